@@ -1,0 +1,339 @@
+package com.ibm.rdm.template.base;
+
+/**
+ * Interface that lists all the Inter-Process Communication node names and 
+ * commands/responses expected by each.
+ */
+public interface RDMIpcConstants 
+{
+	// node names for the IPC stuff
+	String SERVICENODE_SRV 		= "RDMSystemEngine";
+	/**
+	 * These names, like every field in this interface, are implicitly public static final
+	 * compile-time constants that Java copies into each class using them. A changed value takes
+	 * effect only in classes compiled again against it.
+	 */
+	String SERVICENODE_DB  		= "RDMDbAccessServer"; 
+	String SERVICENODE_MDS		= "RDMMasterDS";
+	String SERVICENODE_TIM 		= "RDMTaskImageManager";
+	String SERVICENODE_REPL_MGR = "RDMReplicationManager";
+	
+	/**
+	 * command codes for requests sent to the server
+	 */
+	long COMMAND_SEND_BASE                         = 0x4110;    // 16656
+	/**
+	 * Each request code is the base plus an offset. For example, CMD_SRV_SYSTEM_MSG is 16656 + 1 =
+	 * 16657 and CMD_SRV_CREATE_TASK is 16658.
+	 */
+	long CMD_SRV_SYSTEM_MSG                        = COMMAND_SEND_BASE + 1;
+	long CMD_SRV_CREATE_TASK                       = COMMAND_SEND_BASE + 2;
+	long CMD_SRV_RENAME_TASK                       = COMMAND_SEND_BASE + 3;
+	long CMD_SRV_DELETE_TASK                       = COMMAND_SEND_BASE + 4;
+	long CMD_SRV_UNUSED                            = COMMAND_SEND_BASE + 5;
+	long CMD_SRV_ADD_SUBTASK                       = COMMAND_SEND_BASE + 6;
+	long CMD_SRV_REMOVE_SUBTASK                    = COMMAND_SEND_BASE + 7;
+	long CMD_SRV_GET_SUBTASKS                      = COMMAND_SEND_BASE + 8;
+	/**
+	 * The database access command also uses COMMAND_SEND_BASE and continues the single shared
+	 * sequence.
+	 */
+	long CMD_DB_DBACCESS                           = COMMAND_SEND_BASE + 9;
+	
+    // Task Image Processing request commands    
+	long CMD_SRV_TIM_CREATE_IMAGE					= COMMAND_SEND_BASE + 10;
+	long CMD_SRV_TIM_DELETE_IMAGE					= COMMAND_SEND_BASE + 11;
+	long CMD_SRV_TIM_REPLICATE_IMAGES				= COMMAND_SEND_BASE + 12;
+	long CMD_SRV_TIM_IS_IMAGE_OK_TO_DELETE			= COMMAND_SEND_BASE + 13;
+	long CMD_SRV_TIM_VALIDATE_PATH					= COMMAND_SEND_BASE + 14;
+	long CMD_SRV_TIM_PROCESS_NEXT_VOLUME			= COMMAND_SEND_BASE + 15;
+	long CMD_SRV_TIM_MULTI_VOLUME_DONE				= COMMAND_SEND_BASE + 16;
+	long CMD_SRV_TIM_MULTI_VOLUME_CANCEL			= COMMAND_SEND_BASE + 17;
+	
+	// command list creation request commands		 	       
+	long CMD_SRV_CMD_UPDATE_CMD_LIST                = COMMAND_SEND_BASE + 18;
+	long CMD_SRV_CMD_GET_CMD_LIST                   = COMMAND_SEND_BASE + 19;
+	long CMD_SRV_CMD_CREATE_CMD_LIST                = COMMAND_SEND_BASE + 20;
+	
+	// Data server related request commands
+	long CMD_SRV_DS_WOL                             = COMMAND_SEND_BASE + 21;
+	long CMD_SRV_DS_ADMIN                           = COMMAND_SEND_BASE + 22;
+	long CMD_SRV_DS_REPLICATE                       = COMMAND_SEND_BASE + 23;
+	long CMD_SRV_QUALIFICATION                      = COMMAND_SEND_BASE + 24;
+	
+	// Replication relates commands
+	long CMD_SRV_REPLICATE_IMAGE                    = COMMAND_SEND_BASE + 25;
+	long CMD_SRV_REPLICATE_FILE_PATH                = COMMAND_SEND_BASE + 26;
+	long CMD_SRV_REQUEST_PENDING_REPLICATE_TRANS    = COMMAND_SEND_BASE + 27;
+	
+	// File Image transfer related commands
+	long CMD_SRV_TASKDATA_UPDATE                    = COMMAND_SEND_BASE + 28;	
+	long CMD_SRV_FILE_TRANSFER_START                = COMMAND_SEND_BASE + 29;
+	long CMD_SRV_FILE_TRANSFER_BLOCK                = COMMAND_SEND_BASE + 30;
+	long CMD_SRV_FILE_TRANSFER_DONE                 = COMMAND_SEND_BASE + 31;		
+	long CMD_SRV_GET_NEXT_TABLE_KEY                 = COMMAND_SEND_BASE + 32;	
+	long CMD_SRV_DELETE_REPLICATION_TRANS           = COMMAND_SEND_BASE + 33;	
+	long CMD_SRV_DELETE_STATUS_ICONS                = COMMAND_SEND_BASE + 34;	
+
+	// Replication manager commands
+	long CMD_REPL_MGR_DSERVER_DATA_CHANGED          = COMMAND_SEND_BASE + 35;
+	long CMD_REPL_MGR_DELETE_IMAGE                  = COMMAND_SEND_BASE + 36;
+	long CMD_REPL_MGR_DSERVER_FROM_IP               = COMMAND_SEND_BASE + 37;
+
+	/**
+	 * Offset 38 is skipped at this point and used further down by
+	 * CMD_SRV_TIM_ERROR_CREATING_IMAGE. Offset 40 is likewise assigned further down.
+	 */
+	long CMD_SRV_UPDATE_INFO_TABLE                  = COMMAND_SEND_BASE + 39;
+	long CMD_SRV_CANCEL_TASK               			= COMMAND_SEND_BASE + 41;
+	long CMD_SRV_IMAGE_EXPORT						= COMMAND_SEND_BASE + 42;
+	long CMD_SRV_CANCEL_IMAGE_EXPORT				= COMMAND_SEND_BASE + 43;
+	
+	long CMD_SRV_LNI_VERIFY_CD						= COMMAND_SEND_BASE + 44;
+	
+	long CMD_SRV_COPY_SMALL_FILE_TO_SERVER			= COMMAND_SEND_BASE + 45;
+	
+	long CMD_SRV_TIM_CREATE_IMAGE_FROM_REMOTE_CONSOLE = COMMAND_SEND_BASE + 46;
+	long CMD_SRV_TIM_CREATE_DIR_IMAGE_FROM_REMOTE_CONSOLE = COMMAND_SEND_BASE + 47;
+	
+    long CMD_REPL_MGR_GET_INPROCESS_TRANS           = COMMAND_SEND_BASE + 48;
+	long CMD_SRV_GET_NEXT_AVAILABLE_DIR_SERVER	    = COMMAND_SEND_BASE + 49;
+
+	long CMD_SRV_DELETE_PNP_DRIVER					= COMMAND_SEND_BASE + 50;
+	long CMD_SRV_BUILD_PNP_JAR						= COMMAND_SEND_BASE + 51;
+	long CMD_SRV_DRIVER_FILE_TRANSFER_START			= COMMAND_SEND_BASE + 52;
+
+	long CMD_SRV_GET_NEXT_AVAIL_TXTMDIR				= COMMAND_SEND_BASE + 53;
+	long CMD_SRV_TXTMODE_FILES_TRANSFER_START       = COMMAND_SEND_BASE + 54;
+
+	long CMD_SRV_FINISHING_TXTMODE_DRIVER_IMPORT    = COMMAND_SEND_BASE + 55;
+	
+	long CMD_SRV_DELETE_TEXTDRIVER					= COMMAND_SEND_BASE + 56;
+	long CMD_SRV_DELETE_TEXTDRIVER_LCADESC_ONLY		= COMMAND_SEND_BASE + 57;
+	long CMD_SRV_GET_INPROCESS_TRANS                = COMMAND_SEND_BASE + 58;
+	long CMD_SRV_FILE_TRANSFER_CANCELLED			= COMMAND_SEND_BASE + 59;
+	long CMD_SRV_TIM_GET_FILES_WITH_ISSUES			= COMMAND_SEND_BASE + 60;
+	long CMD_SRV_TIM_ERROR_IMAGE_SOURCE             = COMMAND_SEND_BASE + 61;
+	/**
+	 * Offset 38 is placed out of order here, between 61 and 62, and fills the slot skipped after
+	 * +37. Any new code must check every offset already in use, not just take the number after the
+	 * last line.
+	 */
+	long CMD_SRV_TIM_ERROR_CREATING_IMAGE           = COMMAND_SEND_BASE + 38;
+	long CMD_SRV_TIM_BUILD_REMOTE_DIR_IMAGE         = COMMAND_SEND_BASE + 62;
+	long CMD_SRV_TIM_REMOTE_DIR_IMAGE_COMPLETE      = COMMAND_SEND_BASE + 63;
+	long CMD_SRV_WNI_VERIFY							= COMMAND_SEND_BASE + 64;
+	long CMD_SRV_DEVICEDRVR_HIVESFT_COPY            = COMMAND_SEND_BASE + 65;
+	/**
+	 * Offsets 67 and 66 are declared in reverse order. Each command is identified by its value,
+	 * not by its position in the list.
+	 */
+	long CMD_SRV_DRVGET_HIVES_FR_SRVR				= COMMAND_SEND_BASE + 67;
+	long CMD_SRV_DEVICEDRVR_FINISH_HIVESFT_WORK     = COMMAND_SEND_BASE + 66;
+	long CMD_SRV_DRIVER_CREATE_ERROR                = COMMAND_SEND_BASE + 68;
+	long CMD_SRV_WCI_GETFILES_FROM_SERVER           = COMMAND_SEND_BASE + 69;
+	/**
+	 * Offset 40 is also declared out of sequence. The 38 to 41 block is only complete when this
+	 * line, the one above with 38, and the earlier lines with 39 and 41 are taken together.
+	 */
+	long CMD_SRV_TIM_CANCEL_CREATING_IMAGE          = COMMAND_SEND_BASE + 40;
+    long CMD_SRV_AUTHENTICATION                     = COMMAND_SEND_BASE + 70;
+    long CMD_SRV_DOES_FILE_EXIST                    = COMMAND_SEND_BASE + 71; 
+    long CMD_SRV_TASK_DISABLED                      = COMMAND_SEND_BASE + 72;
+    
+    //cmd to server to export images
+    long CMD_SRV_EXPORT_IMAGES						= COMMAND_SEND_BASE + 73;
+    long CMD_SRV_EXPORT_IMAGES_CANCEL               = COMMAND_SEND_BASE + 74;
+    
+    //cmd to export tasks
+    long CMD_SRV_EXPORT_TASKS						= COMMAND_SEND_BASE + 75;
+    long CMD_SRV_EXPORT_TASKS_CANCEL                = COMMAND_SEND_BASE + 76;
+    
+    //cmd to cancel a data import
+    long CMD_SRV_IMPORT_DATA_CANCEL                 = COMMAND_SEND_BASE + 77;
+    
+    //cmd to cancel a template export
+    long CMD_SRV_EXPORT_TEMPLATES_CANCEL            = COMMAND_SEND_BASE + 78;
+    
+    long CMD_SRV_REMOVE_REMOTE_DSERVER_JARS			= COMMAND_SEND_BASE + 79;
+    long CMD_SRV_PROCESS_DRVERINF_FILE_ON_SERVR		= COMMAND_SEND_BASE + 80;
+    long CMD_SRV_PROCESS_DRVER_TXTSETUP_OEM_FILE_ON_SERVR=COMMAND_SEND_BASE + 81;
+    long CMD_SRV_MOVE_TXTMODE_DRVR_FILES_TO_REPOSITORY=COMMAND_SEND_BASE + 82;
+    
+    //import commands
+    long CMD_SRV_IMPORT_DATA						= COMMAND_SEND_BASE + 83;
+    long CMD_SRV_EXPORT_REMOTE_CONSOLE_CHECK_PATH_OVERWRITE = COMMAND_SEND_BASE + 84;
+        
+    long CMD_SRV_SSPT_SUPPORTEDSTORAGESERVERS = COMMAND_SEND_BASE + 85;
+    long CMD_SRV_SSPT_STORAGE_MODELANDTYPE_LISTS = COMMAND_SEND_BASE + 86;
+    long CMD_SRV_SSPT_FABRIC_MODELANDTYPE_LISTS = COMMAND_SEND_BASE + 87; 
+    long CMD_SRV_SSPT_STORAGE_ROWSFORTABLE = COMMAND_SEND_BASE + 88; 
+    long CMD_SRV_SSPT_FABRIC_ROWSFORTABLE = COMMAND_SEND_BASE + 89;
+    
+    long CMD_SRV_BIOS_GETFILES_FROM_SERVER = COMMAND_SEND_BASE + 90;
+    long CMD_SRV_BIOS_GET_VOLUMENAME_FROM_SERVER = COMMAND_SEND_BASE + 91;
+    long CMD_SRV_BIOS_GET_DISKETTE_TYPE_FROM_SERVER = COMMAND_SEND_BASE + 92;
+    long CMD_SRV_BIOS_GET_EXE_FROM_SERVER = COMMAND_SEND_BASE + 93;
+
+    /**
+     * Offset 94 is not assigned in this interface, so 95 follows 93 directly.
+     */
+    long CMD_SRV_DELETE_DUP_TXTMODE_DRIVER = COMMAND_SEND_BASE + 95;
+    
+    long CMD_SRV_GET_DISKSPACE_AVAILABLE = COMMAND_SEND_BASE + 96;
+    long CMD_SRV_CLEANUP_IMPORTED_FILES	 = COMMAND_SEND_BASE + 97;
+
+    //cancel images at the end of volume
+    long CMD_SRV_TIM_MULTI_VOLUME_CANCEL_AT_END_OF_VOLUME = COMMAND_SEND_BASE + 98;
+    long CMD_SRV_SSPT_GETSETTING = COMMAND_SEND_BASE + 99;
+    long CMD_REPL_MGR_GET_DSERVER_HEARTBEATS = COMMAND_SEND_BASE + 100;
+    long CMD_SRV_BIOS_GET_VERSION_FROM_SERVER = COMMAND_SEND_BASE + 101;
+    long CMD_SRV_SEE_IF_FILE_EXISTS_ON_SERVER = COMMAND_SEND_BASE + 102;
+    /**
+     * Offsets 103 to 105 are not assigned here. This code is 16656 + 106 = 16762, the highest
+     * request code in the list.
+     */
+    long CMD_SRV_GET_DIRECTOR_INVENTORY_LIST = COMMAND_SEND_BASE + 106; 
+        
+    
+    // the commands returned from the server/client
+	long COMMAND_RETURN_BASE                        = 0x2000;
+	/**
+	 * Return codes run from 8193 (0x2000 + 1) up to 8280 here, all below the first request code,
+	 * 16657. Keeping return offsets under 8464 (0x4110 - 0x2000) keeps the two ranges apart, so a
+	 * value alone tells a reply from a request.
+	 */
+	long CMD_RETURN_DBACCESS_OK 				    = COMMAND_RETURN_BASE + 1;
+	long CMD_RETURN_FAIL        				    = COMMAND_RETURN_BASE + 2;
+	long CMD_RETURN_UNKNOWN_CMD_CODE 			    = COMMAND_RETURN_BASE + 3;
+	long CMD_RETURN_TASK_CREATED        		    = COMMAND_RETURN_BASE + 4;
+	long CMD_RETURN_TASK_DELETED        		    = COMMAND_RETURN_BASE + 5;
+	long CMD_RETURN_TASK_EXISTS         		    = COMMAND_RETURN_BASE + 6;
+	long CMD_RETURN_TASK_RENAMED        		    = COMMAND_RETURN_BASE + 7;
+
+	// TIM Return codes - responses to client commands
+	long CMD_RETURN_TIM_IMAGE_PROGRESS				= COMMAND_RETURN_BASE + 8;
+	long CMD_RETURN_TIM_IMAGE_COMPLETE				= COMMAND_RETURN_BASE + 9;
+	long CMD_RETURN_TIM_VOLUME_COMPLETE				= COMMAND_RETURN_BASE + 10;
+	
+	long CMD_RETURN_SUBTASK_UPDATED         	    = COMMAND_RETURN_BASE + 11;
+	long CMD_RETURN_SUBTASKS        		        = COMMAND_RETURN_BASE + 12;
+
+	// Command list creation return codes
+	long CMD_RETURN_CMD_LIST_CREATED                = COMMAND_RETURN_BASE + 13;
+	long CMD_RETURN_CMD_LIST_UPDATED                = COMMAND_RETURN_BASE + 14;
+	long CMD_RETURN_CMD_LIST_RETRIEVED              = COMMAND_RETURN_BASE + 15;
+	
+	// Data server related return codes
+	long CMD_RETURN_DSERVER_OK                      = COMMAND_RETURN_BASE + 16;
+	long CMD_RETURN_QUALIFICATION_OK                = COMMAND_RETURN_BASE + 17;
+
+	long CMD_RETURN_SERVER_OK                       = COMMAND_RETURN_BASE + 18;
+
+	// Indicates the taskdata as been updated
+	long CMD_RETURN_TASKDATA_UPDATED                = COMMAND_RETURN_BASE + 19;
+	long CMD_RETURN_ICONS_DELETED                   = COMMAND_RETURN_BASE + 20;
+	long CMD_RETURN_INFO_TABLE_UPDATED              = COMMAND_RETURN_BASE + 21;
+	
+	long CMD_RETURN_TIM_IMAGE_CANCEL_COMPLETE		= COMMAND_RETURN_BASE + 22;
+	long CMD_RETURN_TASK_CANCELLED					= COMMAND_RETURN_BASE + 23;
+	// acknowledges that the command was received
+	long CMD_RETURN_CMD_RECEIVED					= COMMAND_RETURN_BASE + 24;
+	
+	// image export commands
+	long CMD_RETURN_IMAGE_EXPORT_ERROR				= COMMAND_RETURN_BASE + 25;
+	long CMD_RETURN_IMAGE_EXPORT_COMPLETE			= COMMAND_RETURN_BASE + 26;
+	long CMD_RETURN_IMAGE_EXPORT_CANCEL_COMPLETE	= COMMAND_RETURN_BASE + 27;
+	long CMD_RETURN_IMAGE_EXPORT_SN    				= COMMAND_RETURN_BASE + 28;
+	
+	long CMD_RETURN_LNI_VERIFY_CD_OK  				= COMMAND_RETURN_BASE + 29;
+	
+	/**
+	 * Despite the CMD_SRV_ prefix, these two are built on COMMAND_RETURN_BASE, so they are reply
+	 * codes (8192 + 30 = 8222 and 8223), not requests.
+	 */
+	long CMD_SRV_COPY_SMALL_FILE_TO_SERVER_OK		= COMMAND_RETURN_BASE + 30;
+	long CMD_SRV_COPY_SMALL_FILE_TO_SERVER_FAILED	= COMMAND_RETURN_BASE + 31;
+	
+	long CMD_RETURN_DIR_RETRIEVED_SUCCESS		= COMMAND_RETURN_BASE + 32;
+	long CMD_RETURN_DIR_MAX_REACHED				= COMMAND_RETURN_BASE + 33;
+	
+	long CMD_RETURN_TIM_OK						= COMMAND_RETURN_BASE + 34;
+	long CMD_RETURN_UNABLE_SET_OUTPUT_OBJECT	= COMMAND_RETURN_BASE + 35;
+	
+	long CMD_RETURN_WNI_VERIFY_IMAGE_OK			= COMMAND_RETURN_BASE + 36;
+	
+	long CMD_RETURN_DRIVER_CREATE_OK			= COMMAND_RETURN_BASE + 37;
+	long CMD_RETURN_IMAGE_PROGRESS				= COMMAND_RETURN_BASE + 38;
+	
+	long CMD_RETURN_TIM_UNABLE_BUILD_FILE_LIST  = COMMAND_RETURN_BASE + 39;
+	long CMD_RETURN_AUTHENTICATION_OK           = COMMAND_RETURN_BASE + 40;
+	
+	long CMD_RETURN_TASK_DISABLED               = COMMAND_RETURN_BASE + 41;
+	
+	long CMD_RETURN_EXPORT_IMAGES_OK            = COMMAND_RETURN_BASE + 42;
+	long CMD_RETURN_EXPORT_IMAGES_CANCEL        = COMMAND_RETURN_BASE + 43;
+	long CMD_RETURN_EXPORT_IMAGES_PROGRESS      = COMMAND_RETURN_BASE + 44;
+	long CMD_RETURN_EXPORT_IMAGES_COMPLETE      = COMMAND_RETURN_BASE + 45;
+	
+	long CMD_RETURN_EXPORT_TASKS_OK             = COMMAND_RETURN_BASE + 46;
+	long CMD_RETURN_EXPORT_TASKS_CANCEL         = COMMAND_RETURN_BASE + 47;
+	long CMD_RETURN_EXPORT_TASKS_PROGRESS       = COMMAND_RETURN_BASE + 48;
+	long CMD_RETURN_EXPORT_TASKS_COMPLETE       = COMMAND_RETURN_BASE + 49;
+	
+	long CMD_RETURN_EXPORT_TEMPLATES_OK         = COMMAND_RETURN_BASE + 50;
+	long CMD_RETURN_EXPORT_TEMPLATES_CANCEL     = COMMAND_RETURN_BASE + 51;
+	long CMD_RETURN_EXPORT_TEMPLATES_PROGRESS   = COMMAND_RETURN_BASE + 52;
+	long CMD_RETURN_EXPORT_TEMPLATES_COMPLETE   = COMMAND_RETURN_BASE + 53;
+	
+	long CMD_RETURN_FAILED_FILE_EXCEPTION       = COMMAND_RETURN_BASE + 54;
+	long CMD_RETURN_FAIL_PATH_IS_NULL           = COMMAND_RETURN_BASE + 55;
+	long CMD_RETURN_EXPORT_ERROR                = COMMAND_RETURN_BASE + 56;
+	long CMD_RETURN_EXPORT_ERROR_PATH_ALREADY_EXIST 				= COMMAND_RETURN_BASE + 57;
+	long CMD_RETURN_EXPORT_ERROR_NOT_ENOUGH_DISK_SPACE 				= COMMAND_RETURN_BASE + 58;
+	
+	long CMD_RETURN_IMPORT_DATA_OK              = COMMAND_RETURN_BASE + 59;
+	long CMD_RETURN_IMPORT_DATA_CANCEL          = COMMAND_RETURN_BASE + 60;
+	long CMD_RETURN_IMPORT_DATA_PROGRESS        = COMMAND_RETURN_BASE + 61;
+	long CMD_RETURN_IMPORT_DATA_COMPLETE        = COMMAND_RETURN_BASE + 62;
+	long CMD_RETURN_IMPORT_ERROR                = COMMAND_RETURN_BASE + 63;
+	long CMD_RETURN_IMPORT_ERROR_PATH_ALREADY_EXIST 				= COMMAND_RETURN_BASE + 64;
+	long CMD_RETURN_IMPORT_ERROR_NOT_ENOUGH_DISK_SPACE 				= COMMAND_RETURN_BASE + 65;
+	
+	long CMD_RETURN_EXPORT_IMAGES_CANCEL_COMPLETE				= COMMAND_RETURN_BASE + 66;
+	long CMD_RETURN_EXPORT_TASKS_CANCEL_COMPLETE				= COMMAND_RETURN_BASE + 67;
+	long CMD_RETURN_IMPORT_DATA_CANCEL_COMPLETE				    = COMMAND_RETURN_BASE + 68;
+	
+	long CMD_RETURN_IMPORT_ERROR_MISSING_XML = COMMAND_RETURN_BASE + 69;
+	
+	long CMD_RETURN_TASK_OK = COMMAND_RETURN_BASE + 70;
+	
+	long CMD_RETURN_EXPORT_REMOTE_CONSOLE_CHECK_PATH = COMMAND_RETURN_BASE + 71;
+	long CMD_RETURN_IMPORT_REMOTE_CONSOLE_CHECK_PATH = COMMAND_RETURN_BASE + 72;
+	long CMD_RETURN_TASKDATA_UPDATE_FAIL = COMMAND_RETURN_BASE + 73;
+	long CMD_RETURN_EXPORT_DATA_READY_TO_PROCESS = COMMAND_RETURN_BASE + 74;
+	long CMD_RETURN_IMPORT_DATA_READY_TO_PROCESS = COMMAND_RETURN_BASE + 75;
+	
+	long CMD_RETURN_SSPT_DATA_OK = COMMAND_RETURN_BASE + 76;
+	long CMD_RETURN_SSPT_ERROR_USAGEEXCEPTION = COMMAND_RETURN_BASE + 77;
+	long CMD_RETURN_GET_VOLUME_NAME_OK = COMMAND_RETURN_BASE + 78;
+	
+	long CMD_RETURN_TIM_REMOTE_NEXT_VOLUME_READY = COMMAND_RETURN_BASE + 79;
+	
+	long CMD_RETURN_LNI_VERIFY_CD_FAILED = COMMAND_RETURN_BASE + 80; 
+	
+	long CMD_RETURN_CANCEL_AFTER_COMPLETE   = COMMAND_RETURN_BASE + 81; 
+	long CMD_RETURN_QUALIFICATION_ERROR = COMMAND_RETURN_BASE + 82;
+
+	/**
+	 * These are also reply codes despite the CMD_SRV_ prefix: 8192 + 83 = 8275 and 8192 + 84 =
+	 * 8276. Offsets 85 to 87 are skipped before the next return code.
+	 */
+	long CMD_SRV_SEE_IF_FILE_EXISTS_ON_SERVER_DOES_EXIST = COMMAND_RETURN_BASE + 83; 
+	long CMD_SRV_SEE_IF_FILE_EXISTS_ON_SERVER_DOES_NOT_EXIST = COMMAND_RETURN_BASE + 84;
+
+	long CMD_RETURN_DIRECTOR_INVENTORY_LIST_RETRIEVED = COMMAND_RETURN_BASE + 88; 
+    
+	// pause before the next image is sent
+	long	TIM_WAIT_NEXT_IMAGE_READY	= 50;
+}

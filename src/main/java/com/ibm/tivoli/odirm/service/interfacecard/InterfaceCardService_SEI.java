@@ -1,0 +1,49 @@
+package com.ibm.tivoli.odirm.service.interfacecard;
+
+import com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;
+import com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;
+import com.ibm.tivoli.odi.util.exception.ODIApplicationException;
+
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+
+import javax.xml.namespace.QName;
+
+/**
+ * This is a Service Endpoint Interface definition (InterfaceCardService_SEI.java)
+ * 
+ */
+public interface InterfaceCardService_SEI extends Remote {
+    /**
+     * Every method declares RemoteException because an interface extending Remote requires it on
+     * each remote method; removing it from any one signature breaks that rule.
+     */
+    public void setResourceProperty(QName propertyName, String propertyValues) throws ODIApplicationException, RemoteException;
+    public ODIEndPointReference assign(String relationshipTypeName, ODIEndPointReference container) throws ODIApplicationException, RemoteException;
+    public void unlock(long lockId) throws ODIApplicationException, RemoteException;
+    public void deleteResourceProperty(QName property) throws ODIApplicationException, RemoteException;
+    public RelationshipTypeBean[] findAssociatedRelationshipTypes() throws ODIApplicationException, RemoteException;
+    public void insertResourceProperty(String propertyValues) throws ODIApplicationException, RemoteException;
+    public ODIEndPointReference[] getRelationshipEPRsByType(RelationshipTypeBean relationshipTypeName) throws ODIApplicationException, RemoteException;
+    public String getResourceProperty(QName propertyName) throws ODIApplicationException, RemoteException;
+    /**
+     * The argument is a boxed Integer, so a remote caller may pass null, whereas the result is a
+     * primitive int and never null.
+     */
+    public int findDeploymentStatus(Integer status) throws ODIApplicationException, RemoteException;
+    public ODIEndPointReference[] findAll() throws ODIApplicationException, RemoteException;
+    public void bindFacet(String facetName, String propertyValues) throws ODIApplicationException, RemoteException;
+    /**
+     * The long returned here has the same type as the lockId that unlock takes, so these two
+     * signatures must change together.
+     */
+    public long lock() throws ODIApplicationException, RemoteException;
+    public String queryResourceProperty(String classname, String key) throws ODIApplicationException, RemoteException;
+    public ODIEndPointReference[] findReferencesByProperties(String propertyValues) throws ODIApplicationException, RemoteException;
+    public RelationshipTypeBean[] findRelationshipTypes() throws ODIApplicationException, RemoteException;
+    public void unAssign() throws ODIApplicationException, RemoteException;
+    public void destroyResource() throws ODIApplicationException, RemoteException;
+    public ODIEndPointReference create(String propertyValues) throws ODIApplicationException, RemoteException;
+    public String[] findDCMPropertyKeysByCategory(int category) throws ODIApplicationException, RemoteException;
+    public String[] getMultipleResourceProperties(QName[] propertyName) throws ODIApplicationException, RemoteException;
+}

@@ -1,0 +1,8 @@
+package com.ibm.tivoli.orchestrator.de.javaplugin.tpmtask;
+
+/**
+ * Package-private class that declares no fields or methods.
+ */
+class TaskDispatcher$1
+{
+}

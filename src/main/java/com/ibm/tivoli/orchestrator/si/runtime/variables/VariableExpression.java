@@ -1,0 +1,19 @@
+package com.ibm.tivoli.orchestrator.si.runtime.variables;
+
+/**
+ * One part of a parsed expression. isConstant is true when evaluate does not depend on the
+ * context.
+ */
+public interface VariableExpression {
+
+    static final String IBM_COPYRIGHT =  "Licensed Materials - Property of Examplesoft\n" +
+    									 "5724-F75\n" +
+					                     "(C) Copyright Examplesoft  2003, 2004, 2005\n" +
+					                     "All Rights Reserved\n" +
+					                     "US Government Users Restricted Rights -Use, duplication or \n" +
+					                     "disclosure restricted by GSA ADP Schedule Contract with Examplesoft.";
+    
+    public String evaluate(VariableContext vc);
+
+    public boolean isConstant();
+}

@@ -1,0 +1,8 @@
+package com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.assist;
+
+/**
+ * Workflow property step.
+ *
+ */
+public class Property extends Step {
+}

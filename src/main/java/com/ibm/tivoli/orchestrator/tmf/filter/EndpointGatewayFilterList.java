@@ -1,0 +1,169 @@
+package com.ibm.tivoli.orchestrator.tmf.filter;
+
+import com.ibm.tivoli.orchestrator.tmf.common.FrameworkProxyException;
+import com.quasavio.kanaha.util.logging.TIOLogger;
+
+import java.util.Vector;
+
+/**
+ * Implements a specific type of a {@link FilterList}
+ */
+public class EndpointGatewayFilterList extends FilterListImpl {
+
+	public static final String IBM_COPYRIGHT = 
+		"Licensed Materials - Property of Acme Systems" + "\n" + 
+		"5724-F75" + "\n" +
+		"(C) Copyright Acme Systems  2003, 2004, 2005" + "\n" +
+		"All Rights Reserved" + "\n" +
+		"US Government Users Restricted Rights -Use, duplication or " + "\n" +
+		"disclosure restricted by GSA ADP Schedule Contract with Acme Systems.";
+	
+	private static TIOLogger log = TIOLogger.getTIOLogger(SoftwarePackageFilterList.class);
+	
+	/**
+	 * The name is kept so that fullyQualify can build its result under the same name.
+	 */
+	private String appName = null;
+ 
+	/**
+	 * Constructs a new instance
+	 * @param appName the application name
+	 */
+	protected EndpointGatewayFilterList(String appName) {
+		
+		super(appName);
+		this.appName = appName;
+	}
+ 
+	/**
+	 * Returns a new {@link FilterList} representing this {@link FilterList} fully
+	 * qualified
+	 * @return the new fully qualified {@link FilterList}
+	 */
+	public FilterList fullyQualify() throws FrameworkProxyException {
+		
+		String methodName = "fullyQualify()";
+		log.debug(methodName + ": ENTRY");
+		
+		// The result is a separate list and is not put into filterLists here, so the list
+		// registered under appName is left as it is.
+		EndpointGatewayFilterList result = new EndpointGatewayFilterList(appName);
+		
+		// Inclusion and exclusion filters are qualified separately and keep their order. This
+		// list's own vectors are read, never modified.
+		Vector in = fullyQualifyItems(this.inclusionFilters);
+		Vector ex = fullyQualifyItems(this.exclustionFilters);
+		
+		result.inclusionFilters = in;
+		result.exclustionFilters = ex;
+		
+		log.debug(methodName + ": EXIT");
+		return result;
+	}
+	
+	/**
+	 * Every element must be an EndpointGatewayFilter, or the cast throws ClassCastException.
+	 * Filters that are already fully qualified are reused as the same object, and the others are
+	 * replaced by new ones. A filter whose lookup fails is logged and dropped, so the result can
+	 * be shorter. For example, five filters in with one unknown gateway gives four out.
+	 */
+	private static Vector fullyQualifyItems(Vector item) {
+		
+		String methodName = "fullyQualifyItems(Vector)";
+		log.debug(methodName + ": ENTRY");
+		
+		Vector result = new Vector();
+		for (int i = 0; i < item.size(); i++) {
+			EndpointGatewayFilter current = (EndpointGatewayFilter)item.elementAt(i);
+			if (!current.isFullyQualified()) {
+				log.debug(""+i+". not fully qualified: "+current.toString());
+				Filter updatedFilter;
+				try {
+					updatedFilter = current.fullyQualify();
+					result.addElement(updatedFilter);
+				} catch (FrameworkProxyException ex) {
+					log.warn("invalid filter: "+current.toString());
+				}
+			} else {
+				result.addElement(current);
+			}
+		}
+			
+		log.debug("started with "+item.size()+" items, ended with "+result.size()+" items");
+		
+		log.debug(methodName + ": ENTRY");
+		return result;
+	}
+		
+	/**
+	 * Creates a new instance of {@link EndpointGatewayFilterList} or retrieves the instance
+	 * from the list of registered {@link EndpointGatewayFilterList}s with the specified name
+     * if such a list already exists
+     * @param appName the application name
+	 * @return the new or existing {@link EndpointGatewayFilterList}
+	 */
+	public static EndpointGatewayFilterList createEndpointGatewayFilterList(String appName) {
+		
+		String methodName = "createSoftwarePackageFilterList(String)";
+		log.debug(methodName + ": ENTRY");
+		
+		// filterLists is shared with the other FilterListImpl subclasses. If appName is already
+		// registered to a list of another type, this cast throws ClassCastException.
+		EndpointGatewayFilterList list = (EndpointGatewayFilterList)
+					filterLists.get(appName);
+		if (list == null) {
+			list = new EndpointGatewayFilterList(appName);
+			filterLists.put(appName, list);
+		}
+		
+		log.debug(methodName + ": EXIT");
+		return list;
+	}
+	
+	/**
+	 * Deletes the {@link EndpointGatewayFilterList} with the specified app-name if it exists
+     * @param appName the application name of the list to delete
+	 */
+	public static void deleteEndpointGatewayFilterList(String appName) {
+		
+		String methodName = "deleteSoftwarePackageFilterList(String)";
+		log.debug(methodName + ": ENTRY");
+		
+		// Removal is by name only, through the shared base-class registry.
+		FilterListImpl.deleteList(appName);
+		
+		log.debug(methodName + ": EXIT");
+	}
+	
+	/**
+	 * Returns the {@link EndpointGatewayFilterList} with the specified app-name if it exists
+     * @param appName the application name of the list in question
+     * @return the existing list or <b>null</b>
+	 */
+	public static EndpointGatewayFilterList getEndpointGatewayFilterList(String appName) {
+		
+		// Returns null for an unknown name, and the cast throws if the name belongs to another
+		// list type.
+		return (EndpointGatewayFilterList)FilterListImpl.getList(appName);
+	}
+
+	/**
+	 * Returns a string representation of this list.
+	 * @return a string representation of this list.
+	 */
+	public String toString() {
+		String result = new String();
+		result = result + "inclusion Endpoint Gateway Filters: ";
+		// Elements must be EndpointGatewayFilter instances, or the cast throws.
+		for (int i = 0; i < inclusionFilters.size(); i++) {
+			EndpointGatewayFilter current = (EndpointGatewayFilter)inclusionFilters.elementAt(i);
+			result = result + "\n  " + current.toString();
+		}
+		result = result + "\nexclusion Endpoint Gateway Filters: ";
+		for (int i = 0; i < exclustionFilters.size(); i++) {
+			EndpointGatewayFilter current = (EndpointGatewayFilter)exclustionFilters.elementAt(i);
+			result = result + "\n  " + current.toString();
+		}
+		return result;
+	}
+}

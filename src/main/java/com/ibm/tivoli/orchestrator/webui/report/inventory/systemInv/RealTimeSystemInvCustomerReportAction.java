@@ -1,0 +1,70 @@
+package com.ibm.tivoli.orchestrator.webui.report.inventory.systemInv;
+
+import com.ibm.tivoli.orchestrator.webui.report.RealTimeReportBaseAction;
+import com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm;
+import com.ibm.tivoli.orchestrator.webui.report.ReportHelper;
+
+import java.sql.Connection;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Inventory report over selected customers. It extends the base action directly, with no system
+ * selection.
+ */
+public class RealTimeSystemInvCustomerReportAction extends RealTimeReportBaseAction {
+	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Corp\n5724-F75\n(C) Copyright Example Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.";
+
+	public ActionForward step16(Connection context, 
+			ActionMapping mapping, 
+			ActionForm form, 
+			HttpServletRequest request, 
+			HttpServletResponse response) {
+		RealTimeReportForm rForm = (RealTimeReportForm)form;
+		String searchType = request.getParameter("searchType");
+		// Only a non-empty searchType starts a customer search, and the wizard then stays on step
+		// 1.
+		if (searchType != null && searchType.length() > 0) {
+			// a new search invoked
+			ReportHelper.customerSearch(context, rForm);
+        	// stay on wizard step 1 after the search
+        	rForm.setWizardStep(1);    		
+		}
+		// Returns null whether or not a search ran.
+		return null;
+	}
+	
+	public ActionForward step19(Connection context, 
+			ActionMapping mapping, 
+			ActionForm form, 
+			HttpServletRequest request, 
+			HttpServletResponse response) {
+		// build parameter map
+		RealTimeReportForm rForm = (RealTimeReportForm)form;
+		Map inputs = rForm.getInputs();
+		// A new map on each call, so the "parameter" entry holds only the current customer choice.
+		Map parameters = new HashMap();
+		// The form's customer selection is passed as is under "selectedCustomers".
+		parameters.put("selectedCustomers", rForm.getSelectedCustomers());
+		inputs.put("parameter", parameters);
+		// call super class
+		return super.step19(context, mapping, form, request, response);
+	}
+	
+	/* (non-Javadoc)
+	 * @see com.ibm.tivoli.orchestrator.webui.report.RealTimeReportBaseAction#setupReportEnv(java.sql.Connection, javax.servlet.http.HttpServletRequest, com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm)
+	 */
+	public void setupReportEnv(Connection context, HttpServletRequest request, RealTimeReportForm rForm) {
+		// set customer env
+		ReportHelper.setCustomerEnv(context, rForm);		
+	}
+
+
+}

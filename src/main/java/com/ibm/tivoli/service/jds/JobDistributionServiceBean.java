@@ -1,0 +1,372 @@
+package com.ibm.tivoli.service.jds;
+
+import com.ibm.cdb.guid.Guid;
+import com.ibm.tivoli.service.jds.common.Job;
+import com.ibm.tivoli.service.jds.common.Parameter;
+import com.ibm.tivoli.service.jds.common.ServiceException;
+import com.ibm.tivoli.service.jds.common.Target;
+import com.ibm.tivoli.service.jds.common.WorkItem;
+import com.quasavio.kanaha.datacentermodel.JobStatus;
+import com.quasavio.kanaha.datacentermodel.JobTarget;
+import com.quasavio.kanaha.util.exception.ErrorCode;
+import com.quasavio.kanaha.util.exception.MessageCode;
+import com.quasavio.kanaha.util.logging.TIOLogger;
+
+import java.security.NoSuchAlgorithmException;
+import java.sql.Connection;
+import java.sql.Timestamp;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+
+/**
+ * EJBean used to manage JDS jobs lifecycle.
+ * 
+ */
+public class JobDistributionServiceBean extends JdsSessionBean {
+
+    public static String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n" + "5724-F75\n" + "(C) Copyright IBM Corp.  2003, 2004, 2005\n"
+            + "All Rights Reserved\n" + "US Government Users Restricted Rights -" + "Use, duplication or \n"
+            + "disclosure restricted by GSA ADP Schedule Contract " + "with IBM Corp.";
+
+    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(JobDistributionServiceBean.class.getName());
+
+    /**
+     * Submits a new job instance to JDS.
+     * 
+     * @param job
+     *            the job instance describing the job
+     * @param targets
+     *            an array with the intended targets linked to the job
+     * @return the request id of the submitted job
+     * 
+     */
+    public String submitJob(Job job, Target[] targets) throws ServiceException {
+        Connection conn = null;
+        // Declared outside the try so the job created inside is still reachable after the finally
+        // block for the log message and the returned request id.
+        com.quasavio.kanaha.datacentermodel.Job dcmJob = null;
+        try {
+            conn = makeConnection();
+
+            // get a new job instance and set the specific attributes
+            dcmJob = com.quasavio.kanaha.datacentermodel.Job.create(conn, job.getPriority(), new Timestamp(job.getActivationDate().getTime()), job
+                    .getDescription());
+            dcmJob.setExecutionMode(job.getExecutionMode());
+
+            // note that the create method needs a non-null activation date
+
+            Date expiratonDate = job.getExpirationDate();
+            // A null expiration is stored as null on purpose. isJobActive treats a null expiration
+            // as "never expires", so such a job stays active once its activation date has passed.
+            if (expiratonDate != null) {
+                dcmJob.setExpirationDate(new Timestamp(expiratonDate.getTime()));
+            } else {
+                dcmJob.setExpirationDate(null);
+            }
+
+            dcmJob.setFailurePolicy(job.getFailurePolicy());
+            dcmJob.setRebootAfter(job.getRebootAfter());
+            dcmJob.setAppData(job.getApplicationData());
+            // submit the finalized job
+            dcmJob.update(conn);
+
+            // The work item array and each item's parameter array must be non-null. An empty array
+            // adds nothing and still yields a valid job.
+            WorkItem[] workItems = job.getWorkItems();
+
+            // add all the specified workitems to the job
+            for (int workItemCount = 0; workItemCount < workItems.length; workItemCount++) {
+                WorkItem workItem = workItems[workItemCount];
+                // The returned DCM work item is passed to addWorkItemParameter so each parameter
+                // is attached to this item and not to the job as a whole.
+                com.quasavio.kanaha.datacentermodel.WorkItem dcmWorkItem = dcmJob.addWorkItem(conn, workItem.getName(), workItem.getBinding(),
+                        workItem.getPriority());
+
+                // add the work item parameters
+                Parameter[] wiParameters = workItem.getParameters();
+                for (int wiParamCount = 0; wiParamCount < wiParameters.length; wiParamCount++) {
+                    Parameter wiParameter = wiParameters[wiParamCount];
+                    dcmJob.addWorkItemParameter(conn, wiParameter.getName(), wiParameter.getValue(), wiParameter.getType(), dcmWorkItem);
+                }
+            }
+
+            // add all the specified targets to the job
+            for (int targetCount = 0; targetCount < targets.length; targetCount++) {
+                // Target references are stored exactly as given. They are not resolved to DCM ids
+                // here.
+                dcmJob.addTarget(conn, targets[targetCount].getTargetReference());
+            }
+        } finally {
+            closeConnection(conn);
+        }
+
+        // Reached only when every step above succeeded. The request id was generated by create.
+        log.infoMessage(MessageCode.COPJDS001IjobSubmitted, new Object[] { dcmJob.getRequestId(), dcmJob.getDescription() });
+
+        // This string is what cancelJob, removeJob, getJob and getJobStatus later parse back with
+        // createGuid.
+        return dcmJob.getRequestId().toString();
+    }
+
+    /**
+     * Cancel a previously submitted job.
+     * 
+     * Could be cancelled only a job still not terminated. Cancelling a job
+     * result on marking all target's status cancelled, so if one of this is in
+     * the middle of skeduling phase, the associated resource will not get new
+     * work items from its related job.
+     * 
+     * @param jobId
+     *            the id of the job to stop
+     * 
+     */
+    public void cancelJob(String jobId) throws ServiceException {
+        Connection conn = null;
+        Guid guid = null;
+        com.quasavio.kanaha.datacentermodel.Job dcmJob = null;
+
+        // The id is parsed before a connection is opened, so a malformed id fails without touching
+        // the database. Here it is not trimmed, so surrounding whitespace reaches createGuid as
+        // is.
+        try {
+            guid = com.quasavio.kanaha.datacentermodel.Job.createGuid(jobId);
+        } catch (IllegalArgumentException iaExc) {
+            throw new ServiceException(iaExc.getLocalizedMessage());
+        } catch (NoSuchAlgorithmException nsaExc) {
+            throw new ServiceException(nsaExc.getLocalizedMessage());
+        }
+
+        try {
+            conn = makeConnection();
+            // fetches the job
+            dcmJob = com.quasavio.kanaha.datacentermodel.Job.findByRequestId(conn, true, guid);
+
+            // if the job was not found, no operation is performed
+            if (dcmJob == null) {
+                // log the event
+                log.errorMessage(ErrorCode.COPJDS005EjobFailedToFind, jobId);
+                // No job was loaded, so there is no description to report.
+                log.errorMessage(ErrorCode.COPJDS003EjobFailedToCancel, new Object[] { jobId, null });
+
+                throw new ServiceException("Job not found");
+            }
+
+            // if the job is not in a cancellable status no operation is
+            // performed
+            // (jobs not yet activated or already expired could not be cancelled)
+            if (isJobActive(dcmJob, new Timestamp(System.currentTimeMillis())) == false) {
+                // log the event
+                log.errorMessage(ErrorCode.COPJDS003EjobFailedToCancel, new Object[] { dcmJob.getRequestId(), dcmJob.getDescription() });
+
+                throw new ServiceException("Job expired, cannot cancel");
+            }
+
+            // for each target assigned to the job, mark its status
+            Collection dcmAllJobStatus = JobStatus.findByJobId(conn, true, dcmJob);
+
+            Iterator iter = dcmAllJobStatus.iterator();
+            // Rows already at 4 are rewritten with the same value, so calling cancel twice leaves
+            // the same result.
+            while (iter.hasNext()) {
+                JobStatus dcmJobStatus = (JobStatus) iter.next();
+                // job status 2 must not be modified, the others are set to 4
+                if (dcmJobStatus.getStatus() != 2) {
+                    dcmJobStatus.setStatus(4);
+                    dcmJobStatus.update(conn);
+                }
+            }
+
+        } finally {
+            closeConnection(conn);
+        }
+
+        // log the event
+        log.infoMessage(MessageCode.COPJDS002IjobCancelled, new Object[] { dcmJob.getRequestId(), dcmJob.getDescription() });
+
+    }
+
+    /**
+     * Remove a job.
+     * 
+     * Only a job no more in execution will be deleted. If a valid request id is
+     * passed and the associated job is still in execution, it will not be
+     * removed.
+     * 
+     * @param jobId
+     *            the id of the job to remove
+     * 
+     */
+    public void removeJob(String jobId) throws ServiceException {
+        Connection conn = null;
+        Guid guid = null;
+        com.quasavio.kanaha.datacentermodel.Job dcmJob = null;
+
+        try {
+            // Leading and trailing whitespace is removed before parsing. Both parse failures
+            // become a ServiceException carrying the localized message.
+            guid = com.quasavio.kanaha.datacentermodel.Job.createGuid(jobId.trim());
+        } catch (IllegalArgumentException iaExc) {
+            throw new ServiceException(iaExc.getLocalizedMessage());
+        } catch (NoSuchAlgorithmException nsaExc) {
+            throw new ServiceException(nsaExc.getLocalizedMessage());
+        }
+
+        try {
+            conn = makeConnection();
+            // finds the job corresponding to the given jobId
+            dcmJob = com.quasavio.kanaha.datacentermodel.Job.findByRequestId(conn, true, guid);
+
+            // if the job is not found no operation is performed
+            if (dcmJob == null) {
+                // log the event
+                log.errorMessage(ErrorCode.COPJDS005EjobFailedToFind, jobId);
+                log.errorMessage(ErrorCode.COPJDS004EjobFailedToRemove, new Object[] { jobId, null });
+
+                throw new ServiceException("Job not found");
+            }
+
+            // if the job is still running no operation is performed
+            // (only not running jobs could be removed)
+            if (isJobActive(dcmJob, new Timestamp(System.currentTimeMillis())) == true) {
+                // log the event
+                log.errorMessage(ErrorCode.COPJDS004EjobFailedToRemove, new Object[] { dcmJob.getRequestId(), dcmJob.getDescription() });
+
+                throw new ServiceException("Job is active, cannot remove");
+            }
+
+            // Reached only when isJobActive is false. That covers a job whose activation date is
+            // not yet past and a job already expired. An activated job with no expiration date is
+            // always active, so it can never be removed.
+            dcmJob.delete(conn);
+
+        } finally {
+            closeConnection(conn);
+        }
+
+        // log the event
+        log.infoMessage(MessageCode.COPJDS003IjobRemoved, new Object[] { dcmJob.getRequestId(), dcmJob.getDescription() });
+    }
+
+    /**
+     * Check if the specified job requires to be executed.
+     * 
+     * @param dcmJob -
+     *            the dcmJob containing the activation and expiration dates
+     * @param date -
+     *            the date to be compared, typically "now".
+     * @return - true or false.
+     */
+    private boolean isJobActive(com.quasavio.kanaha.datacentermodel.Job dcmJob, Timestamp date) {
+        // if the activation date is before "date":
+        if (dcmJob.getActivationDate().before(date)) {
+            // check if an expiration date was set
+            if ((dcmJob.getExpirationDate() != null) && (dcmJob.getExpirationDate().after(date))) {
+                // job is active
+                return true;
+            } else {
+                // Reached when activation is past but the expiration is either null or not after
+                // the given date. Only null counts as active. Example: activation 10:00,
+                // expiration 12:00 gives false at 10:00 (before is strict), true at 11:00, false
+                // at 12:00 (after is strict).
+                if (dcmJob.getExpirationDate() == null) {
+                    return true;
+                }
+            }
+        }
+        // job is not yet activated or already expired
+        return false;
+    }
+
+    /**
+     * Get the job identified by the specified reference.
+     * 
+     * @param jobId
+     * @return Job the requested Job instance
+     * @throws ServiceException
+     */
+    public Job getJob(String jobId) throws ServiceException {
+        Job job = null;
+        Connection conn = null;
+        Guid guid = null;
+
+        try {
+            // Trimmed like removeJob. Parse errors surface as ServiceException before any
+            // connection is made.
+            guid = com.quasavio.kanaha.datacentermodel.Job.createGuid(jobId.trim());
+        } catch (IllegalArgumentException iaExc) {
+            throw new ServiceException(iaExc.getLocalizedMessage());
+        } catch (NoSuchAlgorithmException nsaExc) {
+            throw new ServiceException(nsaExc.getLocalizedMessage());
+        }
+
+        try {
+            conn = makeConnection();
+            // finds the job corresponding to the given jobId
+            com.quasavio.kanaha.datacentermodel.Job dcmJob = com.quasavio.kanaha.datacentermodel.Job.findByRequestId(conn, true, guid);
+
+            // if the job is not found no operation is performed
+            if (dcmJob == null) {
+                // log the event
+                log.errorMessage(ErrorCode.COPJDS005EjobFailedToFind, jobId);
+                throw new ServiceException("Job not found");
+            }
+            // create a new job
+            job = ValueObjectConvertionHelper.convertToJob(conn, dcmJob);
+        } finally {
+            closeConnection(conn);
+        }
+        // every thing done
+        return job;
+    }
+
+    /**
+     * Get the jobStatus identified by jobId.
+     * 
+     * @param jobId
+     * @param target
+     * @return the JobStatus of the job for the given target
+     * @throws ServiceException
+     */
+    public com.ibm.tivoli.service.jds.common.JobStatus getJobStatus(String jobId, Target target) throws ServiceException {
+        com.ibm.tivoli.service.jds.common.JobStatus jobStatus = null;
+        JobStatus dcmJobStatus = null;
+        Connection conn = null;
+        Guid guid = null;
+        // get the job id
+        try {
+            guid = com.quasavio.kanaha.datacentermodel.Job.createGuid(jobId.trim());
+        } catch (IllegalArgumentException iaExc) {
+            throw new ServiceException(iaExc.getLocalizedMessage());
+        } catch (NoSuchAlgorithmException nsaExc) {
+            throw new ServiceException(nsaExc.getLocalizedMessage());
+        }
+        // finds the job and the relative target
+        try {
+            conn = makeConnection();
+            // finds the job corresponding to the given jobId
+            com.quasavio.kanaha.datacentermodel.Job dcmJob = com.quasavio.kanaha.datacentermodel.Job.findByRequestId(conn, true, guid);
+
+            // if the job is not found no operation is performed
+            if (dcmJob == null) {
+                // log the event
+                log.errorMessage(ErrorCode.COPJDS005EjobFailedToFind, jobId);
+                throw new ServiceException("Job not found");
+            }
+
+            // The reference is used exactly as passed. updateStatus first maps it to a "urn:dcm:"
+            // id through TargetReferenceResolver.
+            JobTarget dcmJobTarget = JobTarget.findByJobAndTargetReference(conn, false, dcmJob, target.getTargetReference());
+
+            dcmJobStatus = JobStatus.findByJobAndTarget(conn, false, dcmJob, dcmJobTarget);
+
+        } finally {
+            closeConnection(conn);
+        }
+        // now builds the jobStatus value object from dcmJobStatus
+        jobStatus = ValueObjectConvertionHelper.convertToJobStatus(conn, dcmJobStatus);
+
+        return jobStatus;
+    }
+
+}

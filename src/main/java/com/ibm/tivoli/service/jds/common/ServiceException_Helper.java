@@ -1,0 +1,78 @@
+package com.ibm.tivoli.service.jds.common;
+
+public class ServiceException_Helper {
+
+    // Type metadata
+    private static com.ibm.ws.webservices.engine.description.TypeDesc typeDesc =
+        new com.ibm.ws.webservices.engine.description.TypeDesc(ServiceException_Helper.serviceExceptionClass == null ? (ServiceException_Helper.serviceExceptionClass = classForName("com.ibm.tivoli.service.jds.common.ServiceException")) : ServiceException_Helper.serviceExceptionClass);
+    /**
+     * Has no initializer, so the class stored while typeDesc is built is not reset by later static
+     * initialization.
+     */
+    static  Class serviceExceptionClass;
+
+    static {
+        // Runs after typeDesc exists, since static initializers run in textual order. Only the
+        // message field is described.
+        com.ibm.ws.webservices.engine.description.FieldDesc field;
+        field = new com.ibm.ws.webservices.engine.description.ElementDesc();
+        field.setFieldName("message");
+        field.setXmlName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "message"));
+        field.setXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
+        typeDesc.addFieldDesc(field);
+    };
+
+    /**
+     * Return type metadata object
+     */
+    public static com.ibm.ws.webservices.engine.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    /**
+     * Get Custom Serializer
+     */
+    public static com.ibm.ws.webservices.engine.encoding.Serializer getSerializer(
+           String mechType, 
+           Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        // The mechanism type is ignored. Every call gets a new serializer that shares the one
+        // typeDesc.
+        return 
+          new ServiceException_Ser(
+            _javaType, _xmlType, typeDesc);
+    };
+
+    /**
+     * Get Custom Deserializer
+     */
+    public static com.ibm.ws.webservices.engine.encoding.Deserializer getDeserializer(
+           String mechType, 
+           Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new ServiceException_Deser(
+            _javaType, _xmlType, typeDesc);
+    };
+
+    /**
+     * Create Proxy
+     */
+    public static Object createProxy() {
+        // Returns a new instance on every call.
+        return new ServiceException_DeserProxy();
+    };
+
+    /**
+     * Unchecked so it can be called from a static field initializer.
+     */
+    static Class classForName(String className) {
+    	try {
+    		return Class.forName(className);
+    	}
+    	catch (ClassNotFoundException _e) {
+    		throw new NoClassDefFoundError(_e.getMessage());
+    	}
+    }
+
+}

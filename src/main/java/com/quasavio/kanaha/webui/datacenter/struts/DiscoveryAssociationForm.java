@@ -1,0 +1,45 @@
+package com.quasavio.kanaha.webui.datacenter.struts;
+
+import com.quasavio.kanaha.webui.struts.BaseForm;
+
+public class DiscoveryAssociationForm extends BaseForm {
+	
+    public static final String IBM_COPYRIGHT =
+            "Licensed Materials - Property of Acme Systems"
+                + "\n5724-F75"
+                + "\n(C) Copyright Acme Systems  2003, 2004, 2005"
+                + "\nAll Rights Reserved"
+                + "\nUS Government Users Restricted Rights -Use, duplication or "
+                + "\ndisclosure restricted by GSA ADP Schedule Contract with Acme Systems."; 
+
+    public static final String DISCOVERY_ASSOCIATION_FORM = "discoveryAssociationForm";
+    
+    private int resourceId;   
+    private int discoveryId;
+    /**
+     * @return Returns the resourceId.
+     */
+    public int getResourceId() {
+        return resourceId;
+    }
+    /**
+     * @param Id The Id to set.
+     */
+    public void setResourceId(int Id) {
+        this.resourceId = Id;
+    }
+     
+    /**
+     * @return Returns the discoveryId.
+     */
+    public int getDiscoveryId() {
+        return discoveryId;
+    }
+    /**
+     * @param Id The Id to set.
+     */
+    public void setDiscoveryId(int Id) {
+        this.discoveryId= Id;
+    }    
+    
+}
