@@ -31,7 +31,7 @@ public class SampleSender {
 
 	private static void usage() {
 		System.out.println("\nNote: Be sure to put evd.jar and log.jar in your CLASSPATH.\n");
-		System.out.println("Usage: java com.ibm.sysauto.tivoli.SampleAdapter -f config_file CLASS SOURCE message\n");
+		System.out.println("Usage: java com.ibm.sysauto.tivoli.SampleSender -f config_file CLASS SOURCE message\n");
 		System.out.println("Event syntax is: key=val;key=val; CLASS SOURCE\n");
 	}
 
@@ -82,6 +82,7 @@ public class SampleSender {
 		TECEvent event = new TECEvent();
 		event.setClassName(eventClass);
 		event.setSlot("source", eventSource);
+		event.setSlot("msg", eventMessage);
 
 		// Only one event is sent per run. Any nonzero rc is reported, but only -1 changes the exit
 		// status.

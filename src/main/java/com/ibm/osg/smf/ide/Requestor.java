@@ -401,8 +401,8 @@ public class Requestor
             connection.setRequestProperty("Content-type", "text/plain");
             connection.setDoOutput(true);
             connection.setDoInput(true);
-            OutputStream out = connection.getOutputStream();
             connection.setRequestProperty("Content-length", String.valueOf(response.length));
+            OutputStream out = connection.getOutputStream();
 
             out.write(response);
             out.flush();

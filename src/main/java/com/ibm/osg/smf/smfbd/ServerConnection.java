@@ -225,9 +225,9 @@ public class ServerConnection implements Constants, SMFBDConstants {
             con.setDoOutput(true);
             con.setDoInput(true);
 
-            OutputStream os = con.getOutputStream();
             byte data[] = getBundleRequestMessage(sessionID, bdRecord).getBytes();
             con.setRequestProperty("Content-length", String.valueOf(data.length));
+            OutputStream os = con.getOutputStream();
             os.write(data);
             os.flush();
             // check the response
@@ -376,7 +376,6 @@ public class ServerConnection implements Constants, SMFBDConstants {
             con.setDoOutput(true);
             con.setDoInput(true);
 
-            OutputStream os = con.getOutputStream();
 
             // An already installed bundle is updated rather than installed
             if(getBundle(bundleURI) == null) {
@@ -388,6 +387,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
             byte data[] = getRequiredBundlesRequestMessage(bundleURI, sessionID, upgrade).getBytes();
     
             con.setRequestProperty("Content-length", String.valueOf(data.length));
+            OutputStream os = con.getOutputStream();
             os.write(data);
             os.flush();
 
@@ -661,9 +661,9 @@ public class ServerConnection implements Constants, SMFBDConstants {
                 auth.append("</Request>\r\n");
                 auth.append("</Message>\r\n");
 
-                OutputStream os = con.getOutputStream();
                 byte data[] = auth.toString().getBytes();
                 con.setRequestProperty("Content-length", String.valueOf(data.length));
+                OutputStream os = con.getOutputStream();
 
                 os.write(data);
                 os.flush();
@@ -891,11 +891,11 @@ public class ServerConnection implements Constants, SMFBDConstants {
             con.setDoOutput(true);
             con.setDoInput(true);
 
-            OutputStream os = con.getOutputStream();
 
             byte data[] = getRestoreSnapshotMessage(snapshotName, sessionID).getBytes();
 
             con.setRequestProperty("Content-length", String.valueOf(data.length));
+            OutputStream os = con.getOutputStream();
             os.write(data);
             os.flush();
         } catch(Exception e) {
@@ -1026,11 +1026,11 @@ public class ServerConnection implements Constants, SMFBDConstants {
             con.setDoOutput(true);
             con.setDoInput(true);
 
-            OutputStream os = con.getOutputStream();
 
             byte data[] = getStoreSnapshotMessage(snapshotName, description, sessionID, replace).getBytes();
 
             con.setRequestProperty("Content-length", String.valueOf(data.length));
+            OutputStream os = con.getOutputStream();
             os.write(data);
             os.flush();
         } catch(Exception e) {

@@ -10,6 +10,7 @@ import com.ibm.rdm.dbaccess.exception.DbAccessException;
 import com.ibm.rdm.template.base.RDMDataManager;
 import com.ibm.rdm.template.base.RDMResourceBundle;
 import com.ibm.rdm.template.base.RdmTaskUtil;
+import com.ibm.rdm.template.base.TemplateManager;
 import com.ibm.rdm.template.base.TemplateUtilImplementor;
 import com.ibm.rdm.template.datacommon.RdmImageInfo;
 import com.ibm.rdm.template.datacommon.RdmTaskInfo;
@@ -262,7 +263,7 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 				return;
 			}
 			// do export
-			HashMap mapResultSet = null;
+			TemplateManager mapResultSet = null;
 			ImportExportUtil.doExport(iExportType, dataHolderToProcess, observer, mapResultSet);
 		} catch (DbAccessException dbae) {
 			RdmDebug.error("DbAccessException in TaskExportHandler", dbae);
@@ -297,7 +298,7 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 			}
 
 			// do export
-			HashMap map = null;
+			TemplateManager map = null;
 			ImportExportUtil.doExport(iExportType, dataHolderToProcess, null, map);
 
 			// An empty string means the export succeeded; any other return value is an error
@@ -1384,7 +1385,7 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 		// delete the existing tree before exporting again
 		RdmUtil.deleteTree(dataHolderToProcess.getDestinationDirFromServer());
 		// do export
-		HashMap map = null;
+		TemplateManager map = null;
 		// The existing tree has just been deleted. The export then runs again with the data
 		// prepared earlier, without repeating the disk space check.
 		ImportExportUtil.doExport(iExportType, dataHolderToProcess, observer, map);

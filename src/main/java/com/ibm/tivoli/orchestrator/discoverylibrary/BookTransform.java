@@ -129,7 +129,7 @@ public class BookTransform {
 		// Needs the book file path as the first argument; extra arguments are ignored. Output
 		// always uses the refresh operation.
 		if(argv.length < 1) {
-			System.err.println("usage: DcmXform <xml>");
+			System.err.println("usage: BookTransform <xml>");
 			System.exit(1);
 		}
 		

@@ -84,7 +84,7 @@ public class SecureClientHandler extends GenericHandler
 					if (to != null)
 						addWSAToHeader(to);
 					else {
-						addWSAToHeader((String) soapMessageContext.getProperty(javax.xml.rpc.Call.ENDPOINT_ADDRESS_PROPERTY)); 
+						addWSAToHeader((String) soapMessageContext.getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY)); 
 					}				
 					
 					SOAPHeaderElement RefPropHeaderEl = null;   
@@ -106,7 +106,7 @@ public class SecureClientHandler extends GenericHandler
 					}          
 			
 			} else {                
-				addWSAToHeader((String) soapMessageContext.getProperty(javax.xml.rpc.Call.ENDPOINT_ADDRESS_PROPERTY));            
+				addWSAToHeader((String) soapMessageContext.getProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY));            
 			}			        
 		} catch (Exception e) {
 			e.printStackTrace();

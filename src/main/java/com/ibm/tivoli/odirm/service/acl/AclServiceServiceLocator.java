@@ -5,7 +5,7 @@ import com.ibm.ws.webservices.engine.client.Service;
 
 public class AclServiceServiceLocator extends Service implements AclServiceService {
 
-    private final java.lang.String aclService_address = "http://localhost:9080/odiWebServices/services/AclService";
+    private final java.lang.String aclService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/AclService";
 
     // The WSDD service name defaults to the port name.
     private java.lang.String aclServiceWSDDPortName = "AclService";

@@ -21,7 +21,7 @@ public class ApplicationServiceServiceLocator extends com.ibm.ws.webservices.eng
     }
     
     // Use to get a proxy class for ApplicationService
-    private final String applicationService_address = "http://localhost:9080/odiWebServices/services/ApplicationService";
+    private final String applicationService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ApplicationService";
     
     public String getApplicationServiceAddress() {
         return applicationService_address;

@@ -13,7 +13,7 @@ public class ApplicationModuleServiceServiceLocator extends com.ibm.ws.webservic
     }
 
     // Use to get a proxy class for ApplicationModuleService
-    private final java.lang.String applicationModuleService_address = "http://localhost:9080/odiWebServices/services/ApplicationModuleService";
+    private final java.lang.String applicationModuleService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ApplicationModuleService";
 
     /**
      * Always the fixed default; endpoint overrides are applied to stubs, not to this value.

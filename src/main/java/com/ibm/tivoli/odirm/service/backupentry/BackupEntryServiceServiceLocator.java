@@ -10,7 +10,7 @@ public class BackupEntryServiceServiceLocator extends com.ibm.ws.webservices.eng
     }
 
     // Use to get a proxy class for BackupEntryService
-    private final java.lang.String backupEntryService_address = "http://localhost:9080/odiWebServices/services/BackupEntryService";
+    private final java.lang.String backupEntryService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/BackupEntryService";
 
     /**
      * Fixed default address. To reach another host, use the URL overload or set the endpoint on

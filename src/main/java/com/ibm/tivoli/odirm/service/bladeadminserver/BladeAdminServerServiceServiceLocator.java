@@ -10,7 +10,7 @@ public class BladeAdminServerServiceServiceLocator extends com.ibm.ws.webservice
     }
 
     // Use to get a proxy class for BladeAdminServerService
-    private final java.lang.String bladeAdminServerService_address = "http://localhost:9080/odiWebServices/services/BladeAdminServerService";
+    private final java.lang.String bladeAdminServerService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/BladeAdminServerService";
 
     public java.lang.String getBladeAdminServerServiceAddress() {
         return bladeAdminServerService_address;

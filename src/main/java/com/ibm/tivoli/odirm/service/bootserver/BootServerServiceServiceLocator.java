@@ -10,7 +10,7 @@ public class BootServerServiceServiceLocator extends com.ibm.ws.webservices.engi
     }
 
     // Use to get a proxy class for BootServerService
-    private final java.lang.String bootServerService_address = "http://localhost:9080/odiWebServices/services/BootServerService";
+    private final java.lang.String bootServerService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/BootServerService";
 
     public java.lang.String getBootServerServiceAddress() {
         return bootServerService_address;

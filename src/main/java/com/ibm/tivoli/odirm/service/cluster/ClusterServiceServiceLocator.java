@@ -161,7 +161,7 @@ public class ClusterServiceServiceLocator extends
 	}
 
 	// Use to get a proxy class for ClusterService
-	private final java.lang.String ClusterServiceService_address = "http://localhost:9080/odiWebServices/services/ClusterService";
+	private final java.lang.String ClusterServiceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ClusterService";
 	/**
 	 * Default port name. It matches the local part that getPort and getCalls accept.
 	 */

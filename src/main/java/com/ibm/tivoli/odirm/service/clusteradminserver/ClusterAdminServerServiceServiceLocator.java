@@ -17,7 +17,7 @@ public class ClusterAdminServerServiceServiceLocator extends com.ibm.ws.webservi
      * Final and set at construction. To reach another host, use the URL overload or the proxy's
      * setEndpoint.
      */
-    private final java.lang.String ClusterAdminServerService_address = "http://localhost:9080/odiWebServices/services/ClusterAdminServerService";
+    private final java.lang.String ClusterAdminServerService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ClusterAdminServerService";
 
     public java.lang.String getClusterAdminServerServiceWSDDPortName() {
         return ClusterAdminServerServiceWSDDPortName;

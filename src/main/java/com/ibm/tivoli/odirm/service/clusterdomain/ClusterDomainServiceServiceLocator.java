@@ -10,7 +10,7 @@ public class ClusterDomainServiceServiceLocator extends com.ibm.ws.webservices.e
     }
 
     // Use to get a proxy class for clusterDomainService
-    private final java.lang.String clusterDomainService_address = "http://localhost:9080/odiWebServices/services/ClusterDomainService";
+    private final java.lang.String clusterDomainService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ClusterDomainService";
 
     public java.lang.String getClusterDomainServiceAddress() {
         return clusterDomainService_address;

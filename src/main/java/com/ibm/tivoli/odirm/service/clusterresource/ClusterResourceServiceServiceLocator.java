@@ -23,7 +23,7 @@ public class ClusterResourceServiceServiceLocator extends Service implements Clu
 
 
     // Use to get a proxy class for ClusterResourceService
-    private final String clusterResourceService_address = "http://localhost:9080/odiWebServices/services/ClusterResourceService";
+    private final String clusterResourceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ClusterResourceService";
 
     public String getClusterResourceServiceAddress() {
         return clusterResourceService_address;

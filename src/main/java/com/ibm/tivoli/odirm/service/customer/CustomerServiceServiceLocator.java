@@ -14,7 +14,7 @@ public class CustomerServiceServiceLocator extends com.ibm.ws.webservices.engine
 
 
     // Use to get a proxy class for CustomerService
-    private final java.lang.String customerService_address = "http://localhost:9080/odiWebServices/services/CustomerService";
+    private final java.lang.String customerService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/CustomerService";
 
     public String getCustomerServiceAddress() {
         return customerService_address;

@@ -10,10 +10,10 @@ public class DeviceModelServiceServiceLocator extends com.ibm.ws.webservices.eng
     }
 
     // Use to get a proxy class for DeviceModelService
-    private final java.lang.String deviceModelService_address = "http://localhost:9080/odiWebServices/services/DeviceModelService";
+    private final java.lang.String deviceModelService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/DeviceModelService";
 
     /**
-     * Fixed at localhost:9080. To reach another host, pass a URL to getDeviceModelService(URL) or
+     * From the odi.webservices.url setting (default localhost:9080). To reach another host, pass a URL to getDeviceModelService(URL) or
      * set the endpoint on the proxy.
      */
     public java.lang.String getDeviceModelServiceAddress() {

@@ -10,7 +10,7 @@ public class DiscoveryServiceServiceLocator extends com.ibm.ws.webservices.engin
 
 
     // Use to get a proxy class for DiscoveryService
-    private final java.lang.String discoveryService_address = "http://localhost:9080/odiWebServices/services/DiscoveryService";
+    private final java.lang.String discoveryService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/DiscoveryService";
 
     public String getDiscoveryServiceAddress() {
         return discoveryService_address;

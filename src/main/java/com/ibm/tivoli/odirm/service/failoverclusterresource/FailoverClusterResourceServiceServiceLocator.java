@@ -8,7 +8,7 @@ import javax.xml.rpc.Call;
 public class FailoverClusterResourceServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements com.ibm.tivoli.odirm.service.failoverclusterresource.FailoverClusterResourceServiceService {
 
 	// Use to get a proxy class for FailoverClusterResourceService
-    private final java.lang.String failoverClusterResourceService_address = "http://localhost:9080/odiWebServices/services/FailoverClusterResourceService";
+    private final java.lang.String failoverClusterResourceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/FailoverClusterResourceService";
 
     public java.lang.String getFailoverClusterResourceServiceAddress() {
         return failoverClusterResourceService_address;

@@ -10,7 +10,7 @@ public class FcSwitchServiceServiceLocator extends com.ibm.ws.webservices.engine
     }
     
     // Use to get a proxy class for FcSwitchService
-    private final java.lang.String fcSwitchService_address = "http://localhost:9080/odiWebServices/services/FcSwitchService";
+    private final java.lang.String fcSwitchService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/FcSwitchService";
     
     /**
      * This is a fixed default address. Callers change the target through

@@ -18,7 +18,7 @@ public class FileServiceServiceLocator extends Service implements FileServiceSer
 
 
     // Use to get a proxy class for FileService
-    private final java.lang.String fileService_address = "http://localhost:9080/odiWebServices/services/FileService";
+    private final java.lang.String fileService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/FileService";
 
     public java.lang.String getFileServiceAddress() {
         return fileService_address;

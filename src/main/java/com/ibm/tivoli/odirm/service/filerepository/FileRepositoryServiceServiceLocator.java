@@ -17,7 +17,7 @@ public class FileRepositoryServiceServiceLocator extends Service
 	 * Fixed default address used by the no-argument factory and by getPort(Class). Other targets
 	 * need the URL overload or the proxy's setEndpoint.
 	 */
-	private final String fileRepositoryService_address = "http://localhost:9080/odiWebServices/services/FileRepositoryService";
+	private final String fileRepositoryService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/FileRepositoryService";
 
 	// The WSDD service name defaults to the port name.
 	private String fileRepositoryServiceWSDDPortName = "FileRepositoryService";

@@ -9,7 +9,7 @@ public class ImageServiceServiceLocator extends com.ibm.ws.webservices.engine.cl
     }
 
     // Use to get a proxy class for ImageService
-    private final java.lang.String imageService_address = "http://localhost:9080/odiWebServices/services/ImageService";
+    private final java.lang.String imageService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ImageService";
 
     /**
      * This address is fixed. ImageServiceProxy.setEndpoint can point an individual stub elsewhere.

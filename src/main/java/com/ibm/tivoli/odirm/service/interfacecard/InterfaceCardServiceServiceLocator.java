@@ -22,7 +22,7 @@ public class InterfaceCardServiceServiceLocator extends com.ibm.ws.webservices.e
     }
 
     // Use to get a proxy class for interfaceCardService
-    private final String interfaceCardService_address = "http://localhost:9080/odiWebServices/services/InterfaceCardService";
+    private final String interfaceCardService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/InterfaceCardService";
 
     public String getInterfaceCardServiceAddress() {
         return interfaceCardService_address;

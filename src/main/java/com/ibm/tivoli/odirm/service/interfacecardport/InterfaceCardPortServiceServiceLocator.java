@@ -16,12 +16,12 @@ import javax.xml.rpc.ServiceException;
 
 /**
  * Builds SOAP binding stubs for the InterfaceCardPortService port. Without an explicit URL they
- * point at the fixed localhost address.
+ * point at the address from the odi.webservices.url setting.
  */
 public class InterfaceCardPortServiceServiceLocator extends Service implements InterfaceCardPortServiceService {
 
     // Use to get a proxy class for InterfaceCardPortService
-    private final java.lang.String interfaceCardPortService_address = "http://localhost:9080/odiWebServices/services/InterfaceCardPortService";
+    private final java.lang.String interfaceCardPortService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/InterfaceCardPortService";
 
     // The WSDD service name defaults to the port name.
     private java.lang.String interfaceCardPortServiceWSDDPortName = "InterfaceCardPortService";

@@ -7,7 +7,7 @@ public class LicenseKeyServiceServiceLocator extends com.ibm.ws.webservices.engi
 	 	 * Fixed default address. The no-argument getLicenseKeyService and getPort always use it;
 	 	 * reaching another host needs the URL overload or the proxy's setEndpoint.
 	 	 */
-	 	private final java.lang.String licenseKeyService_address = "http://localhost:9080/odiWebServices/services/LicenseKeyService";
+	 	private final java.lang.String licenseKeyService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/LicenseKeyService";
 	    private String licenseKeyServiceWSDDPortName = "LicenseKeyService";
 	    // Lazily built set of the port names this service offers
 	    private java.util.HashSet ports = null;

@@ -10,7 +10,7 @@ public class LicensePoolServiceServiceLocator extends com.ibm.ws.webservices.eng
     }
 
     // Use to get a proxy class for LicensePoolService
-    private final java.lang.String licensePoolService_address = "http://localhost:9080/odiWebServices/services/LicensePoolService";
+    private final java.lang.String licensePoolService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/LicensePoolService";
 
     public java.lang.String getLicensePoolServiceAddress() {
         return licensePoolService_address;

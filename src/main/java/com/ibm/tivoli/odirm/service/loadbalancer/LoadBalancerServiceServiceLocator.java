@@ -9,7 +9,7 @@ public class LoadBalancerServiceServiceLocator extends com.ibm.ws.webservices.en
     }
 
     // Use to get a proxy class for LoadBalancerService
-    private final java.lang.String LoadBalancerService_address = "http://localhost:9080/odiWebServices/services/LoadBalancerService";
+    private final java.lang.String LoadBalancerService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/LoadBalancerService";
 
     public java.lang.String getLoadBalancerServiceAddress() {
         return LoadBalancerService_address;

@@ -12,7 +12,7 @@ import javax.xml.rpc.ServiceException;
 public class MonitoringApplicationServiceServiceLocator extends Service implements MonitoringApplicationServiceService {
 
     // Use to get a proxy class for MonitoringApplicationService
-    private final java.lang.String monitoringApplicationService_address = "http://localhost:9080/odiWebServices/services/MonitoringApplicationService";
+    private final java.lang.String monitoringApplicationService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/MonitoringApplicationService";
 
     public String getMonitoringApplicationServiceAddress() {
         return monitoringApplicationService_address;

@@ -10,7 +10,7 @@ public class MonitoringConfigurationServiceServiceLocator extends com.ibm.ws.web
     }
 
     // Use to get a proxy class for MonitoringConfigurationService
-    private final java.lang.String monitoringConfigurationService_address = "http://localhost:9080/odiWebServices/services/MonitoringConfigurationService";
+    private final java.lang.String monitoringConfigurationService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/MonitoringConfigurationService";
 
     /**
      * Returns the built-in default address, not any endpoint set later on a stub.

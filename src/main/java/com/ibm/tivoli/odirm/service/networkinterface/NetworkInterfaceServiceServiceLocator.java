@@ -10,7 +10,7 @@ public class NetworkInterfaceServiceServiceLocator extends com.ibm.ws.webservice
     }
 
     // Default endpoint address of the NetworkInterfaceService port
-    private final java.lang.String networkInterfaceService_address = "http://localhost:9080/odiWebServices/services/NetworkInterfaceService";
+    private final java.lang.String networkInterfaceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/NetworkInterfaceService";
 
     public String getNetworkInterfaceServiceAddress() {
         return networkInterfaceService_address;

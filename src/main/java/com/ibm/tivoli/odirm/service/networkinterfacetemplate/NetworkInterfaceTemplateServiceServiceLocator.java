@@ -9,7 +9,7 @@ public class NetworkInterfaceTemplateServiceServiceLocator extends com.ibm.ws.we
     }
 
     // Use to get a proxy class for NetworkInterfaceTemplateService
-    private final java.lang.String networkInterfaceTemplateService_address = "http://localhost:9080/odiWebServices/services/NetworkInterfaceTemplateService";
+    private final java.lang.String networkInterfaceTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/NetworkInterfaceTemplateService";
 
     public java.lang.String getNetworkInterfaceTemplateServiceAddress() {
         return networkInterfaceTemplateService_address;

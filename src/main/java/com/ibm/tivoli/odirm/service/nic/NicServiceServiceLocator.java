@@ -12,7 +12,7 @@ import javax.xml.rpc.ServiceException;
 public class NicServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements NicServiceService{
 
     // Use to get a proxy class for NicService
-    private final java.lang.String nicService_address = "http://localhost:9080/odiWebServices/services/NicService";
+    private final java.lang.String nicService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/NicService";
     
     public java.lang.String getNicServiceAddress() {
         return nicService_address;

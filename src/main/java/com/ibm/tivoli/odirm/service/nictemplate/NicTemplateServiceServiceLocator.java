@@ -6,7 +6,7 @@ package com.ibm.tivoli.odirm.service.nictemplate;
 public class NicTemplateServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements NicTemplateServiceService {
 
     // Use to get a proxy class for NicTemplateService
-    private final java.lang.String nicTemplateService_address = "http://localhost:9080/odiWebServices/services/NicTemplateService";
+    private final java.lang.String nicTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/NicTemplateService";
 
     public java.lang.String getNicTemplateServiceAddress() {
         return nicTemplateService_address;

@@ -9,7 +9,7 @@ public class OAInstanceServiceServiceLocator extends com.ibm.ws.webservices.engi
     }
 
     // Use to get a proxy class for OAInstanceService
-    private final java.lang.String OAInstanceService_address = "http://localhost:9080/odiWebServices/services/OAInstanceService";
+    private final java.lang.String OAInstanceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/OAInstanceService";
 
     public java.lang.String getOAInstanceServiceAddress() {
         return OAInstanceService_address;

@@ -23,7 +23,7 @@ public class PhysicalVolumeServiceServiceLocator extends Service implements Phys
     }
 
     // Address of the PhysicalVolumeService port
-    private final String physicalVolumeService_address = "http://localhost:9080/odiWebServices/services/PhysicalVolumeService";
+    private final String physicalVolumeService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/PhysicalVolumeService";
 
     public String getPhysicalVolumeServiceAddress() {
         return physicalVolumeService_address;

@@ -9,7 +9,7 @@ public class PowerUnitServiceServiceLocator extends com.ibm.ws.webservices.engin
      * Fixed default address. It is used by the no-argument getPowerUnitService() and by
      * getPort(Class). Callers override it per stub through the endpoint property.
      */
-    private final java.lang.String powerUnitService_address = "http://localhost:9080/odiWebServices/services/PowerUnitService";
+    private final java.lang.String powerUnitService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/PowerUnitService";
 
     public java.lang.String getPowerUnitServiceAddress() {
         return powerUnitService_address;

@@ -23,7 +23,7 @@ public class ProtocolEndPointServiceServiceLocator extends Service implements Pr
     }
 
     // Use to get a proxy class for ProtocolEndPointService
-    private final String protocolEndPointService_address = "http://localhost:9080/odiWebServices/services/ProtocolEndPointService";
+    private final String protocolEndPointService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ProtocolEndPointService";
 
     public String getProtocolEndPointServiceAddress() {
         return protocolEndPointService_address;

@@ -22,7 +22,7 @@ public class RaidServiceServiceLocator extends Service implements RaidServiceSer
      * Default address used by getRaidService() and getPort(Class). To reach another host, pass a
      * URL or set the proxy endpoint.
      */
-    private final String raidService_address = "http://localhost:9080/odiWebServices/services/RaidService";
+    private final String raidService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/RaidService";
 
     public String getRaidServiceAddress() {
         return raidService_address;

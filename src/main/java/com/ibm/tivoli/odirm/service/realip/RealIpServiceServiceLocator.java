@@ -9,10 +9,10 @@ public class RealIpServiceServiceLocator extends com.ibm.ws.webservices.engine.c
 
 
     /**
-     * Used by getRealIpService() and getPort(Class). It points at localhost port 9080, so other
+     * Used by getRealIpService() and getPort(Class). It comes from the odi.webservices.url setting (default localhost port 9080); other
      * hosts need the proxy's setEndpoint or the URL overload.
      */
-    private final String realIpService_address = "http://localhost:9080/odiWebServices/services/RealIpService";
+    private final String realIpService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/RealIpService";
 
     public String getRealIpServiceAddress() {
         return realIpService_address;

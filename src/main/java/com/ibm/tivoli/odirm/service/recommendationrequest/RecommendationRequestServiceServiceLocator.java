@@ -13,7 +13,7 @@ public class RecommendationRequestServiceServiceLocator extends com.ibm.ws.webse
 
 
     // Use to get a proxy class for recommendationRequestService
-    private final java.lang.String recommendationRequestService_address = "http://localhost:9080/odiWebServices/services/RecommendationRequestService";
+    private final java.lang.String recommendationRequestService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/RecommendationRequestService";
 
     public java.lang.String getRecommendationRequestServiceAddress() {
         return recommendationRequestService_address;

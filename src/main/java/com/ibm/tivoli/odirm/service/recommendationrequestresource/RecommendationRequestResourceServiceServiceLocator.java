@@ -18,7 +18,7 @@ extends Service
 implements RecommendationRequestResourceServiceService
 {
 	// this is URL for locator of service provider
-	private final String recommendationRequestResourceService_address = "http://localhost:9080/odiWebServices/services/RecommendationRequestResourceService";
+	private final String recommendationRequestResourceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/RecommendationRequestResourceService";
 	/**
 	 * Not final, so the name can change. Each stub gets the name current at the time it is
 	 * created; stubs already returned keep the old one.

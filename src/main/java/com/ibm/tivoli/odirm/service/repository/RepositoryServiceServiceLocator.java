@@ -10,7 +10,7 @@ public class RepositoryServiceServiceLocator extends com.ibm.ws.webservices.engi
     }
 
     // Use to get a proxy class for RepositoryService
-    private final java.lang.String repositoryService_address = "http://localhost:9080/odiWebServices/services/RepositoryService";
+    private final java.lang.String repositoryService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/RepositoryService";
 
     public String getRepositoryServiceAddress() {
         return repositoryService_address;

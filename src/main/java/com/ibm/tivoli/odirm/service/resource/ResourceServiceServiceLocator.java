@@ -17,7 +17,7 @@ import javax.xml.rpc.ServiceException;
 public class ResourceServiceServiceLocator extends Service implements ResourceServiceService {
 
     // Default endpoint address of the ResourceService port
-    private final String resourceService_address = "http://localhost:9080/odiWebServices/services/ResourceService";
+    private final String resourceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ResourceService";
 
     public String getResourceServiceAddress() {
         return resourceService_address;

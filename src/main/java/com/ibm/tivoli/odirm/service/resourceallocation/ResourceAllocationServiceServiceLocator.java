@@ -10,7 +10,7 @@ public class ResourceAllocationServiceServiceLocator extends com.ibm.ws.webservi
     }
     
 	// Use to get a proxy class for ResourceAllocationService
-	private final java.lang.String resourceAllocationService_address = "http://localhost:9080/odiWebServices/services/ResourceAllocationService";
+	private final java.lang.String resourceAllocationService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ResourceAllocationService";
  
     public java.lang.String getResourceAllocationServiceAddress() {
         return resourceAllocationService_address;

@@ -10,7 +10,7 @@ public class ResourceGroupServiceServiceLocator extends com.ibm.ws.webservices.e
     }
 
     // Use to get a proxy class for ResourceGroupService
-    private final java.lang.String resourceGroupService_address = "http://localhost:9080/odiWebServices/services/ResourceGroupService";
+    private final java.lang.String resourceGroupService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ResourceGroupService";
 
     public java.lang.String getResourceGroupServiceAddress() {
         return resourceGroupService_address;

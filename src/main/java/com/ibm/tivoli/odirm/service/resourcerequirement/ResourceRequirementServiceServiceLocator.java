@@ -9,7 +9,7 @@ public class ResourceRequirementServiceServiceLocator extends com.ibm.ws.webserv
   public ResourceRequirementServiceServiceLocator() {
   }
   
-  private final java.lang.String resourceRequirementService_address = "http://localhost:9080/odiWebServices/services/ResourceRequirementService";
+  private final java.lang.String resourceRequirementService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ResourceRequirementService";
   
   public java.lang.String getResourceRequirementServiceAddress() {
     return resourceRequirementService_address;

@@ -12,7 +12,7 @@ public class RouteServiceServiceLocator extends com.ibm.ws.webservices.engine.cl
 
 
     // Use to get a proxy class for RouteService
-    private final java.lang.String routeService_address = "http://localhost:9080/odiWebServices/services/RouteService";
+    private final java.lang.String routeService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/RouteService";
 
     public java.lang.String getRouteServiceAddress() {
         return routeService_address;

@@ -16,10 +16,10 @@ import javax.xml.rpc.ServiceException;
 public class RouterServiceServiceLocator extends Service implements RouterServiceService {
 
     /**
-     * Fixed default address on localhost port 9080. Callers reach other hosts through
+     * Default address from the odi.webservices.url setting (default localhost port 9080). Callers reach other hosts through
      * getRouterService(URL) or the proxy's setEndpoint.
      */
-    private final String routerService_address = "http://localhost:9080/"+"odiWebServices" + "/services/RouterService";
+    private final String routerService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/RouterService";
     private String routerServiceWSDDPortName = "RouterService";
     private HashSet ports = null;
 

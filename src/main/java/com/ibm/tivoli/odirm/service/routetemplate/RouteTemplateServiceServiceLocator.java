@@ -11,7 +11,7 @@ public class RouteTemplateServiceServiceLocator extends com.ibm.ws.webservices.e
 
 
     // Use to get a proxy class for RouteTemplateService
-    private final java.lang.String routeTemplateService_address = "http://localhost:9080/odiWebServices/services/RouteTemplateService";
+    private final java.lang.String routeTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/RouteTemplateService";
 
     public java.lang.String getRouteTemplateServiceAddress() {
         return routeTemplateService_address;

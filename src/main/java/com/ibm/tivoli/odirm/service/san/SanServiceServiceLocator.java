@@ -10,7 +10,7 @@ public class SanServiceServiceLocator
 
   // Use to get a proxy class for SanService
   private final java.lang.String sanService_address =
-      "http://localhost:9080/odiWebServices/services/SanService";
+      System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SanService";
 
   public String getSanServiceAddress() {
     return sanService_address;

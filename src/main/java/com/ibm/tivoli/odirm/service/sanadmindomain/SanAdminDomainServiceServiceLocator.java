@@ -24,7 +24,7 @@ public class SanAdminDomainServiceServiceLocator extends Service implements SanA
      * Fixed default address. Overrides go through the stub's endpoint address property, as the
      * proxy's setEndpoint does.
      */
-    private final String SanAdminDomainService_address = "http://localhost:9080/odiWebServices/services/SanAdminDomainService";
+    private final String SanAdminDomainService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SanAdminDomainService";
 
     public String getSanAdminDomainServiceAddress() {
         return SanAdminDomainService_address;

@@ -11,7 +11,7 @@ public class SanFrameServiceServiceLocator extends com.ibm.ws.webservices.engine
 
 
     // Use to get a proxy class for SanFrameService
-    private final java.lang.String sanFrameService_address = "http://localhost:9080/odiWebServices/services/SanFrameService";
+    private final java.lang.String sanFrameService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SanFrameService";
 
     public java.lang.String getSanFrameServiceAddress() {
         return sanFrameService_address;

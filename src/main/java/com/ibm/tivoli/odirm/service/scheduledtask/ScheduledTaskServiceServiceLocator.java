@@ -1,8 +1,8 @@
 package com.ibm.tivoli.odirm.service.scheduledtask;
 
 /**
- * Builds SOAP binding stubs for the single ScheduledTaskService port. The default address is fixed
- * at localhost:9080.
+ * Builds SOAP binding stubs for the single ScheduledTaskService port. The default address comes
+ * from the odi.webservices.url setting (default localhost:9080).
  */
 public class ScheduledTaskServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements ScheduledTaskServiceService {
 
@@ -11,7 +11,7 @@ public class ScheduledTaskServiceServiceLocator extends com.ibm.ws.webservices.e
 
 
     // Use to get a proxy class for scheduledTaskService
-    private final java.lang.String scheduledTaskService_address = "http://localhost:9080/odiWebServices/services/ScheduledTaskService";
+    private final java.lang.String scheduledTaskService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ScheduledTaskService";
 
     public java.lang.String getScheduledTaskServiceAddress() {
         return scheduledTaskService_address;

@@ -28,7 +28,7 @@ public class ServerServiceServiceLocator extends Service implements ServerServic
     }
 
     // Use to get a proxy class for ServerService
-    private final String serverService_address = "http://localhost:9080/odiWebServices/services/ServerService";
+    private final String serverService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ServerService";
 
     public String getServerServiceAddress() {
         return serverService_address;

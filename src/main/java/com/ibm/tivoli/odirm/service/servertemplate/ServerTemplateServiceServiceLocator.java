@@ -28,7 +28,7 @@ public class ServerTemplateServiceServiceLocator extends Service implements Serv
     }
 
     // Use to get a proxy class for ServerTemplateService
-    private final String serverTemplateService_address = "http://localhost:9080/odiWebServices/services/ServerTemplateService";
+    private final String serverTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ServerTemplateService";
 
     public String getServerTemplateServiceAddress() {
         return serverTemplateService_address;

@@ -11,10 +11,10 @@ public class ServerTemplateSWModuleServiceServiceLocator extends com.ibm.ws.webs
 
 
     // Use to get a proxy class for ServerTemplateSWModuleService
-    private final java.lang.String serverTemplateSWModuleService_address = "http://localhost:9080/odiWebServices/services/ServerTemplateSWModuleService";
+    private final java.lang.String serverTemplateSWModuleService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ServerTemplateSWModuleService";
 
     /**
-     * The default address is a fixed localhost URL. To reach another host, use the URL overload or
+     * The default address comes from the odi.webservices.url setting. To reach another host, use the URL overload or
      * set the endpoint on the proxy.
      */
     public java.lang.String getServerTemplateSWModuleServiceAddress() {

@@ -14,7 +14,7 @@ public class SoftwareApplicationDataServiceServiceLocator extends com.ibm.ws.web
      * Used by the no-argument getter and by getPort(Class). Callers can reach a different host
      * only through the URL overload or the proxy's setEndpoint.
      */
-    private final java.lang.String softwareApplicationDataService_address = "http://localhost:9080/odiWebServices/services/SoftwareApplicationDataService";
+    private final java.lang.String softwareApplicationDataService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareApplicationDataService";
 
     public java.lang.String getSoftwareApplicationDataServiceAddress() {
         return softwareApplicationDataService_address;

@@ -66,7 +66,7 @@ public class SoftwareConfigurationServiceServiceLocator extends Service implemen
     }
 
     // Default address of the SoftwareConfigurationService port
-    private final String softwareConfigurationService_address = "http://localhost:9080/odiWebServices/services/SoftwareConfigurationService";
+    private final String softwareConfigurationService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareConfigurationService";
     
     /**
      * Accepts SoftwareConfigurationServiceClient or any subtype of it. Every failure, including a

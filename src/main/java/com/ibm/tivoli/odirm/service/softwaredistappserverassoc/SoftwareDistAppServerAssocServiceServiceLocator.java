@@ -19,7 +19,7 @@ public class SoftwareDistAppServerAssocServiceServiceLocator extends Service imp
      * The same address literal is repeated in the address getter, the no-argument stub getter and
      * getPort(Class). Changing the address means changing each copy.
      */
-    private final String softwareDistAppServerAssocService_address = "http://localhost:9080/odiWebServices/services/SoftwareDistAppServerAssocService";
+    private final String softwareDistAppServerAssocService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareDistAppServerAssocService";
 
     private String softwareDistAppServerAssocServiceWSDDPortName = "SoftwareDistAppServerAssocService";
 
@@ -29,7 +29,7 @@ public class SoftwareDistAppServerAssocServiceServiceLocator extends Service imp
     private HashSet ports = null;
 
     public String getSoftwareDistAppServerAssocServiceAddress() {
-        return "http://localhost:9080/odiWebServices/services/SoftwareDistAppServerAssocService";
+        return System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareDistAppServerAssocService";
     }
 
     public String getSoftwareDistAppServerAssocServiceWSDDPortName() {
@@ -47,7 +47,7 @@ public class SoftwareDistAppServerAssocServiceServiceLocator extends Service imp
     public SoftwareDistAppServerAssocServiceClient getSoftwareDistAppServerAssocService() throws ServiceException {
         URL endpoint;
         try {
-            endpoint = new URL("http://localhost:9080/odiWebServices/services/SoftwareDistAppServerAssocService");
+            endpoint = new URL(System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareDistAppServerAssocService");
         } catch (MalformedURLException e) {
             return null;
         }
@@ -76,7 +76,7 @@ public class SoftwareDistAppServerAssocServiceServiceLocator extends Service imp
     public Remote getPort(Class serviceEndpointInterface) throws ServiceException {
         try {
             if (SoftwareDistAppServerAssocServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
-                SoftwareDistAppServerAssocServiceSoapBindingStub _stub = new SoftwareDistAppServerAssocServiceSoapBindingStub(new URL("http://localhost:9080/odiWebServices/services/SoftwareDistAppServerAssocService"), this);
+                SoftwareDistAppServerAssocServiceSoapBindingStub _stub = new SoftwareDistAppServerAssocServiceSoapBindingStub(new URL(System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareDistAppServerAssocService"), this);
 
                 _stub.setPortName(getSoftwareDistAppServerAssocServiceWSDDPortName());
 

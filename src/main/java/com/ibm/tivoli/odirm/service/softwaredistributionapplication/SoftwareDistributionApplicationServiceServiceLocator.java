@@ -10,7 +10,7 @@ public class SoftwareDistributionApplicationServiceServiceLocator extends com.ib
     }
 
     // Use to get a proxy class for SoftwareDistributionApplicationService
-    private final java.lang.String softwareDistributionApplicationService_address = "http://localhost:9080/odiWebServices/services/SoftwareDistributionApplicationService";
+    private final java.lang.String softwareDistributionApplicationService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareDistributionApplicationService";
 
     public java.lang.String getSoftwareDistributionApplicationServiceAddress() {
         return softwareDistributionApplicationService_address;

@@ -11,7 +11,7 @@ public class SoftwareInstallationServiceServiceLocator extends com.ibm.ws.webser
 
 
     // Default endpoint address of SoftwareInstallationService
-    private final java.lang.String softwareInstallationService_address = "http://localhost:9080/odiWebServices/services/SoftwareInstallationService";
+    private final java.lang.String softwareInstallationService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareInstallationService";
 
     public java.lang.String getSoftwareInstallationServiceAddress() {
         return softwareInstallationService_address;

@@ -27,7 +27,7 @@ public class SoftwareInstallationMechanismServiceServiceLocator
      * needs the URL overload or a change to the stub's endpoint property.
      */
     private final String softwareInstallationMechanismService_address =
-        "http://localhost:9080/odiWebServices/services/SoftwareInstallationMechanismService";
+        System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareInstallationMechanismService";
     private String softwareInstallationMechanismServiceWSDDPortName = "SoftwareInstallationMechanismService";
     private HashSet ports = null;
 

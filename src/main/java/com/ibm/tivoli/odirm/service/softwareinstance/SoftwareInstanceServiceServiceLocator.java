@@ -17,7 +17,7 @@ import javax.xml.rpc.ServiceException;
 public class SoftwareInstanceServiceServiceLocator extends Service implements com.ibm.tivoli.odirm.service.softwareinstance.SoftwareInstanceServiceService {
     
     // Use to get a proxy class for SoftwareInstanceService
-    private final String softwareInstanceService_address = "http://localhost:9080/odiWebServices/services/SoftwareInstanceService";
+    private final String softwareInstanceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareInstanceService";
     
     
     /**

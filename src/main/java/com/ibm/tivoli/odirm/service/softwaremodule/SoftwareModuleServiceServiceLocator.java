@@ -11,7 +11,7 @@ import javax.xml.rpc.ServiceException;
 public class SoftwareModuleServiceServiceLocator extends Service implements com.ibm.tivoli.odirm.service.softwaremodule.SoftwareModuleServiceService {
 
     // Use to get a proxy class for SoftwareModuleService
-    private final java.lang.String SoftwareModuleService_address = "http://localhost:9080/odiWebServices/services/SoftwareModuleService";
+    private final java.lang.String SoftwareModuleService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareModuleService";
 
     public java.lang.String getSoftwareModuleServiceAddress() {
         return SoftwareModuleService_address;

@@ -24,7 +24,7 @@ public class SoftwarePatchServiceServiceLocator extends Service implements Softw
     }
     
     // Use to get a proxy class for SoftwarePatchService
-    private final String softwarePatchService_address = "http://localhost:9080/odiWebServices/services/SoftwarePatchService";
+    private final String softwarePatchService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwarePatchService";
     
     public String getSoftwarePatchServiceAddress() {
         return softwarePatchService_address;

@@ -6,7 +6,7 @@ package com.ibm.tivoli.odirm.service.softwareproduct;
 public class SoftwareProductServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements com.ibm.tivoli.odirm.service.softwareproduct.SoftwareProductServiceService {
 
     // Use to get a proxy class for SoftwareProductService
-    private final java.lang.String softwareProductService_address = "http://localhost:9080/odiWebServices/services/SoftwareProductService";
+    private final java.lang.String softwareProductService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareProductService";
 
     /**
      * Fixed default address. The proxy can replace it afterwards through the stub endpoint

@@ -13,7 +13,7 @@ public class SoftwareResourceServiceServiceLocator extends com.ibm.ws.webservice
 
 
     // Use to get a proxy class for SoftwareResourceService
-    private final java.lang.String softwareResourceService_address = "http://localhost:9080/odiWebServices/services/SoftwareResourceService";
+    private final java.lang.String softwareResourceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareResourceService";
 
     public java.lang.String getSoftwareResourceServiceAddress() {
         return softwareResourceService_address;

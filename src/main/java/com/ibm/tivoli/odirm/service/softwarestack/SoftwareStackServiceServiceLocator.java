@@ -26,7 +26,7 @@ public class SoftwareStackServiceServiceLocator extends com.ibm.ws.webservices.e
     /**
      * Default address used by the no-argument getter and by getPort(Class).
      */
-    private final java.lang.String softwareStackService_address = "http://localhost:9080/odiWebServices/services/SoftwareStackService";
+    private final java.lang.String softwareStackService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareStackService";
 
     /**
      * Applied to every stub this locator creates. Changing it affects only stubs created

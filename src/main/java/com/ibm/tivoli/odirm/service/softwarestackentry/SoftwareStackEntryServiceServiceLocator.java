@@ -17,7 +17,7 @@ import javax.xml.rpc.Call;
 public class SoftwareStackEntryServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements com.ibm.tivoli.odirm.service.softwarestackentry.SoftwareStackEntryServiceService {
 
     // Use to get a proxy class for SoftwareStackEntryService
-    private final String softwareStackEntryService_address = "http://localhost:9080/odiWebServices/services/SoftwareStackEntryService";
+    private final String softwareStackEntryService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SoftwareStackEntryService";
 
     /**
      * The address field is final, so the target can change only through the URL overload or the

@@ -10,7 +10,7 @@ public class SparePoolServiceServiceLocator extends com.ibm.ws.webservices.engin
     }
 
     // Use to get a proxy class for SparePoolService
-    private final java.lang.String sparePoolService_address = "http://localhost:9080/odiWebServices/services/SparePoolService";
+    private final java.lang.String sparePoolService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SparePoolService";
 
     public java.lang.String getSparePoolServiceAddress() {
         return sparePoolService_address;

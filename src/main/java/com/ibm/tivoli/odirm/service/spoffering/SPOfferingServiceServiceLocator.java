@@ -13,7 +13,7 @@ public class SPOfferingServiceServiceLocator extends com.ibm.ws.webservices.engi
     }
 
     // Use to get a proxy class for SPOfferingService
-    private final java.lang.String SPOfferingService_address = "http://localhost:9080/odiWebServices/services/SPOfferingService";
+    private final java.lang.String SPOfferingService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SPOfferingService";
 
     public java.lang.String getSPOfferingServiceAddress() {
         return SPOfferingService_address;

@@ -18,7 +18,7 @@ import javax.xml.rpc.ServiceException;
 public class SPOrderServiceServiceLocator extends Service implements SPOrderServiceService {
 
     // Use to get a proxy class for SPOrderService
-    private final String SPOrderService_address = "http://localhost:9080/odiWebServices/services/SPOrderService";
+    private final String SPOrderService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SPOrderService";
 
     /**
      * Applied to each stub as it is created. Changing it affects only stubs created afterwards.

@@ -9,7 +9,7 @@ public class SPServiceServiceServiceLocator extends com.ibm.ws.webservices.engin
     public SPServiceServiceServiceLocator() {
     }
 
-    private final java.lang.String SPServiceService_address = "http://localhost:9080/odiWebServices/services/SPServiceService";
+    private final java.lang.String SPServiceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SPServiceService";
 
     public java.lang.String getSPServiceServiceAddress() {
         return SPServiceService_address;

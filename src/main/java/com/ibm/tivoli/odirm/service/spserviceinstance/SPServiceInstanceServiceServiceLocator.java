@@ -10,7 +10,7 @@ public class SPServiceInstanceServiceServiceLocator extends com.ibm.ws.webservic
      * Default address used by the no-argument getter and getPort(Class). The proxy can redirect a
      * stub afterwards through setEndpoint.
      */
-    private final String SPServiceInstanceService_address = "http://localhost:9080/odiWebServices/services/SPServiceInstanceService";
+    private final String SPServiceInstanceService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SPServiceInstanceService";
 
     public String getSPServiceInstanceServiceAddress() {
         return SPServiceInstanceService_address;

@@ -1,8 +1,8 @@
 package com.ibm.tivoli.odirm.service.spsubscription;
 
 /**
- * Builds SOAP binding stubs for the single SPSubscriptionService port. Uses the fixed localhost
- * address unless a URL is passed in.
+ * Builds SOAP binding stubs for the single SPSubscriptionService port. Uses the address from
+ * the odi.webservices.url setting unless a URL is passed in.
  */
 public class SPSubscriptionServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements com.ibm.tivoli.odirm.service.spsubscription.SPSubscriptionServiceService {
 
@@ -10,7 +10,7 @@ public class SPSubscriptionServiceServiceLocator extends com.ibm.ws.webservices.
     }
 
     // Use to get a proxy class for SPSubscriptionService
-    private final java.lang.String SPSubscriptionService_address = "http://localhost:9080/odiWebServices/services/SPSubscriptionService";
+    private final java.lang.String SPSubscriptionService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SPSubscriptionService";
 
     public java.lang.String getSPSubscriptionServiceAddress() {
         return SPSubscriptionService_address;

@@ -10,7 +10,7 @@ public class StorageAllocationPoolServiceServiceLocator extends com.ibm.ws.webse
     }
 
     // Use to get a proxy class for StorageAllocationPoolService
-    private final java.lang.String storageAllocationPoolService_address = "http://localhost:9080/odiWebServices/services/StorageAllocationPoolService";
+    private final java.lang.String storageAllocationPoolService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/StorageAllocationPoolService";
 
     /**
      * Fixed address. A caller can redirect an individual stub through the Stub endpoint property,

@@ -16,7 +16,7 @@ public class StorageDasdTemplateServiceServiceLocator extends com.ibm.ws.webserv
 
 
     // Use to get a proxy class for StorageDasdTemplateService
-    private final java.lang.String storageDasdTemplateService_address = "http://localhost:9080/odiWebServices/services/StorageDasdTemplateService";
+    private final java.lang.String storageDasdTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/StorageDasdTemplateService";
 
     public java.lang.String getStorageDasdTemplateServiceAddress() {
         return storageDasdTemplateService_address;

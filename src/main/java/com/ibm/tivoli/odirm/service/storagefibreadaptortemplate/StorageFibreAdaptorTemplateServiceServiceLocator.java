@@ -9,7 +9,7 @@ public class StorageFibreAdaptorTemplateServiceServiceLocator extends com.ibm.ws
     }
 
     // Use to get a proxy class for StorageFibreAdaptorTemplateService
-    private final java.lang.String storageFibreAdaptorTemplateService_address = "http://localhost:9080/odiWebServices/services/StorageFibreAdaptorTemplateService";
+    private final java.lang.String storageFibreAdaptorTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/StorageFibreAdaptorTemplateService";
 
     /**
      * Stubs from the no-argument getter and from getPort(Class) always use this fixed address. Use

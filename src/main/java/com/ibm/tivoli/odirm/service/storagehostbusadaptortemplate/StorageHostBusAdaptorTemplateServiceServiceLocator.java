@@ -24,7 +24,7 @@ public class StorageHostBusAdaptorTemplateServiceServiceLocator extends Service 
      * afterwards with setEndpoint.
      */
     private final String storageHostBusAdaptorTemplateService_address =
-        "http://localhost:9080/odiWebServices/services/StorageHostBusAdaptorTemplateService";
+        System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/StorageHostBusAdaptorTemplateService";
 
     /**
      * Set as the port name on each new stub. Changing it affects only stubs created afterwards.

@@ -10,7 +10,7 @@ public class StorageManagerTemplateServiceServiceLocator extends com.ibm.ws.webs
     }
     
     // Use to get a proxy class for StorageManagerTemplateService
-    private final java.lang.String storageManagerTemplateService_address = "http://localhost:9080/odiWebServices/services/StorageManagerTemplateService";
+    private final java.lang.String storageManagerTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/StorageManagerTemplateService";
     
     public java.lang.String getStorageManagerTemplateServiceAddress() {
         return storageManagerTemplateService_address;

@@ -9,7 +9,7 @@ public class StoragePoolTemplateServiceServiceLocator extends com.ibm.ws.webserv
     }
 
     // Use to get a proxy class for StoragePoolTemplateService
-    private final String storagePoolTemplateService_address = "http://localhost:9080/odiWebServices/services/StoragePoolTemplateService";
+    private final String storagePoolTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/StoragePoolTemplateService";
 
     public String getStoragePoolTemplateServiceAddress() {
         return storagePoolTemplateService_address;

@@ -10,7 +10,7 @@ public class StorageSubsystemTemplateServiceServiceLocator extends com.ibm.ws.we
     }
 
     // Use to get a proxy class for StorageSubsystemTemplateService
-    private final java.lang.String storageSubsystemTemplateService_address = "http://localhost:9080/odiWebServices/services/StorageSubsystemTemplateService";
+    private final java.lang.String storageSubsystemTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/StorageSubsystemTemplateService";
 
     public java.lang.String getStorageSubsystemTemplateServiceAddress() {
         return storageSubsystemTemplateService_address;

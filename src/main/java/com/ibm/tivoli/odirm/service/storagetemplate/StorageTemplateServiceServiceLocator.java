@@ -3,7 +3,7 @@ package com.ibm.tivoli.odirm.service.storagetemplate;
 public class StorageTemplateServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements com.ibm.tivoli.odirm.service.storagetemplate.StorageTemplateServiceService {
 
     // Use to get a proxy class for StorageTemplateService
-    private final String storageTemplateService_address = "http://localhost:9080/odiWebServices/services/StorageTemplateService";
+    private final String storageTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/StorageTemplateService";
 
     /**
      * This is the default address for getStorageTemplateService() and getPort(Class). The proxy

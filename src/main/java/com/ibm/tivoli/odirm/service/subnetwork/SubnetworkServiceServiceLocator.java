@@ -17,7 +17,7 @@ public class SubnetworkServiceServiceLocator extends Service implements Subnetwo
    * Default address for the no-argument getter and for getPort(Class). Callers change it per stub
    * through the endpoint address property.
    */
-  private final java.lang.String subnetworkService_address = "http://localhost:9080/odiWebServices/services/SubnetworkService";
+  private final java.lang.String subnetworkService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SubnetworkService";
   
   private java.lang.String subnetworkServiceWSDDPortName = "SubnetworkService";
   

@@ -18,7 +18,7 @@ import javax.xml.rpc.ServiceException;
 public class SwitchServiceServiceLocator extends Service implements SwitchServiceService
 {
 	// Use to get a proxy class for switchService
-	private final String switchService_address = "http://localhost:9080/odiWebServices/services/SwitchService";
+	private final String switchService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SwitchService";
 
 	// The WSDD service name defaults to the port name.
 	private String switchServiceWSDDPortName = "SwitchService";
@@ -54,7 +54,7 @@ public class SwitchServiceServiceLocator extends Service implements SwitchServic
 		catch (MalformedURLException e)
 		{
 			// Callers get null here, not a ServiceException, so a null result must be checked for.
-			return null; // unlikely as URL is hardcoded above
+			return null; // when the odi.webservices.url setting is not a URL
 		}
 		return getSwitchService(endpoint);
 	}

@@ -19,7 +19,7 @@ public class SwitchPortServiceServiceLocator extends Service implements SwitchPo
 {
 
 	// Use to get a proxy class for switchPortService
-	private final String switchPortService_address = "http://localhost:9080/odiWebServices/services/SwitchPortService";
+	private final String switchPortService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/SwitchPortService";
 
 	// The WSDD service name defaults to the port name.
 	private String switchPortServiceWSDDPortName = "SwitchPortService";
@@ -52,7 +52,7 @@ public class SwitchPortServiceServiceLocator extends Service implements SwitchPo
 		{
 			// The caller gets null, not a ServiceException; the proxy treats null as a failed
 			// lookup.
-			return null; // unlikely as URL is hardcoded above
+			return null; // when the odi.webservices.url setting is not a URL
 		}
 		return getSwitchPortService(endpoint);
 	}

@@ -20,7 +20,7 @@ import javax.xml.rpc.ServiceException;
 public class TaskArgumentServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements TaskArgumentServiceService {
 
     // Default endpoint address of TaskArgumentService
-    private final String taskArgumentService_address = "http://localhost:9080/odiWebServices/services/TaskArgumentService";
+    private final String taskArgumentService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/TaskArgumentService";
 
     // The WSDD service name defaults to the port name.
     private String taskArgumentServiceWSDDPortName = "TaskArgumentService";

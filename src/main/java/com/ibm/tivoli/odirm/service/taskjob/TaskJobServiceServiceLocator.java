@@ -10,7 +10,7 @@ public class TaskJobServiceServiceLocator extends com.ibm.ws.webservices.engine.
     }
 
     // Use to get a proxy class for TaskJobService
-    private final java.lang.String taskJobService_address = "http://localhost:9080/odiWebServices/services/TaskJobService";
+    private final java.lang.String taskJobService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/TaskJobService";
 
     public java.lang.String getTaskJobServiceAddress() {
         return taskJobService_address;

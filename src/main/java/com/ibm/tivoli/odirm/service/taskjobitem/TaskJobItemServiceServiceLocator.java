@@ -2,7 +2,7 @@ package com.ibm.tivoli.odirm.service.taskjobitem;
 
 /**
  * Builds SOAP binding stubs for the single TaskJobItemService port. The no-argument getters always
- * use the fixed localhost address below; other addresses need the URL overload or the proxy's
+ * use the address below (odi.webservices.url setting); other addresses need the URL overload or the proxy's
  * setEndpoint.
  */
 public class TaskJobItemServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements com.ibm.tivoli.odirm.service.taskjobitem.TaskJobItemServiceService {
@@ -12,7 +12,7 @@ public class TaskJobItemServiceServiceLocator extends com.ibm.ws.webservices.eng
 
 
     // Use to get a proxy class for taskJobItemService
-    private final java.lang.String taskJobItemService_address = "http://localhost:9080/odiWebServices/services/TaskJobItemService";
+    private final java.lang.String taskJobItemService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/TaskJobItemService";
 
     public String getTaskJobItemServiceAddress() {
         return taskJobItemService_address;

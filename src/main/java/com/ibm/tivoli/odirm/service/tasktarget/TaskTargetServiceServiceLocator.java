@@ -11,7 +11,7 @@ public class TaskTargetServiceServiceLocator extends com.ibm.ws.webservices.engi
     }
 
     // Use to get a proxy class for TaskTargetService
-    private final java.lang.String taskTargetService_address = "http://localhost:9080/odiWebServices/services/TaskTargetService";
+    private final java.lang.String taskTargetService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/TaskTargetService";
 
     public java.lang.String getTaskTargetServiceAddress() {
         return taskTargetService_address;
@@ -29,7 +29,7 @@ public class TaskTargetServiceServiceLocator extends com.ibm.ws.webservices.engi
     }
 
     /**
-     * Uses the built-in localhost:9080 address. Returns null if that address cannot be parsed as a
+     * Uses the address from the odi.webservices.url setting. Returns null if that address cannot be parsed as a
      * URL.
      */
     public com.ibm.tivoli.odirm.service.tasktarget.TaskTargetServiceClient getTaskTargetService() throws javax.xml.rpc.ServiceException {

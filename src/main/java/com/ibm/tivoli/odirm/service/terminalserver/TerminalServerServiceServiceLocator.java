@@ -5,7 +5,7 @@ public class TerminalServerServiceServiceLocator extends com.ibm.ws.webservices.
    * Fixed default address. The no-argument getTerminalServerService always connects here. Callers
    * can redirect the stub afterwards through its endpoint address property.
    */
-  private final java.lang.String terminalServerService_address = "http://localhost:9080/odiWebServices/services/TerminalServerService";
+  private final java.lang.String terminalServerService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/TerminalServerService";
 
   public java.lang.String getTerminalServerServiceAddress() {
     return terminalServerService_address;

@@ -25,7 +25,7 @@ public class ThirdPartySoftwarePackageServiceServiceLocator extends Service impl
      * Default port address, used when no URL is given. Callers can redirect a stub through the
      * proxy's setEndpoint.
      */
-    private final String thirdPartySoftwarePackageService_address = "http://localhost:9080/odiWebServices/services/ThirdPartySoftwarePackageService";
+    private final String thirdPartySoftwarePackageService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/ThirdPartySoftwarePackageService";
 
     public String getThirdPartySoftwarePackageServiceAddress() {
         return thirdPartySoftwarePackageService_address;

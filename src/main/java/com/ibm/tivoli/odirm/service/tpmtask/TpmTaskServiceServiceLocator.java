@@ -7,7 +7,7 @@ package com.ibm.tivoli.odirm.service.tpmtask;
 public class TpmTaskServiceServiceLocator extends com.ibm.ws.webservices.engine.client.Service implements com.ibm.tivoli.odirm.service.tpmtask.TpmTaskServiceService {
 
     // Use to get a proxy class for TpmTaskService
-    private final java.lang.String tpmTaskService_address = "http://localhost:9080/odiWebServices/services/TpmTaskService";
+    private final java.lang.String tpmTaskService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/TpmTaskService";
 
     public java.lang.String getTpmTaskServiceAddress() {
         return tpmTaskService_address;

@@ -10,7 +10,7 @@ public class VirtualIpServiceServiceLocator extends com.ibm.ws.webservices.engin
 
 
     // Use to get a proxy class for VirtualIpService
-    private final java.lang.String virtualIpService_address = "http://localhost:9080/odiWebServices/services/VirtualIpService";
+    private final java.lang.String virtualIpService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/VirtualIpService";
 
     public java.lang.String getVirtualIpServiceAddress() {
         return virtualIpService_address;

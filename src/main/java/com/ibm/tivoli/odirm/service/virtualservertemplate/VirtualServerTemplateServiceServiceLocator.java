@@ -17,7 +17,7 @@ import javax.xml.rpc.ServiceException;
 public class VirtualServerTemplateServiceServiceLocator extends Service implements VirtualServerTemplateServiceService {
 
     // Use to get a proxy class for VirtualServerTemplateService
-    private final String virtualServerTemplateService_address = "http://localhost:9080/odiWebServices/services/VirtualServerTemplateService";
+    private final String virtualServerTemplateService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/VirtualServerTemplateService";
 
     public String getVirtualServerTemplateServiceAddress() {
         return virtualServerTemplateService_address;

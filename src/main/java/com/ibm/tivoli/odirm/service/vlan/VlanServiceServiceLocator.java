@@ -13,7 +13,7 @@ public class VlanServiceServiceLocator extends com.ibm.ws.webservices.engine.cli
     }
 
     // Use to get a proxy class for VlanService
-    private final java.lang.String vlanService_address = "http://localhost:9080/odiWebServices/services/VlanService";
+    private final java.lang.String vlanService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/VlanService";
 
     public java.lang.String getVlanServiceAddress() {
         return vlanService_address;

@@ -14,7 +14,7 @@ public class VolumeContainerServiceServiceLocator extends com.ibm.ws.webservices
      * Fixed default target. To reach another host, use the URL overload or the proxy's
      * setEndpoint.
      */
-    private final String volumeContainerService_address = "http://localhost:9080/odiWebServices/services/VolumeContainerService";
+    private final String volumeContainerService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/VolumeContainerService";
     private String volumeContainerServiceWSDDPortName = "VolumeContainerService";
     private HashSet ports = null;
 

@@ -16,12 +16,12 @@ import javax.xml.rpc.ServiceException;
 
 /**
  * Builds SOAP binding stubs for the single VolumeContainerSettingsService port. Without an
- * explicit URL, stubs target the fixed local address below.
+ * explicit URL, stubs target the address below (odi.webservices.url setting).
  */
 public class VolumeContainerSettingsServiceServiceLocator extends Service implements VolumeContainerSettingsServiceService {
     
     // Use to get a proxy class for VolumeContainerSettingsService
-    private final String volumeContainerSettingsService_address = "http://localhost:9080/odiWebServices/services/VolumeContainerSettingsService";
+    private final String volumeContainerSettingsService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/VolumeContainerSettingsService";
     
     // The WSDD port name defaults to the port name.
     private String volumeContainerSettingsServiceWSDDPortName = "VolumeContainerSettingsService";

@@ -20,7 +20,7 @@ import javax.xml.rpc.ServiceException;
  */
 public class VolumeManagerServiceServiceLocator extends Service implements com.ibm.tivoli.odirm.service.volumemanager.VolumeManagerServiceService {
 
-    private final java.lang.String volumeManagerService_address = "http://localhost:9080/odiWebServices/services/VolumeManagerService";
+    private final java.lang.String volumeManagerService_address = System.getProperty("odi.webservices.url", "http://localhost:9080/odiWebServices/services") + "/VolumeManagerService";
 
     public java.lang.String getVolumeManagerServiceAddress() {
         return volumeManagerService_address;

@@ -868,7 +868,7 @@ public class CdmBookTraverseImpl extends CdmTraverseBase implements
 
 		List lanSourceList = theOperatingSystem.getLanProtocolEndPointList();
 		List bindsToList = RelationshipHelper.findTargetBySourceAndType(
-				theOperatingSystem, CdmRelationshipType.BINDSTO,
+				ipProtocolEndpoint, CdmRelationshipType.BINDSTO,
 				ipProtocolEndpoint.getId());
 
 		// going through the list

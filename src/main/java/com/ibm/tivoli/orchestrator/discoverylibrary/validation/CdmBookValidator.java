@@ -65,7 +65,7 @@ public class CdmBookValidator {
   public static void main(String[] argv) throws Exception {
 
     if (argv.length < 1) {
-      System.err.println("usage: DcmXform <xml>");
+      System.err.println("usage: CdmBookValidator <xml>");
       System.exit(1);
     }
     

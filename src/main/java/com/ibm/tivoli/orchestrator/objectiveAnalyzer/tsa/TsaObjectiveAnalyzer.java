@@ -133,7 +133,7 @@ public class TsaObjectiveAnalyzer implements
 	public void shutdown() throws ObjectiveAnalyzerException {
 		// Event input is stopped before the calculation thread.
 		eifReceiver.disconnect();          //disconnect EIF listener
-		tsaComputeThread.destroy();		   //destroy calculation thread
+		tsaComputeThread.interrupt();	   //stop calculation thread
 	}
 
 	public TsaEIFReceiver getEifReceiver() {

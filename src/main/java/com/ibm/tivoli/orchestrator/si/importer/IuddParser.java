@@ -63,6 +63,8 @@ public class IuddParser {
 		// do not resolve external entities
 		builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		// JDOM sets external-general-entities back to its expand-entities setting
+		builder.setExpandEntities(false);
 		Document doc = builder.build(xmlStream);
 		return doc.getRootElement();
 	}

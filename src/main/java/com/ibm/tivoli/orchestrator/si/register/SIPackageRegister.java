@@ -359,6 +359,8 @@ public class SIPackageRegister {
 		// package descriptors must not pull in external entities
 		builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		// JDOM sets external-general-entities back to its expand-entities setting
+		builder.setExpandEntities(false);
 		Document doc = builder.build(new StringReader(xml));
 		Element rootElement = doc.getRootElement();
 

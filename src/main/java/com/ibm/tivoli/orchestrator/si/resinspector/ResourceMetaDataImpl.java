@@ -37,6 +37,8 @@ public class ResourceMetaDataImpl extends ResourceMetaData {
         builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
         builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         builder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        // JDOM sets external-general-entities back to its expand-entities setting
+        builder.setExpandEntities(false);
         Document doc = builder.build(mrp);
         // Only the direct "property" children of the root element become properties.
         resourceProperties = ResourcePropertiesImpl.importProperties(doc.getRootElement());

@@ -197,10 +197,10 @@ public class TsaCompute extends Thread {
 			try {
 				Thread.sleep(tsaOAImpl.getSleepInterval());
 			} catch (InterruptedException e) {
-				// The interrupt is only logged; the loop does not exit and goes on to the next
-				// cycle.
+				// An interrupt (TsaObjectiveAnalyzer.shutdown) ends the thread.
 				log
 						.error("TSA OA Compute is terminated for thread interrupted exception.");
+				return;
 			}
 		}
 	}

@@ -1,0 +1,6 @@
+package com.ibm.rdm.template.base;
+
+/** Constants of the deployment extension's dialogs. */
+public interface RDMGuiConstants
+{
+}

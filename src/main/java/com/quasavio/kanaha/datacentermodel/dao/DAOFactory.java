@@ -1,0 +1,25 @@
+package com.quasavio.kanaha.datacentermodel.dao;
+
+/**
+ * Gives the DAOs of the data center model to code outside the model (the model classes make
+ * their own). oracle.DAOFactory gives the JDBC ones.
+ */
+public interface DAOFactory
+{
+    PropertiesDAO getPropertiesDao();
+
+    // ---- servers family: add getters here ----
+    // ---- end servers ----
+
+    // ---- network family ----
+    // ---- end network ----
+
+    // ---- software family ----
+    // ---- end software ----
+
+    // ---- storage family ----
+    // ---- end storage ----
+
+    // ---- operations family ----
+    // ---- end operations ----
+}

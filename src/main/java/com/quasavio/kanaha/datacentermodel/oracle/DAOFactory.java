@@ -1,0 +1,32 @@
+package com.quasavio.kanaha.datacentermodel.oracle;
+
+/**
+ * Gives the JDBC DAOs of the data center model. Each getter returns a new DAO; the DAOs keep no
+ * state.
+ */
+public class DAOFactory implements com.quasavio.kanaha.datacentermodel.dao.DAOFactory
+{
+    public DAOFactory()
+    {
+    }
+
+    public com.quasavio.kanaha.datacentermodel.dao.PropertiesDAO getPropertiesDao()
+    {
+        return new PropertiesDAO();
+    }
+
+    // ---- servers family: add getters here ----
+    // ---- end servers ----
+
+    // ---- network family ----
+    // ---- end network ----
+
+    // ---- software family ----
+    // ---- end software ----
+
+    // ---- storage family ----
+    // ---- end storage ----
+
+    // ---- operations family ----
+    // ---- end operations ----
+}
