@@ -326,7 +326,7 @@ public class SMFConsole implements Runnable, CommandProvider
 
 	public void _services(CommandInterpreter ci) throws InvalidSyntaxException
 	{
-		ServiceReference[] references = context.getServiceReferences(null, null);
+		ServiceReference[] references = context.getServiceReferences((String) null, null);
 
 		for (int i = 0; references != null && i < references.length; i++)
 		{

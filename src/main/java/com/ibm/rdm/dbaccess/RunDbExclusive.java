@@ -13,7 +13,7 @@ import java.sql.Statement;
  * Database work that must not run beside other such work: one caller at a time. Dumps tables
  * to XML for export as
  * &lt;RDMTableDump&gt;&lt;Table&gt;&lt;Row&gt;&lt;column&gt;value&lt;/column&gt;...&lt;/Row&gt;...&lt;/Table&gt;...&lt;/RDMTableDump&gt;
- * without white space between elements; a NULL value is an empty element.
+ * without white space between elements; a column whose value is NULL is left out of its row.
  */
 public class RunDbExclusive
 {
@@ -53,12 +53,12 @@ public class RunDbExclusive
 						{
 							String sName = md.getColumnLabel(col);
 							Object o = rs.getObject(col);
-							sb.append('<').append(sName).append('>');
 							if (o != null)
 							{
+								sb.append('<').append(sName).append('>');
 								sb.append(escape(String.valueOf(o)));
+								sb.append("</").append(sName).append('>');
 							}
-							sb.append("</").append(sName).append('>');
 						}
 						sb.append("</Row>");
 					}

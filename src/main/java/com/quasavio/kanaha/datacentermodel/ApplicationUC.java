@@ -77,6 +77,44 @@ public class ApplicationUC
     }
 
     // ---- servers family: add methods here ----
+    /**
+     * @return the cluster, or null
+     */
+    public Cluster findCluster(final int id)
+    {
+        return (Cluster) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Cluster.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the clusters (tiers) of the application, by tier and name
+     */
+    public java.util.Collection findClustersByApplicationId(final int applicationId)
+    {
+        return (java.util.Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Application.getClusters(getConnection(), applicationId);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the servers that serve the cluster, by name
+     */
+    public java.util.Collection findServersByClusterId(final int clusterId)
+    {
+        return (java.util.Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Cluster.getServers(getConnection(), false, clusterId);
+            }
+        }.select();
+    }
     // ---- end servers ----
 
     // ---- network family ----

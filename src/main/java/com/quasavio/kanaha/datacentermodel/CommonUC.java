@@ -28,6 +28,18 @@ public class CommonUC
     }
 
     // ---- servers family: add methods here ----
+    /**
+     * @return the server, or null
+     */
+    public Server findServer(final int id)
+    {
+        return (Server) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Server.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
     // ---- end servers ----
 
     // ---- network family ----

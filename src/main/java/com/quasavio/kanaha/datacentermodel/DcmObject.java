@@ -279,6 +279,10 @@ public class DcmObject implements DomainObject, Serializable
             {
                 throw new DataCenterSystemException((SQLException) cause);
             }
+            if (cause instanceof DataCenterException)
+            {
+                throw new DataCenterSystemException(((DataCenterException) cause).getErrorCode(), cause);
+            }
             throw new IllegalStateException(method + " failed: " + cause);
         }
     }
@@ -327,6 +331,75 @@ public class DcmObject implements DomainObject, Serializable
     }
 
     // ---- servers family: add members here ----
+    /**
+     * @return the relationships of the configuration database from the object, which is of that
+     *         kind (CdbRelationship)
+     */
+    public static Collection getCdbRelationshipsBySource(Connection conn, int sourceId, DcmObjectType objectType)
+    {
+        return CdbRelationship.findBySource(conn, sourceId, objectType);
+    }
+
+    /**
+     * @return the relationships of the configuration database to the object, which is of that kind
+     *         (CdbRelationship)
+     */
+    public static Collection getCdbRelationshipsByTarget(Connection conn, int targetId, DcmObjectType objectType)
+    {
+        return CdbRelationship.findByTarget(conn, targetId, objectType);
+    }
+
+    /**
+     * @param relTypeGuid the GUID of the type of the relationships
+     * @return the objects that the object, which is of that kind, has relationships of that type
+     *         to, each as an instance of the model class of its kind
+     */
+    public static Collection findBySourceAndRelationshipType(Connection conn, int sourceId, DcmObjectType objectType,
+        byte[] relTypeGuid)
+    {
+        java.util.ArrayList targets = new java.util.ArrayList();
+        for (Iterator i = CdbRelationship.findBySource(conn, sourceId, objectType).iterator(); i.hasNext();)
+        {
+            CdbRelationship relationship = (CdbRelationship) i.next();
+            DcmObject target = java.util.Arrays.equals(relTypeGuid, relationship.getRelTypeGUID())
+                ? findDcmObjectById(conn, false, relationship.getTargetId()) : null;
+            if (target != null)
+            {
+                targets.add(target);
+            }
+        }
+        return targets;
+    }
+
+    /**
+     * @param relTypeGuid the GUID of the type of the relationships
+     * @return the objects that have relationships of that type to the object, which is of that
+     *         kind, each as an instance of the model class of its kind
+     */
+    public static Collection findByTargetAndRelationshipType(Connection conn, int targetId, DcmObjectType objectType,
+        byte[] relTypeGuid)
+    {
+        java.util.ArrayList sources = new java.util.ArrayList();
+        for (Iterator i = CdbRelationship.findByTarget(conn, targetId, objectType).iterator(); i.hasNext();)
+        {
+            CdbRelationship relationship = (CdbRelationship) i.next();
+            DcmObject source = java.util.Arrays.equals(relTypeGuid, relationship.getRelTypeGUID())
+                ? findDcmObjectById(conn, false, relationship.getSourceId()) : null;
+            if (source != null)
+            {
+                sources.add(source);
+            }
+        }
+        return sources;
+    }
+
+    /**
+     * @return the ids (Integer) of the data center fragments that hold the object
+     */
+    public static Collection getDataCentreFragmentIds(Connection conn, int objectId)
+    {
+        return DataCentreFragment.findIdsByDcmObject(conn, objectId);
+    }
     // ---- end servers ----
 
     // ---- network family ----

@@ -103,6 +103,7 @@ public class DcmObjectType extends DictionaryEntry
     // ---- end software ----
 
     // ---- storage family: ids 400-499 ----
+    public static final DcmObjectType FC_PORT = new DcmObjectType(400, "fcPort", "Fibre Channel Port");
     // ---- end storage ----
 
     // ---- operations family: ids 500-599 ----

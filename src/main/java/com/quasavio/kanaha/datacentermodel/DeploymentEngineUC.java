@@ -26,9 +26,73 @@ public class DeploymentEngineUC
     }
 
     // ---- servers family: add methods here ----
+    /**
+     * @return the monitoring application, or null
+     */
+    public MonitoringApplication findMonitoringApplication(final int id)
+    {
+        return (MonitoringApplication) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = MonitoringApplication.findById(getConnection(), id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the monitoring applications' associations with the resource
+     *         (MonAppConfigResourceAssociation)
+     */
+    public java.util.Collection findMonAppConfigAssociationsForResource(final int resourceId)
+    {
+        return (java.util.Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = MonAppConfigResourceAssociation.findByResource(getConnection(), resourceId);
+            }
+        }.select();
+    }
     // ---- end servers ----
 
     // ---- network family ----
+    /**
+     * @return the address of the management interface of the system, or null when it has none
+     */
+    public String findManagementIpaddress(final int systemId)
+    {
+        return (String) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = ManagedSystem.findManagementIpAddress(getConnection(), systemId);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the protocol end point, or null
+     */
+    public ProtocolEndPoint findProtocolEndPoint(final int id)
+    {
+        return (ProtocolEndPoint) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = ProtocolEndPoint.findById(getConnection(), id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the power outlets that power the device (PowerOutlet)
+     */
+    public java.util.Collection findPowerOutletsByDeviceId(final int deviceId)
+    {
+        return (java.util.Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = PowerOutlet.findByDeviceId(getConnection(), deviceId);
+            }
+        }.select();
+    }
     // ---- end network ----
 
     // ---- software family ----

@@ -88,15 +88,155 @@ public abstract class ManagedSystem extends DcmObject
     }
 
     // ---- servers family: add members here ----
+    /**
+     * @return the last snapshot of the metric of the system or cluster with that id, or null
+     */
+    public static MetricSnapshot getMetricSnapshot(Connection conn, int id)
+    {
+        return MetricSnapshot.findByObjectId(conn, id);
+    }
     // ---- end servers ----
 
     // ---- network family ----
+    private static final com.quasavio.kanaha.datacentermodel.oracle.NetworkInterfaceDAO networkInterfaceDao =
+        new com.quasavio.kanaha.datacentermodel.oracle.NetworkInterfaceDAO();
+
+    /**
+     * @return the system that has the network interface of that address on a subnetwork of that
+     *         netmask in the address space of that name, or null
+     */
+    public static ManagedSystem findByAddressSpaceIpAddressAndNetmask(Connection conn, String addressSpace,
+                                                                     String ipaddress, String netmask)
+    {
+        NetworkInterface found;
+        try
+        {
+            found = networkInterfaceDao.findByAddressSpaceIpaddressAndNetmask(conn,
+                addressSpace == null ? AddressSpace.DEFAULT : addressSpace, ipaddress, netmask);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        return found == null ? null : findManagedSystemById(conn, found.getSystemId());
+    }
+
+    /**
+     * @param objectTypeId the id of the system's DcmObjectType
+     * @return the first system of that kind with a network interface of that address, or null
+     */
+    public static ManagedSystem findByIpaddressObjectType(Connection conn, String ipaddress, int objectTypeId)
+    {
+        NetworkInterface found;
+        try
+        {
+            found = networkInterfaceDao.findByIpaddressAndObjectType(conn, ipaddress, objectTypeId);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        return found == null ? null : findManagedSystemById(conn, found.getSystemId());
+    }
+
+    /**
+     * @param objectTypeId the id of the system's DcmObjectType
+     * @return the first system of that kind with a network interface of that address on a NIC of
+     *         that MAC address, or null
+     */
+    public static ManagedSystem findByMacIpaddressObjectType(Connection conn, String macaddress, String ipaddress,
+                                                             int objectTypeId)
+    {
+        NetworkInterface found;
+        try
+        {
+            found = networkInterfaceDao.findByMacIpaddressAndObjectType(conn, macaddress, ipaddress, objectTypeId);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        return found == null ? null : findManagedSystemById(conn, found.getSystemId());
+    }
+
+    /**
+     * @return the management interface of the system, or null when it has none
+     */
+    public static NetworkInterface findManagementInterface(Connection conn, int systemId)
+    {
+        try
+        {
+            return networkInterfaceDao.findManagementInterface(conn, systemId);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    /**
+     * @return the address of the management interface of the system, or null when it has none
+     */
+    public static String findManagementIpAddress(Connection conn, int systemId)
+    {
+        NetworkInterface management = findManagementInterface(conn, systemId);
+        return management == null ? null : management.getIpaddress();
+    }
+
+    /**
+     * @return the interface cards of the system (InterfaceCard)
+     */
+    public static Collection getInterfaceCards(Connection conn, int systemId)
+    {
+        return InterfaceCard.findBySystemId(conn, systemId);
+    }
+
+    /**
+     * @return the NICs of the system (Nic)
+     */
+    public static Collection getNics(Connection conn, int systemId)
+    {
+        return Nic.findByManagedSystem(conn, systemId);
+    }
+
+    /**
+     * @return the protocol end points of the system (ProtocolEndPoint)
+     */
+    public static Collection getProtocolEndPoints(Connection conn, int systemId)
+    {
+        return ProtocolEndPoint.findByManagedSystem(conn, systemId);
+    }
+
+    /**
+     * @param protocolTypeId the id of a ProtocolType
+     * @return the protocol end points of the system of that protocol type (ProtocolEndPoint)
+     */
+    public static Collection getProtocolEndPointsByType(Connection conn, int systemId, int protocolTypeId)
+    {
+        try
+        {
+            return new com.quasavio.kanaha.datacentermodel.oracle.ProtocolEndPointDAO()
+                .findByManagedSystemIdAndType(conn, systemId, protocolTypeId);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
     // ---- end network ----
 
     // ---- software family ----
     // ---- end software ----
 
     // ---- storage family ----
+    /**
+     * @param forUpdate locks the rows read until the transaction ends
+     * @return the volume managers on the system (VolumeManager), by name
+     */
+    public static Collection getVolumeManagers(Connection conn, boolean forUpdate, int systemId)
+    {
+        return VolumeManager.findByServerId(conn, forUpdate, systemId);
+    }
     // ---- end storage ----
 
     // ---- operations family ----

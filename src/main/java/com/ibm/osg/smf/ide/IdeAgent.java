@@ -156,7 +156,7 @@ public class IdeAgent extends MessageServer implements IAgentConstants
 
 		try
 		{
-			references = context.getServiceReferences(null, null);
+			references = context.getServiceReferences((String) null, null);
 		}
 		catch (InvalidSyntaxException e)
 		{

@@ -1,6 +1,7 @@
 package com.ibm.rdm.template.base;
 
 import com.ibm.rdm.RdmDebug;
+import com.ibm.rdm.RdmSystemValues;
 import com.ibm.rdm.RdmUtil;
 import com.ibm.rdm.base.RunDbAction;
 import com.ibm.rdm.template.datacommon.TaskDiskPartitionInfo;
@@ -10,7 +11,12 @@ import com.ibm.rdm.template.datacommon.TaskIpcData;
 import com.ibm.rdm.template.datacommon.TaskParamInfo;
 import com.tivoli.twg.libs.Command;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectStreamException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -86,9 +92,38 @@ public class TaskUpdateManager
 		{
 			return false;
 		}
-		boolean b = runBatch(vecBatchUpdateStatements);
+		boolean b = runBatch(vecBatchUpdateStatements) && writeCommandList();
 		RdmDebug.exit("TaskUpdateManager.updateTask() = " + b);
 		return b;
+	}
+
+	/**
+	 * Writes the task's command list into its directory of the repository
+	 * (template root/template id/toid/CommandList), creating the directory.
+	 */
+	protected boolean writeCommandList()
+	{
+		File dir = new File(RdmSystemValues.getTemplateRoot() + File.separator + taskTemplateId + File.separator + taskToid);
+		dir.mkdirs();
+		String sCommandList = taskIpcData.getCommandList();
+		try
+		{
+			Writer out = new OutputStreamWriter(new FileOutputStream(new File(dir, "CommandList")), "ISO-8859-1");
+			try
+			{
+				out.write((sCommandList == null) ? "" : sCommandList);
+			}
+			finally
+			{
+				out.close();
+			}
+			return true;
+		}
+		catch (IOException e)
+		{
+			RdmDebug.error("TaskUpdateManager.writeCommandList()", e);
+			return false;
+		}
 	}
 
 	/** Deletes the task's rows, the template's own rows first. */

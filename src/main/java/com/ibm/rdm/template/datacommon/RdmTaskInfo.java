@@ -41,11 +41,28 @@ public class RdmTaskInfo implements Serializable
 		}
 	}
 
-	/** Sets the name and description together. */
-	public void setRdmTaskInfo(String sTaskNameIn, String sTaskDescriptionIn)
+	/**
+	 * Sets one value of an exported task record by its element name: TaskId, TaskName,
+	 * TemplateId or IsTemplate ("yes" or "no"). Other names are ignored.
+	 */
+	public void setRdmTaskInfo(String sName, String sValue)
 	{
-		sTaskName = sTaskNameIn;
-		sTaskDescription = sTaskDescriptionIn;
+		if (sName.equalsIgnoreCase("TaskId"))
+		{
+			lToid = Long.parseLong(sValue.trim());
+		}
+		else if (sName.equalsIgnoreCase("TaskName"))
+		{
+			sTaskName = sValue;
+		}
+		else if (sName.equalsIgnoreCase("TemplateId"))
+		{
+			iTemplateId = Integer.parseInt(sValue.trim());
+		}
+		else if (sName.equalsIgnoreCase("IsTemplate"))
+		{
+			bTemplate = sValue.trim().equalsIgnoreCase("yes");
+		}
 	}
 
 	public long getToid() { return lToid; }

@@ -56,7 +56,9 @@ public class LniKickstartFileManager implements LniKickstartFileConstants
 			sAuth += " --enableldap --ldapserver " + value("LDAPServer") + " --ldapbasedn " + value("LDAPBaseDN");
 		}
 		v.add(sAuth);
-		v.add("firewall --" + (value("SecurityLevel").length() == 0 ? "medium" : value("SecurityLevel").toLowerCase()));
+		// security level of the firewall page: 0 no firewall, 1 medium, 2 high
+		String sLevel = value("SecurityLevel");
+		v.add("0".equals(sLevel) ? "firewall --disabled" : ("2".equals(sLevel) ? "firewall --high" : "firewall --medium"));
 		if (dm.getbooleanParameterValue("UseGRUBBootLoader"))
 		{
 			v.add("bootloader --location mbr" + (dm.getbooleanParameterValue("EnableGRUBPassword") ? " --password <set>" : ""));

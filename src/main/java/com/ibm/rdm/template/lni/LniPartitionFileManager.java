@@ -13,8 +13,6 @@ import java.util.Vector;
  */
 public class LniPartitionFileManager implements LniKickstartFileConstants
 {
-	/** File system names by the partition's file system type. */
-	static final String[] FS_NAMES = { "ext2", "ext2", "ext3", "swap", "vfat", "reiserfs" };
 
 	private final LniDataManager dataManager;
 	private final LniTemplateManager tm;
@@ -34,7 +32,8 @@ public class LniPartitionFileManager implements LniKickstartFileConstants
 		{
 			TaskDiskPartitionInfo d = (TaskDiskPartitionInfo) l.get(i);
 			int iFS = d.getPartitionFS();
-			String sFS = (iFS >= 0 && iFS < FS_NAMES.length) ? FS_NAMES[iFS] : "ext3";
+			// the file system codes of the partition table: 0x11 ext2, 0x13 ext3, 0x1e27 swap
+			String sFS = (iFS == 0x11) ? "ext2" : ((iFS == 0x1e27) ? "swap" : "ext3");
 			String sMount = "swap".equals(sFS) ? "swap" : d.getMountPoint();
 			String sSize = (d.getPartitionSize() == 0) ? "--grow --size 1" : "--size " + d.getPartitionSize();
 			v.add("part " + sMount + " --fstype " + sFS + " " + sSize + " --ondisk " + d.getBusType() + d.getDiskNum());

@@ -27,7 +27,7 @@ public class TemplateUtil extends TemplateUtilBase
 		arrlTaskTableNames.add("TaskNic");
 		arrlTaskTableNames.add("StcClientTaskData");
 		arrlTaskTableNames.add("StcRefColumnByTask");
-		sDataManagerClassName = "com.ibm.rdm.template.base.TaskDataManager";
+		sDataManagerClassName = "com.ibm.rdm.template.vni.VniDataManager";
 		sPropertiesName = "com/ibm/rdm/template/vni/VniInstance.properties";
 		sParentTaskID = "ibm|rdm|VM Install";
 	}

@@ -2,7 +2,6 @@ package com.ibm.rdm.template.vni;
 
 import com.ibm.rdm.RdmDebug;
 import com.ibm.rdm.template.base.RDMResourceBundle;
-import com.ibm.rdm.template.base.TaskDataManager;
 import com.ibm.rdm.template.base.TaskInstancePanel;
 import com.ibm.rdm.template.base.TaskTemplateManager;
 
@@ -25,7 +24,7 @@ public class VniTemplateManager extends TaskTemplateManager
 	public static final int VNI_TEMPLATE_ID = 15;
 
 	RDMResourceBundle nlsBundle = null;
-	TaskDataManager vniDataManager = null;
+	VniDataManager vniDataManager = null;
 	final Font headerFont = new Font("Dialog", Font.PLAIN, 18);
 	final Font generalTextFont = new Font("Dialog", Font.PLAIN, 12);
 	Color panelBackgroundColor = new Color(238, 238, 238);
@@ -53,8 +52,8 @@ public class VniTemplateManager extends TaskTemplateManager
 
 	private Container taskPages(boolean bWizard)
 	{
-		vniDataManager = new TaskDataManager(this);
-		if (!vniDataManager.prepareTemplateDataInfo())
+		vniDataManager = new VniDataManager(this);
+		if (!vniDataManager.prepareVniDataInfo())
 		{
 			RdmDebug.error("VniTemplateManager: cannot read the task data");
 		}

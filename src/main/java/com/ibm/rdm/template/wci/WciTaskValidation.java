@@ -7,7 +7,7 @@ import com.ibm.rdm.template.validation.TaskValidationBase;
 public class WciTaskValidation extends TaskValidationBase
 {
 	/** Parameter id of the computer name of a Windows clone task's system. */
-	public static final int PARM_COMPUTER_NAME = 1301;
+	public static final int PARM_COMPUTER_NAME = 1001;
 
 	public WciTaskValidation()
 	{

@@ -64,4 +64,25 @@ public class ODIEndPointReference {
     public void setWebServiceName(String webServiceName) {
         this.webServiceName = webServiceName;
     }
+
+    /**
+     * References are equal when all their parts are, so a set of references keeps each resource once.
+     */
+    public boolean equals(Object o) {
+        if (!(o instanceof ODIEndPointReference)) {
+            return false;
+        }
+        ODIEndPointReference other = (ODIEndPointReference) o;
+        return same(endPointAddress, other.endPointAddress) && same(namespace, other.namespace)
+                && same(resourceIdentifier, other.resourceIdentifier) && same(servicePortName, other.servicePortName)
+                && same(servicePortType, other.servicePortType) && same(webServiceName, other.webServiceName);
+    }
+
+    public int hashCode() {
+        return (String.valueOf(namespace) + ':' + resourceIdentifier).hashCode();
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

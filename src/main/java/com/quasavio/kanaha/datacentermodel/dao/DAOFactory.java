@@ -9,6 +9,9 @@ public interface DAOFactory
     PropertiesDAO getPropertiesDao();
 
     // ---- servers family: add getters here ----
+    DeviceModelDAO getDeviceModelDao();
+
+    DeviceModelCategoryDAO getDeviceModelCategoryDao();
     // ---- end servers ----
 
     // ---- network family ----

@@ -16,6 +16,15 @@ public class DAOFactory implements com.quasavio.kanaha.datacentermodel.dao.DAOFa
     }
 
     // ---- servers family: add getters here ----
+    public com.quasavio.kanaha.datacentermodel.dao.DeviceModelDAO getDeviceModelDao()
+    {
+        return new DeviceModelDAO();
+    }
+
+    public com.quasavio.kanaha.datacentermodel.dao.DeviceModelCategoryDAO getDeviceModelCategoryDao()
+    {
+        return new DeviceModelCategoryDAO();
+    }
     // ---- end servers ----
 
     // ---- network family ----

@@ -47,9 +47,4 @@ public class TECEvent
     }
     return text.append(";END").toString();
   }
-
-  public String toString()
-  {
-    return toString(false);
-  }
 }

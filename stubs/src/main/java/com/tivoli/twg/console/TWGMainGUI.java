@@ -185,7 +185,9 @@ public class TWGMainGUI
             System.out.println("no template " + sPackage);
             return false;
         }
-        CliManager cli = new CliManager(35, util.getTemplateId(), 0, 0, util, sPackage, sName);
+        TWGTask template = TWGTask.getTask(util.getParentTaskID());
+        long lTemplateToid = (template == null) ? 0 : template.ObjectIDOrZero();
+        CliManager cli = new CliManager(35, util.getTemplateId(), lTemplateToid, 0, util, sPackage, sName);
         cli.prepareDataManagerObject();
         ArrayList kv = new ArrayList();
         kv.add("TaskName=" + sName);

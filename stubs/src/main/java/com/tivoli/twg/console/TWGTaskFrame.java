@@ -59,6 +59,10 @@ public class TWGTaskFrame extends UFFrame
 
     void showView(Container view)
     {
+        if (getTitle() == null || getTitle().length() == 0)
+        {
+            setTitle(taskActivator.getTask().getName() + " - " + taskActivator.getSubtask().getID());
+        }
         setContentPane(view);
         pack();
         setLocationRelativeTo(null);

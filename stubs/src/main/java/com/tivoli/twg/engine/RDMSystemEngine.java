@@ -95,7 +95,7 @@ public class RDMSystemEngine extends com.tivoli.twg.libs.ServiceNode implements 
                 ps.setInt(2, util.getTemplateId());
                 ps.executeUpdate();
                 ps.close();
-                ps = c.prepareStatement("MERGE INTO TaskGeneral (toid, templateId, taskDescription, builtIn) KEY (toid) VALUES (?, ?, ?, 1)");
+                ps = c.prepareStatement("MERGE INTO TaskGeneral (toid, templateId, taskDescription, builtIn) KEY (toid) VALUES (?, ?, ?, 0)");
                 ps.setLong(1, lToid);
                 ps.setInt(2, util.getTemplateId());
                 ps.setString(3, task.getTitle(null));

@@ -22,6 +22,10 @@ public class ODIApplicationException extends Exception {
         this(errorCode, new String[] {messageParameter}, null);
     }
 
+    public ODIApplicationException(ODIErrorCode errorCode, String[] messageParameters) {
+        this(errorCode, messageParameters, null);
+    }
+
     public ODIApplicationException(ODIErrorCode errorCode, Throwable cause) {
         this(errorCode, (String[]) null, cause);
     }
@@ -31,21 +35,12 @@ public class ODIApplicationException extends Exception {
     }
 
     /**
-     * The message is the error code's name followed by the parameters, or by the cause's message
-     * when there are no parameters.
+     * The message is the error code's text with the parameters filled in.
      */
     public ODIApplicationException(ODIErrorCode errorCode, String[] messageParameters, Throwable cause) {
         super(cause);
         this.messageParameters = messageParameters;
-        StringBuffer text = new StringBuffer(errorCode.getName());
-        if (messageParameters != null) {
-            for (int i = 0; i < messageParameters.length; i++) {
-                text.append(i == 0 ? ": " : ", ").append(messageParameters[i]);
-            }
-        } else if (cause != null && cause.getMessage() != null) {
-            text.append(": ").append(cause.getMessage());
-        }
-        this.message = text.toString();
+        this.message = errorCode.getMessage(messageParameters, null);
         StringWriter trace = new StringWriter();
         printStackTrace(new PrintWriter(trace));
         this.stackTraceAsString = trace.toString();

@@ -7,6 +7,7 @@ import com.ibm.ws.webservices.engine.Message;
 
 import java.net.URL;
 
+import javax.xml.namespace.QName;
 import javax.xml.rpc.ServiceException;
 
 import org.apache.axis.AxisFault;
@@ -18,6 +19,12 @@ public class Service extends org.apache.axis.client.Service
 {
   public Service()
   {
+  }
+
+  /** A service described by the WSDL at the given location. */
+  public Service(URL wsdlDocumentLocation, QName serviceName) throws ServiceException
+  {
+    super(wsdlDocumentLocation, serviceName);
   }
 
   /** The connection of a stub is the endpoint address its calls go to. */

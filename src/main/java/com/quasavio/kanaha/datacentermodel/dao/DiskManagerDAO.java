@@ -1,0 +1,34 @@
+package com.quasavio.kanaha.datacentermodel.dao;
+
+import com.quasavio.kanaha.datacentermodel.DiskManager;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.Collection;
+
+/** Storage of the disk manager objects (DiskManager). */
+public interface DiskManagerDAO
+{
+    /**
+     * Stores a new disk manager. An id of 0 or less takes the next id; the id is set on the object.
+     * @return the id
+     */
+    int insert(Connection conn, DiskManager value) throws SQLException;
+
+    void update(Connection conn, DiskManager value) throws SQLException;
+
+    void delete(Connection conn, int id) throws SQLException;
+
+    /**
+     * @return the disk manager, or null
+     */
+    DiskManager findByPrimaryKey(Connection conn, int id) throws SQLException;
+
+    /**
+     * @param forUpdate locks the rows read until the transaction ends
+     * @return the disk manager, or null
+     */
+    DiskManager findByPrimaryKey(Connection conn, boolean forUpdate, int id) throws SQLException;
+
+    Collection findAll(Connection conn) throws SQLException;
+}

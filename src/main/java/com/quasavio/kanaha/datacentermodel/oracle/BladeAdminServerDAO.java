@@ -1,0 +1,183 @@
+package com.quasavio.kanaha.datacentermodel.oracle;
+
+import com.quasavio.kanaha.datacentermodel.BladeAdminServer;
+import com.quasavio.kanaha.datacentermodel.DcmObject;
+import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Collection;
+
+/**
+ * JDBC storage of the blade admin server objects: the tables of the managed systems plus blade_admin_server (alias bas).
+ */
+public class BladeAdminServerDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.BladeAdminServerDAO
+{
+    /**
+     * The columns read by readBladeAdminServer, in its order: ManagedSystemDAO.FIELDS, then those of
+     * blade_admin_server.
+     */
+    public static final String FIELDS =
+        ManagedSystemDAO.FIELDS +
+        ",bas.physical_container_id"
+        ;
+
+    /** The tables of FIELDS, joined. */
+    public static final String TABLES =
+        ManagedSystemDAO.TABLES +
+        " JOIN blade_admin_server bas ON bas.blade_admin_server_id = dcm.id";
+
+    public BladeAdminServerDAO()
+    {
+    }
+
+    /**
+     * Fills value from the FIELDS columns of the row, starting at column idx.
+     * @return the index of the column after them
+     */
+    public static int readBladeAdminServer(BladeAdminServer value, ResultSet rset, int idx) throws SQLException
+    {
+        idx = readManagedSystem(value, rset, idx);
+        value.setPhysicalContainerId(getInteger(rset, idx++));
+        return idx;
+    }
+
+    protected DcmObject newDcmObject(ResultSet rset) throws SQLException
+    {
+        return newBladeAdminServer(rset);
+    }
+
+    private BladeAdminServer newBladeAdminServer(ResultSet rset) throws SQLException
+    {
+        BladeAdminServer value = new BladeAdminServer();
+        readBladeAdminServer(value, rset, 1);
+        return value;
+    }
+
+    /**
+     * Binds the columns of blade_admin_server in the order that the INSERT and the UPDATE share;
+     * the id goes last.
+     */
+    private void bindBladeAdminServer(PreparedStatement stmt, BladeAdminServer value) throws SQLException
+    {
+        int idx = 0;
+        setInteger(stmt, ++idx, value.getPhysicalContainerId());
+        stmt.setInt(++idx, value.getId());
+    }
+
+    // javadocs inherited from interface
+    public int insert(Connection conn, final BladeAdminServer value) throws SQLException
+    {
+        super.insert(conn, value);
+        new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return
+                    " INSERT INTO blade_admin_server ("
+                  + "   physical_container_id,"
+                  + "   blade_admin_server_id"
+                  + " ) VALUES ( ?, ? )"
+                    ;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                bindBladeAdminServer(stmt, value);
+            }
+        }.update();
+        return value.getId();
+    }
+
+    // javadocs inherited from interface
+    public void update(Connection conn, final BladeAdminServer value) throws SQLException
+    {
+        super.update(conn, value);
+        new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return
+                    " UPDATE blade_admin_server SET"
+                  + "   physical_container_id = ?"
+                  + " WHERE blade_admin_server_id = ?"
+                    ;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                bindBladeAdminServer(stmt, value);
+            }
+        }.update();
+    }
+
+    // javadocs inherited from interface
+    public BladeAdminServer findByPrimaryKey(Connection conn, int id) throws SQLException
+    {
+        return findByPrimaryKey(conn, false, id);
+    }
+
+    // javadocs inherited from interface
+    public BladeAdminServer findByPrimaryKey(Connection conn, boolean forUpdate, int id) throws SQLException
+    {
+        return (BladeAdminServer) selectOne(conn, forUpdate, " WHERE dcm.id = ?", new Object[] {new Integer(id)});
+    }
+
+    // javadocs inherited from interface
+    public Collection findAll(Connection conn) throws SQLException
+    {
+        return select(conn, false, " ORDER BY dcm.name", new Object[0]);
+    }
+
+    /**
+     * Deletes the blade admin server with its network parts.
+     */
+    public void delete(Connection conn, int id) throws SQLException
+    {
+        NicDAO.deleteNetworkParts(conn, id);
+        super.delete(conn, id);
+    }
+
+    // javadocs inherited from interface
+    public BladeAdminServer findByName(Connection conn, String name) throws SQLException
+    {
+        return (BladeAdminServer) selectOne(conn, false, " WHERE dcm.name = ? ORDER BY dcm.id", new Object[] {name});
+    }
+    /**
+     * @return the objects of the rows that the clauses (after FROM TABLES) select, their ?
+     *         bound to params in order
+     */
+    private Collection select(Connection conn, boolean forUpdate, String clauses, Object[] params)
+        throws SQLException
+    {
+        return newQuery(conn, clauses, params).select(forUpdate);
+    }
+
+    /**
+     * @return the object of the first row that the clauses select, or null
+     */
+    private Object selectOne(Connection conn, boolean forUpdate, String clauses, Object[] params)
+        throws SQLException
+    {
+        return newQuery(conn, clauses, params).selectOne(forUpdate);
+    }
+
+    private SqlStatementTemplate newQuery(Connection conn, final String clauses, final Object[] params)
+    {
+        return new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return " SELECT" + FIELDS + " FROM" + TABLES + clauses;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                for (int i = 0; i < params.length; i++)
+                {
+                    stmt.setObject(i + 1, params[i]);
+                }
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException
+            {
+                return newBladeAdminServer(rset);
+            }
+        };
+    }
+}

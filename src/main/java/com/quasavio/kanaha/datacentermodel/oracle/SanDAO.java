@@ -1,0 +1,165 @@
+package com.quasavio.kanaha.datacentermodel.oracle;
+
+import com.quasavio.kanaha.datacentermodel.DcmObject;
+import com.quasavio.kanaha.datacentermodel.San;
+import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Collection;
+
+/** JDBC storage of the san objects: the tables of the managed systems plus san (alias sn). */
+public class SanDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.SanDAO
+{
+    /**
+     * The columns read by readSan, in its order: ManagedSystemDAO.FIELDS, then those of san.
+     */
+    public static final String FIELDS =
+        ManagedSystemDAO.FIELDS +
+        ",sn.physical_container_id"
+        ;
+
+    /** The tables of FIELDS, joined. */
+    public static final String TABLES =
+        ManagedSystemDAO.TABLES +
+        " JOIN san sn ON sn.id = dcm.id";
+
+    public SanDAO()
+    {
+    }
+
+    /**
+     * Fills value from the FIELDS columns of the row, starting at column idx.
+     * @return the index of the column after them
+     */
+    public static int readSan(San value, ResultSet rset, int idx) throws SQLException
+    {
+        idx = readManagedSystem(value, rset, idx);
+        value.setPhysicalContainerId(getInteger(rset, idx++));
+        return idx;
+    }
+
+    protected DcmObject newDcmObject(ResultSet rset) throws SQLException
+    {
+        return newSan(rset);
+    }
+
+    private San newSan(ResultSet rset) throws SQLException
+    {
+        San value = new San();
+        readSan(value, rset, 1);
+        return value;
+    }
+
+    /**
+     * Binds the columns of san in the order that the INSERT and the UPDATE share; the id goes last.
+     */
+    private void bindSan(PreparedStatement stmt, San value) throws SQLException
+    {
+        int idx = 0;
+        setInteger(stmt, ++idx, value.getPhysicalContainerId());
+        stmt.setInt(++idx, value.getId());
+    }
+
+    // javadocs inherited from interface
+    public int insert(Connection conn, final San value) throws SQLException
+    {
+        super.insert(conn, value);
+        new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return
+                    " INSERT INTO san ("
+                  + "   physical_container_id,"
+                  + "   id"
+                  + " ) VALUES ( ?, ? )"
+                    ;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                bindSan(stmt, value);
+            }
+        }.update();
+        return value.getId();
+    }
+
+    // javadocs inherited from interface
+    public void update(Connection conn, final San value) throws SQLException
+    {
+        super.update(conn, value);
+        new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return
+                    " UPDATE san SET"
+                  + "   physical_container_id = ?"
+                  + " WHERE id = ?"
+                    ;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                bindSan(stmt, value);
+            }
+        }.update();
+    }
+
+    // javadocs inherited from interface
+    public San findByPrimaryKey(Connection conn, int id) throws SQLException
+    {
+        return findByPrimaryKey(conn, false, id);
+    }
+
+    // javadocs inherited from interface
+    public San findByPrimaryKey(Connection conn, boolean forUpdate, int id) throws SQLException
+    {
+        return (San) selectOne(conn, forUpdate, " WHERE dcm.id = ?", new Object[] {new Integer(id)});
+    }
+
+    // javadocs inherited from interface
+    public Collection findAll(Connection conn) throws SQLException
+    {
+        return select(conn, false, " ORDER BY dcm.name", new Object[0]);
+    }
+
+    /**
+     * @return the objects of the rows that the clauses (after FROM TABLES) select, their ?
+     *         bound to params in order
+     */
+    private Collection select(Connection conn, boolean forUpdate, String clauses, Object[] params)
+        throws SQLException
+    {
+        return newQuery(conn, clauses, params).select(forUpdate);
+    }
+
+    /**
+     * @return the object of the first row that the clauses select, or null
+     */
+    private Object selectOne(Connection conn, boolean forUpdate, String clauses, Object[] params)
+        throws SQLException
+    {
+        return newQuery(conn, clauses, params).selectOne(forUpdate);
+    }
+
+    private SqlStatementTemplate newQuery(Connection conn, final String clauses, final Object[] params)
+    {
+        return new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return " SELECT" + FIELDS + " FROM" + TABLES + clauses;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                for (int i = 0; i < params.length; i++)
+                {
+                    stmt.setObject(i + 1, params[i]);
+                }
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException
+            {
+                return newSan(rset);
+            }
+        };
+    }
+}

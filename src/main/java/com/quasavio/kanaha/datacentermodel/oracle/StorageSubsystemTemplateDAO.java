@@ -1,0 +1,175 @@
+package com.quasavio.kanaha.datacentermodel.oracle;
+
+import com.quasavio.kanaha.datacentermodel.DcmObject;
+import com.quasavio.kanaha.datacentermodel.StorageSubsystemTemplate;
+import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Collection;
+
+/**
+ * JDBC storage of the storage subsystem template objects: the tables of dcm_object plus
+ * storage_subsystem_template (alias sstt).
+ */
+public class StorageSubsystemTemplateDAO extends DcmObjectDAO implements com.quasavio.kanaha.datacentermodel.dao.StorageSubsystemTemplateDAO
+{
+    /**
+     * The columns read by readStorageSubsystemTemplate, in its order: DcmObjectDAO.FIELDS, then
+     * those of storage_subsystem_template.
+     */
+    public static final String FIELDS =
+        DcmObjectDAO.FIELDS +
+        ",sstt.subsystem_name" +
+        ",sstt.physical_container_id"
+        ;
+
+    /** The tables of FIELDS, joined. */
+    public static final String TABLES =
+        " dcm_object dcm" +
+        " JOIN storage_subsystem_template sstt ON sstt.id = dcm.id";
+
+    public StorageSubsystemTemplateDAO()
+    {
+    }
+
+    /**
+     * Fills value from the FIELDS columns of the row, starting at column idx.
+     * @return the index of the column after them
+     */
+    public static int readStorageSubsystemTemplate(StorageSubsystemTemplate value, ResultSet rset, int idx) throws SQLException
+    {
+        idx = readDcmObject(value, rset, idx);
+        value.setSubsystemName(rset.getString(idx++));
+        value.setPhysicalContainerId(getInteger(rset, idx++));
+        return idx;
+    }
+
+    protected DcmObject newDcmObject(ResultSet rset) throws SQLException
+    {
+        return newStorageSubsystemTemplate(rset);
+    }
+
+    private StorageSubsystemTemplate newStorageSubsystemTemplate(ResultSet rset) throws SQLException
+    {
+        StorageSubsystemTemplate value = new StorageSubsystemTemplate();
+        readStorageSubsystemTemplate(value, rset, 1);
+        return value;
+    }
+
+    /**
+     * Binds the columns of storage_subsystem_template in the order that the INSERT and the UPDATE
+     * share; the id goes last.
+     */
+    private void bindStorageSubsystemTemplate(PreparedStatement stmt, StorageSubsystemTemplate value) throws SQLException
+    {
+        int idx = 0;
+        stmt.setString(++idx, value.getSubsystemName());
+        setInteger(stmt, ++idx, value.getPhysicalContainerId());
+        stmt.setInt(++idx, value.getId());
+    }
+
+    // javadocs inherited from interface
+    public int insert(Connection conn, final StorageSubsystemTemplate value) throws SQLException
+    {
+        super.insert(conn, value);
+        new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return
+                    " INSERT INTO storage_subsystem_template ("
+                  + "   subsystem_name,"
+                  + "   physical_container_id,"
+                  + "   id"
+                  + " ) VALUES ( ?, ?, ? )"
+                    ;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                bindStorageSubsystemTemplate(stmt, value);
+            }
+        }.update();
+        return value.getId();
+    }
+
+    // javadocs inherited from interface
+    public void update(Connection conn, final StorageSubsystemTemplate value) throws SQLException
+    {
+        super.update(conn, value);
+        new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return
+                    " UPDATE storage_subsystem_template SET"
+                  + "   subsystem_name = ?,"
+                  + "   physical_container_id = ?"
+                  + " WHERE id = ?"
+                    ;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                bindStorageSubsystemTemplate(stmt, value);
+            }
+        }.update();
+    }
+
+    // javadocs inherited from interface
+    public StorageSubsystemTemplate findByPrimaryKey(Connection conn, int id) throws SQLException
+    {
+        return findByPrimaryKey(conn, false, id);
+    }
+
+    // javadocs inherited from interface
+    public StorageSubsystemTemplate findByPrimaryKey(Connection conn, boolean forUpdate, int id) throws SQLException
+    {
+        return (StorageSubsystemTemplate) selectOne(conn, forUpdate, " WHERE dcm.id = ?", new Object[] {new Integer(id)});
+    }
+
+    // javadocs inherited from interface
+    public Collection findAll(Connection conn) throws SQLException
+    {
+        return select(conn, false, " ORDER BY dcm.name", new Object[0]);
+    }
+
+    /**
+     * @return the objects of the rows that the clauses (after FROM TABLES) select, their ?
+     *         bound to params in order
+     */
+    private Collection select(Connection conn, boolean forUpdate, String clauses, Object[] params)
+        throws SQLException
+    {
+        return newQuery(conn, clauses, params).select(forUpdate);
+    }
+
+    /**
+     * @return the object of the first row that the clauses select, or null
+     */
+    private Object selectOne(Connection conn, boolean forUpdate, String clauses, Object[] params)
+        throws SQLException
+    {
+        return newQuery(conn, clauses, params).selectOne(forUpdate);
+    }
+
+    private SqlStatementTemplate newQuery(Connection conn, final String clauses, final Object[] params)
+    {
+        return new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return " SELECT" + FIELDS + " FROM" + TABLES + clauses;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                for (int i = 0; i < params.length; i++)
+                {
+                    stmt.setObject(i + 1, params[i]);
+                }
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException
+            {
+                return newStorageSubsystemTemplate(rset);
+            }
+        };
+    }
+}

@@ -1,0 +1,307 @@
+package com.ibm.rdm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.rdm.base.RunDbAction;
+import com.ibm.rdm.cli.CliManager;
+import com.ibm.rdm.template.base.JobConfiguration;
+import com.ibm.rdm.template.base.RDMDataManager;
+import com.ibm.rdm.template.base.TemplateUtilImplementor;
+import com.ibm.rdm.template.qualification.TemplateQualifier;
+import com.ibm.rdm.template.stc.ClientMachine;
+import com.ibm.rdm.template.stc.ErrorMessage;
+import com.ibm.rdm.template.stc.StcFatalException;
+import com.ibm.rdm.template.validation.ComputerNameValidator;
+import com.ibm.rdm.tools.taskimex.TaskExportHandler;
+import com.ibm.rdm.tools.taskimex.TaskImportHandler;
+import com.tivoli.twg.engine.RDMSystemEngine;
+import com.tivoli.twg.engine.TWGManagedObject;
+import com.tivoli.twg.engine.TWGTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.StringWriter;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Properties;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The jobs of the deployment extension that need no display, run in the stand-in console host
+ * on an in-memory database: task creation from the Linux native install and Windows clone
+ * templates, qualification and validation of a target, and export and import of tasks and
+ * images.
+ */
+public class RdmTest
+{
+	private static File base;
+	private static int iMoid;
+
+	@BeforeClass
+	public static void startHost() throws Exception
+	{
+		base = new File(System.getProperty("java.io.tmpdir"), "rdmtest-" + System.nanoTime());
+		System.setProperty("rdm.db.url", "jdbc:h2:mem:rdmtest;DB_CLOSE_DELAY=-1");
+		System.setProperty("rdm.base", new File(base, "rdm").getPath());
+		System.setProperty("twg.home", new File(base, "twg").getPath());
+		RDMSystemEngine.start();
+		// the repository's images and the Linux template's defaults, as an administrator sets them up
+		Connection c = RunDbAction.openConnection();
+		try
+		{
+			image(c, 600001, "RedHat73", "rh73.img", 5, "INSERT INTO LniImage VALUES (600001, 7300)");
+			image(c, 600002, "Win2000Clone", "w2kclone.img", 13, "INSERT INTO DonorImage VALUES (600002, 1, 1, '8674', 1)");
+			c.createStatement().executeUpdate("UPDATE NextTableKey SET nextKey = 600003 WHERE keyName = 'RdmImage'");
+			c.createStatement().executeUpdate("INSERT INTO TaskImage (toid, parmId, imageId, taskColumnNumber) "
+				+ "SELECT TemplateToid, 1601, 600001, 0 FROM Template WHERE TemplateId = 5");
+			c.createStatement().executeUpdate("INSERT INTO TaskParameter (toid, parmId, taskValue, taskColumnNumber) "
+				+ "SELECT t.TemplateToid, p.parmId, 'rdm4you', 0 FROM Template t, TemplateParameter p "
+				+ "WHERE t.TemplateId = 5 AND p.templateId = 5 AND p.parmName = 'RootPassword'");
+		}
+		finally
+		{
+			c.close();
+		}
+		Properties attrs = new Properties();
+		attrs.setProperty("ObjectType", "PhysicalPlatform");
+		iMoid = TWGManagedObject.addManagedObject("blade01", attrs);
+		makeTask("wci", "WinClone1", "CloneImage=Win2000Clone,UserName=Admin,CompanyName=ACME,"
+			+ "CDKey=ABCDE-12345-FGHIJ-67890-KLMNO,WorkgroupName=LAB");
+	}
+
+	private static void image(Connection c, long lId, String sName, String sFile, int iTemplateId, String sTemplateRow)
+		throws Exception
+	{
+		PreparedStatement ps = c.prepareStatement("INSERT INTO RdmImage (id, externalName, internalName, description, "
+			+ "templateId, imageTypeId, dateCreated, sizeInMegs) VALUES (?, ?, ?, ?, ?, 1, CURRENT_DATE, 1)");
+		ps.setLong(1, lId);
+		ps.setString(2, sName);
+		ps.setString(3, sFile);
+		ps.setString(4, sName + " image");
+		ps.setInt(5, iTemplateId);
+		ps.executeUpdate();
+		ps.close();
+		c.createStatement().executeUpdate(sTemplateRow);
+		FileOutputStream out = new FileOutputStream(new File(RdmSystemValues.getImageRoot(), sFile));
+		out.write(new byte[4096]);
+		out.close();
+	}
+
+	private static TemplateUtilImplementor templateUtil(int iTemplateId)
+	{
+		ArrayList arrl = new RDMDataManager().getAllTemplateUtilObjFromDb();
+		for (int i = 0; i < arrl.size(); i++)
+		{
+			if (((TemplateUtilImplementor) arrl.get(i)).getTemplateId() == iTemplateId)
+			{
+				return (TemplateUtilImplementor) arrl.get(i);
+			}
+		}
+		return null;
+	}
+
+	private static int templateId(String sPackage)
+	{
+		return "lni".equals(sPackage) ? 5 : 13;
+	}
+
+	/** The command line's task creation: a new task from the template, then its data. */
+	private static CliManager makeTask(String sPackage, String sName, String sKeysValues)
+	{
+		TemplateUtilImplementor util = templateUtil(templateId(sPackage));
+		long lTemplateToid = TWGTask.getTask(util.getParentTaskID()).ObjectIDOrZero();
+		CliManager cli = new CliManager(35, util.getTemplateId(), lTemplateToid, 0, util, sPackage, sName);
+		cli.prepareDataManagerObject();
+		ArrayList kv = new ArrayList();
+		kv.add("TaskName=" + sName);
+		kv.addAll(cli.setKeysValues(sKeysValues));
+		assertTrue(cli.getErrorMsg(), cli.validateKeys(kv));
+		assertTrue(cli.getErrorMsg(), cli.canMakeTask());
+		assertTrue(cli.getErrorMsg(), cli.createTask());
+		assertTrue(cli.getErrorMsg(), cli.updateTaskData());
+		return cli;
+	}
+
+	private static long toid(String sTitle)
+	{
+		long[] toids = TWGTask.getAllTaskIdentifiers();
+		for (int i = 0; i < toids.length; i++)
+		{
+			if (sTitle.equals(TWGTask.getTask(toids[i]).getTitle(Locale.getDefault())))
+			{
+				return toids[i];
+			}
+		}
+		return 0;
+	}
+
+	private static int count(String sSql, long lKey) throws Exception
+	{
+		Connection c = RunDbAction.openConnection();
+		try
+		{
+			PreparedStatement ps = c.prepareStatement(sSql);
+			ps.setLong(1, lKey);
+			ResultSet rs = ps.executeQuery();
+			rs.next();
+			return rs.getInt(1);
+		}
+		finally
+		{
+			c.close();
+		}
+	}
+
+	@Test
+	public void linuxNativeInstallTaskIsCreatedWithItsImage() throws Exception
+	{
+		makeTask("lni", "LinuxWeb1", "OSImage=RedHat73");
+		long lToid = toid("LinuxWeb1");
+		assertTrue(lToid > 0);
+		assertTrue(TWGTask.getTask(lToid).getID().startsWith("ibm|rdm|Linux Native Install|LinuxWeb1"));
+		assertEquals(1, count("SELECT COUNT(*) FROM TaskGeneral WHERE toid = ? AND templateId = 5", lToid));
+		assertEquals(600001, count("SELECT imageId FROM TaskImage WHERE toid = ? AND parmId = 1601", lToid));
+		assertTrue(new File(RdmSystemValues.getTemplateRoot(), "5/" + lToid + "/CommandList").isFile());
+	}
+
+	@Test
+	public void windowsCloneTaskIsCreatedAndItsNameIsTaken() throws Exception
+	{
+		long lToid = toid("WinClone1");
+		assertTrue(lToid > 0);
+		assertEquals(600002, count("SELECT imageId FROM TaskImage WHERE toid = ? AND parmId = 1601", lToid));
+		// a second task of the same name is refused
+		TemplateUtilImplementor util = templateUtil(13);
+		CliManager cli = new CliManager(35, 13, TWGTask.getTask(util.getParentTaskID()).ObjectIDOrZero(), 0, util, "wci", "WinClone1");
+		cli.prepareDataManagerObject();
+		ArrayList kv = new ArrayList();
+		kv.add("TaskName=WinClone1");
+		kv.addAll(cli.setKeysValues("CloneImage=Win2000Clone,CDKey=ABCDE-12345-FGHIJ-67890-KLMNO"));
+		assertFalse(cli.validateKeys(kv) && cli.canMakeTask() && cli.createTask());
+		assertTrue(cli.isError());
+		assertEquals(lToid, toid("WinClone1"));
+	}
+
+	@Test
+	public void targetIsQualifiedAndItsComputerNameValidated() throws Exception
+	{
+		long lToid = toid("WinClone1");
+		TemplateUtilImplementor util = templateUtil(13);
+		CliManager cli = new CliManager(30, 13, 0, lToid, util, "wci", "WinClone1");
+		cli.prepareDataManagerObject();
+		ArrayList moids = new ArrayList();
+		moids.add(new Long(iMoid));
+
+		JobConfiguration bad = new JobConfiguration();
+		cli.invokeQualification(bad, moids, lToid);
+		assertEquals(1, bad.getClientMachines().size());
+		StringWriter out = new StringWriter();
+		cli.applySTCKeyValues(bad, cli.setKeysValues("ComputerName=BAD NAME!"), lToid, out);
+		cli.invokeValidation(bad, out);
+		assertTrue(out.toString(), out.toString().indexOf("RDMSYS011E") >= 0);
+		assertTrue(bad.getClientMachines().isEmpty());
+
+		JobConfiguration good = new JobConfiguration();
+		cli.invokeQualification(good, moids, lToid);
+		cli.applySTCKeyValues(good, cli.setKeysValues("ComputerName=BLADE01"), lToid, out = new StringWriter());
+		cli.invokeValidation(good, out);
+		assertEquals(1, good.getClientMachines().size());
+		cli.saveSTCData(good);
+		assertEquals(1, count("SELECT COUNT(*) FROM StcClientTaskData WHERE Toid = ? AND ParmId = 1001 AND ParmValue = 'BLADE01'", lToid));
+	}
+
+	@Test
+	public void qualificationWithoutTargetsIsFatal() throws Exception
+	{
+		JobConfiguration jc = new JobConfiguration();
+		try
+		{
+			new TemplateQualifier(toid("WinClone1")).qualifyClients(new long[0], jc);
+			assertTrue("no StcFatalException", false);
+		}
+		catch (StcFatalException e)
+		{
+			assertNotNull(e.getReason());
+			assertTrue(jc.getClientMachines().isEmpty());
+		}
+	}
+
+	@Test
+	public void computerNameValidatorRefusesBadNames()
+	{
+		ArrayList clients = new ArrayList();
+		ClientMachine good = new ClientMachine(1);
+		good.putParameter(1001, "BLADE-01");
+		ClientMachine bad = new ClientMachine(2);
+		bad.putParameter(1001, "1 bad_name*");
+		clients.add(good);
+		clients.add(bad);
+		ComputerNameValidator windows = new ComputerNameValidator();
+		windows.setParmId(1001);
+		windows.setTaskName("WinClone1");
+		assertFalse(windows.validateAllClients(1, clients));
+		assertTrue(good.getErrorObjects().isEmpty());
+		assertEquals(1, bad.getErrorObjects().size());
+		assertTrue(((ErrorMessage) bad.getErrorObjects().get(0)).getMessage().startsWith("RDMSYS011E"));
+
+		ComputerNameValidator linux = new ComputerNameValidator(true);
+		linux.setParmId(1001);
+		ArrayList one = new ArrayList();
+		ClientMachine host = new ClientMachine(3);
+		host.putParameter(1001, "web01");
+		one.add(host);
+		assertTrue(linux.validateAllClients(1, one));
+	}
+
+	@Test
+	public void tasksAndImagesAreExportedAndImportedBack() throws Exception
+	{
+		File dir = new File(base, "exports");
+		dir.mkdirs();
+		assertEquals("", new TaskExportHandler("WinClone1", "tasks1", dir.getPath()).CLIExportTask());
+		assertEquals("", new TaskExportHandler("RedHat73", "images1", dir.getPath()).CLIExportImage());
+		assertTrue(new File(dir, "tasks1/repository/image/w2kclone.img").isFile());
+		assertTrue(new File(dir, "images1/repository/image/rh73.img").isFile());
+
+		// remove what was exported, then import it back
+		long lToid = toid("WinClone1");
+		Connection c = RunDbAction.openConnection();
+		try
+		{
+			String[] arrSql = { "DELETE FROM TaskGeneral WHERE toid = " + lToid, "DELETE FROM TaskParameter WHERE toid = " + lToid,
+				"DELETE FROM TaskImage WHERE toid = " + lToid, "DELETE FROM StcClientTaskData WHERE toid = " + lToid,
+				"DELETE FROM DonorImage", "DELETE FROM LniImage WHERE rdmImageId = 600001",
+				"DELETE FROM TaskImage WHERE imageId = 600001", "DELETE FROM RdmImage" };
+			for (int i = 0; i < arrSql.length; i++)
+			{
+				c.createStatement().executeUpdate(arrSql[i]);
+			}
+		}
+		finally
+		{
+			c.close();
+		}
+		assertEquals(0, TWGTask.deleteTask(TWGTask.getTask(lToid)));
+		assertEquals(0, toid("WinClone1"));
+
+		String sError = new TaskImportHandler(new File(dir, "tasks1/tasks1.xml").getPath()).CLIImportTask();
+		assertTrue(sError, sError == null || sError.length() == 0);
+		sError = new TaskImportHandler(new File(dir, "images1/images1.xml").getPath()).CLIImportImage();
+		assertTrue(sError, sError == null || sError.length() == 0);
+
+		long lNewToid = toid("WinClone1");
+		assertTrue(lNewToid > 0);
+		assertEquals(1, count("SELECT COUNT(*) FROM TaskGeneral WHERE toid = ? AND templateId = 13", lNewToid));
+		assertEquals(1, count("SELECT COUNT(*) FROM TaskImage t, RdmImage i WHERE t.toid = ? AND t.imageId = i.id "
+			+ "AND i.externalName = 'Win2000Clone'", lNewToid));
+		assertEquals(1, count("SELECT COUNT(*) FROM RdmImage WHERE externalName = 'RedHat73' AND templateId = ?", 5));
+	}
+}
