@@ -92,4 +92,13 @@ public class BackupResource implements Serializable
     {
         return BackupEntry.findByBackupResourceId(conn, getId());
     }
+
+    /**
+     * @param forUpdate locks the software resource's rows until the transaction ends
+     * @return the software resource this is a part of, or null
+     */
+    public SoftwareResource getSoftwareResource(Connection conn, boolean forUpdate)
+    {
+        return SoftwareResource.findById(conn, forUpdate, softwareResourceId);
+    }
 }

@@ -364,4 +364,22 @@ public class Cluster extends DcmObject implements Maintainable
         }
         return clusters;
     }
+
+    /**
+     * @param objectType the kind of the devices, e.g. DcmObjectType.FC_SWITCH
+     * @return the devices of that kind that a port of a server of the cluster is connected to,
+     *         each with the part common to all managed systems, by name
+     */
+    public static Collection findTypedDevicesConnectedToClusterServers(Connection conn, boolean forUpdate, int clusterId,
+        DcmObjectType objectType)
+    {
+        try
+        {
+            return dao.findTypedDevicesConnectedToServers(conn, forUpdate, clusterId, objectType.getId());
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
 }

@@ -165,7 +165,9 @@ public class DiskPartition implements Serializable
     }
 
     /** Makes a partition of the physical volume. */
-    public static DiskPartition createDiskPartition(Connection conn, int physicalVolumeId, Integer logicalVolumeId, long partitionSize, boolean primary, boolean bootable, boolean osPartition)
+    public static DiskPartition createDiskPartition(Connection conn, int physicalVolumeId,
+            Integer logicalVolumeId, long partitionSize, boolean primary, boolean bootable,
+            boolean osPartition)
     {
         DiskPartition value = new DiskPartition();
         value.setPhysicalVolumeId(physicalVolumeId);

@@ -153,7 +153,9 @@ public class DiskPartitionSettings implements Serializable
     }
 
     /** Makes disk partition settings of the physical volume settings. */
-    public static DiskPartitionSettings createDiskPartitionSettings(Connection conn, int physicalVolumeSettingsId, Integer logicalVolumeSettingsId, long partitionSize, boolean primary, boolean bootable, boolean osPartition)
+    public static DiskPartitionSettings createDiskPartitionSettings(Connection conn,
+            int physicalVolumeSettingsId, Integer logicalVolumeSettingsId, long partitionSize,
+            boolean primary, boolean bootable, boolean osPartition)
     {
         DiskPartitionSettings value = new DiskPartitionSettings();
         value.setPhysicalVolumeSettingsId(physicalVolumeSettingsId);

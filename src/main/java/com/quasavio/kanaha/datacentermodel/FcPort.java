@@ -104,7 +104,7 @@ public class FcPort extends InterfaceCardPort
     {
         try
         {
-            return dao.findByPermanentAddress(conn, permanentAddress);
+        return dao.findByPermanentAddress(conn, permanentAddress);
         }
         catch (SQLException e)
         {
@@ -117,7 +117,7 @@ public class FcPort extends InterfaceCardPort
     {
         try
         {
-            return dao.findByCardId(conn, interfaceCardId);
+        return dao.findByCardId(conn, interfaceCardId);
         }
         catch (SQLException e)
         {
@@ -130,7 +130,7 @@ public class FcPort extends InterfaceCardPort
     {
         try
         {
-            return dao.findBySystemId(conn, systemId);
+        return dao.findBySystemId(conn, systemId);
         }
         catch (SQLException e)
         {
@@ -143,7 +143,7 @@ public class FcPort extends InterfaceCardPort
     {
         try
         {
-            return dao.findByZoneId(conn, zoneId);
+        return dao.findByZoneId(conn, zoneId);
         }
         catch (SQLException e)
         {
@@ -159,7 +159,7 @@ public class FcPort extends InterfaceCardPort
     {
         try
         {
-            return dao.findBySystemIdLinkedToType(conn, systemId, objectTypeId);
+        return dao.findBySystemIdLinkedToType(conn, systemId, objectTypeId);
         }
         catch (SQLException e)
         {
@@ -168,11 +168,13 @@ public class FcPort extends InterfaceCardPort
     }
 
     /** @return the mapping of the volume to the port, or null */
-    public static StorageVolumeOnPort getStorageVolumeOnPortByStorageVolume(Connection conn, boolean forUpdate, int portId, int storageVolumeId)
+    public static StorageVolumeOnPort getStorageVolumeOnPortByStorageVolume(Connection conn,
+            boolean forUpdate, int portId, int storageVolumeId)
     {
         try
         {
-            return storageVolumeOnPortDao.findByPortIdAndStorageVolumeId(conn, forUpdate, portId, storageVolumeId);
+        return storageVolumeOnPortDao.findByPortIdAndStorageVolumeId(conn, forUpdate, portId,
+                    storageVolumeId);
         }
         catch (SQLException e)
         {
@@ -181,7 +183,9 @@ public class FcPort extends InterfaceCardPort
     }
 
     /** Adds a fibre channel port to the interface card. */
-    public static FcPort createFcPort(Connection conn, String name, int interfaceCardId, int portType, int portNumber, Integer speed, boolean enabled, String permanentAddress, String linkTechnology, Integer pepId, String groupName)
+    public static FcPort createFcPort(Connection conn, String name, int interfaceCardId, int portType,
+            int portNumber, Integer speed, boolean enabled, String permanentAddress, String linkTechnology,
+            Integer pepId, String groupName)
     {
         FcPort value = new FcPort();
         value.setName(name);

@@ -176,7 +176,7 @@ public class FcSwitch extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-            return dao.findBySanAdminDomainId(conn, sanAdminDomainId);
+        return dao.findBySanAdminDomainId(conn, sanAdminDomainId);
         }
         catch (SQLException e)
         {
@@ -189,7 +189,7 @@ public class FcSwitch extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-            return dao.findBySanId(conn, sanId);
+        return dao.findBySanId(conn, sanId);
         }
         catch (SQLException e)
         {
@@ -201,11 +201,12 @@ public class FcSwitch extends ManagedSystem implements Failable, Maintainable
      * @param objectTypeId the id of a DcmObjectType @return the switches of the fabric with a port
      * cabled to a port of a system of that kind, by name
      */
-    public static Collection findBySanAdminDomainIdLinkedToType(Connection conn, int sanAdminDomainId, int objectTypeId)
+    public static Collection findBySanAdminDomainIdLinkedToType(Connection conn, int sanAdminDomainId,
+            int objectTypeId)
     {
         try
         {
-            return dao.findBySanAdminDomainIdLinkedToType(conn, sanAdminDomainId, objectTypeId);
+        return dao.findBySanAdminDomainIdLinkedToType(conn, sanAdminDomainId, objectTypeId);
         }
         catch (SQLException e)
         {
@@ -214,7 +215,8 @@ public class FcSwitch extends ManagedSystem implements Failable, Maintainable
     }
 
     /** Makes a fibre channel switch of no fabric, with no interface cards. */
-    public static FcSwitch createFcSwitch(Connection conn, String name, int startPortNumber, int endPortNumber, String wwn)
+    public static FcSwitch createFcSwitch(Connection conn, String name, int startPortNumber,
+            int endPortNumber, String wwn)
     {
         FcSwitch value = new FcSwitch();
         value.setName(name);

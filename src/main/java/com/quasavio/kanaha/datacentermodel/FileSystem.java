@@ -142,7 +142,8 @@ public class FileSystem implements Serializable
     }
 
     /** Makes a file system on the logical volume. */
-    public static FileSystem createFileSystem(Connection conn, String label, long fileSystemSize, boolean readOnly, int fileSystemTypeId, int logicalVolumeId)
+    public static FileSystem createFileSystem(Connection conn, String label, long fileSystemSize,
+            boolean readOnly, int fileSystemTypeId, int logicalVolumeId)
     {
         FileSystem value = new FileSystem();
         value.setLabel(label);

@@ -129,7 +129,8 @@ public class FileSystemMount implements Serializable
     }
 
     /** Mounts the file system on the server at the mount point. */
-    public static FileSystemMount createFileSystemMount(Connection conn, String mountPoint, String refPoint, int serverId, int fileSystemId)
+    public static FileSystemMount createFileSystemMount(Connection conn, String mountPoint, String refPoint,
+            int serverId, int fileSystemId)
     {
         FileSystemMount value = new FileSystemMount();
         value.setMountPoint(mountPoint);

@@ -129,7 +129,8 @@ public class FileSystemMountSettings implements Serializable
     }
 
     /** Makes mount settings of the file system settings. */
-    public static FileSystemMountSettings createFileSystemMountSettings(Connection conn, String mountPoint, int mountSystemId, int fileSystemSettingsId)
+    public static FileSystemMountSettings createFileSystemMountSettings(Connection conn, String mountPoint,
+            int mountSystemId, int fileSystemSettingsId)
     {
         FileSystemMountSettings value = new FileSystemMountSettings();
         value.setMountPoint(mountPoint);

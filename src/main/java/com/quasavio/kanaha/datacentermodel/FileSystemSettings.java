@@ -178,7 +178,9 @@ public class FileSystemSettings implements Serializable
     }
 
     /** Makes file system settings on the logical volume settings. */
-    public static FileSystemSettings createFileSystemSettings(Connection conn, String label, long fileSystemSize, boolean readOnly, int fileSystemTypeId, int logicalVolumeSettingsId, String options, String refPoint, Integer policySettingsId)
+    public static FileSystemSettings createFileSystemSettings(Connection conn, String label,
+            long fileSystemSize, boolean readOnly, int fileSystemTypeId, int logicalVolumeSettingsId,
+            String options, String refPoint, Integer policySettingsId)
     {
         FileSystemSettings value = new FileSystemSettings();
         value.setLabel(label);

@@ -151,7 +151,20 @@ public class LogicalVolume implements Serializable
     {
         try
         {
-            return fileSystemDao.findByLogicalVolumeId(conn, logicalVolumeId);
+        return fileSystemDao.findByLogicalVolumeId(conn, logicalVolumeId);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    /** @return the logical volumes made of the volume container, by name */
+    public static Collection findByVolumeContainerId(Connection conn, int volumeContainerId)
+    {
+        try
+        {
+        return dao.findByVolumeContainerId(conn, volumeContainerId);
         }
         catch (SQLException e)
         {
@@ -160,7 +173,8 @@ public class LogicalVolume implements Serializable
     }
 
     /** Makes a logical volume of the volume container, with the capabilities given. */
-    public static LogicalVolume createLogicalVolume(Connection conn, String name, int storageCapabilitiesId, int logicalVolumeTypeId, int volumeContainerId, int serverId)
+    public static LogicalVolume createLogicalVolume(Connection conn, String name, int storageCapabilitiesId,
+            int logicalVolumeTypeId, int volumeContainerId, int serverId) throws DataCenterException
     {
         LogicalVolume value = new LogicalVolume();
         value.setName(name);

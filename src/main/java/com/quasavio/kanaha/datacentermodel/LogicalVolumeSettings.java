@@ -174,7 +174,7 @@ public class LogicalVolumeSettings implements Serializable
     {
         try
         {
-            return fileSystemSettingsDao.findByLogicalVolumeSettingsId(conn, logicalVolumeSettingsId);
+        return fileSystemSettingsDao.findByLogicalVolumeSettingsId(conn, logicalVolumeSettingsId);
         }
         catch (SQLException e)
         {
@@ -185,7 +185,8 @@ public class LogicalVolumeSettings implements Serializable
     /**
      * Makes logical volume settings in no volume container settings, asking the capabilities given.
      */
-    public static LogicalVolumeSettings createLogicalVolumeSettings(Connection conn, String name, int logicalVolumeType, int logicalVolumeCapSettings)
+    public static LogicalVolumeSettings createLogicalVolumeSettings(Connection conn, String name,
+            int logicalVolumeType, int logicalVolumeCapSettings)
     {
         LogicalVolumeSettings value = new LogicalVolumeSettings();
         value.setName(name);

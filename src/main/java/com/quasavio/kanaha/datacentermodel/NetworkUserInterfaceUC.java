@@ -768,7 +768,7 @@ public abstract class NetworkUserInterfaceUC extends ServersUserInterfaceUC
     public void deleteInterfaceCardPort(final int id) throws DataCenterException
     {
         new TransactionTemplate() {
-            protected void transaction()
+            protected void transaction() throws DataCenterException
             {
                 InterfaceCardPort.delete(getConnection(), id);
             }

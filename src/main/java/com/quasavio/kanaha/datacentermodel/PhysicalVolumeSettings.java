@@ -174,7 +174,7 @@ public class PhysicalVolumeSettings implements Serializable
     {
         try
         {
-            return dataPathSettingsDao.findByPhysicalVolumeSettingsId(conn, physicalVolumeSettingsId);
+        return dataPathSettingsDao.findByPhysicalVolumeSettingsId(conn, physicalVolumeSettingsId);
         }
         catch (SQLException e)
         {
@@ -190,7 +190,7 @@ public class PhysicalVolumeSettings implements Serializable
     {
         try
         {
-            return diskPartitionSettingsDao.findByPhysicalVolumeSettingsId(conn, physicalVolumeSettingsId);
+        return diskPartitionSettingsDao.findByPhysicalVolumeSettingsId(conn, physicalVolumeSettingsId);
         }
         catch (SQLException e)
         {
@@ -199,11 +199,13 @@ public class PhysicalVolumeSettings implements Serializable
     }
 
     /** @return the multipath settings of the physical volume settings, or null */
-    public static StorageMultipathSettings getStorageMultipathSettings(Connection conn, boolean forUpdate, int physicalVolumeSettingsId)
+    public static StorageMultipathSettings getStorageMultipathSettings(Connection conn, boolean forUpdate,
+            int physicalVolumeSettingsId)
     {
         try
         {
-            return storageMultipathSettingsDao.findByPhysicalVolumeSettingsId(conn, forUpdate, physicalVolumeSettingsId);
+        return storageMultipathSettingsDao.findByPhysicalVolumeSettingsId(conn, forUpdate,
+                    physicalVolumeSettingsId);
         }
         catch (SQLException e)
         {
@@ -212,7 +214,9 @@ public class PhysicalVolumeSettings implements Serializable
     }
 
     /** Makes physical volume settings. */
-    public static PhysicalVolumeSettings createPhysicalVolumeSettings(Connection conn, String name, Integer sanStorageSettings, Integer volumeContainerSettings, boolean primary, Integer serverId, Integer dasdTemplateId, Integer policySettingsId)
+    public static PhysicalVolumeSettings createPhysicalVolumeSettings(Connection conn, String name,
+            Integer sanStorageSettings, Integer volumeContainerSettings, boolean primary, Integer serverId,
+            Integer dasdTemplateId, Integer policySettingsId)
     {
         PhysicalVolumeSettings value = new PhysicalVolumeSettings();
         value.setName(name);

@@ -105,7 +105,7 @@ public class RaidRedundancy implements Serializable
     {
         try
         {
-            return dao.findByName(conn, raidLevel);
+        return dao.findByName(conn, raidLevel);
         }
         catch (SQLException e)
         {

@@ -6,6 +6,7 @@ import com.quasavio.kanaha.datacentermodel.oracle.StorageVolumeDAO;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * A storage subsystem (SAN frame): its storage volumes (StorageVolume) are reached through the
@@ -128,7 +129,7 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-            return dao.findByName(conn, name);
+        return dao.findByName(conn, name);
         }
         catch (SQLException e)
         {
@@ -141,7 +142,7 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-            return dao.findBySanId(conn, sanId);
+        return dao.findBySanId(conn, sanId);
         }
         catch (SQLException e)
         {
@@ -154,7 +155,7 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-            return dao.findByConnectedServer(conn, serverId);
+        return dao.findByConnectedServer(conn, serverId);
         }
         catch (SQLException e)
         {
@@ -163,11 +164,12 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     }
 
     /** @return the volume of the storage subsystem with that name, or null */
-    public static StorageVolume getStorageVolumeByName(Connection conn, boolean forUpdate, int sanFrameId, String name)
+    public static StorageVolume getStorageVolumeByName(Connection conn, boolean forUpdate, int sanFrameId,
+            String name)
     {
         try
         {
-            return storageVolumeDao.findBySanFrameIdAndName(conn, forUpdate, sanFrameId, name);
+        return storageVolumeDao.findBySanFrameIdAndName(conn, forUpdate, sanFrameId, name);
         }
         catch (SQLException e)
         {
@@ -180,7 +182,7 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-            return storageVolumeDao.findBySanFrameId(conn, forUpdate, sanFrameId);
+        return storageVolumeDao.findBySanFrameId(conn, forUpdate, sanFrameId);
         }
         catch (SQLException e)
         {
@@ -191,11 +193,12 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     /**
      * @return the volumes of the storage subsystem that are mapped to a port of the server, by name
      */
-    public static Collection getStorageVolumesByConnectedServer(Connection conn, boolean forUpdate, int sanFrameId, int serverId)
+    public static Collection getStorageVolumesByConnectedServer(Connection conn, boolean forUpdate,
+            int sanFrameId, int serverId)
     {
         try
         {
-            return storageVolumeDao.findBySanFrameIdAndConnectedServer(conn, forUpdate, sanFrameId, serverId);
+        return storageVolumeDao.findBySanFrameIdAndConnectedServer(conn, forUpdate, sanFrameId, serverId);
         }
         catch (SQLException e)
         {
@@ -222,6 +225,10 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     /** Deletes the storage subsystem with its volumes, its adapters and their ports. */
     public static void delete(Connection conn, int id)
     {
+        for (Iterator i = getStorageVolumes(conn, true, id).iterator(); i.hasNext();)
+        {
+            StorageVolume.delete(conn, ((StorageVolume) i.next()).getId());
+        }
         try
         {
             dao.delete(conn, id);

@@ -141,7 +141,7 @@ public class StorageAllocationPool extends DcmObject
     {
         try
         {
-            return dao.findByName(conn, name);
+        return dao.findByName(conn, name);
         }
         catch (SQLException e)
         {
@@ -154,7 +154,7 @@ public class StorageAllocationPool extends DcmObject
     {
         try
         {
-            return dao.findByConnectedServer(conn, serverId);
+        return dao.findByConnectedServer(conn, serverId);
         }
         catch (SQLException e)
         {
@@ -167,7 +167,7 @@ public class StorageAllocationPool extends DcmObject
     {
         try
         {
-            return storageVolumeDao.findByStoragePoolId(conn, forUpdate, storagePoolId);
+        return storageVolumeDao.findByStoragePoolId(conn, forUpdate, storagePoolId);
         }
         catch (SQLException e)
         {
@@ -176,11 +176,12 @@ public class StorageAllocationPool extends DcmObject
     }
 
     /** @return the volumes of the pool that are mapped to a port of the server, by name */
-    public static Collection getStorageVolumesByConnectedServer(Connection conn, Integer storagePoolId, int serverId)
+    public static Collection getStorageVolumesByConnectedServer(Connection conn, Integer storagePoolId,
+            int serverId)
     {
         try
         {
-            return storageVolumeDao.findByStoragePoolIdAndConnectedServer(conn, storagePoolId, serverId);
+        return storageVolumeDao.findByStoragePoolIdAndConnectedServer(conn, storagePoolId, serverId);
         }
         catch (SQLException e)
         {
@@ -202,7 +203,8 @@ public class StorageAllocationPool extends DcmObject
     }
 
     /** Makes a pool with no volumes and no disk manager. */
-    public static StorageAllocationPool createStorageAllocationPool(Connection conn, String name, int poolTypeId, boolean shareVolumes)
+    public static StorageAllocationPool createStorageAllocationPool(Connection conn, String name,
+            int poolTypeId, boolean shareVolumes)
     {
         StorageAllocationPool value = new StorageAllocationPool();
         value.setName(name);

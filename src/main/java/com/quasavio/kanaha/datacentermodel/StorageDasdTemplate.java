@@ -106,7 +106,8 @@ public class StorageDasdTemplate extends DcmObject
     }
 
     /** Makes a DASD template. */
-    public static StorageDasdTemplate createStorageDasdTemplate(Connection conn, String name, String dasdName, long dasdSize)
+    public static StorageDasdTemplate createStorageDasdTemplate(Connection conn, String name, String dasdName,
+            long dasdSize)
     {
         StorageDasdTemplate value = new StorageDasdTemplate();
         value.setName(name);

@@ -84,11 +84,12 @@ public class StorageTemplate extends ManagedSystem
     }
 
     /** @return the volume container settings of the template (VolumeContainerSettings), by name */
-    public static Collection getVolumeContainerSettingss(Connection conn, boolean forUpdate, Integer storageTemplateId)
+    public static Collection getVolumeContainerSettingss(Connection conn, boolean forUpdate,
+            Integer storageTemplateId)
     {
         try
         {
-            return volumeContainerSettingsDao.findByStorageTemplateId(conn, forUpdate, storageTemplateId);
+        return volumeContainerSettingsDao.findByStorageTemplateId(conn, forUpdate, storageTemplateId);
         }
         catch (SQLException e)
         {

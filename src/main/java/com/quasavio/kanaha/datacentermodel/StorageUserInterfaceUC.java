@@ -239,6 +239,32 @@ public abstract class StorageUserInterfaceUC extends SoftwareUserInterfaceUC
     }
 
     /**
+     * @return the physical volumes of the server, by name
+     */
+    public Collection findPhysicalVolumesByServerId(final int serverId)
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = PhysicalVolume.findByServerId(getConnection(), serverId);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the physical volumes of the volume container, by name
+     */
+    public Collection findPhysicalVolumesByVolumeContainerId(final Integer volumeContainerId)
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = PhysicalVolume.findByVolumeContainerId(getConnection(), volumeContainerId);
+            }
+        }.select();
+    }
+
+    /**
      * @return the accesses of servers to the volume container (VolumeContainerAccess), by id
      */
     public Collection findVolumeContainersByVolumeContainerId(final int volumeContainerId)
@@ -364,6 +390,19 @@ public abstract class StorageUserInterfaceUC extends SoftwareUserInterfaceUC
             protected void transaction()
             {
                 SystemStorageCapabilities.delete(getConnection(), id);
+            }
+        }.update();
+    }
+
+    /**
+     * Deletes the physical volume with its disk partitions.
+     */
+    public void deletePhysicalVolume(final int id) throws DataCenterException
+    {
+        new TransactionTemplate() {
+            protected void transaction()
+            {
+                PhysicalVolume.delete(getConnection(), id);
             }
         }.update();
     }

@@ -190,7 +190,7 @@ public class StorageVolume implements Serializable
     {
         try
         {
-            return storageVolumeOnPortDao.findByStorageVolumeId(conn, forUpdate, storageVolumeId);
+        return storageVolumeOnPortDao.findByStorageVolumeId(conn, forUpdate, storageVolumeId);
         }
         catch (SQLException e)
         {
@@ -202,11 +202,13 @@ public class StorageVolume implements Serializable
      * @return the data path of the volume from the host bus adapter port to the storage adapter
      * port, or null
      */
-    public static DataPath getDataPathByHbaPortAndFaPort(Connection conn, boolean forUpdate, int storageVolumeId, Integer hbaPortId, Integer faPortId)
+    public static DataPath getDataPathByHbaPortAndFaPort(Connection conn, boolean forUpdate,
+            int storageVolumeId, Integer hbaPortId, Integer faPortId)
     {
         try
         {
-            return dataPathDao.findByStorageVolumeIdAndPorts(conn, forUpdate, storageVolumeId, hbaPortId, faPortId);
+        return dataPathDao.findByStorageVolumeIdAndPorts(conn, forUpdate, storageVolumeId, hbaPortId,
+                    faPortId);
         }
         catch (SQLException e)
         {
@@ -219,7 +221,7 @@ public class StorageVolume implements Serializable
     {
         try
         {
-            return fcPortDao.findDataPathFaPorts(conn, storageVolumeId);
+        return fcPortDao.findDataPathFaPorts(conn, storageVolumeId);
         }
         catch (SQLException e)
         {
@@ -232,7 +234,7 @@ public class StorageVolume implements Serializable
     {
         try
         {
-            return fcPortDao.findDataPathHbaPorts(conn, storageVolumeId);
+        return fcPortDao.findDataPathHbaPorts(conn, storageVolumeId);
         }
         catch (SQLException e)
         {
@@ -241,7 +243,8 @@ public class StorageVolume implements Serializable
     }
 
     /** Makes a volume of the storage subsystem, with the capabilities given, in no pool. */
-    public static StorageVolume createStorageVolume(Connection conn, String name, int storageCapId, int logicalVolTypeId, int state, int sanFrameId, String volumeId)
+    public static StorageVolume createStorageVolume(Connection conn, String name, int storageCapId,
+            int logicalVolTypeId, int state, int sanFrameId, String volumeId)
     {
         StorageVolume value = new StorageVolume();
         value.setName(name);

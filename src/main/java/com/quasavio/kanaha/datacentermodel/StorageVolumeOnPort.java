@@ -132,7 +132,8 @@ public class StorageVolumeOnPort implements Serializable
     }
 
     /** Maps the volume to the port under the logical unit number. */
-    public static StorageVolumeOnPort createStorageVolumeOnPort(Connection conn, int portId, int lunNumber, boolean enabled, int storageVolumeId)
+    public static StorageVolumeOnPort createStorageVolumeOnPort(Connection conn, int portId, int lunNumber,
+            boolean enabled, int storageVolumeId)
     {
         StorageVolumeOnPort value = new StorageVolumeOnPort();
         value.setPortId(portId);

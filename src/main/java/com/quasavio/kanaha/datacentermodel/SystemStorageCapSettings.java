@@ -191,7 +191,8 @@ public class SystemStorageCapSettings implements Serializable
      * Makes the capabilities asked of a volume of at least that size, of that RAID level and
      * function; the redundancies are 0 until they are set.
      */
-    public static SystemStorageCapSettings createSystemStorageCapSettings(Connection conn, long consumableSizeMin, int raidRedundancyId, int functionTypeId)
+    public static SystemStorageCapSettings createSystemStorageCapSettings(Connection conn,
+            long consumableSizeMin, int raidRedundancyId, int functionTypeId)
     {
         SystemStorageCapSettings value = new SystemStorageCapSettings();
         value.setConsumableSizeMin(consumableSizeMin);

@@ -191,7 +191,8 @@ public class SystemStorageCapabilities implements Serializable
      * Makes the capabilities of a volume of that size, RAID level and function; the redundancies
      * are 0 until they are set.
      */
-    public static SystemStorageCapabilities createSystemStorageCapabilities(Connection conn, long consumableSize, int raidRedundancyId, int functionTypeId)
+    public static SystemStorageCapabilities createSystemStorageCapabilities(Connection conn,
+            long consumableSize, int raidRedundancyId, int functionTypeId)
     {
         SystemStorageCapabilities value = new SystemStorageCapabilities();
         value.setConsumableSize(consumableSize);
@@ -209,7 +210,10 @@ public class SystemStorageCapabilities implements Serializable
     }
 
     /** Makes the capabilities of a volume of that size, redundancies, RAID level and function. */
-    public static SystemStorageCapabilities createSystemStorageCapabilities(Connection conn, long consumableSize, int dataRedundancyDefault, int dataRedundancyMax, int dataRedundancyMin, int packageRedundancyDefault, int packageRedundancyMax, int packageRedundancyMin, int raidRedundancyId, int functionTypeId)
+    public static SystemStorageCapabilities createSystemStorageCapabilities(Connection conn,
+            long consumableSize, int dataRedundancyDefault, int dataRedundancyMax, int dataRedundancyMin,
+            int packageRedundancyDefault, int packageRedundancyMax, int packageRedundancyMin,
+            int raidRedundancyId, int functionTypeId)
     {
         SystemStorageCapabilities value = new SystemStorageCapabilities();
         value.setConsumableSize(consumableSize);

@@ -5,6 +5,7 @@ import com.quasavio.kanaha.datacentermodel.oracle.VolumeContainerDAO;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * A volume container (volume group) of a volume manager: physical volumes make it up, logical
@@ -83,23 +84,7 @@ public class VolumeContainer extends DcmObject
     {
         try
         {
-            return dao.findAccessible(conn, serverId, volumeManagerId);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
-    }
-
-    /**
-     * Deletes the volume container with its logical volumes and their file systems; its physical
-     * volumes stay, in no container.
-     */
-    public static void delete(Connection conn, int id)
-    {
-        try
-        {
-            dao.delete(conn, id);
+        return dao.findAccessible(conn, serverId, volumeManagerId);
         }
         catch (SQLException e)
         {
@@ -122,5 +107,25 @@ public class VolumeContainer extends DcmObject
             throw new DataCenterSystemException(e);
         }
         return value;
+    }
+
+    /**
+     * Deletes the volume container with its logical volumes and their file systems; its physical
+     * volumes stay, in no container.
+     */
+    public static void delete(Connection conn, int id)
+    {
+        for (Iterator i = LogicalVolume.findByVolumeContainerId(conn, id).iterator(); i.hasNext();)
+        {
+            LogicalVolume.delete(conn, ((LogicalVolume) i.next()).getId());
+        }
+        try
+        {
+            dao.delete(conn, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
     }
 }

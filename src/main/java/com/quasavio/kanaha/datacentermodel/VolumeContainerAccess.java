@@ -90,7 +90,7 @@ public class VolumeContainerAccess implements Serializable
     {
         try
         {
-            return dao.findByVolumeContainerId(conn, volumeContainerId);
+        return dao.findByVolumeContainerId(conn, volumeContainerId);
         }
         catch (SQLException e)
         {
@@ -112,7 +112,8 @@ public class VolumeContainerAccess implements Serializable
     }
 
     /** Lets the server access the volume container. */
-    public static VolumeContainerAccess createVolumeContainerAccess(Connection conn, int volumeContainerId, int serverId)
+    public static VolumeContainerAccess createVolumeContainerAccess(Connection conn, int volumeContainerId,
+            int serverId)
     {
         VolumeContainerAccess value = new VolumeContainerAccess();
         value.setVolumeContainerId(volumeContainerId);

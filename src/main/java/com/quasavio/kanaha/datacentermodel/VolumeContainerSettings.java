@@ -164,11 +164,12 @@ public class VolumeContainerSettings extends DcmObject
     }
 
     /** @return the volume container settings of the storage template, by name */
-    public static Collection findByStorageTemplateId(Connection conn, boolean forUpdate, Integer storageTemplateId)
+    public static Collection findByStorageTemplateId(Connection conn, boolean forUpdate,
+            Integer storageTemplateId)
     {
         try
         {
-            return dao.findByStorageTemplateId(conn, forUpdate, storageTemplateId);
+        return dao.findByStorageTemplateId(conn, forUpdate, storageTemplateId);
         }
         catch (SQLException e)
         {
@@ -177,11 +178,12 @@ public class VolumeContainerSettings extends DcmObject
     }
 
     /** @return the volume container settings made by volume managers of that name, by name */
-    public static Collection findByVolumeManagerName(Connection conn, boolean forUpdate, String volumeManagerName)
+    public static Collection findByVolumeManagerName(Connection conn, boolean forUpdate,
+            String volumeManagerName)
     {
         try
         {
-            return dao.findByVolumeManagerName(conn, forUpdate, volumeManagerName);
+        return dao.findByVolumeManagerName(conn, forUpdate, volumeManagerName);
         }
         catch (SQLException e)
         {
@@ -193,11 +195,13 @@ public class VolumeContainerSettings extends DcmObject
      * @return the logical volume settings of the volume container settings (LogicalVolumeSettings),
      * by name
      */
-    public static Collection getLogicalVolumeSettings(Connection conn, boolean forUpdate, Integer volumeContainerSettingsId)
+    public static Collection getLogicalVolumeSettings(Connection conn, boolean forUpdate,
+            Integer volumeContainerSettingsId)
     {
         try
         {
-            return logicalVolumeSettingsDao.findByVolumeContainerSettingsId(conn, forUpdate, volumeContainerSettingsId);
+        return logicalVolumeSettingsDao.findByVolumeContainerSettingsId(conn, forUpdate,
+                    volumeContainerSettingsId);
         }
         catch (SQLException e)
         {
@@ -209,11 +213,13 @@ public class VolumeContainerSettings extends DcmObject
      * @return the physical volume settings of the volume container settings
      * (PhysicalVolumeSettings), by name
      */
-    public static Collection getPhysicalVolumeSettings(Connection conn, boolean forUpdate, Integer volumeContainerSettingsId)
+    public static Collection getPhysicalVolumeSettings(Connection conn, boolean forUpdate,
+            Integer volumeContainerSettingsId)
     {
         try
         {
-            return physicalVolumeSettingsDao.findByVolumeContainerSettingsId(conn, forUpdate, volumeContainerSettingsId);
+        return physicalVolumeSettingsDao.findByVolumeContainerSettingsId(conn, forUpdate,
+                    volumeContainerSettingsId);
         }
         catch (SQLException e)
         {
@@ -235,7 +241,8 @@ public class VolumeContainerSettings extends DcmObject
     }
 
     /** Makes volume container settings, of the storage template or of none. */
-    public static VolumeContainerSettings createVolumeContainerSettings(Connection conn, String name, Long physicalPartitionSize, String volumeManagerName, Integer storageTemplateId)
+    public static VolumeContainerSettings createVolumeContainerSettings(Connection conn, String name,
+            Long physicalPartitionSize, String volumeManagerName, Integer storageTemplateId)
     {
         VolumeContainerSettings value = new VolumeContainerSettings();
         value.setName(name);

@@ -119,7 +119,7 @@ public class ZoneMembershipData implements Serializable
     {
         try
         {
-            return dao.findByPortId(conn, portId);
+        return dao.findByPortId(conn, portId);
         }
         catch (SQLException e)
         {
@@ -141,7 +141,8 @@ public class ZoneMembershipData implements Serializable
     }
 
     /** Makes the port a member of the zone. */
-    public static ZoneMembershipData createZoneMembershipData(Connection conn, int zoneId, int connectMemberTypeId, String connectMemberValue, int portId)
+    public static ZoneMembershipData createZoneMembershipData(Connection conn, int zoneId,
+            int connectMemberTypeId, String connectMemberValue, int portId)
     {
         ZoneMembershipData value = new ZoneMembershipData();
         value.setZoneId(zoneId);

@@ -250,6 +250,18 @@ CREATE TABLE file_system_mount (
   file_system_id NUMBER(10) DEFAULT 0 NOT NULL REFERENCES file_system (id) ON DELETE CASCADE
 );
 
+-- A physical volume (disk) of a server: a resource of the server, a local disk or a storage volume
+-- of a SAN that the server sees, maybe part of a volume container and partitioned (DiskPartition).
+-- (PhysicalVolume)
+CREATE TABLE physical_volume (
+  id                  NUMBER(10) NOT NULL PRIMARY KEY REFERENCES resource (id) ON DELETE CASCADE,
+  device_file_name    VARCHAR2(255),
+  host_lun_number     NUMBER(10),
+  storage_volume_id   NUMBER(10) REFERENCES storage_volume (id) ON DELETE SET NULL,
+  total_size          NUMBER(19) DEFAULT 0 NOT NULL,
+  volume_container_id NUMBER(10) REFERENCES dcm_object (id) ON DELETE SET NULL
+);
+
 -- A partition of a physical volume, maybe used by a logical volume. (DiskPartition)
 CREATE SEQUENCE sq_disk_partition START WITH 1000;
 CREATE TABLE disk_partition (
@@ -441,7 +453,7 @@ CREATE TABLE raid (
 CREATE SEQUENCE sq_backup_resource START WITH 1000;
 CREATE TABLE backup_resource (
   id                   NUMBER(10) NOT NULL PRIMARY KEY,
-  software_resource_id NUMBER(10) DEFAULT 0 NOT NULL,
+  software_resource_id NUMBER(10) DEFAULT 0 NOT NULL REFERENCES dcm_object (id) ON DELETE CASCADE,
   backup_type          NUMBER(10) DEFAULT 0 NOT NULL
 );
 

@@ -43,4 +43,11 @@ public interface ClusterDAO
      * @return the clusters of the cluster domain, by name
      */
     Collection findByClusterDomain(Connection conn, int clusterDomainId) throws SQLException;
+
+    /**
+     * @return the managed systems of that kind that a port (of an interface card) of a server of
+     *         the cluster is connected to (port_connection), each as a ManagedSystemImpl, by name
+     */
+    Collection findTypedDevicesConnectedToServers(Connection conn, boolean forUpdate, int clusterId, int objectTypeId)
+        throws SQLException;
 }

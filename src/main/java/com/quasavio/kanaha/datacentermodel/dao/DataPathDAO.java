@@ -36,7 +36,8 @@ public interface DataPathDAO
      * @return the data path of the volume from the host bus adapter port to the storage adapter
      * port, or null
      */
-    DataPath findByStorageVolumeIdAndPorts(Connection conn, boolean forUpdate, int storageVolumeId, Integer hbaPortId, Integer faPortId) throws SQLException;
+    DataPath findByStorageVolumeIdAndPorts(Connection conn, boolean forUpdate, int storageVolumeId,
+            Integer hbaPortId, Integer faPortId) throws SQLException;
 
     /** @return the data path from a port of the server with that logical unit number, or null */
     DataPath findByLunAndServerId(Connection conn, Integer hostLunNumber, int serverId) throws SQLException;

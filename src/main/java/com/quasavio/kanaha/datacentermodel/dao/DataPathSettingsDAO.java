@@ -34,7 +34,8 @@ public interface DataPathSettingsDAO
     Collection findAll(Connection conn) throws SQLException;
 
     /** @return the data path settings of the physical volume settings (DataPathSettings), by id */
-    Collection findByPhysicalVolumeSettingsId(Connection conn, int physicalVolumeSettingsId) throws SQLException;
+    Collection findByPhysicalVolumeSettingsId(Connection conn,
+            int physicalVolumeSettingsId) throws SQLException;
 
     /** @return the data path settings of the multipath settings (DataPathSettings), by id */
     Collection findByMultipathSettingsId(Connection conn, Integer multipathSettingsId) throws SQLException;

@@ -37,5 +37,6 @@ public interface DiskPartitionSettingsDAO
      * @return the disk partition settings of the physical volume settings (DiskPartitionSettings),
      * by id
      */
-    Collection findByPhysicalVolumeSettingsId(Connection conn, int physicalVolumeSettingsId) throws SQLException;
+    Collection findByPhysicalVolumeSettingsId(Connection conn,
+            int physicalVolumeSettingsId) throws SQLException;
 }

@@ -42,7 +42,8 @@ public interface FcPortDAO
      * @param objectTypeId the id of a DcmObjectType @return the fibre channel ports of the system
      * that are cabled to a port of a system of that kind, by port number
      */
-    Collection findBySystemIdLinkedToType(Connection conn, int systemId, int objectTypeId) throws SQLException;
+    Collection findBySystemIdLinkedToType(Connection conn, int systemId,
+            int objectTypeId) throws SQLException;
 
     /** @return the storage adapter ports of the data paths of the volume (FcPort), by name */
     Collection findDataPathFaPorts(Connection conn, int storageVolumeId) throws SQLException;

@@ -36,7 +36,8 @@ public interface FcSwitchDAO
      * @param objectTypeId the id of a DcmObjectType @return the switches of the fabric with a port
      * cabled to a port of a system of that kind, by name
      */
-    Collection findBySanAdminDomainIdLinkedToType(Connection conn, int sanAdminDomainId, int objectTypeId) throws SQLException;
+    Collection findBySanAdminDomainIdLinkedToType(Connection conn, int sanAdminDomainId,
+            int objectTypeId) throws SQLException;
 
     /**
      * @return the other fibre channel switches cabled to the switch, as ManagedSystemImpl, by name

@@ -34,5 +34,6 @@ public interface FileSystemSettingsDAO
     Collection findAll(Connection conn) throws SQLException;
 
     /** @return the file system settings of the logical volume settings, or null */
-    FileSystemSettings findByLogicalVolumeSettingsId(Connection conn, int logicalVolumeSettingsId) throws SQLException;
+    FileSystemSettings findByLogicalVolumeSettingsId(Connection conn,
+            int logicalVolumeSettingsId) throws SQLException;
 }

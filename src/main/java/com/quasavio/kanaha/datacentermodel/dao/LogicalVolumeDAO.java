@@ -32,4 +32,7 @@ public interface LogicalVolumeDAO
     LogicalVolume findByPrimaryKey(Connection conn, boolean forUpdate, int id) throws SQLException;
 
     Collection findAll(Connection conn) throws SQLException;
+
+    /** @return the logical volumes made of the volume container, by name */
+    Collection findByVolumeContainerId(Connection conn, int volumeContainerId) throws SQLException;
 }

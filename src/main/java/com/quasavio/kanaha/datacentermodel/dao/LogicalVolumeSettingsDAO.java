@@ -37,5 +37,6 @@ public interface LogicalVolumeSettingsDAO
      * @return the logical volume settings of the volume container settings (LogicalVolumeSettings),
      * by name
      */
-    Collection findByVolumeContainerSettingsId(Connection conn, boolean forUpdate, Integer volumeContainerSettingsId) throws SQLException;
+    Collection findByVolumeContainerSettingsId(Connection conn, boolean forUpdate,
+            Integer volumeContainerSettingsId) throws SQLException;
 }

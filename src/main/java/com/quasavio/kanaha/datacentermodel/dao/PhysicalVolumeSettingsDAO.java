@@ -37,5 +37,6 @@ public interface PhysicalVolumeSettingsDAO
      * @return the physical volume settings of the volume container settings
      * (PhysicalVolumeSettings), by name
      */
-    Collection findByVolumeContainerSettingsId(Connection conn, boolean forUpdate, Integer volumeContainerSettingsId) throws SQLException;
+    Collection findByVolumeContainerSettingsId(Connection conn, boolean forUpdate,
+            Integer volumeContainerSettingsId) throws SQLException;
 }

@@ -34,5 +34,6 @@ public interface StorageMultipathSettingsDAO
     Collection findAll(Connection conn) throws SQLException;
 
     /** @return the multipath settings of the physical volume settings, or null */
-    StorageMultipathSettings findByPhysicalVolumeSettingsId(Connection conn, boolean forUpdate, int physicalVolumeSettingsId) throws SQLException;
+    StorageMultipathSettings findByPhysicalVolumeSettingsId(Connection conn, boolean forUpdate,
+            int physicalVolumeSettingsId) throws SQLException;
 }

@@ -36,7 +36,8 @@ public interface StorageVolumeDAO
     Collection findAll(Connection conn, boolean forUpdate) throws SQLException;
 
     /** @return the volume of the storage subsystem with that name, or null */
-    StorageVolume findBySanFrameIdAndName(Connection conn, boolean forUpdate, int sanFrameId, String name) throws SQLException;
+    StorageVolume findBySanFrameIdAndName(Connection conn, boolean forUpdate, int sanFrameId,
+            String name) throws SQLException;
 
     /** @return the volumes of the storage subsystem (StorageVolume), by name */
     Collection findBySanFrameId(Connection conn, boolean forUpdate, int sanFrameId) throws SQLException;
@@ -44,11 +45,14 @@ public interface StorageVolumeDAO
     /**
      * @return the volumes of the storage subsystem that are mapped to a port of the server, by name
      */
-    Collection findBySanFrameIdAndConnectedServer(Connection conn, boolean forUpdate, int sanFrameId, int serverId) throws SQLException;
+    Collection findBySanFrameIdAndConnectedServer(Connection conn, boolean forUpdate, int sanFrameId,
+            int serverId) throws SQLException;
 
     /** @return the volumes of the pool (StorageVolume), by name */
-    Collection findByStoragePoolId(Connection conn, boolean forUpdate, Integer storagePoolId) throws SQLException;
+    Collection findByStoragePoolId(Connection conn, boolean forUpdate,
+            Integer storagePoolId) throws SQLException;
 
     /** @return the volumes of the pool that are mapped to a port of the server, by name */
-    Collection findByStoragePoolIdAndConnectedServer(Connection conn, Integer storagePoolId, int serverId) throws SQLException;
+    Collection findByStoragePoolIdAndConnectedServer(Connection conn, Integer storagePoolId,
+            int serverId) throws SQLException;
 }

@@ -34,8 +34,10 @@ public interface StorageVolumeOnPortDAO
     Collection findAll(Connection conn) throws SQLException;
 
     /** @return the mapping of the volume to the port, or null */
-    StorageVolumeOnPort findByPortIdAndStorageVolumeId(Connection conn, boolean forUpdate, int portId, int storageVolumeId) throws SQLException;
+    StorageVolumeOnPort findByPortIdAndStorageVolumeId(Connection conn, boolean forUpdate, int portId,
+            int storageVolumeId) throws SQLException;
 
     /** @return the mappings of the volume to ports (StorageVolumeOnPort), by id */
-    Collection findByStorageVolumeId(Connection conn, boolean forUpdate, int storageVolumeId) throws SQLException;
+    Collection findByStorageVolumeId(Connection conn, boolean forUpdate,
+            int storageVolumeId) throws SQLException;
 }

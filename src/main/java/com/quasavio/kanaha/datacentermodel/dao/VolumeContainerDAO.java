@@ -27,7 +27,8 @@ public interface VolumeContainerDAO
     Collection findAll(Connection conn) throws SQLException;
 
     /** @return the volume containers of the volume manager (VolumeContainer), by name */
-    Collection findByVolumeManagerId(Connection conn, boolean forUpdate, int volumeManagerId) throws SQLException;
+    Collection findByVolumeManagerId(Connection conn, boolean forUpdate,
+            int volumeManagerId) throws SQLException;
 
     /** @return the volume containers of the volume manager that the server can access, by name */
     Collection findAccessible(Connection conn, int serverId, int volumeManagerId) throws SQLException;

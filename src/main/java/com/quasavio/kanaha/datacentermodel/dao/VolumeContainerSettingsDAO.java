@@ -29,8 +29,10 @@ public interface VolumeContainerSettingsDAO
     Collection findAll(Connection conn, boolean forUpdate) throws SQLException;
 
     /** @return the volume container settings of the storage template, by name */
-    Collection findByStorageTemplateId(Connection conn, boolean forUpdate, Integer storageTemplateId) throws SQLException;
+    Collection findByStorageTemplateId(Connection conn, boolean forUpdate,
+            Integer storageTemplateId) throws SQLException;
 
     /** @return the volume container settings made by volume managers of that name, by name */
-    Collection findByVolumeManagerName(Connection conn, boolean forUpdate, String volumeManagerName) throws SQLException;
+    Collection findByVolumeManagerName(Connection conn, boolean forUpdate,
+            String volumeManagerName) throws SQLException;
 }

@@ -33,5 +33,6 @@ public interface ZoneDAO
     Collection findAll(Connection conn) throws SQLException;
 
     /** @return the zone of the zone set with that name, or null */
-    Zone findByZoneSetIdAndName(Connection conn, boolean forUpdate, int zoneSetId, String name) throws SQLException;
+    Zone findByZoneSetIdAndName(Connection conn, boolean forUpdate, int zoneSetId,
+            String name) throws SQLException;
 }

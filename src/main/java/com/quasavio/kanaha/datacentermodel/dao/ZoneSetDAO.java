@@ -33,5 +33,6 @@ public interface ZoneSetDAO
     Collection findAll(Connection conn) throws SQLException;
 
     /** @return the zone sets of the fabric (ZoneSet), by id */
-    Collection findBySanAdminDomainId(Connection conn, boolean forUpdate, int sanAdminDomainId) throws SQLException;
+    Collection findBySanAdminDomainId(Connection conn, boolean forUpdate,
+            int sanAdminDomainId) throws SQLException;
 }

@@ -107,7 +107,7 @@ public class ApplicationDeploymentDAO implements com.quasavio.kanaha.datacenterm
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(applicationId));
+                stmt.setInt(1, applicationId);
             }
         }.update();
     }
@@ -115,7 +115,8 @@ public class ApplicationDeploymentDAO implements com.quasavio.kanaha.datacenterm
     // javadocs inherited from interface
     public ApplicationDeployment findByPrimaryKey(Connection conn, final int applicationId) throws SQLException
     {
-        return (ApplicationDeployment) findOneWhere(conn, false, "ad.application_id = ?", new Object[] {new Integer(applicationId)});
+        return (ApplicationDeployment) findOneWhere(conn, false, "ad.application_id = ?",
+            new Object[] {new Integer(applicationId)});
     }
 
     // javadocs inherited from interface

@@ -107,7 +107,7 @@ public class ApplicationDeploymentTemplateDataDAO implements com.quasavio.kanaha
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(id));
+                stmt.setInt(1, id);
             }
         }.update();
     }
@@ -115,7 +115,8 @@ public class ApplicationDeploymentTemplateDataDAO implements com.quasavio.kanaha
     // javadocs inherited from interface
     public ApplicationDeploymentTemplateData findByPrimaryKey(Connection conn, final int id) throws SQLException
     {
-        return (ApplicationDeploymentTemplateData) findOneWhere(conn, false, "adt.id = ?", new Object[] {new Integer(id)});
+        return (ApplicationDeploymentTemplateData) findOneWhere(conn, false, "adt.id = ?",
+            new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface

@@ -107,7 +107,7 @@ public class CdbRelationshipDAO implements com.quasavio.kanaha.datacentermodel.d
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(id));
+                stmt.setInt(1, id);
             }
         }.update();
     }
@@ -115,7 +115,8 @@ public class CdbRelationshipDAO implements com.quasavio.kanaha.datacentermodel.d
     // javadocs inherited from interface
     public CdbRelationship findByPrimaryKey(Connection conn, final int id) throws SQLException
     {
-        return (CdbRelationship) findOneWhere(conn, false, "cr.id = ?", new Object[] {new Integer(id)});
+        return (CdbRelationship) findOneWhere(conn, false, "cr.id = ?",
+            new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface

@@ -2,6 +2,7 @@ package com.quasavio.kanaha.datacentermodel.oracle;
 
 import com.quasavio.kanaha.datacentermodel.Cluster;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
+import com.quasavio.kanaha.datacentermodel.ManagedSystemImpl;
 import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
 
 import java.sql.Connection;
@@ -193,5 +194,40 @@ public class ClusterDAO extends DcmObjectDAO implements com.quasavio.kanaha.data
     {
         return findWhere(conn, false, "cluster_of_servers.cluster_domain_id = ? ORDER BY dcm.name",
             new Object[] {new Integer(clusterDomainId)});
+    }
+
+    // javadocs inherited from interface
+    public Collection findTypedDevicesConnectedToServers(Connection conn, final boolean forUpdate, final int clusterId,
+        final int objectTypeId) throws SQLException
+    {
+        return new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return
+                    " SELECT" + ManagedSystemDAO.FIELDS + " FROM" + ManagedSystemDAO.TABLES
+                  + " WHERE dcm.type_id = ? AND dcm.id IN ("
+                  + "   SELECT c2.system_id FROM server s"
+                  + "   JOIN interface_card c1 ON c1.system_id = s.server_id"
+                  + "   JOIN interface_card_port p1 ON p1.interface_card_id = c1.interface_card_id"
+                  + "   JOIN port_connection pc ON pc.port_id1 = p1.port_id OR pc.port_id2 = p1.port_id"
+                  + "   JOIN interface_card_port p2 ON p2.port_id <> p1.port_id"
+                  + "     AND (p2.port_id = pc.port_id1 OR p2.port_id = pc.port_id2)"
+                  + "   JOIN interface_card c2 ON c2.interface_card_id = p2.interface_card_id"
+                  + "   WHERE s.cluster_id = ?)"
+                  + " ORDER BY dcm.name"
+                    ;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                stmt.setInt(1, objectTypeId);
+                stmt.setInt(2, clusterId);
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException
+            {
+                ManagedSystemImpl value = new ManagedSystemImpl();
+                ManagedSystemDAO.readManagedSystem(value, rset, 1);
+                return value;
+            }
+        }.select(forUpdate);
     }
 }

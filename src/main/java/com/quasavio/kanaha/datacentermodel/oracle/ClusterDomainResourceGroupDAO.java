@@ -80,8 +80,8 @@ public class ClusterDomainResourceGroupDAO implements com.quasavio.kanaha.datace
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(clusterDomainId));
-                stmt.setObject(2, new Integer(resourceGroupId));
+                stmt.setInt(1, clusterDomainId);
+                stmt.setInt(2, resourceGroupId);
             }
         }.update();
     }
@@ -89,7 +89,8 @@ public class ClusterDomainResourceGroupDAO implements com.quasavio.kanaha.datace
     // javadocs inherited from interface
     public ClusterDomainResourceGroup findByPrimaryKey(Connection conn, final int clusterDomainId, final int resourceGroupId) throws SQLException
     {
-        return (ClusterDomainResourceGroup) findOneWhere(conn, false, "cdrg.cluster_domain_id = ? AND cdrg.resource_group_id = ?", new Object[] {new Integer(clusterDomainId), new Integer(resourceGroupId)});
+        return (ClusterDomainResourceGroup) findOneWhere(conn, false, "cdrg.cluster_domain_id = ? AND cdrg.resource_group_id = ?",
+            new Object[] {new Integer(clusterDomainId), new Integer(resourceGroupId)});
     }
 
     // javadocs inherited from interface

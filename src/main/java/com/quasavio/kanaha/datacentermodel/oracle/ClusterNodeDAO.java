@@ -10,17 +10,17 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the ClusterNode, the table cluster_node (alias cluster_node).
+ * JDBC storage of the ClusterNode, the table cluster_node (alias cn).
  */
 public class ClusterNodeDAO implements com.quasavio.kanaha.datacentermodel.dao.ClusterNodeDAO
 {
     /** The columns read by readClusterNode, in its order. */
     public static final String FIELDS =
-        " cluster_node.cluster_node_id"
+        " cn.cluster_node_id"
         ;
 
     /** The table of FIELDS. */
-    public static final String TABLES = " cluster_node cluster_node";
+    public static final String TABLES = " cluster_node cn";
 
     public ClusterNodeDAO()
     {
@@ -77,7 +77,7 @@ public class ClusterNodeDAO implements com.quasavio.kanaha.datacentermodel.dao.C
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(clusterNodeId));
+                stmt.setInt(1, clusterNodeId);
             }
         }.update();
     }
@@ -85,13 +85,14 @@ public class ClusterNodeDAO implements com.quasavio.kanaha.datacentermodel.dao.C
     // javadocs inherited from interface
     public ClusterNode findByPrimaryKey(Connection conn, final int clusterNodeId) throws SQLException
     {
-        return (ClusterNode) findOneWhere(conn, false, "cluster_node.cluster_node_id = ?", new Object[] {new Integer(clusterNodeId)});
+        return (ClusterNode) findOneWhere(conn, false, "cn.cluster_node_id = ?",
+            new Object[] {new Integer(clusterNodeId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY cluster_node.cluster_node_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY cn.cluster_node_id", new Object[0]);
     }
 
     /**

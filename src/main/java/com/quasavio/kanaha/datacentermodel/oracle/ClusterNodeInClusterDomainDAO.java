@@ -110,7 +110,7 @@ public class ClusterNodeInClusterDomainDAO implements com.quasavio.kanaha.datace
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(id));
+                stmt.setInt(1, id);
             }
         }.update();
     }
@@ -118,7 +118,8 @@ public class ClusterNodeInClusterDomainDAO implements com.quasavio.kanaha.datace
     // javadocs inherited from interface
     public ClusterNodeInClusterDomain findByPrimaryKey(Connection conn, final int id) throws SQLException
     {
-        return (ClusterNodeInClusterDomain) findOneWhere(conn, false, "cnd.id = ?", new Object[] {new Integer(id)});
+        return (ClusterNodeInClusterDomain) findOneWhere(conn, false, "cnd.id = ?",
+            new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface

@@ -80,8 +80,8 @@ public class ClusterNodeInResourceGroupDAO implements com.quasavio.kanaha.datace
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(resourceGroupId));
-                stmt.setObject(2, new Integer(clusterNodeId));
+                stmt.setInt(1, resourceGroupId);
+                stmt.setInt(2, clusterNodeId);
             }
         }.update();
     }
@@ -89,7 +89,8 @@ public class ClusterNodeInResourceGroupDAO implements com.quasavio.kanaha.datace
     // javadocs inherited from interface
     public ClusterNodeInResourceGroup findByPrimaryKey(Connection conn, final int resourceGroupId, final int clusterNodeId) throws SQLException
     {
-        return (ClusterNodeInResourceGroup) findOneWhere(conn, false, "cnrg.resource_group_id = ? AND cnrg.cluster_node_id = ?", new Object[] {new Integer(resourceGroupId), new Integer(clusterNodeId)});
+        return (ClusterNodeInResourceGroup) findOneWhere(conn, false, "cnrg.resource_group_id = ? AND cnrg.cluster_node_id = ?",
+            new Object[] {new Integer(resourceGroupId), new Integer(clusterNodeId)});
     }
 
     // javadocs inherited from interface

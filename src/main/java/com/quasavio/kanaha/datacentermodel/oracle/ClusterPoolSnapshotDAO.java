@@ -144,7 +144,7 @@ public class ClusterPoolSnapshotDAO implements com.quasavio.kanaha.datacentermod
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(id));
+                stmt.setInt(1, id);
             }
         }.update();
     }
@@ -152,7 +152,8 @@ public class ClusterPoolSnapshotDAO implements com.quasavio.kanaha.datacentermod
     // javadocs inherited from interface
     public ClusterPoolSnapshot findByPrimaryKey(Connection conn, final int id) throws SQLException
     {
-        return (ClusterPoolSnapshot) findOneWhere(conn, false, "cps.id = ?", new Object[] {new Integer(id)});
+        return (ClusterPoolSnapshot) findOneWhere(conn, false, "cps.id = ?",
+            new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface

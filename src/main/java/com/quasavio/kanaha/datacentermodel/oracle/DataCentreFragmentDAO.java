@@ -108,7 +108,7 @@ public class DataCentreFragmentDAO implements com.quasavio.kanaha.datacentermode
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(dcfId));
+                stmt.setInt(1, dcfId);
             }
         }.update();
     }
@@ -116,7 +116,8 @@ public class DataCentreFragmentDAO implements com.quasavio.kanaha.datacentermode
     // javadocs inherited from interface
     public DataCentreFragment findByPrimaryKey(Connection conn, final int dcfId) throws SQLException
     {
-        return (DataCentreFragment) findOneWhere(conn, false, "dcf.dcf_id = ?", new Object[] {new Integer(dcfId)});
+        return (DataCentreFragment) findOneWhere(conn, false, "dcf.dcf_id = ?",
+            new Object[] {new Integer(dcfId)});
     }
 
     // javadocs inherited from interface

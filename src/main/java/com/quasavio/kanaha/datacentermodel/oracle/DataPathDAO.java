@@ -148,7 +148,8 @@ public class DataPathDAO implements com.quasavio.kanaha.datacentermodel.dao.Data
     }
 
     // javadocs inherited from interface
-    public DataPath findByStorageVolumeIdAndPorts(Connection conn, boolean forUpdate, int storageVolumeId, Integer hbaPortId, Integer faPortId) throws SQLException
+    public DataPath findByStorageVolumeIdAndPorts(Connection conn, boolean forUpdate, int storageVolumeId,
+            Integer hbaPortId, Integer faPortId) throws SQLException
     {
         return (DataPath) selectOne(conn, forUpdate,
             " WHERE dp.storage_volume_id = ? AND dp.hba_port_id = ? AND dp.fa_port_id = ? ORDER BY"
@@ -157,7 +158,8 @@ public class DataPathDAO implements com.quasavio.kanaha.datacentermodel.dao.Data
     }
 
     // javadocs inherited from interface
-    public DataPath findByLunAndServerId(Connection conn, Integer hostLunNumber, int serverId) throws SQLException
+    public DataPath findByLunAndServerId(Connection conn, Integer hostLunNumber,
+            int serverId) throws SQLException
     {
         return (DataPath) selectOne(conn, false,
             " WHERE dp.host_lun_number = ? AND dp.hba_port_id IN (SELECT icp.port_id FROM"

@@ -173,7 +173,8 @@ public class DataPathSettingsDAO implements com.quasavio.kanaha.datacentermodel.
     }
 
     // javadocs inherited from interface
-    public Collection findByPhysicalVolumeSettingsId(Connection conn, int physicalVolumeSettingsId) throws SQLException
+    public Collection findByPhysicalVolumeSettingsId(Connection conn,
+            int physicalVolumeSettingsId) throws SQLException
     {
         return select(conn, false,
             " WHERE dps.multipath_settings_id IN (SELECT sms.id FROM storage_multipath_settings"
@@ -182,7 +183,8 @@ public class DataPathSettingsDAO implements com.quasavio.kanaha.datacentermodel.
     }
 
     // javadocs inherited from interface
-    public Collection findByMultipathSettingsId(Connection conn, Integer multipathSettingsId) throws SQLException
+    public Collection findByMultipathSettingsId(Connection conn,
+            Integer multipathSettingsId) throws SQLException
     {
         return select(conn, false,
             " WHERE dps.multipath_settings_id = ? ORDER BY dps.id",

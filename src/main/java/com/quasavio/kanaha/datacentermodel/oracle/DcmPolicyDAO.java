@@ -114,7 +114,7 @@ public class DcmPolicyDAO implements com.quasavio.kanaha.datacentermodel.dao.Dcm
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(id));
+                stmt.setInt(1, id);
             }
         }.update();
     }
@@ -122,7 +122,8 @@ public class DcmPolicyDAO implements com.quasavio.kanaha.datacentermodel.dao.Dcm
     // javadocs inherited from interface
     public DcmPolicy findByPrimaryKey(Connection conn, final int id) throws SQLException
     {
-        return (DcmPolicy) findOneWhere(conn, false, "p.id = ?", new Object[] {new Integer(id)});
+        return (DcmPolicy) findOneWhere(conn, false, "p.id = ?",
+            new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface

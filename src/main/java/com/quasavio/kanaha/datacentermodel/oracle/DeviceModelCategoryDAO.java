@@ -107,7 +107,7 @@ public class DeviceModelCategoryDAO implements com.quasavio.kanaha.datacentermod
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(id));
+                stmt.setInt(1, id);
             }
         }.update();
     }
@@ -115,7 +115,8 @@ public class DeviceModelCategoryDAO implements com.quasavio.kanaha.datacentermod
     // javadocs inherited from interface
     public DeviceModelCategory findByPrimaryKey(Connection conn, final int id) throws SQLException
     {
-        return (DeviceModelCategory) findOneWhere(conn, false, "dmc.id = ?", new Object[] {new Integer(id)});
+        return (DeviceModelCategory) findOneWhere(conn, false, "dmc.id = ?",
+            new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface

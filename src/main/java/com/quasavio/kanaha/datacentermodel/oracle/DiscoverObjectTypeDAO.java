@@ -10,18 +10,18 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the DiscoverObjectType, the table discover_object_type (alias discover_object_type).
+ * JDBC storage of the DiscoverObjectType, the table discover_object_type (alias dot).
  */
 public class DiscoverObjectTypeDAO implements com.quasavio.kanaha.datacentermodel.dao.DiscoverObjectTypeDAO
 {
     /** The columns read by readDiscoverObjectType, in its order. */
     public static final String FIELDS =
-        " discover_object_type.discovery_id" +
-        ",discover_object_type.dcm_object_type_id"
+        " dot.discovery_id" +
+        ",dot.dcm_object_type_id"
         ;
 
     /** The table of FIELDS. */
-    public static final String TABLES = " discover_object_type discover_object_type";
+    public static final String TABLES = " discover_object_type dot";
 
     public DiscoverObjectTypeDAO()
     {
@@ -80,8 +80,8 @@ public class DiscoverObjectTypeDAO implements com.quasavio.kanaha.datacentermode
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(discoveryId));
-                stmt.setObject(2, new Integer(dcmObjectTypeId));
+                stmt.setInt(1, discoveryId);
+                stmt.setInt(2, dcmObjectTypeId);
             }
         }.update();
     }
@@ -89,13 +89,14 @@ public class DiscoverObjectTypeDAO implements com.quasavio.kanaha.datacentermode
     // javadocs inherited from interface
     public DiscoverObjectType findByPrimaryKey(Connection conn, final int discoveryId, final int dcmObjectTypeId) throws SQLException
     {
-        return (DiscoverObjectType) findOneWhere(conn, false, "discover_object_type.discovery_id = ? AND discover_object_type.dcm_object_type_id = ?", new Object[] {new Integer(discoveryId), new Integer(dcmObjectTypeId)});
+        return (DiscoverObjectType) findOneWhere(conn, false, "dot.discovery_id = ? AND dot.dcm_object_type_id = ?",
+            new Object[] {new Integer(discoveryId), new Integer(dcmObjectTypeId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY discover_object_type.discovery_id, discover_object_type.dcm_object_type_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY dot.discovery_id, dot.dcm_object_type_id", new Object[0]);
     }
 
     /**
@@ -137,7 +138,7 @@ public class DiscoverObjectTypeDAO implements com.quasavio.kanaha.datacentermode
     // javadocs inherited from interface
     public Collection findByDiscoveryId(Connection conn, int discoveryId) throws SQLException
     {
-        return findWhere(conn, false, "discover_object_type.discovery_id = ? ORDER BY discover_object_type.dcm_object_type_id",
+        return findWhere(conn, false, "dot.discovery_id = ? ORDER BY dot.dcm_object_type_id",
             new Object[] {new Integer(discoveryId)});
     }
 }

@@ -10,19 +10,19 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the DiscoveredBy, the table discovered_by (alias discovered_by).
+ * JDBC storage of the DiscoveredBy, the table discovered_by (alias db).
  */
 public class DiscoveredByDAO implements com.quasavio.kanaha.datacentermodel.dao.DiscoveredByDAO
 {
     /** The columns read by readDiscoveredBy, in its order. */
     public static final String FIELDS =
-        " discovered_by.discovery_id" +
-        ",discovered_by.dcm_object_id" +
-        ",discovered_by.found"
+        " db.discovery_id" +
+        ",db.dcm_object_id" +
+        ",db.found"
         ;
 
     /** The table of FIELDS. */
-    public static final String TABLES = " discovered_by discovered_by";
+    public static final String TABLES = " discovered_by db";
 
     public DiscoveredByDAO()
     {
@@ -98,8 +98,8 @@ public class DiscoveredByDAO implements com.quasavio.kanaha.datacentermodel.dao.
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(discoveryId));
-                stmt.setObject(2, new Integer(dcmObjectId));
+                stmt.setInt(1, discoveryId);
+                stmt.setInt(2, dcmObjectId);
             }
         }.update();
     }
@@ -107,13 +107,14 @@ public class DiscoveredByDAO implements com.quasavio.kanaha.datacentermodel.dao.
     // javadocs inherited from interface
     public DiscoveredBy findByPrimaryKey(Connection conn, final int discoveryId, final int dcmObjectId) throws SQLException
     {
-        return (DiscoveredBy) findOneWhere(conn, false, "discovered_by.discovery_id = ? AND discovered_by.dcm_object_id = ?", new Object[] {new Integer(discoveryId), new Integer(dcmObjectId)});
+        return (DiscoveredBy) findOneWhere(conn, false, "db.discovery_id = ? AND db.dcm_object_id = ?",
+            new Object[] {new Integer(discoveryId), new Integer(dcmObjectId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY discovered_by.discovery_id, discovered_by.dcm_object_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY db.discovery_id, db.dcm_object_id", new Object[0]);
     }
 
     /**
@@ -155,7 +156,7 @@ public class DiscoveredByDAO implements com.quasavio.kanaha.datacentermodel.dao.
     // javadocs inherited from interface
     public Collection findByDcmObjectId(Connection conn, int dcmObjectId) throws SQLException
     {
-        return findWhere(conn, false, "discovered_by.dcm_object_id = ? ORDER BY discovered_by.discovery_id",
+        return findWhere(conn, false, "db.dcm_object_id = ? ORDER BY db.discovery_id",
             new Object[] {new Integer(dcmObjectId)});
     }
 }

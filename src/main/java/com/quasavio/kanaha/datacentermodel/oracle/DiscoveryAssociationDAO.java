@@ -10,18 +10,18 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the DiscoveryAssociation, the table discovery_association (alias discovery_association).
+ * JDBC storage of the DiscoveryAssociation, the table discovery_association (alias da).
  */
 public class DiscoveryAssociationDAO implements com.quasavio.kanaha.datacentermodel.dao.DiscoveryAssociationDAO
 {
     /** The columns read by readDiscoveryAssociation, in its order. */
     public static final String FIELDS =
-        " discovery_association.discovery_id" +
-        ",discovery_association.managed_system_id"
+        " da.discovery_id" +
+        ",da.managed_system_id"
         ;
 
     /** The table of FIELDS. */
-    public static final String TABLES = " discovery_association discovery_association";
+    public static final String TABLES = " discovery_association da";
 
     public DiscoveryAssociationDAO()
     {
@@ -80,8 +80,8 @@ public class DiscoveryAssociationDAO implements com.quasavio.kanaha.datacentermo
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(discoveryId));
-                stmt.setObject(2, new Integer(managedSystemId));
+                stmt.setInt(1, discoveryId);
+                stmt.setInt(2, managedSystemId);
             }
         }.update();
     }
@@ -89,13 +89,14 @@ public class DiscoveryAssociationDAO implements com.quasavio.kanaha.datacentermo
     // javadocs inherited from interface
     public DiscoveryAssociation findByPrimaryKey(Connection conn, final int discoveryId, final int managedSystemId) throws SQLException
     {
-        return (DiscoveryAssociation) findOneWhere(conn, false, "discovery_association.discovery_id = ? AND discovery_association.managed_system_id = ?", new Object[] {new Integer(discoveryId), new Integer(managedSystemId)});
+        return (DiscoveryAssociation) findOneWhere(conn, false, "da.discovery_id = ? AND da.managed_system_id = ?",
+            new Object[] {new Integer(discoveryId), new Integer(managedSystemId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY discovery_association.discovery_id, discovery_association.managed_system_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY da.discovery_id, da.managed_system_id", new Object[0]);
     }
 
     /**
@@ -137,7 +138,7 @@ public class DiscoveryAssociationDAO implements com.quasavio.kanaha.datacentermo
     // javadocs inherited from interface
     public Collection findByDiscovery(Connection conn, int discoveryId) throws SQLException
     {
-        return findWhere(conn, false, "discovery_association.discovery_id = ? ORDER BY discovery_association.managed_system_id",
+        return findWhere(conn, false, "da.discovery_id = ? ORDER BY da.managed_system_id",
             new Object[] {new Integer(discoveryId)});
     }
 }

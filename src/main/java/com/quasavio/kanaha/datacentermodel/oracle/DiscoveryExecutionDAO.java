@@ -11,19 +11,19 @@ import java.sql.Timestamp;
 import java.util.Collection;
 
 /**
- * JDBC storage of the DiscoveryExecution, the table discovery_execution (alias discovery_execution).
+ * JDBC storage of the DiscoveryExecution, the table discovery_execution (alias de).
  */
 public class DiscoveryExecutionDAO implements com.quasavio.kanaha.datacentermodel.dao.DiscoveryExecutionDAO
 {
     /** The columns read by readDiscoveryExecution, in its order. */
     public static final String FIELDS =
-        " discovery_execution.discovery_id" +
-        ",discovery_execution.managed_system_id" +
-        ",discovery_execution.last_drift_check"
+        " de.discovery_id" +
+        ",de.managed_system_id" +
+        ",de.last_drift_check"
         ;
 
     /** The table of FIELDS. */
-    public static final String TABLES = " discovery_execution discovery_execution";
+    public static final String TABLES = " discovery_execution de";
 
     public DiscoveryExecutionDAO()
     {
@@ -99,8 +99,8 @@ public class DiscoveryExecutionDAO implements com.quasavio.kanaha.datacentermode
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(discoveryId));
-                stmt.setObject(2, new Integer(managedSystemId));
+                stmt.setInt(1, discoveryId);
+                stmt.setInt(2, managedSystemId);
             }
         }.update();
     }
@@ -108,13 +108,14 @@ public class DiscoveryExecutionDAO implements com.quasavio.kanaha.datacentermode
     // javadocs inherited from interface
     public DiscoveryExecution findByPrimaryKey(Connection conn, final int discoveryId, final int managedSystemId) throws SQLException
     {
-        return (DiscoveryExecution) findOneWhere(conn, false, "discovery_execution.discovery_id = ? AND discovery_execution.managed_system_id = ?", new Object[] {new Integer(discoveryId), new Integer(managedSystemId)});
+        return (DiscoveryExecution) findOneWhere(conn, false, "de.discovery_id = ? AND de.managed_system_id = ?",
+            new Object[] {new Integer(discoveryId), new Integer(managedSystemId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY discovery_execution.discovery_id, discovery_execution.managed_system_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY de.discovery_id, de.managed_system_id", new Object[0]);
     }
 
     /**
@@ -156,7 +157,7 @@ public class DiscoveryExecutionDAO implements com.quasavio.kanaha.datacentermode
     // javadocs inherited from interface
     public Collection findByManagedSystem(Connection conn, int managedSystemId) throws SQLException
     {
-        return findWhere(conn, false, "discovery_execution.managed_system_id = ? ORDER BY discovery_execution.discovery_id",
+        return findWhere(conn, false, "de.managed_system_id = ? ORDER BY de.discovery_id",
             new Object[] {new Integer(managedSystemId)});
     }
 }

@@ -161,7 +161,8 @@ public class DiskPartitionSettingsDAO implements com.quasavio.kanaha.datacenterm
     }
 
     // javadocs inherited from interface
-    public Collection findByPhysicalVolumeSettingsId(Connection conn, int physicalVolumeSettingsId) throws SQLException
+    public Collection findByPhysicalVolumeSettingsId(Connection conn,
+            int physicalVolumeSettingsId) throws SQLException
     {
         return select(conn, false,
             " WHERE dpas.physical_volume_settings_id = ? ORDER BY dpas.id",

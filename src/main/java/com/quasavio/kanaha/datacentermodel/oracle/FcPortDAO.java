@@ -172,7 +172,8 @@ public class FcPortDAO extends InterfaceCardPortDAO implements com.quasavio.kana
     }
 
     // javadocs inherited from interface
-    public Collection findBySystemIdLinkedToType(Connection conn, int systemId, int objectTypeId) throws SQLException
+    public Collection findBySystemIdLinkedToType(Connection conn, int systemId,
+            int objectTypeId) throws SQLException
     {
         return select(conn, false,
             " WHERE icc.system_id = ? AND icp.port_id IN (SELECT l.port_id FROM (SELECT"

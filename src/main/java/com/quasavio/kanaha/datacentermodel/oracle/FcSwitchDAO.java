@@ -182,7 +182,8 @@ public class FcSwitchDAO extends ManagedSystemDAO implements com.quasavio.kanaha
     }
 
     // javadocs inherited from interface
-    public Collection findBySanAdminDomainIdLinkedToType(Connection conn, int sanAdminDomainId, int objectTypeId) throws SQLException
+    public Collection findBySanAdminDomainIdLinkedToType(Connection conn, int sanAdminDomainId,
+            int objectTypeId) throws SQLException
     {
         return select(conn, false,
             " WHERE fs.admin_domain_id = ? AND dcm.id IN (SELECT sic.system_id FROM"
@@ -206,7 +207,8 @@ public class FcSwitchDAO extends ManagedSystemDAO implements com.quasavio.kanaha
                   + " JOIN fc_switch fs ON fs.id = dcm.id"
                   + " WHERE dcm.id <> ? AND dcm.id IN (SELECT oic.system_id FROM interface_card ic"
                   + " JOIN interface_card_port icp ON icp.interface_card_id = ic.interface_card_id"
-                  + " JOIN (SELECT pc.port_id1 AS port_id, pc.port_id2 AS other_port_id FROM port_connection pc UNION ALL SELECT pc.port_id2, pc.port_id1 FROM port_connection pc) l ON l.port_id = icp.port_id"
+                  + " JOIN (SELECT pc.port_id1 AS port_id, pc.port_id2 AS other_port_id FROM port_connection pc"
+                  + " UNION ALL SELECT pc.port_id2, pc.port_id1 FROM port_connection pc) l ON l.port_id = icp.port_id"
                   + " JOIN interface_card_port oicp ON oicp.port_id = l.other_port_id"
                   + " JOIN interface_card oic ON oic.interface_card_id = oicp.interface_card_id"
                   + " WHERE ic.system_id = ?) ORDER BY dcm.name";

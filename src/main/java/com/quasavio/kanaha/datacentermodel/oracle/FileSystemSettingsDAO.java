@@ -168,7 +168,8 @@ public class FileSystemSettingsDAO implements com.quasavio.kanaha.datacentermode
     }
 
     // javadocs inherited from interface
-    public FileSystemSettings findByLogicalVolumeSettingsId(Connection conn, int logicalVolumeSettingsId) throws SQLException
+    public FileSystemSettings findByLogicalVolumeSettingsId(Connection conn,
+            int logicalVolumeSettingsId) throws SQLException
     {
         return (FileSystemSettings) selectOne(conn, false,
             " WHERE fss.logical_volume_settings_id = ? ORDER BY fss.id",

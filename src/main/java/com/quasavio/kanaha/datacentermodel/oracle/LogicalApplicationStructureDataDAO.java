@@ -104,7 +104,7 @@ public class LogicalApplicationStructureDataDAO implements com.quasavio.kanaha.d
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(id));
+                stmt.setInt(1, id);
             }
         }.update();
     }
@@ -112,7 +112,8 @@ public class LogicalApplicationStructureDataDAO implements com.quasavio.kanaha.d
     // javadocs inherited from interface
     public LogicalApplicationStructureData findByPrimaryKey(Connection conn, final int id) throws SQLException
     {
-        return (LogicalApplicationStructureData) findOneWhere(conn, false, "las.id = ?", new Object[] {new Integer(id)});
+        return (LogicalApplicationStructureData) findOneWhere(conn, false, "las.id = ?",
+            new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface

@@ -106,7 +106,7 @@ public class LogicalClusterDAO implements com.quasavio.kanaha.datacentermodel.da
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(logicalClusterId));
+                stmt.setInt(1, logicalClusterId);
             }
         }.update();
     }
@@ -114,7 +114,8 @@ public class LogicalClusterDAO implements com.quasavio.kanaha.datacentermodel.da
     // javadocs inherited from interface
     public LogicalCluster findByPrimaryKey(Connection conn, final int logicalClusterId) throws SQLException
     {
-        return (LogicalCluster) findOneWhere(conn, false, "lc.logical_cluster_id = ?", new Object[] {new Integer(logicalClusterId)});
+        return (LogicalCluster) findOneWhere(conn, false, "lc.logical_cluster_id = ?",
+            new Object[] {new Integer(logicalClusterId)});
     }
 
     // javadocs inherited from interface

@@ -80,8 +80,8 @@ public class LogicalClusterNWIfaceDAO implements com.quasavio.kanaha.datacenterm
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(logicalClusterId));
-                stmt.setObject(2, new Integer(interfaceTemplateId));
+                stmt.setInt(1, logicalClusterId);
+                stmt.setInt(2, interfaceTemplateId);
             }
         }.update();
     }
@@ -89,13 +89,15 @@ public class LogicalClusterNWIfaceDAO implements com.quasavio.kanaha.datacenterm
     // javadocs inherited from interface
     public LogicalClusterNWIface findByPrimaryKey(Connection conn, final int logicalClusterId, final int interfaceTemplateId) throws SQLException
     {
-        return (LogicalClusterNWIface) findOneWhere(conn, false, "lcni.logical_cluster_id = ? AND lcni.interface_template_id = ?", new Object[] {new Integer(logicalClusterId), new Integer(interfaceTemplateId)});
+        return (LogicalClusterNWIface) findOneWhere(conn, false, "lcni.logical_cluster_id = ? AND lcni.interface_template_id = ?",
+            new Object[] {new Integer(logicalClusterId), new Integer(interfaceTemplateId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY lcni.logical_cluster_id, lcni.interface_template_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY lcni.logical_cluster_id, lcni.interface_template_id",
+            new Object[0]);
     }
 
     /**

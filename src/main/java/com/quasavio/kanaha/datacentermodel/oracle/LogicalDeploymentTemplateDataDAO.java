@@ -104,7 +104,7 @@ public class LogicalDeploymentTemplateDataDAO implements com.quasavio.kanaha.dat
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(id));
+                stmt.setInt(1, id);
             }
         }.update();
     }
@@ -112,7 +112,8 @@ public class LogicalDeploymentTemplateDataDAO implements com.quasavio.kanaha.dat
     // javadocs inherited from interface
     public LogicalDeploymentTemplateData findByPrimaryKey(Connection conn, final int id) throws SQLException
     {
-        return (LogicalDeploymentTemplateData) findOneWhere(conn, false, "ldt.id = ?", new Object[] {new Integer(id)});
+        return (LogicalDeploymentTemplateData) findOneWhere(conn, false, "ldt.id = ?",
+            new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface

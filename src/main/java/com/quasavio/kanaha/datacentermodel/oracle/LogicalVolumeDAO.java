@@ -152,6 +152,14 @@ public class LogicalVolumeDAO implements com.quasavio.kanaha.datacentermodel.dao
         return select(conn, false, " ORDER BY lv.name, lv.id", new Object[0]);
     }
 
+    // javadocs inherited from interface
+    public Collection findByVolumeContainerId(Connection conn, int volumeContainerId) throws SQLException
+    {
+        return select(conn, false,
+            " WHERE lv.volume_container_id = ? ORDER BY lv.name, lv.id",
+            new Object[] {new Integer(volumeContainerId)});
+    }
+
     /**
      * @return the objects of the rows that the clauses (after FROM TABLES) select, their ?
      *         bound to params in order

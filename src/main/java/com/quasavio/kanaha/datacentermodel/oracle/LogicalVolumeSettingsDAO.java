@@ -172,7 +172,8 @@ public class LogicalVolumeSettingsDAO implements com.quasavio.kanaha.datacenterm
     }
 
     // javadocs inherited from interface
-    public Collection findByVolumeContainerSettingsId(Connection conn, boolean forUpdate, Integer volumeContainerSettingsId) throws SQLException
+    public Collection findByVolumeContainerSettingsId(Connection conn, boolean forUpdate,
+            Integer volumeContainerSettingsId) throws SQLException
     {
         return select(conn, forUpdate,
             " WHERE lvs.volume_container_settings_id = ? ORDER BY lvs.name, lvs.id",

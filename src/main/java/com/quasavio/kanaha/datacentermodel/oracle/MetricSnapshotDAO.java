@@ -11,19 +11,19 @@ import java.sql.Timestamp;
 import java.util.Collection;
 
 /**
- * JDBC storage of the MetricSnapshot, the table metric_snapshot (alias metric_snapshot).
+ * JDBC storage of the MetricSnapshot, the table metric_snapshot (alias snap).
  */
 public class MetricSnapshotDAO implements com.quasavio.kanaha.datacentermodel.dao.MetricSnapshotDAO
 {
     /** The columns read by readMetricSnapshot, in its order. */
     public static final String FIELDS =
-        " metric_snapshot.object_id" +
-        ",metric_snapshot.snapshot_time" +
-        ",metric_snapshot.metric_value"
+        " snap.object_id" +
+        ",snap.snapshot_time" +
+        ",snap.metric_value"
         ;
 
     /** The table of FIELDS. */
-    public static final String TABLES = " metric_snapshot metric_snapshot";
+    public static final String TABLES = " metric_snapshot snap";
 
     public MetricSnapshotDAO()
     {
@@ -99,7 +99,7 @@ public class MetricSnapshotDAO implements com.quasavio.kanaha.datacentermodel.da
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(objectId));
+                stmt.setInt(1, objectId);
             }
         }.update();
     }
@@ -107,13 +107,14 @@ public class MetricSnapshotDAO implements com.quasavio.kanaha.datacentermodel.da
     // javadocs inherited from interface
     public MetricSnapshot findByPrimaryKey(Connection conn, final int objectId) throws SQLException
     {
-        return (MetricSnapshot) findOneWhere(conn, false, "metric_snapshot.object_id = ?", new Object[] {new Integer(objectId)});
+        return (MetricSnapshot) findOneWhere(conn, false, "snap.object_id = ?",
+            new Object[] {new Integer(objectId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY metric_snapshot.object_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY snap.object_id", new Object[0]);
     }
 
     /**

@@ -10,20 +10,20 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the MonAppConfigGroupAssociation, the table mon_app_config_group_assoc (alias mon_app_config_group_assoc).
+ * JDBC storage of the MonAppConfigGroupAssociation, the table mon_app_config_group_assoc (alias macga).
  */
 public class MonAppConfigGroupAssociationDAO implements com.quasavio.kanaha.datacentermodel.dao.MonAppConfigGroupAssociationDAO
 {
     /** The columns read by readMonAppConfigGroupAssociation, in its order. */
     public static final String FIELDS =
-        " mon_app_config_group_assoc.monitor_app_id" +
-        ",mon_app_config_group_assoc.group_id" +
-        ",mon_app_config_group_assoc.resource_type_id" +
-        ",mon_app_config_group_assoc.monitor_config_id"
+        " macga.monitor_app_id" +
+        ",macga.group_id" +
+        ",macga.resource_type_id" +
+        ",macga.monitor_config_id"
         ;
 
     /** The table of FIELDS. */
-    public static final String TABLES = " mon_app_config_group_assoc mon_app_config_group_assoc";
+    public static final String TABLES = " mon_app_config_group_assoc macga";
 
     public MonAppConfigGroupAssociationDAO()
     {
@@ -101,9 +101,9 @@ public class MonAppConfigGroupAssociationDAO implements com.quasavio.kanaha.data
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(monitorAppId));
-                stmt.setObject(2, new Integer(groupId));
-                stmt.setObject(3, new Integer(resourceTypeId));
+                stmt.setInt(1, monitorAppId);
+                stmt.setInt(2, groupId);
+                stmt.setInt(3, resourceTypeId);
             }
         }.update();
     }
@@ -111,13 +111,15 @@ public class MonAppConfigGroupAssociationDAO implements com.quasavio.kanaha.data
     // javadocs inherited from interface
     public MonAppConfigGroupAssociation findByPrimaryKey(Connection conn, final int monitorAppId, final int groupId, final int resourceTypeId) throws SQLException
     {
-        return (MonAppConfigGroupAssociation) findOneWhere(conn, false, "mon_app_config_group_assoc.monitor_app_id = ? AND mon_app_config_group_assoc.group_id = ? AND mon_app_config_group_assoc.resource_type_id = ?", new Object[] {new Integer(monitorAppId), new Integer(groupId), new Integer(resourceTypeId)});
+        return (MonAppConfigGroupAssociation) findOneWhere(conn, false, "macga.monitor_app_id = ? AND macga.group_id = ? AND macga.resource_type_id = ?",
+            new Object[] {new Integer(monitorAppId), new Integer(groupId), new Integer(resourceTypeId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY mon_app_config_group_assoc.monitor_app_id, mon_app_config_group_assoc.group_id, mon_app_config_group_assoc.resource_type_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY macga.monitor_app_id, macga.group_id, macga.resource_type_id",
+            new Object[0]);
     }
 
     /**

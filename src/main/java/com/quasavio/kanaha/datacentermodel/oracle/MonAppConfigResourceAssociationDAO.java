@@ -98,8 +98,8 @@ public class MonAppConfigResourceAssociationDAO implements com.quasavio.kanaha.d
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(resourceId));
-                stmt.setObject(2, new Integer(monitorAppId));
+                stmt.setInt(1, resourceId);
+                stmt.setInt(2, monitorAppId);
             }
         }.update();
     }
@@ -107,7 +107,8 @@ public class MonAppConfigResourceAssociationDAO implements com.quasavio.kanaha.d
     // javadocs inherited from interface
     public MonAppConfigResourceAssociation findByPrimaryKey(Connection conn, final int resourceId, final int monitorAppId) throws SQLException
     {
-        return (MonAppConfigResourceAssociation) findOneWhere(conn, false, "macra.resource_id = ? AND macra.monitor_app_id = ?", new Object[] {new Integer(resourceId), new Integer(monitorAppId)});
+        return (MonAppConfigResourceAssociation) findOneWhere(conn, false, "macra.resource_id = ? AND macra.monitor_app_id = ?",
+            new Object[] {new Integer(resourceId), new Integer(monitorAppId)});
     }
 
     // javadocs inherited from interface

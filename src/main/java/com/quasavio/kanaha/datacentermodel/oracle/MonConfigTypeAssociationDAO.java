@@ -80,8 +80,8 @@ public class MonConfigTypeAssociationDAO implements com.quasavio.kanaha.datacent
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(monitorConfigId));
-                stmt.setObject(2, new Integer(resTypeDcmObjectId));
+                stmt.setInt(1, monitorConfigId);
+                stmt.setInt(2, resTypeDcmObjectId);
             }
         }.update();
     }
@@ -89,13 +89,15 @@ public class MonConfigTypeAssociationDAO implements com.quasavio.kanaha.datacent
     // javadocs inherited from interface
     public MonConfigTypeAssociation findByPrimaryKey(Connection conn, final int monitorConfigId, final int resTypeDcmObjectId) throws SQLException
     {
-        return (MonConfigTypeAssociation) findOneWhere(conn, false, "mcta.monitor_config_id = ? AND mcta.res_type_dcm_object_id = ?", new Object[] {new Integer(monitorConfigId), new Integer(resTypeDcmObjectId)});
+        return (MonConfigTypeAssociation) findOneWhere(conn, false, "mcta.monitor_config_id = ? AND mcta.res_type_dcm_object_id = ?",
+            new Object[] {new Integer(monitorConfigId), new Integer(resTypeDcmObjectId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY mcta.monitor_config_id, mcta.res_type_dcm_object_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY mcta.monitor_config_id, mcta.res_type_dcm_object_id",
+            new Object[0]);
     }
 
     /**

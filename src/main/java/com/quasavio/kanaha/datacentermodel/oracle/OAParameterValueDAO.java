@@ -107,7 +107,7 @@ public class OAParameterValueDAO implements com.quasavio.kanaha.datacentermodel.
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(id));
+                stmt.setInt(1, id);
             }
         }.update();
     }
@@ -115,7 +115,8 @@ public class OAParameterValueDAO implements com.quasavio.kanaha.datacentermodel.
     // javadocs inherited from interface
     public OAParameterValue findByPrimaryKey(Connection conn, final int id) throws SQLException
     {
-        return (OAParameterValue) findOneWhere(conn, false, "v.id = ?", new Object[] {new Integer(id)});
+        return (OAParameterValue) findOneWhere(conn, false, "v.id = ?",
+            new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface

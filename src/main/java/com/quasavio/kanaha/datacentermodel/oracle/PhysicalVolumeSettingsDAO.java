@@ -166,7 +166,8 @@ public class PhysicalVolumeSettingsDAO implements com.quasavio.kanaha.datacenter
     }
 
     // javadocs inherited from interface
-    public Collection findByVolumeContainerSettingsId(Connection conn, boolean forUpdate, Integer volumeContainerSettingsId) throws SQLException
+    public Collection findByVolumeContainerSettingsId(Connection conn, boolean forUpdate,
+            Integer volumeContainerSettingsId) throws SQLException
     {
         return select(conn, forUpdate,
             " WHERE pvs.volume_container_settings_id = ? ORDER BY pvs.name, pvs.id",

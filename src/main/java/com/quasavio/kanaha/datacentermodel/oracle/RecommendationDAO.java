@@ -116,7 +116,7 @@ public class RecommendationDAO implements com.quasavio.kanaha.datacentermodel.da
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(id));
+                stmt.setInt(1, id);
             }
         }.update();
     }
@@ -124,7 +124,8 @@ public class RecommendationDAO implements com.quasavio.kanaha.datacentermodel.da
     // javadocs inherited from interface
     public Recommendation findByPrimaryKey(Connection conn, final int id) throws SQLException
     {
-        return (Recommendation) findOneWhere(conn, false, "r.id = ?", new Object[] {new Integer(id)});
+        return (Recommendation) findOneWhere(conn, false, "r.id = ?",
+            new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface

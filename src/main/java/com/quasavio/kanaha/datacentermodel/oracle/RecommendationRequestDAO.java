@@ -11,26 +11,26 @@ import java.sql.Types;
 import java.util.Collection;
 
 /**
- * JDBC storage of the RecommendationRequest, the table recommendation_request (alias recommendation_request).
+ * JDBC storage of the RecommendationRequest, the table recommendation_request (alias rr).
  */
 public class RecommendationRequestDAO implements com.quasavio.kanaha.datacentermodel.dao.RecommendationRequestDAO
 {
     /** The columns read by readRecommendationRequest, in its order. */
     public static final String FIELDS =
-        " recommendation_request.request_id" +
-        ",recommendation_request.recommendation_id" +
-        ",recommendation_request.cluster_id" +
-        ",recommendation_request.pool_id" +
-        ",recommendation_request.server_id" +
-        ",recommendation_request.description" +
-        ",recommendation_request.approved_by" +
-        ",recommendation_request.start_time" +
-        ",recommendation_request.end_time" +
-        ",recommendation_request.successful"
+        " rr.request_id" +
+        ",rr.recommendation_id" +
+        ",rr.cluster_id" +
+        ",rr.pool_id" +
+        ",rr.server_id" +
+        ",rr.description" +
+        ",rr.approved_by" +
+        ",rr.start_time" +
+        ",rr.end_time" +
+        ",rr.successful"
         ;
 
     /** The table of FIELDS. */
-    public static final String TABLES = " recommendation_request recommendation_request";
+    public static final String TABLES = " recommendation_request rr";
 
     public RecommendationRequestDAO()
     {
@@ -120,7 +120,7 @@ public class RecommendationRequestDAO implements com.quasavio.kanaha.datacenterm
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(requestId));
+                stmt.setInt(1, requestId);
             }
         }.update();
     }
@@ -128,13 +128,14 @@ public class RecommendationRequestDAO implements com.quasavio.kanaha.datacenterm
     // javadocs inherited from interface
     public RecommendationRequest findByPrimaryKey(Connection conn, final int requestId) throws SQLException
     {
-        return (RecommendationRequest) findOneWhere(conn, false, "recommendation_request.request_id = ?", new Object[] {new Integer(requestId)});
+        return (RecommendationRequest) findOneWhere(conn, false, "rr.request_id = ?",
+            new Object[] {new Integer(requestId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY recommendation_request.request_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY rr.request_id", new Object[0]);
     }
 
     /**

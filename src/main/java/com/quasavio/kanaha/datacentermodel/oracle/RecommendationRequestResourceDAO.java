@@ -10,20 +10,20 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the RecommendationRequestResource, the table recommendation_request_resource (alias recommendation_request_resource).
+ * JDBC storage of the RecommendationRequestResource, the table recommendation_request_resource (alias rrr).
  */
 public class RecommendationRequestResourceDAO implements com.quasavio.kanaha.datacentermodel.dao.RecommendationRequestResourceDAO
 {
     /** The columns read by readRecommendationRequestResource, in its order. */
     public static final String FIELDS =
-        " recommendation_request_resource.request_id" +
-        ",recommendation_request_resource.object_id" +
-        ",recommendation_request_resource.manager_id" +
-        ",recommendation_request_resource.lock_key"
+        " rrr.request_id" +
+        ",rrr.object_id" +
+        ",rrr.manager_id" +
+        ",rrr.lock_key"
         ;
 
     /** The table of FIELDS. */
-    public static final String TABLES = " recommendation_request_resource recommendation_request_resource";
+    public static final String TABLES = " recommendation_request_resource rrr";
 
     public RecommendationRequestResourceDAO()
     {
@@ -101,8 +101,8 @@ public class RecommendationRequestResourceDAO implements com.quasavio.kanaha.dat
             }
             protected void bindParams(PreparedStatement stmt) throws SQLException
             {
-                stmt.setObject(1, new Integer(requestId));
-                stmt.setObject(2, new Integer(objectId));
+                stmt.setInt(1, requestId);
+                stmt.setInt(2, objectId);
             }
         }.update();
     }
@@ -110,13 +110,14 @@ public class RecommendationRequestResourceDAO implements com.quasavio.kanaha.dat
     // javadocs inherited from interface
     public RecommendationRequestResource findByPrimaryKey(Connection conn, final int requestId, final int objectId) throws SQLException
     {
-        return (RecommendationRequestResource) findOneWhere(conn, false, "recommendation_request_resource.request_id = ? AND recommendation_request_resource.object_id = ?", new Object[] {new Integer(requestId), new Integer(objectId)});
+        return (RecommendationRequestResource) findOneWhere(conn, false, "rrr.request_id = ? AND rrr.object_id = ?",
+            new Object[] {new Integer(requestId), new Integer(objectId)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY recommendation_request_resource.request_id, recommendation_request_resource.object_id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY rrr.request_id, rrr.object_id", new Object[0]);
     }
 
     /**

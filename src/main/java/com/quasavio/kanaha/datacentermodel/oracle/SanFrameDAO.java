@@ -179,7 +179,7 @@ public class SanFrameDAO extends ManagedSystemDAO implements com.quasavio.kanaha
     }
 
     /**
-     * Deletes the storage subsystem with its adapters and their ports; its volumes go with it.
+     * Deletes the storage subsystem with its adapters and their ports.
      */
     public void delete(Connection conn, int id) throws SQLException
     {

@@ -156,7 +156,8 @@ public class StorageMultipathSettingsDAO implements com.quasavio.kanaha.datacent
     }
 
     // javadocs inherited from interface
-    public StorageMultipathSettings findByPhysicalVolumeSettingsId(Connection conn, boolean forUpdate, int physicalVolumeSettingsId) throws SQLException
+    public StorageMultipathSettings findByPhysicalVolumeSettingsId(Connection conn, boolean forUpdate,
+            int physicalVolumeSettingsId) throws SQLException
     {
         return (StorageMultipathSettings) selectOne(conn, forUpdate,
             " WHERE sms.physical_volume_settings_id = ? ORDER BY sms.id",

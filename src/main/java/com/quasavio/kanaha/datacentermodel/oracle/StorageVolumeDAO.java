@@ -169,7 +169,8 @@ public class StorageVolumeDAO implements com.quasavio.kanaha.datacentermodel.dao
     }
 
     // javadocs inherited from interface
-    public StorageVolume findBySanFrameIdAndName(Connection conn, boolean forUpdate, int sanFrameId, String name) throws SQLException
+    public StorageVolume findBySanFrameIdAndName(Connection conn, boolean forUpdate, int sanFrameId,
+            String name) throws SQLException
     {
         return (StorageVolume) selectOne(conn, forUpdate,
             " WHERE sv.san_frame_id = ? AND sv.name = ? ORDER BY sv.id",
@@ -185,7 +186,8 @@ public class StorageVolumeDAO implements com.quasavio.kanaha.datacentermodel.dao
     }
 
     // javadocs inherited from interface
-    public Collection findBySanFrameIdAndConnectedServer(Connection conn, boolean forUpdate, int sanFrameId, int serverId) throws SQLException
+    public Collection findBySanFrameIdAndConnectedServer(Connection conn, boolean forUpdate, int sanFrameId,
+            int serverId) throws SQLException
     {
         return select(conn, forUpdate,
             " WHERE sv.san_frame_id = ? AND EXISTS (SELECT 1 FROM storage_volume_on_port svp JOIN"
@@ -196,7 +198,8 @@ public class StorageVolumeDAO implements com.quasavio.kanaha.datacentermodel.dao
     }
 
     // javadocs inherited from interface
-    public Collection findByStoragePoolId(Connection conn, boolean forUpdate, Integer storagePoolId) throws SQLException
+    public Collection findByStoragePoolId(Connection conn, boolean forUpdate,
+            Integer storagePoolId) throws SQLException
     {
         return select(conn, forUpdate,
             " WHERE sv.storage_pool_id = ? ORDER BY sv.name, sv.id",
@@ -204,7 +207,8 @@ public class StorageVolumeDAO implements com.quasavio.kanaha.datacentermodel.dao
     }
 
     // javadocs inherited from interface
-    public Collection findByStoragePoolIdAndConnectedServer(Connection conn, Integer storagePoolId, int serverId) throws SQLException
+    public Collection findByStoragePoolIdAndConnectedServer(Connection conn, Integer storagePoolId,
+            int serverId) throws SQLException
     {
         return select(conn, false,
             " WHERE sv.storage_pool_id = ? AND EXISTS (SELECT 1 FROM storage_volume_on_port svp"

@@ -150,7 +150,8 @@ public class StorageVolumeOnPortDAO implements com.quasavio.kanaha.datacentermod
     }
 
     // javadocs inherited from interface
-    public StorageVolumeOnPort findByPortIdAndStorageVolumeId(Connection conn, boolean forUpdate, int portId, int storageVolumeId) throws SQLException
+    public StorageVolumeOnPort findByPortIdAndStorageVolumeId(Connection conn, boolean forUpdate, int portId,
+            int storageVolumeId) throws SQLException
     {
         return (StorageVolumeOnPort) selectOne(conn, forUpdate,
             " WHERE svp.port_id = ? AND svp.storage_volume_id = ? ORDER BY svp.id",
@@ -158,7 +159,8 @@ public class StorageVolumeOnPortDAO implements com.quasavio.kanaha.datacentermod
     }
 
     // javadocs inherited from interface
-    public Collection findByStorageVolumeId(Connection conn, boolean forUpdate, int storageVolumeId) throws SQLException
+    public Collection findByStorageVolumeId(Connection conn, boolean forUpdate,
+            int storageVolumeId) throws SQLException
     {
         return select(conn, forUpdate,
             " WHERE svp.storage_volume_id = ? ORDER BY svp.id",

@@ -134,7 +134,8 @@ public class VolumeContainerDAO extends DcmObjectDAO implements com.quasavio.kan
     }
 
     // javadocs inherited from interface
-    public Collection findByVolumeManagerId(Connection conn, boolean forUpdate, int volumeManagerId) throws SQLException
+    public Collection findByVolumeManagerId(Connection conn, boolean forUpdate,
+            int volumeManagerId) throws SQLException
     {
         return select(conn, forUpdate,
             " WHERE vc.volume_manager_id = ? ORDER BY dcm.name",

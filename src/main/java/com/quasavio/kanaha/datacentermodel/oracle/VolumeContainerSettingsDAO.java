@@ -166,7 +166,8 @@ public class VolumeContainerSettingsDAO extends DcmObjectDAO implements com.quas
     }
 
     // javadocs inherited from interface
-    public Collection findByStorageTemplateId(Connection conn, boolean forUpdate, Integer storageTemplateId) throws SQLException
+    public Collection findByStorageTemplateId(Connection conn, boolean forUpdate,
+            Integer storageTemplateId) throws SQLException
     {
         return select(conn, forUpdate,
             " WHERE vcs.storage_template_id = ? ORDER BY dcm.name, dcm.id",
@@ -174,7 +175,8 @@ public class VolumeContainerSettingsDAO extends DcmObjectDAO implements com.quas
     }
 
     // javadocs inherited from interface
-    public Collection findByVolumeManagerName(Connection conn, boolean forUpdate, String volumeManagerName) throws SQLException
+    public Collection findByVolumeManagerName(Connection conn, boolean forUpdate,
+            String volumeManagerName) throws SQLException
     {
         return select(conn, forUpdate,
             " WHERE vcs.volume_manager_name = ? ORDER BY dcm.name, dcm.id",

@@ -143,7 +143,8 @@ public class ZoneDAO implements com.quasavio.kanaha.datacentermodel.dao.ZoneDAO
     }
 
     // javadocs inherited from interface
-    public Zone findByZoneSetIdAndName(Connection conn, boolean forUpdate, int zoneSetId, String name) throws SQLException
+    public Zone findByZoneSetIdAndName(Connection conn, boolean forUpdate, int zoneSetId,
+            String name) throws SQLException
     {
         return (Zone) selectOne(conn, forUpdate,
             " WHERE zn.zone_set_id = ? AND zn.name = ? ORDER BY zn.id",

@@ -143,7 +143,8 @@ public class ZoneSetDAO implements com.quasavio.kanaha.datacentermodel.dao.ZoneS
     }
 
     // javadocs inherited from interface
-    public Collection findBySanAdminDomainId(Connection conn, boolean forUpdate, int sanAdminDomainId) throws SQLException
+    public Collection findBySanAdminDomainId(Connection conn, boolean forUpdate,
+            int sanAdminDomainId) throws SQLException
     {
         return select(conn, forUpdate,
             " WHERE zs.san_admin_domain_id = ? ORDER BY zs.id",

@@ -1,0 +1,309 @@
+package com.quasavio.kanaha.datacentermodel;
+
+import com.quasavio.kanaha.datacentermodel.oracle.SoftwareResourceDAO;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Software on a managed system: an installation (SoftwareInstallation), an instance of it
+ * (SoftwareInstance), a configuration or application data. Resources form a tree under the
+ * system: an instance under its installation, and so on; each was made from a template
+ * (SoftwareResourceTemplate) of its module.
+ */
+public class SoftwareResource extends ManagedSystem
+{
+    private static final SoftwareResourceDAO dao = new SoftwareResourceDAO();
+
+    private int managedSystemId;
+
+    private Integer parentResourceId;
+
+    private Integer softwareModuleId;
+
+    private Integer resourceTemplateId;
+
+    private String displayName;
+
+    private boolean pending;
+
+    private Integer desiredStateId;
+
+    private Integer observedStateId;
+
+    private Integer physicalContainerId;
+
+    public SoftwareResource()
+    {
+        setObjectType(DcmObjectType.SOFTWARE_RESOURCE);
+    }
+
+    public int getManagedSystemId()
+    {
+        return managedSystemId;
+    }
+
+    public void setManagedSystemId(int managedSystemId)
+    {
+        this.managedSystemId = managedSystemId;
+    }
+
+    public Integer getParentResourceId()
+    {
+        return parentResourceId;
+    }
+
+    public void setParentResourceId(Integer parentResourceId)
+    {
+        this.parentResourceId = parentResourceId;
+    }
+
+    public Integer getSoftwareModuleId()
+    {
+        return softwareModuleId;
+    }
+
+    public void setSoftwareModuleId(Integer softwareModuleId)
+    {
+        this.softwareModuleId = softwareModuleId;
+    }
+
+    public Integer getResourceTemplateId()
+    {
+        return resourceTemplateId;
+    }
+
+    public void setResourceTemplateId(Integer resourceTemplateId)
+    {
+        this.resourceTemplateId = resourceTemplateId;
+    }
+
+    public String getDisplayName()
+    {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName)
+    {
+        this.displayName = displayName;
+    }
+
+    public boolean isPending()
+    {
+        return pending;
+    }
+
+    public void setPending(boolean pending)
+    {
+        this.pending = pending;
+    }
+
+    public Integer getDesiredStateId()
+    {
+        return desiredStateId;
+    }
+
+    public void setDesiredStateId(Integer desiredStateId)
+    {
+        this.desiredStateId = desiredStateId;
+    }
+
+    public Integer getObservedStateId()
+    {
+        return observedStateId;
+    }
+
+    public void setObservedStateId(Integer observedStateId)
+    {
+        this.observedStateId = observedStateId;
+    }
+
+    /**
+     * @return the id of the system that holds this one physically, or null
+     */
+    public Integer getPhysicalContainerId()
+    {
+        return physicalContainerId;
+    }
+
+    public void setPhysicalContainerId(Integer physicalContainerId)
+    {
+        this.physicalContainerId = physicalContainerId;
+    }
+
+    /**
+     * @return the id of this software resource
+     */
+    public int getResourceId()
+    {
+        return getId();
+    }
+
+    public void setResourceId(int resourceId)
+    {
+        setId(resourceId);
+    }
+
+    /**
+     * Writes this software resource's changes.
+     */
+    public void update(Connection conn)
+    {
+        try
+        {
+            dao.update(conn, this);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    //
+    // Finders and creators
+    //
+
+    /**
+     * @param forUpdate locks the software resource's rows until the transaction ends
+     * @return the software resource, or null
+     */
+    public static SoftwareResource findById(Connection conn, boolean forUpdate, int id)
+    {
+        try
+        {
+            return dao.findByPrimaryKey(conn, forUpdate, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    /**
+     * @return the resource with this id, or null
+     */
+    public static SoftwareResource findById(Connection conn, boolean forUpdate, Integer id)
+    {
+        return findById(conn, forUpdate, id.intValue());
+    }
+
+    /**
+     * @return the software resources of the managed system, by name
+     */
+    public static Collection findByManagedSystemId(Connection conn, int managedSystemId)
+    {
+        try
+        {
+            return dao.findByManagedSystemId(conn, managedSystemId);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    /**
+     * @param forUpdate locks the children's rows until the transaction ends
+     * @param typed true to give each child as an instance of the model class of its kind (a
+     *        SoftwareInstallation, ...)
+     * @return the resources right under this one, by name
+     */
+    public Collection getChildResources(Connection conn, boolean forUpdate, boolean typed)
+    {
+        Collection children;
+        try
+        {
+            children = dao.findByParentResourceId(conn, forUpdate, getId());
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        if (!typed)
+        {
+            return children;
+        }
+        ArrayList typedChildren = new ArrayList();
+        for (Iterator i = children.iterator(); i.hasNext();)
+        {
+            typedChildren.add(findDcmObjectById(conn, forUpdate, ((SoftwareResource) i.next()).getId()));
+        }
+        return typedChildren;
+    }
+
+    /**
+     * Adds a file to the resource (the resource owns it).
+     */
+    public File createFile(Connection conn, String path, String qualifier)
+    {
+        return File.createFile(conn, null, path, getLocale(), getIntegerId(), path, qualifier, null, null, null);
+    }
+
+    /**
+     * @return the backup resource of this resource with that id, or null
+     */
+    public BackupResource getBackupResource(Connection conn, int backupResourceId)
+    {
+        BackupResource backupResource = BackupResource.findById(conn, false, backupResourceId);
+        return backupResource == null || backupResource.getSoftwareResourceId() != getId() ? null : backupResource;
+    }
+
+    /**
+     * @return the backup resources (BackupResource) of this resource: what of it can be backed up
+     */
+    public Collection getBackupResources(Connection conn)
+    {
+        try
+        {
+            return dao.findBackupResources(conn, getId());
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    /**
+     * @return the backup resources (BackupResource) of this resource that a backup can be made of
+     */
+    public Collection getBackupResourcesForBackup(Connection conn)
+    {
+        return getBackupResources(conn);
+    }
+
+    /**
+     * Deletes the resource with the resources under it.
+     */
+    public static void delete(Connection conn, int id)
+    {
+        Collection children;
+        try
+        {
+            children = dao.findByParentResourceId(conn, false, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        for (Iterator i = children.iterator(); i.hasNext();)
+        {
+            delete(conn, ((SoftwareResource) i.next()).getId());
+        }
+        try
+        {
+            dao.delete(conn, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    public void delete(Connection conn)
+    {
+        delete(conn, getId());
+    }
+}

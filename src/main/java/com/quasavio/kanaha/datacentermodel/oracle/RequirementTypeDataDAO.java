@@ -1,0 +1,184 @@
+package com.quasavio.kanaha.datacentermodel.oracle;
+
+import com.quasavio.kanaha.datacentermodel.RequirementTypeData;
+import com.quasavio.kanaha.datacentermodel.util.SequenceCache;
+import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Collection;
+
+/**
+ * JDBC storage of the requirement type data objects, the table requirement_type (alias rt).
+ */
+public class RequirementTypeDataDAO implements com.quasavio.kanaha.datacentermodel.dao.RequirementTypeDataDAO
+{
+    /** The columns read by readRequirementTypeData, in its order. */
+    public static final String FIELDS =
+        " rt.id" +
+        ",rt.type_value"
+        ;
+
+    /** The tables of FIELDS, joined. */
+    public static final String TABLES = " requirement_type rt";
+
+    public RequirementTypeDataDAO()
+    {
+    }
+
+    /**
+     * Fills value from the FIELDS columns of the row, starting at column idx.
+     * @return the index of the column after them
+     */
+    public static int readRequirementTypeData(RequirementTypeData value, ResultSet rset, int idx) throws SQLException
+    {
+        value.setId(rset.getInt(idx++));
+        value.setValue(rset.getString(idx++));
+        return idx;
+    }
+
+    private RequirementTypeData newRequirementTypeData(ResultSet rset) throws SQLException
+    {
+        RequirementTypeData value = new RequirementTypeData();
+        readRequirementTypeData(value, rset, 1);
+        return value;
+    }
+
+    /**
+     * Binds the columns in the order that the INSERT and the UPDATE share; the key goes
+     * last.
+     */
+    private void bindRequirementTypeData(PreparedStatement stmt, RequirementTypeData value) throws SQLException
+    {
+        int idx = 0;
+        stmt.setString(++idx, value.getValue());
+        stmt.setInt(++idx, value.getId());
+    }
+
+    // javadocs inherited from interface
+    public int insert(Connection conn, final RequirementTypeData value) throws SQLException
+    {
+        if (value.getId() <= 0)
+        {
+            value.setId((int) SequenceCache.getNextId(conn, "sq_requirement_type"));
+        }
+        new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return
+                    " INSERT INTO requirement_type ("
+                  + "   type_value,"
+                  + "   id"
+                  + " ) VALUES ( ?, ? )"
+                    ;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                bindRequirementTypeData(stmt, value);
+            }
+        }.update();
+        return value.getId();
+    }
+
+    // javadocs inherited from interface
+    public void update(Connection conn, final RequirementTypeData value) throws SQLException
+    {
+        new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return
+                    " UPDATE requirement_type SET"
+                  + "   type_value = ?"
+                  + " WHERE id = ?"
+                    ;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                bindRequirementTypeData(stmt, value);
+            }
+        }.update();
+    }
+
+    // javadocs inherited from interface
+    public void delete(Connection conn, final int id) throws SQLException
+    {
+        new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return " DELETE FROM requirement_type WHERE id = ?";
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                int idx = 0;
+                stmt.setInt(++idx, id);
+            }
+        }.update();
+    }
+
+    // javadocs inherited from interface
+    public RequirementTypeData findByPrimaryKey(Connection conn, int id) throws SQLException
+    {
+        return findByPrimaryKey(conn, false, id);
+    }
+
+    // javadocs inherited from interface
+    public RequirementTypeData findByPrimaryKey(Connection conn, boolean forUpdate, int id) throws SQLException
+    {
+        return (RequirementTypeData) selectOne(conn, forUpdate, " WHERE rt.id = ?", new Object[] {new Integer(id)});
+    }
+
+    // javadocs inherited from interface
+    public Collection findAll(Connection conn) throws SQLException
+    {
+        return select(conn, false, " ORDER BY rt.type_value", new Object[0]);
+    }
+
+    /**
+     * @return the requirement type of that value, or null
+     */
+    public RequirementTypeData findByValue(Connection conn, String value) throws SQLException
+    {
+        return (RequirementTypeData) selectOne(conn, false, " WHERE rt.type_value = ?", new Object[] {value});
+    }
+    /**
+     * @return the objects of the rows that the clauses (after FROM TABLES) select, their ?
+     *         bound to params in order
+     */
+    private Collection select(Connection conn, boolean forUpdate, String clauses, Object[] params)
+        throws SQLException
+    {
+        return newQuery(conn, clauses, params).select(forUpdate);
+    }
+
+    /**
+     * @return the object of the first row that the clauses select, or null
+     */
+    private Object selectOne(Connection conn, boolean forUpdate, String clauses, Object[] params)
+        throws SQLException
+    {
+        return newQuery(conn, clauses, params).selectOne(forUpdate);
+    }
+
+    private SqlStatementTemplate newQuery(Connection conn, final String clauses, final Object[] params)
+    {
+        return new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return " SELECT" + FIELDS + " FROM" + TABLES + clauses;
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                for (int i = 0; i < params.length; i++)
+                {
+                    stmt.setObject(i + 1, params[i]);
+                }
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException
+            {
+                return newRequirementTypeData(rset);
+            }
+        };
+    }
+}
