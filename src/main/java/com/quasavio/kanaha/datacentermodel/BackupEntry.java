@@ -131,7 +131,7 @@ public class BackupEntry extends DcmObject
     {
         try
         {
-        return dao.findByBackupResourceId(conn, backupResourceId);
+            return dao.findByBackupResourceId(conn, backupResourceId);
         }
         catch (SQLException e)
         {

@@ -113,7 +113,7 @@ public class BackupSystem implements Serializable
     {
         try
         {
-        return dao.findByServerIdAndType(conn, serverId, type);
+            return dao.findByServerIdAndType(conn, serverId, type);
         }
         catch (SQLException e)
         {

@@ -4,6 +4,7 @@ import com.quasavio.kanaha.datacentermodel.oracle.BladeAdminServerDAO;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Collection;
 
 /**
  * The management module of a blade chassis, through which its blade servers are managed.
@@ -116,6 +117,21 @@ public class BladeAdminServer extends ManagedSystem
         try
         {
             dao.delete(conn, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    /**
+     * @return all blade admin servers, by name
+     */
+    public static Collection findAll(Connection conn)
+    {
+        try
+        {
+            return dao.findAll(conn);
         }
         catch (SQLException e)
         {

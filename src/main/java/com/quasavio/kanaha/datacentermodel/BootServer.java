@@ -1,9 +1,11 @@
 package com.quasavio.kanaha.datacentermodel;
 
 import com.quasavio.kanaha.datacentermodel.oracle.BootServerDAO;
+import com.quasavio.kanaha.datacentermodel.oracle.ImageDAO;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.Collection;
 
 /**
@@ -13,6 +15,8 @@ import java.util.Collection;
 public class BootServer extends ManagedSystem
 {
     private static final BootServerDAO dao = new BootServerDAO();
+
+    private static final ImageDAO imageDao = new ImageDAO();
 
     private int typeId;
 
@@ -152,5 +156,40 @@ public class BootServer extends ManagedSystem
         {
             throw new DataCenterSystemException(e);
         }
+    }
+
+    /**
+     * Makes an image of the boot server.
+     * @param pending whether the image is still being made (captured)
+     * @param imageTypeId the id of its ImageType
+     * @param fileRepositoryId the file repository that holds it, or null
+     * @param statusId the id of its InstallableStatus
+     */
+    public static Image createImage(Connection conn, String locale, String name, boolean pending, String description,
+                                    String version, String createUser, Timestamp creationDatetime, int imageTypeId,
+                                    int bootServerId, Integer fileRepositoryId, int statusId, boolean service)
+    {
+        Image image = new Image();
+        image.setLocale(locale);
+        image.setName(name);
+        image.setPending(pending);
+        image.setDescription(description);
+        image.setVersion(version);
+        image.setCreateUser(createUser);
+        image.setCreationDatetime(creationDatetime);
+        image.setImageTypeId(imageTypeId);
+        image.setBootServerId(bootServerId);
+        image.setFileRepositoryId(fileRepositoryId);
+        image.setStatusId(statusId);
+        image.setService(service);
+        try
+        {
+            imageDao.insert(conn, image);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        return image;
     }
 }

@@ -4,7 +4,8 @@ import java.util.Collection;
 import java.util.Locale;
 
 /**
- * The kinds of boot servers (BootServer.getTypeId()): the way a boot server installs the systems that
+ * The kinds of boot servers (BootServer.getTypeId()): the way a boot server installs the systems
+ * that
  * boot from the network.
  */
 public class BootServerType extends DictionaryEntry

@@ -382,4 +382,13 @@ public class Cluster extends DcmObject implements Maintainable
             throw new DataCenterSystemException(e);
         }
     }
+
+    /**
+     * @param forUpdate not used: the templates are read without locks
+     * @return the server templates of the cluster (ServerTemplate)
+     */
+    public static Collection getServerTemplates(Connection conn, boolean forUpdate, Integer clusterId)
+    {
+        return ServerTemplate.findByOwner(conn, clusterId);
+    }
 }

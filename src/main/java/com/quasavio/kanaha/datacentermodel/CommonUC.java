@@ -46,6 +46,31 @@ public class CommonUC
     // ---- end network ----
 
     // ---- software family ----
+    /**
+     * @return the module type, or null
+     */
+    public ModuleType findModuleTypeData(final Integer typeId)
+    {
+        return (ModuleType) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = ModuleType.findById(getConnection(), typeId.intValue());
+            }
+        }.select();
+    }
+
+    /**
+     * Deletes the module type.
+     */
+    public void deleteModuleTypeData(final Integer typeId) throws DataCenterException
+    {
+        new TransactionTemplate() {
+            protected void transaction()
+            {
+                ModuleType.delete(getConnection(), typeId.intValue());
+            }
+        }.update();
+    }
     // ---- end software ----
 
     // ---- storage family ----

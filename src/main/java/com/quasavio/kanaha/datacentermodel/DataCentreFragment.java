@@ -1,6 +1,8 @@
 package com.quasavio.kanaha.datacentermodel;
 
+import com.ibm.tivoli.orchestrator.datacentermodel.software.RequirementsValidator;
 import com.quasavio.kanaha.datacentermodel.oracle.DataCentreFragmentDAO;
+import com.quasavio.kanaha.datacentermodel.oracle.DataCentreFragmentObjectDAO;
 
 import java.io.Serializable;
 import java.sql.Connection;
@@ -8,7 +10,9 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 
 /**
  * A fragment of the data center: a named group of objects (a server group, or the objects an
@@ -17,6 +21,14 @@ import java.util.Iterator;
 public class DataCentreFragment implements Serializable
 {
     private static final DataCentreFragmentDAO dao = new DataCentreFragmentDAO();
+
+    private static final DataCentreFragmentObjectDAO objectDao = new DataCentreFragmentObjectDAO();
+
+    /** The objects of the fragment, once loaded (see loadDcmObjectsToDataCenterFragment). */
+    private Collection dcmObjects = new ArrayList();
+
+    /** The ids (Integer) of the servers that getNextAvailableServer handed out. */
+    private Set handedOut = new HashSet();
 
     private int dcfId;
 
@@ -85,9 +97,6 @@ public class DataCentreFragment implements Serializable
         }
     }
 
-    /** The objects of the fragment, once loaded (see loadDcmObjectsToDataCenterFragment). */
-    private Collection dcmObjects = new ArrayList();
-
     /**
      * @return the objects of the fragment loaded with it, each as an instance of the model class of
      *         its kind; empty for a fragment found without them
@@ -153,6 +162,61 @@ public class DataCentreFragment implements Serializable
         return (Switch[]) getCollectionForType(DcmObjectType.SWITCH).toArray(new Switch[0]);
     }
 
+    /**
+     * Hands out the next loaded server of the fragment that is available: it serves no cluster,
+     * is neither failed nor in maintenance, has at least the NICs asked for and fulfils the
+     * hardware requirements; a server is handed out once.
+     * @return the server, or null when the fragment has no such server left
+     */
+    public Server getNextAvailableServer(Connection conn, Requirement[] hardwareRequirements, int numberOfNics)
+    {
+        for (Iterator i = getAvailableServers().iterator(); i.hasNext();)
+        {
+            Server server = (Server) i.next();
+            if (!handedOut.contains(server.getIntegerId()) && isAvailable(conn, server, hardwareRequirements, numberOfNics))
+            {
+                handedOut.add(server.getIntegerId());
+                return server;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return a loaded spare pool of the fragment that has at least minNumberOfServers available
+     *         servers (see getNextAvailableServer) meeting the requirements, or null
+     */
+    public SparePool getPoolMatchingRequirements(Connection conn, Requirement[] hardwareRequirements, int minNumberOfServers,
+        int numberOfNics)
+    {
+        for (Iterator i = getCollectionForType(DcmObjectType.SPARE_POOL).iterator(); i.hasNext();)
+        {
+            SparePool pool = (SparePool) i.next();
+            int matching = 0;
+            for (Iterator j = SparePool.getServers(conn, false, pool.getId()).iterator(); j.hasNext();)
+            {
+                if (isAvailable(conn, (Server) j.next(), hardwareRequirements, numberOfNics))
+                {
+                    matching++;
+                }
+            }
+            if (matching >= minNumberOfServers)
+            {
+                return pool;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isAvailable(Connection conn, Server server, Requirement[] hardwareRequirements, int numberOfNics)
+    {
+        return server.getClusterId() == null && !server.isFailed() && !server.isInMaintenance()
+            && ManagedSystem.getNics(conn, server.getId()).size() >= numberOfNics
+            && (hardwareRequirements == null
+                || RequirementsValidator.getInstance().areRequirementsSatisfied(conn, hardwareRequirements, server.getId(),
+                    null, null));
+    }
+
     //
     // Finders and creators
     //
@@ -216,7 +280,7 @@ public class DataCentreFragment implements Serializable
         fragment.setCreationDate(new Timestamp(System.currentTimeMillis()));
         try
         {
-            fragment.loadObjects(conn, dao.findAllObjectIds(conn));
+            fragment.loadObjects(conn, objectDao.findAllObjectIds(conn));
         }
         catch (SQLException e)
         {
@@ -265,7 +329,7 @@ public class DataCentreFragment implements Serializable
         {
             try
             {
-                fragment.loadObjects(conn, dao.findObjectIds(conn, dcfId));
+                fragment.loadObjects(conn, objectDao.findObjectIds(conn, dcfId));
             }
             catch (SQLException e)
             {
@@ -295,7 +359,7 @@ public class DataCentreFragment implements Serializable
     {
         try
         {
-            dao.addObject(conn, dcfId, dcmObjectId);
+            objectDao.addObject(conn, dcfId, dcmObjectId);
         }
         catch (SQLException e)
         {
@@ -310,7 +374,7 @@ public class DataCentreFragment implements Serializable
     {
         try
         {
-            dao.removeObject(conn, dcfId, dcmObjectId);
+            objectDao.removeObject(conn, dcfId, dcmObjectId);
         }
         catch (SQLException e)
         {
@@ -325,7 +389,7 @@ public class DataCentreFragment implements Serializable
     {
         try
         {
-            dao.removeAllObjects(conn, dcfId);
+            objectDao.removeAllObjects(conn, dcfId);
         }
         catch (SQLException e)
         {
@@ -340,7 +404,7 @@ public class DataCentreFragment implements Serializable
     {
         try
         {
-            return dao.findObjectIds(conn, dcfId).contains(new Integer(dcmObjectId)) ? new Integer(dcmObjectId) : null;
+            return objectDao.findObjectIds(conn, dcfId).contains(new Integer(dcmObjectId)) ? new Integer(dcmObjectId) : null;
         }
         catch (SQLException e)
         {
@@ -355,7 +419,7 @@ public class DataCentreFragment implements Serializable
     {
         try
         {
-            return dao.findIdsByObject(conn, dcmObjectId);
+            return objectDao.findFragmentIds(conn, dcmObjectId);
         }
         catch (SQLException e)
         {

@@ -131,7 +131,7 @@ public class DataPath implements Serializable
     {
         try
         {
-        return dao.findByLunAndServerId(conn, hostLunNumber, serverId);
+            return dao.findByLunAndServerId(conn, hostLunNumber, serverId);
         }
         catch (SQLException e)
         {

@@ -398,7 +398,14 @@ public class DcmObject implements DomainObject, Serializable
      */
     public static Collection getDataCentreFragmentIds(Connection conn, int objectId)
     {
-        return DataCentreFragment.findIdsByDcmObject(conn, objectId);
+        try
+        {
+            return new com.quasavio.kanaha.datacentermodel.oracle.DataCentreFragmentObjectDAO().findFragmentIds(conn, objectId);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
     }
     // ---- end servers ----
 
@@ -412,5 +419,28 @@ public class DcmObject implements DomainObject, Serializable
     // ---- end storage ----
 
     // ---- operations family ----
+    /**
+     * @return the workflows given to the object (DCMObjectWorkflowAssoc), by name
+     */
+    public static Collection getDCMObjectWorkflowAssociations(Connection conn, int dcmObjectId)
+    {
+        return DCMObjectWorkflowAssoc.findByDCMObjectId(conn, dcmObjectId);
+    }
+
+    /**
+     * @see #getDCMObjectWorkflowAssociations(Connection, int)
+     */
+    public static Collection getDCMObjectWorkflowAssociations(Connection conn, Integer dcmObjectId)
+    {
+        return getDCMObjectWorkflowAssociations(conn, dcmObjectId.intValue());
+    }
+
+    /**
+     * Takes all workflows from the object.
+     */
+    public static void deleteDcmObjectWorkflows(Connection conn, int dcmObjectId)
+    {
+        DCMObjectWorkflowAssoc.deleteByDCMObjectId(conn, dcmObjectId);
+    }
     // ---- end operations ----
 }

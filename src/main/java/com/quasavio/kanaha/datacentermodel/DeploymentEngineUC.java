@@ -25,6 +25,75 @@ public class DeploymentEngineUC
         }.select();
     }
 
+    // ---- de (deployment engine) ----
+    /**
+     * Records a deployment request of the workflow, or of the workflow that implements the
+     * logical operation for the object given by the operation's first parameter, and starts it
+     * once recorded.
+     * @param parameters the workflow's parameters: name to String, or to String[] for an array
+     * @return the request's id
+     * @throws com.quasavio.kanaha.de.DeploymentException when there is no such workflow
+     */
+    public Long createDeploymentRequest(final String workflowName, final java.util.Properties parameters)
+    {
+        Long requestId;
+        try
+        {
+            requestId = (Long) new TransactionTemplate() {
+                protected void transaction() throws java.sql.SQLException
+                {
+                    value = new Long(com.ibm.tivoli.orchestrator.de.engine.DeploymentEngine.createDeploymentRequest(
+                        getConnection(), workflowName, parameters));
+                }
+            }.update();
+        }
+        catch (DataCenterException e)
+        {
+            throw new DataCenterSystemException(e.getErrorCode(), e);
+        }
+        com.ibm.tivoli.orchestrator.de.engine.DeploymentEngine.start(requestId.longValue());
+        return requestId;
+    }
+
+    /**
+     * Cancels a deployment request: one not yet started does not start; a running one stops
+     * before its next instruction, or, forced, is marked cancelled at once.
+     * @throws com.quasavio.kanaha.de.DeploymentException when there is no such request
+     */
+    public void cancelDeploymentRequest(final long requestId, final boolean force)
+    {
+        try
+        {
+            new TransactionTemplate() {
+                protected void transaction() throws java.sql.SQLException
+                {
+                    com.ibm.tivoli.orchestrator.de.engine.DeploymentEngine.cancelDeploymentRequest(getConnection(),
+                        requestId, force);
+                }
+            }.update();
+        }
+        catch (DataCenterException e)
+        {
+            throw new DataCenterSystemException(e.getErrorCode(), e);
+        }
+    }
+
+    /**
+     * @return the id of the server this orchestration server runs on (its global variable
+     *         LocalServerId)
+     * @throws com.quasavio.kanaha.de.DeploymentException when it is not defined
+     */
+    public int getLocalServerId()
+    {
+        return ((Integer) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = new Integer(com.ibm.tivoli.orchestrator.de.util.LocalServerUtil.getLocalServerId(getConnection()));
+            }
+        }.select()).intValue();
+    }
+    // ---- end de ----
+
     // ---- servers family: add methods here ----
     /**
      * @return the monitoring application, or null
@@ -96,6 +165,45 @@ public class DeploymentEngineUC
     // ---- end network ----
 
     // ---- software family ----
+    /**
+     * @return the software product (or the kind of product), or null
+     */
+    public SoftwareProduct findSoftwareProduct(final int id)
+    {
+        return (SoftwareProduct) new TransactionTemplate() {
+            protected void transaction()
+            {
+                DcmObject found = DcmObject.findDcmObjectById(getConnection(), false, id);
+                value = found instanceof SoftwareProduct ? found : null;
+            }
+        }.select();
+    }
+
+    /**
+     * @return the software stack, or null
+     */
+    public SoftwareStack findSoftwareStack(final int id)
+    {
+        return (SoftwareStack) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = SoftwareStack.findSoftwareStackById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the entries of the stack (SoftwareStackEntry), by position
+     */
+    public java.util.Collection findStackEntriesByParentStackId(final int stackId)
+    {
+        return (java.util.Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = SoftwareStackEntry.findByStackId(getConnection(), stackId);
+            }
+        }.select();
+    }
     // ---- end software ----
 
     // ---- storage family ----

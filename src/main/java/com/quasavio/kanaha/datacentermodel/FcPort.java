@@ -104,7 +104,7 @@ public class FcPort extends InterfaceCardPort
     {
         try
         {
-        return dao.findByPermanentAddress(conn, permanentAddress);
+            return dao.findByPermanentAddress(conn, permanentAddress);
         }
         catch (SQLException e)
         {
@@ -117,7 +117,7 @@ public class FcPort extends InterfaceCardPort
     {
         try
         {
-        return dao.findByCardId(conn, interfaceCardId);
+            return dao.findByCardId(conn, interfaceCardId);
         }
         catch (SQLException e)
         {
@@ -130,7 +130,7 @@ public class FcPort extends InterfaceCardPort
     {
         try
         {
-        return dao.findBySystemId(conn, systemId);
+            return dao.findBySystemId(conn, systemId);
         }
         catch (SQLException e)
         {
@@ -143,7 +143,7 @@ public class FcPort extends InterfaceCardPort
     {
         try
         {
-        return dao.findByZoneId(conn, zoneId);
+            return dao.findByZoneId(conn, zoneId);
         }
         catch (SQLException e)
         {
@@ -152,14 +152,15 @@ public class FcPort extends InterfaceCardPort
     }
 
     /**
-     * @param objectTypeId the id of a DcmObjectType @return the fibre channel ports of the system
-     * that are cabled to a port of a system of that kind, by port number
+     * @param objectTypeId the id of a DcmObjectType
+     * @return the fibre channel ports of the system that are cabled to a port of a system of that
+     * kind, by port number
      */
     public static Collection findBySystemIdLinkedToType(Connection conn, int systemId, int objectTypeId)
     {
         try
         {
-        return dao.findBySystemIdLinkedToType(conn, systemId, objectTypeId);
+            return dao.findBySystemIdLinkedToType(conn, systemId, objectTypeId);
         }
         catch (SQLException e)
         {
@@ -173,7 +174,7 @@ public class FcPort extends InterfaceCardPort
     {
         try
         {
-        return storageVolumeOnPortDao.findByPortIdAndStorageVolumeId(conn, forUpdate, portId,
+            return storageVolumeOnPortDao.findByPortIdAndStorageVolumeId(conn, forUpdate, portId,
                     storageVolumeId);
         }
         catch (SQLException e)

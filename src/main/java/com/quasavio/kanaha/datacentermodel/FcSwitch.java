@@ -176,7 +176,7 @@ public class FcSwitch extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-        return dao.findBySanAdminDomainId(conn, sanAdminDomainId);
+            return dao.findBySanAdminDomainId(conn, sanAdminDomainId);
         }
         catch (SQLException e)
         {
@@ -189,7 +189,7 @@ public class FcSwitch extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-        return dao.findBySanId(conn, sanId);
+            return dao.findBySanId(conn, sanId);
         }
         catch (SQLException e)
         {
@@ -198,15 +198,16 @@ public class FcSwitch extends ManagedSystem implements Failable, Maintainable
     }
 
     /**
-     * @param objectTypeId the id of a DcmObjectType @return the switches of the fabric with a port
-     * cabled to a port of a system of that kind, by name
+     * @param objectTypeId the id of a DcmObjectType
+     * @return the switches of the fabric with a port cabled to a port of a system of that kind, by
+     * name
      */
     public static Collection findBySanAdminDomainIdLinkedToType(Connection conn, int sanAdminDomainId,
             int objectTypeId)
     {
         try
         {
-        return dao.findBySanAdminDomainIdLinkedToType(conn, sanAdminDomainId, objectTypeId);
+            return dao.findBySanAdminDomainIdLinkedToType(conn, sanAdminDomainId, objectTypeId);
         }
         catch (SQLException e)
         {

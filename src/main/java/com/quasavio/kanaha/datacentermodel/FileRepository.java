@@ -10,7 +10,7 @@ import java.util.Collection;
  * A file repository: a host (by its address) whose files under the root path hold the
  * installables and images; a boot server may keep its images there.
  */
-public class FileRepository extends DcmObject
+public class FileRepository extends ManagedSystem
 {
     private static final FileRepositoryDAO dao = new FileRepositoryDAO();
 

@@ -77,4 +77,19 @@ public class HostPlatform implements Serializable
         }
         return value;
     }
+
+    /**
+     * @return the host platform, or null
+     */
+    static HostPlatform findById(Connection conn, int id)
+    {
+        try
+        {
+            return dao.findByPrimaryKey(conn, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
 }

@@ -151,7 +151,7 @@ public class LogicalVolume implements Serializable
     {
         try
         {
-        return fileSystemDao.findByLogicalVolumeId(conn, logicalVolumeId);
+            return fileSystemDao.findByLogicalVolumeId(conn, logicalVolumeId);
         }
         catch (SQLException e)
         {
@@ -164,7 +164,7 @@ public class LogicalVolume implements Serializable
     {
         try
         {
-        return dao.findByVolumeContainerId(conn, volumeContainerId);
+            return dao.findByVolumeContainerId(conn, volumeContainerId);
         }
         catch (SQLException e)
         {

@@ -174,7 +174,7 @@ public class LogicalVolumeSettings implements Serializable
     {
         try
         {
-        return fileSystemSettingsDao.findByLogicalVolumeSettingsId(conn, logicalVolumeSettingsId);
+            return fileSystemSettingsDao.findByLogicalVolumeSettingsId(conn, logicalVolumeSettingsId);
         }
         catch (SQLException e)
         {

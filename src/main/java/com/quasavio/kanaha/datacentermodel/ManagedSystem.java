@@ -226,6 +226,91 @@ public abstract class ManagedSystem extends DcmObject
     // ---- end network ----
 
     // ---- software family ----
+    /**
+     * Records software installed on this system.
+     * @param softwareModuleId the module installed, or null when it is not known yet
+     * @param parentResourceId the resource it is under; null for the top of the system's tree
+     * @param softwareProductId the product that installed it, or null
+     * @param resourceTemplateId the template it was made from, or null
+     */
+    public SoftwareInstallation createSoftwareInstallation(Connection conn, String name, String locale,
+                                                           Integer softwareModuleId, Integer parentResourceId,
+                                                           Integer softwareProductId, Integer resourceTemplateId)
+    {
+        SoftwareInstallation installation = new SoftwareInstallation();
+        installation.setSoftwareProductId(softwareProductId);
+        return (SoftwareInstallation) SoftwareResource.create(conn, installation, getId(), name, locale,
+            softwareModuleId, parentResourceId, resourceTemplateId);
+    }
+
+    /**
+     * Records a running instance of software on this system.
+     * @see #createSoftwareInstallation(Connection, String, String, Integer, Integer, Integer, Integer)
+     */
+    public SoftwareInstance createSoftwareInstance(Connection conn, String name, String locale, Integer softwareModuleId,
+                                                   Integer parentResourceId, Integer resourceTemplateId)
+    {
+        return (SoftwareInstance) SoftwareResource.create(conn, new SoftwareInstance(), getId(), name, locale,
+            softwareModuleId, parentResourceId, resourceTemplateId);
+    }
+
+    /**
+     * Records a software resource of no special kind on this system.
+     * @see #createSoftwareInstallation(Connection, String, String, Integer, Integer, Integer, Integer)
+     */
+    public SoftwareResource createSoftwareResource(Connection conn, String name, String locale, Integer softwareModuleId,
+                                                   Integer parentResourceId, Integer resourceTemplateId)
+    {
+        return SoftwareResource.create(conn, new SoftwareResource(), getId(), name, locale, softwareModuleId,
+            parentResourceId, resourceTemplateId);
+    }
+
+    /**
+     * Records the data of an application on this system.
+     * @see #createSoftwareInstallation(Connection, String, String, Integer, Integer, Integer, Integer)
+     */
+    public SoftwareApplicationData createSoftwareApplicationData(Connection conn, String name, String locale,
+                                                                 Integer softwareModuleId, Integer parentResourceId,
+                                                                 Integer resourceTemplateId)
+    {
+        return (SoftwareApplicationData) SoftwareResource.create(conn, new SoftwareApplicationData(), getId(), name,
+            locale, softwareModuleId, parentResourceId, resourceTemplateId);
+    }
+
+    /**
+     * @param forUpdate locks the resources' rows until the transaction ends
+     * @return the software resources at the top of this system's tree, as instances of the model
+     *         classes of their kinds, by name
+     */
+    public Collection getSoftwareResourcesInRoot(Connection conn, boolean forUpdate)
+    {
+        return SoftwareResource.findInRoot(conn, getId(), forUpdate, false);
+    }
+
+    /**
+     * @return the installations of the module on this system, by name
+     */
+    public SoftwareInstallation[] getSoftwareInstallationsForModule(Connection conn, Integer softwareModuleId)
+    {
+        return SoftwareInstallation.findForModule(conn, getId(), softwareModuleId);
+    }
+
+    /**
+     * @return the software resources at the top of the system's tree whose module is not known
+     *         yet, by name
+     */
+    public static Collection getUnidentifiedSoftwareResourcesInRoot(Connection conn, int managedSystemId)
+    {
+        return SoftwareResource.findInRoot(conn, managedSystemId, false, true);
+    }
+
+    /**
+     * @return the managed systems that have a software resource of that name
+     */
+    public static Collection findBySoftwareResourceName(Connection conn, String name)
+    {
+        return SoftwareResource.findManagedSystemsByResourceName(conn, name);
+    }
     // ---- end software ----
 
     // ---- storage family ----

@@ -154,4 +154,16 @@ public class ModuleType implements Serializable
         }
         return type;
     }
+
+    public static void delete(Connection conn, int typeId)
+    {
+        try
+        {
+            dao.delete(conn, typeId);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
 }

@@ -110,6 +110,18 @@ public class NetworkInterfaceTemplate implements Serializable
         }
     }
 
+    /**
+     * Makes a logical cluster of the software module behind the virtual IP, and enrolls this
+     * network interface template in it.
+     * @param vipId the virtual IP, or null
+     * @param moduleId the software module, or null
+     */
+    public void createLogicalCluster(Connection conn, Integer vipId, Integer moduleId)
+    {
+        LogicalCluster cluster = LogicalCluster.createLogicalCluster(conn, vipId, moduleId);
+        LogicalClusterNWIface.createLogicalClusterNWIface(conn, cluster.getLogicalClusterId(), getId());
+    }
+
     //
     // Finders and creators
     //

@@ -5,7 +5,9 @@ import com.quasavio.kanaha.datacentermodel.oracle.NetworkTopologyTemplateDAO;
 import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * A network topology template (NTT): the XML description of the network (subnets, VLANs,
@@ -170,5 +172,32 @@ public class NetworkTopologyTemplate implements Serializable
         {
             throw new DataCenterSystemException(e);
         }
+    }
+
+    /**
+     * @return the data center fragments the template may be deployed in (DataCentreFragment), by
+     *         id
+     */
+    public static Collection getDataCenterFragments(Connection conn, int nttId)
+    {
+        Collection ids;
+        try
+        {
+            ids = dao.findDcfIds(conn, nttId);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        ArrayList fragments = new ArrayList();
+        for (Iterator i = ids.iterator(); i.hasNext();)
+        {
+            DataCentreFragment fragment = DataCentreFragment.findById(conn, ((Integer) i.next()).intValue());
+            if (fragment != null)
+            {
+                fragments.add(fragment);
+            }
+        }
+        return fragments;
     }
 }

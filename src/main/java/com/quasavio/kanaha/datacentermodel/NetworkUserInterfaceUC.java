@@ -752,7 +752,7 @@ public abstract class NetworkUserInterfaceUC extends ServersUserInterfaceUC
     /**
      * @return the interface card of the port, or null
      */
-    public InterfaceCard findCardByPortId(final int portId)
+    public InterfaceCard findCardByPortId(final int portId) throws DataCenterException
     {
         return (InterfaceCard) new TransactionTemplate() {
             protected void transaction()
@@ -778,7 +778,7 @@ public abstract class NetworkUserInterfaceUC extends ServersUserInterfaceUC
     /**
      * @return the system of the interface card, or null
      */
-    public DcmObject findSystemByCardId(final int interfaceCardId)
+    public DcmObject findSystemByCardId(final int interfaceCardId) throws DataCenterException
     {
         return (DcmObject) new TransactionTemplate() {
             protected void transaction()
@@ -994,6 +994,180 @@ public abstract class NetworkUserInterfaceUC extends ServersUserInterfaceUC
                 NetworkTopologyTemplate.delete(getConnection(), id);
             }
         }.update();
+    }
+
+    //
+    // The objects of the network family by kind, as the web console finds them by the name of
+    // their DcmObjectType (see FinderHelper)
+    //
+
+    /**
+     * @return the switch, or null
+     */
+    public Switch findSwitch(final int id)
+    {
+        return (Switch) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Switch.findById(getConnection(), id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the boot server, or null
+     */
+    public BootServer findBootServer(final int id)
+    {
+        return (BootServer) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = BootServer.findById(getConnection(), id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the terminal server, or null
+     */
+    public TerminalServer findTerminalServer(final int id)
+    {
+        return (TerminalServer) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = TerminalServer.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the power unit, or null
+     */
+    public PowerUnit findPowerUnit(final int id)
+    {
+        return (PowerUnit) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = PowerUnit.findById(getConnection(), id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the real IP, or null
+     */
+    public RealIp findRealIp(final int id)
+    {
+        return (RealIp) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = RealIp.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the interface card port, or null
+     */
+    public InterfaceCardPort findInterfaceCardPort(final int id)
+    {
+        return (InterfaceCardPort) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = InterfaceCardPort.findByPortId(getConnection(), id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return all access control lists, by name
+     */
+    public Collection findAllAcls()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Acl.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    /**
+     * @return all load balancers, by name
+     */
+    public Collection findAllLoadBalancers()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = LoadBalancer.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    /**
+     * @return all boot servers, by name
+     */
+    public Collection findAllBootServers()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = BootServer.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    /**
+     * @return all terminal servers, by name
+     */
+    public Collection findAllTerminalServers()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = TerminalServer.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    /**
+     * @return all power units, by name
+     */
+    public Collection findAllPowerUnits()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = PowerUnit.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    /**
+     * @return all blade admin servers, by name
+     */
+    public Collection findAllBladeAdminServers()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = BladeAdminServer.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    /**
+     * @return all routers, by name
+     */
+    public Collection findAllRouters()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Router.findAll(getConnection());
+            }
+        }.select();
     }
 
     /**

@@ -17,6 +17,12 @@ public class OAInstance extends DcmObject
 {
     private static final OAInstanceDAO dao = new OAInstanceDAO();
 
+    /** The parameter that holds the number of servers of a cluster reservation. */
+    static final String NUMBER_OF_SERVERS = "number-of-servers";
+
+    /** The parameter that holds the cluster of a cluster reservation. */
+    static final String CLUSTER_ID = "cluster-id";
+
     private int applicationId;
 
     private int oaTypeId;
@@ -170,12 +176,6 @@ public class OAInstance extends DcmObject
     {
         delete(conn, getId());
     }
-
-    /** The parameter that holds the number of servers of a cluster reservation. */
-    static final String NUMBER_OF_SERVERS = "number-of-servers";
-
-    /** The parameter that holds the cluster of a cluster reservation. */
-    static final String CLUSTER_ID = "cluster-id";
 
     //
     // Finders and creators

@@ -127,7 +127,7 @@ public class PhysicalVolume extends Resource
     {
         try
         {
-        return dao.findByServerId(conn, serverId);
+            return dao.findByServerId(conn, serverId);
         }
         catch (SQLException e)
         {
@@ -140,7 +140,7 @@ public class PhysicalVolume extends Resource
     {
         try
         {
-        return dao.findByVolumeContainerId(conn, volumeContainerId);
+            return dao.findByVolumeContainerId(conn, volumeContainerId);
         }
         catch (SQLException e)
         {

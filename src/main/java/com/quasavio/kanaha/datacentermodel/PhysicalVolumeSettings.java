@@ -174,7 +174,7 @@ public class PhysicalVolumeSettings implements Serializable
     {
         try
         {
-        return dataPathSettingsDao.findByPhysicalVolumeSettingsId(conn, physicalVolumeSettingsId);
+            return dataPathSettingsDao.findByPhysicalVolumeSettingsId(conn, physicalVolumeSettingsId);
         }
         catch (SQLException e)
         {
@@ -190,7 +190,7 @@ public class PhysicalVolumeSettings implements Serializable
     {
         try
         {
-        return diskPartitionSettingsDao.findByPhysicalVolumeSettingsId(conn, physicalVolumeSettingsId);
+            return diskPartitionSettingsDao.findByPhysicalVolumeSettingsId(conn, physicalVolumeSettingsId);
         }
         catch (SQLException e)
         {
@@ -204,7 +204,7 @@ public class PhysicalVolumeSettings implements Serializable
     {
         try
         {
-        return storageMultipathSettingsDao.findByPhysicalVolumeSettingsId(conn, forUpdate,
+            return storageMultipathSettingsDao.findByPhysicalVolumeSettingsId(conn, forUpdate,
                     physicalVolumeSettingsId);
         }
         catch (SQLException e)

@@ -5,6 +5,7 @@ import com.quasavio.kanaha.datacentermodel.oracle.PowerUnitDAO;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Collection;
 
 /**
  * A power unit: its outlets (PowerOutlet) power devices, which it can switch off and on.
@@ -140,6 +141,21 @@ public class PowerUnit extends DcmObject
         try
         {
             dao.delete(conn, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    /**
+     * @return all power units, by name
+     */
+    public static Collection findAll(Connection conn)
+    {
+        try
+        {
+            return dao.findAll(conn);
         }
         catch (SQLException e)
         {

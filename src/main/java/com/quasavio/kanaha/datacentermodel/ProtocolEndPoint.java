@@ -307,4 +307,12 @@ public class ProtocolEndPoint extends DcmObject
             throw new DataCenterSystemException(e);
         }
     }
+
+    /**
+     * @return the credentials of the protocol end point (UserCredentials)
+     */
+    public static Collection getUserCredentials(Connection conn, boolean forUpdate, int protocolEndPointId)
+    {
+        return UserCredentials.findByProtocolEndpoint(conn, forUpdate, protocolEndPointId);
+    }
 }

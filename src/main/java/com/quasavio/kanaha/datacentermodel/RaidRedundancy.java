@@ -100,12 +100,15 @@ public class RaidRedundancy implements Serializable
         }
     }
 
-    /** @param raidLevel e.g. "RAID5" @return the RAID level of that name, or null */
+    /**
+     * @param raidLevel e.g. "RAID5"
+     * @return the RAID level of that name, or null
+     */
     public static RaidRedundancy findByRaidLevel(Connection conn, String raidLevel)
     {
         try
         {
-        return dao.findByName(conn, raidLevel);
+            return dao.findByName(conn, raidLevel);
         }
         catch (SQLException e)
         {

@@ -18,6 +18,30 @@ public class Recommendation implements Serializable
 {
     private static final RecommendationDAO dao = new RecommendationDAO();
 
+    /** Status of a recommendation waiting for approval. */
+    static final int PENDING = 0;
+
+    /** Status of a recommendation being deployed. */
+    static final int IN_PROGRESS = 1;
+
+    /** Status of a recommendation that was declined or canceled. */
+    static final int CANCELED = 2;
+
+    /** Status of a recommendation deployed. */
+    static final int DEPLOYED = 3;
+
+    /** Status of a recommendation whose deployment failed. */
+    static final int DEPLOYED_WITH_FAILURE = 4;
+
+    /** Status of a recommendation overtaken by a later one. */
+    static final int OBSOLETE = 5;
+
+    /** Stands for any status in findByStatusAndPeriod. */
+    static final int ANY_STATUS = -1;
+
+    /** The objects findByStatusAndPeriod can limit the search to. */
+    static final int ANY_OBJECT = 0, SERVER = 1, CLUSTER = 2, POOL = 3, APPLICATION = 4;
+
     private int id;
 
     private Integer clusterId;
@@ -108,30 +132,6 @@ public class Recommendation implements Serializable
             throw new DataCenterSystemException(e);
         }
     }
-
-    /** Status of a recommendation waiting for approval. */
-    static final int PENDING = 0;
-
-    /** Status of a recommendation being deployed. */
-    static final int IN_PROGRESS = 1;
-
-    /** Status of a recommendation that was declined or canceled. */
-    static final int CANCELED = 2;
-
-    /** Status of a recommendation deployed. */
-    static final int DEPLOYED = 3;
-
-    /** Status of a recommendation whose deployment failed. */
-    static final int DEPLOYED_WITH_FAILURE = 4;
-
-    /** Status of a recommendation overtaken by a later one. */
-    static final int OBSOLETE = 5;
-
-    /** Stands for any status in findByStatusAndPeriod. */
-    static final int ANY_STATUS = -1;
-
-    /** The objects findByStatusAndPeriod can limit the search to. */
-    static final int ANY_OBJECT = 0, SERVER = 1, CLUSTER = 2, POOL = 3, APPLICATION = 4;
 
     //
     // Finders and creators

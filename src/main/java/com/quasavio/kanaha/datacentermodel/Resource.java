@@ -229,4 +229,12 @@ public class Resource extends ManagedSystem
     {
         delete(conn, getId());
     }
+
+    /**
+     * @return the variables of the resource that were not given by its template
+     */
+    public Collection getOwnProperties(Connection conn)
+    {
+        return getOwnProperties(conn, null);
+    }
 }

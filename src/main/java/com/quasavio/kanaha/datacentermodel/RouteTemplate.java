@@ -117,9 +117,9 @@ public class RouteTemplate implements Serializable
     /**
      * Deletes this route template.
      */
-    public void delete(Connection conn)
+    public void delete(Connection conn) throws SQLException
     {
-        delete(conn, getId());
+        dao.delete(conn, getId());
     }
 
     /**

@@ -117,7 +117,7 @@ public class SanAdminDomain extends ManagedSystem
     {
         try
         {
-        return zoneSetDao.findBySanAdminDomainId(conn, forUpdate, sanAdminDomainId);
+            return zoneSetDao.findBySanAdminDomainId(conn, forUpdate, sanAdminDomainId);
         }
         catch (SQLException e)
         {

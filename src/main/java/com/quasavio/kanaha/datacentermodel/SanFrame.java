@@ -129,7 +129,7 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-        return dao.findByName(conn, name);
+            return dao.findByName(conn, name);
         }
         catch (SQLException e)
         {
@@ -142,7 +142,7 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-        return dao.findBySanId(conn, sanId);
+            return dao.findBySanId(conn, sanId);
         }
         catch (SQLException e)
         {
@@ -155,7 +155,7 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-        return dao.findByConnectedServer(conn, serverId);
+            return dao.findByConnectedServer(conn, serverId);
         }
         catch (SQLException e)
         {
@@ -169,7 +169,7 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-        return storageVolumeDao.findBySanFrameIdAndName(conn, forUpdate, sanFrameId, name);
+            return storageVolumeDao.findBySanFrameIdAndName(conn, forUpdate, sanFrameId, name);
         }
         catch (SQLException e)
         {
@@ -182,7 +182,7 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-        return storageVolumeDao.findBySanFrameId(conn, forUpdate, sanFrameId);
+            return storageVolumeDao.findBySanFrameId(conn, forUpdate, sanFrameId);
         }
         catch (SQLException e)
         {
@@ -198,7 +198,7 @@ public class SanFrame extends ManagedSystem implements Failable, Maintainable
     {
         try
         {
-        return storageVolumeDao.findBySanFrameIdAndConnectedServer(conn, forUpdate, sanFrameId, serverId);
+            return storageVolumeDao.findBySanFrameIdAndConnectedServer(conn, forUpdate, sanFrameId, serverId);
         }
         catch (SQLException e)
         {

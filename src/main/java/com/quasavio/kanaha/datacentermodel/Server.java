@@ -4,7 +4,9 @@ import com.quasavio.kanaha.datacentermodel.oracle.ServerDAO;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * A server. Its owner is the spare pool or the cluster it belongs to (owner_id, owner_type_id); a pool
@@ -262,6 +264,58 @@ public class Server extends ManagedSystem implements Failable, Maintainable
     public Collection getBackupSystems(Connection conn, int backupType)
     {
         return BackupSystem.findByServerIdAndType(conn, getId(), backupType);
+    }
+
+    /**
+     * @return the server template of the server (the first one it owns), or null
+     */
+    public ServerTemplate getServerTemplate(Connection conn)
+    {
+        return ServerTemplate.findFirstByOwner(conn, getIntegerId());
+    }
+
+    /**
+     * @return the software resources of the server (SoftwareResource), by name
+     */
+    public Collection getSoftwareResources(Connection conn)
+    {
+        return SoftwareResource.findByManagedSystemId(conn, getId());
+    }
+
+    /**
+     * @return the software resources of the server that have something to back up, by name
+     */
+    public Collection getSoftwareResourcesForBackup(Connection conn)
+    {
+        Collection resources = new ArrayList();
+        for (Iterator i = getSoftwareResources(conn).iterator(); i.hasNext();)
+        {
+            SoftwareResource resource = (SoftwareResource) i.next();
+            if (!resource.getBackupResourcesForBackup(conn).isEmpty())
+            {
+                resources.add(resource);
+            }
+        }
+        return resources;
+    }
+
+    /**
+     * @return true when the server is a host platform, a host of virtual servers
+     */
+    public boolean isHostPlatform(Connection conn)
+    {
+        return getHostPlatform(conn, false, getId()) != null;
+    }
+
+    /**
+     * Records a software configuration on the server.
+     * @see ManagedSystem#createSoftwareInstallation(Connection, String, String, Integer, Integer, Integer, Integer)
+     */
+    public SoftwareConfiguration createSoftwareConfiguration(Connection conn, String name, String locale,
+        Integer softwareModuleId, Integer parentResourceId, Integer resourceTemplateId)
+    {
+        return (SoftwareConfiguration) SoftwareResource.create(conn, new SoftwareConfiguration(), getId(), name, locale,
+            softwareModuleId, parentResourceId, resourceTemplateId);
     }
 
     //
@@ -572,6 +626,22 @@ public class Server extends ManagedSystem implements Failable, Maintainable
         try
         {
             return dao.findWithBackupSystem(conn);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    /**
+     * @param forUpdate locks the row read until the transaction ends
+     * @return the host platform that the server is, or null when it hosts no virtual servers
+     */
+    public static HostPlatform getHostPlatform(Connection conn, boolean forUpdate, int serverId)
+    {
+        try
+        {
+            return dao.findHostPlatform(conn, forUpdate, serverId);
         }
         catch (SQLException e)
         {

@@ -408,7 +408,7 @@ public class ServerTemplate extends ManagedSystem
     /**
      * Lets the template ignore a module: its presence on the servers is not checked.
      */
-    public void addSoftwareToIgnoredList(Connection conn, int softwareModuleId)
+    public void addSoftwareToIgnoredList(Connection conn, int softwareModuleId) throws DataCenterException
     {
         try
         {

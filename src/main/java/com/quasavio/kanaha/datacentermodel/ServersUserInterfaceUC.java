@@ -1,7 +1,9 @@
 package com.quasavio.kanaha.datacentermodel;
 
 import com.quasavio.kanaha.datacentermodel.inprocess.TransactionTemplate;
+import com.quasavio.kanaha.datacentermodel.oracle.HostPlatformDAO;
 
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,6 +98,29 @@ public abstract class ServersUserInterfaceUC extends BaseUserInterfaceUC
                 value = Server.findByBladeAdminServer(getConnection(), bladeAdminServerId);
             }
         }.select();
+    }
+
+    /**
+     * Makes a virtual server on the host platform, from the server template: the server that is
+     * the host platform is its physical container.
+     * @return the id of the new server
+     */
+    public int allocateVirtualServer(final int hostPlatformId, final int serverTemplateId, final String name)
+        throws DataCenterException
+    {
+        Integer id = (Integer) new TransactionTemplate() {
+            protected void transaction() throws SQLException
+            {
+                HostPlatform hostPlatform = new HostPlatformDAO().findByPrimaryKey(getConnection(), hostPlatformId);
+                Server server = Server.createServer(getConnection(), name, false, false, 0, null, null, null);
+                server.setVirtual(true);
+                server.setPhysicalContainerId(new Integer(hostPlatform.getServerId()));
+                server.update(getConnection());
+                ServerTemplate.associateWithOwner(getConnection(), new Integer(serverTemplateId), server.getIntegerId());
+                value = server.getIntegerId();
+            }
+        }.update();
+        return id.intValue();
     }
 
     /**

@@ -72,4 +72,12 @@ public class SoftwareApplicationData extends SoftwareResource
     {
         return findById(conn, forUpdate, id);
     }
+
+    /**
+     * @see SoftwareResource#delete(Connection, int)
+     */
+    public static void delete(Connection conn, int id) throws DataCenterException
+    {
+        SoftwareResource.delete(conn, id);
+    }
 }

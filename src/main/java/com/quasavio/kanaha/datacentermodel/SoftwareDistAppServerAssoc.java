@@ -83,4 +83,16 @@ public class SoftwareDistAppServerAssoc implements Serializable
     //
     // Finders and creators
     //
+
+    public static void delete(Connection conn, int id)
+    {
+        try
+        {
+            dao.delete(conn, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
 }

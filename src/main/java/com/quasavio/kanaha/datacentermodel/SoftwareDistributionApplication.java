@@ -228,7 +228,7 @@ public class SoftwareDistributionApplication extends DcmObject
         return value;
     }
 
-    public static void delete(Connection conn, int id)
+    public static void delete(Connection conn, int id) throws DataCenterException
     {
         try
         {
@@ -240,7 +240,7 @@ public class SoftwareDistributionApplication extends DcmObject
         }
     }
 
-    public void delete(Connection conn)
+    public void delete(Connection conn) throws DataCenterException
     {
         delete(conn, getId());
     }

@@ -131,4 +131,21 @@ public class SoftwareInstallation extends SoftwareResource
             throw new DataCenterSystemException(e);
         }
     }
+
+    /**
+     * @return the installations of the module on the managed system, by name
+     */
+    static SoftwareInstallation[] findForModule(Connection conn, int managedSystemId, Integer moduleId)
+    {
+        Collection installations = findByManagedSystemIdAndModuleId(conn, managedSystemId, moduleId);
+        return (SoftwareInstallation[]) installations.toArray(new SoftwareInstallation[installations.size()]);
+    }
+
+    /**
+     * @see SoftwareResource#delete(Connection, int)
+     */
+    public static void delete(Connection conn, int id) throws DataCenterException
+    {
+        SoftwareResource.delete(conn, id);
+    }
 }

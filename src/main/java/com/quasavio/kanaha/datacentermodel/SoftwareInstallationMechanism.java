@@ -1,6 +1,7 @@
 package com.quasavio.kanaha.datacentermodel;
 
 import com.quasavio.kanaha.datacentermodel.oracle.SoftwareInstallationMechanismDAO;
+import com.quasavio.kanaha.util.exception.ErrorCode;
 
 import java.io.Serializable;
 import java.sql.Connection;
@@ -165,10 +166,16 @@ public class SoftwareInstallationMechanism implements Serializable
     /**
      * Adds a way of installing a module.
      * @param productId the product that installs it; null when the module installs itself
+     * @throws DataCenterException when the product already installs the module
      */
     public static SoftwareInstallationMechanism createSoftwareInstallationMechanism(Connection conn, int moduleId,
                                                                                     Integer productId, int priority)
+        throws DataCenterException
     {
+        if (productId != null && findByModuleIdAndProductId(conn, moduleId, productId) != null)
+        {
+            throw new DataCenterException(ErrorCode.COPJEE176EProductAlreadyAdded, productId.toString());
+        }
         SoftwareInstallationMechanism mechanism = new SoftwareInstallationMechanism();
         mechanism.setModuleId(moduleId);
         mechanism.setProductId(productId);

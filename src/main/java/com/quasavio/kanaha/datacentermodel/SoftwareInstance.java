@@ -88,4 +88,12 @@ public class SoftwareInstance extends SoftwareResource
             throw new DataCenterSystemException(e);
         }
     }
+
+    /**
+     * @see SoftwareResource#delete(Connection, int)
+     */
+    public static void delete(Connection conn, int id) throws DataCenterException
+    {
+        SoftwareResource.delete(conn, id);
+    }
 }

@@ -295,8 +295,9 @@ public class SoftwareModule extends ManagedSystem
 
     /**
      * @return the software modules that a software view selects, by name
+     * @throws DataCenterException when the view's definition cannot be read
      */
-    public static Collection findByUIView(Connection conn, UIView view)
+    public static Collection findByUIView(Connection conn, UIView view) throws DataCenterException
     {
         view.setJoinColumn("sm.module_id");
         return findUsingSQL(conn, buildSQL(view.getFromSQL(), view.getWhereSQL(), view.getOrderBySQL()));
@@ -408,8 +409,25 @@ public class SoftwareModule extends ManagedSystem
         }
     }
 
-    public void delete(Connection conn)
+    /**
+     * Deletes the module (see delete(Connection, int)).
+     * @throws DataCenterException when the module is installed on a managed system
+     */
+    public void delete(Connection conn) throws DataCenterException
     {
+        int installed;
+        try
+        {
+            installed = dao.countSoftwareResources(conn, getId());
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        if (installed > 0)
+        {
+            throw new DataCenterException(ErrorCode.COPCOM298ECannotPerformDelete, getName());
+        }
         delete(conn, getId());
     }
 
@@ -483,10 +501,6 @@ public class SoftwareModule extends ManagedSystem
     public void createSoftwareInstallationMechanism(Connection conn, Integer productId, int priority)
         throws DataCenterException
     {
-        if (productId != null && SoftwareInstallationMechanism.findByModuleIdAndProductId(conn, getId(), productId) != null)
-        {
-            throw new DataCenterException(ErrorCode.COPJEE176EProductAlreadyAdded, productId.toString());
-        }
         SoftwareInstallationMechanism.createSoftwareInstallationMechanism(conn, getId(), productId, priority);
     }
 

@@ -179,8 +179,9 @@ public class SoftwarePatch extends SoftwareModule
 
     /**
      * @return the patches that a software view selects, by name
+     * @throws DataCenterException when the view's definition cannot be read
      */
-    public static Collection findByUIView(Connection conn, UIView view)
+    public static Collection findByUIView(Connection conn, UIView view) throws DataCenterException
     {
         view.setJoinColumn("sm.module_id");
         String where = view.getWhereSQL();
@@ -230,5 +231,13 @@ public class SoftwarePatch extends SoftwareModule
             throw new DataCenterSystemException(e);
         }
         return value;
+    }
+
+    /**
+     * @see SoftwareModule#delete(Connection, int)
+     */
+    public static void delete(Connection conn, int id)
+    {
+        SoftwareModule.delete(conn, id);
     }
 }

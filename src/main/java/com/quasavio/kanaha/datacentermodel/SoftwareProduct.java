@@ -4,6 +4,7 @@ import com.quasavio.kanaha.datacentermodel.oracle.FileDAO;
 import com.quasavio.kanaha.datacentermodel.oracle.RequirementDAO;
 import com.quasavio.kanaha.datacentermodel.oracle.SoftwareInstallableRequirementDAO;
 import com.quasavio.kanaha.datacentermodel.oracle.SoftwareProductDAO;
+import com.quasavio.kanaha.util.exception.ErrorCode;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -392,9 +393,23 @@ public class SoftwareProduct extends DcmObject
 
     /**
      * Deletes the product with its files, installation mechanisms and requirements.
+     * @throws DataCenterException when software installed by the product is on a managed system
      */
-    public static void delete(Connection conn, int id)
+    public static void delete(Connection conn, int id) throws DataCenterException
     {
+        int installations;
+        try
+        {
+            installations = dao.countInstallations(conn, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        if (installations > 0)
+        {
+            throw new DataCenterException(ErrorCode.COPCOM298ECannotPerformDelete, String.valueOf(id));
+        }
         try
         {
             dao.deleteRequirements(conn, id);
@@ -406,7 +421,10 @@ public class SoftwareProduct extends DcmObject
         }
     }
 
-    public void delete(Connection conn)
+    /**
+     * @see #delete(Connection, int)
+     */
+    public void delete(Connection conn) throws DataCenterException
     {
         delete(conn, getId());
     }

@@ -1,12 +1,19 @@
 package com.quasavio.kanaha.datacentermodel;
 
+import com.quasavio.kanaha.datacentermodel.oracle.SoftwareApplicationDataDAO;
+import com.quasavio.kanaha.datacentermodel.oracle.SoftwareConfigurationDAO;
+import com.quasavio.kanaha.datacentermodel.oracle.SoftwareInstallationDAO;
+import com.quasavio.kanaha.datacentermodel.oracle.SoftwareInstanceDAO;
 import com.quasavio.kanaha.datacentermodel.oracle.SoftwareResourceDAO;
+import com.quasavio.kanaha.util.exception.ErrorCode;
 
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Software on a managed system: an installation (SoftwareInstallation), an instance of it
@@ -276,8 +283,9 @@ public class SoftwareResource extends ManagedSystem
 
     /**
      * Deletes the resource with the resources under it.
+     * @throws DataCenterException when another software resource depends on one of them
      */
-    public static void delete(Connection conn, int id)
+    public static void delete(Connection conn, int id) throws DataCenterException
     {
         Collection children;
         try
@@ -292,6 +300,19 @@ public class SoftwareResource extends ManagedSystem
         {
             delete(conn, ((SoftwareResource) i.next()).getId());
         }
+        int dependents;
+        try
+        {
+            dependents = dao.countDependents(conn, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        if (dependents > 0)
+        {
+            throw new DataCenterException(ErrorCode.COPCOM298ECannotPerformDelete, String.valueOf(id));
+        }
         try
         {
             dao.delete(conn, id);
@@ -302,8 +323,116 @@ public class SoftwareResource extends ManagedSystem
         }
     }
 
-    public void delete(Connection conn)
+    /**
+     * @see #delete(Connection, int)
+     */
+    public void delete(Connection conn) throws DataCenterException
     {
         delete(conn, getId());
+    }
+
+    /**
+     * Stores a new software resource of a managed system (ManagedSystem.createSoftwareResource and
+     * the like); the kind of resource is that of the value.
+     * @param parentResourceId the resource it is under; null for the top of the system's tree
+     * @param resourceTemplateId the template it was made from, or null
+     */
+    static SoftwareResource create(Connection conn, SoftwareResource value, int managedSystemId, String name,
+                                   String locale, Integer softwareModuleId, Integer parentResourceId,
+                                   Integer resourceTemplateId)
+    {
+        value.setManagedSystemId(managedSystemId);
+        value.setName(name);
+        value.setLocale(locale);
+        value.setSoftwareModuleId(softwareModuleId);
+        value.setParentResourceId(parentResourceId);
+        value.setResourceTemplateId(resourceTemplateId);
+        try
+        {
+            if (value instanceof SoftwareInstallation)
+            {
+                new SoftwareInstallationDAO().insert(conn, (SoftwareInstallation) value);
+            }
+            else if (value instanceof SoftwareInstance)
+            {
+                new SoftwareInstanceDAO().insert(conn, (SoftwareInstance) value);
+            }
+            else if (value instanceof SoftwareConfiguration)
+            {
+                new SoftwareConfigurationDAO().insert(conn, (SoftwareConfiguration) value);
+            }
+            else if (value instanceof SoftwareApplicationData)
+            {
+                new SoftwareApplicationDataDAO().insert(conn, (SoftwareApplicationData) value);
+            }
+            else
+            {
+                dao.insert(conn, value);
+            }
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        return value;
+    }
+
+    /**
+     * @param unidentifiedOnly true for the resources whose module is not known only
+     * @return the resources of the managed system at the top of its tree, as instances of the
+     *         model classes of their kinds, by name
+     */
+    static Collection findInRoot(Connection conn, int managedSystemId, boolean forUpdate, boolean unidentifiedOnly)
+    {
+        Collection roots;
+        try
+        {
+            roots = dao.findInRootByManagedSystemId(conn, forUpdate, managedSystemId);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        ArrayList typed = new ArrayList();
+        for (Iterator i = roots.iterator(); i.hasNext();)
+        {
+            SoftwareResource root = (SoftwareResource) i.next();
+            if (!unidentifiedOnly || root.getSoftwareModuleId() == null)
+            {
+                typed.add(findDcmObjectById(conn, forUpdate, root.getId()));
+            }
+        }
+        return typed;
+    }
+
+    /**
+     * @return the managed systems that have a software resource of that name, by id
+     */
+    static Collection findManagedSystemsByResourceName(Connection conn, String name)
+    {
+        Collection resources;
+        try
+        {
+            resources = dao.findByName(conn, name);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        ArrayList systems = new ArrayList();
+        Set ids = new HashSet();
+        for (Iterator i = resources.iterator(); i.hasNext();)
+        {
+            Integer systemId = new Integer(((SoftwareResource) i.next()).getManagedSystemId());
+            if (ids.add(systemId))
+            {
+                ManagedSystem system = ManagedSystem.findManagedSystemById(conn, systemId.intValue());
+                if (system != null)
+                {
+                    systems.add(system);
+                }
+            }
+        }
+        return systems;
     }
 }

@@ -460,6 +460,14 @@ public class SoftwareResourceTemplate implements Serializable
         return copy(conn, this, null, new Integer(getId()), false, false);
     }
 
+    /**
+     * @see #getInstanceLevelTemplate(Connection)
+     */
+    public SoftwareResourceTemplate createInstanceLevelTemplate(Connection conn)
+    {
+        return getInstanceLevelTemplate(conn);
+    }
+
     private static SoftwareResourceTemplate copy(Connection conn, SoftwareResourceTemplate source, Integer parentId,
                                                  Integer sourceId, boolean defaultDefinition, boolean definition)
     {

@@ -368,4 +368,54 @@ public class SoftwareStack extends SoftwareModule
         }
         return null;
     }
+
+    /**
+     * Makes a copy of the stack: a declared stack of the given name with the same description,
+     * device model, entries and installation mechanisms.
+     * @return the copy
+     */
+    SoftwareStack copy(Connection conn, String copyName) throws DataCenterException
+    {
+        SoftwareStack copy = createSoftwareStack(conn, null, copyName, getLocale(), getVersion(), getVendor(), getTitle(),
+            getDescription(), SoftwareStackType.DECLARED.getId(), isDraft());
+        copy.setDeviceModelId(getDeviceModelId());
+        copy.update(conn);
+        for (Iterator i = getSoftwareStackEntries(conn).iterator(); i.hasNext();)
+        {
+            SoftwareStackEntry entry = (SoftwareStackEntry) i.next();
+            copy.createSoftwareStackEntry(conn, entry.getModuleId(), entry.getExpectedState(),
+                entry.getInstallationMechanismId());
+        }
+        for (Iterator i = getInstallationMechanisms(conn).iterator(); i.hasNext();)
+        {
+            SoftwareInstallationMechanism mechanism = (SoftwareInstallationMechanism) i.next();
+            SoftwareInstallationMechanism.createSoftwareInstallationMechanism(conn, copy.getId(), mechanism.getProductId(),
+                mechanism.getPriority());
+        }
+        return copy;
+    }
+
+    /**
+     * Deletes the stack with its entries.
+     * @throws DataCenterSystemException when the stack is installed on a managed system
+     */
+    public void delete(Connection conn)
+    {
+        try
+        {
+            super.delete(conn);
+        }
+        catch (DataCenterException e)
+        {
+            throw new DataCenterSystemException(e.getErrorCode(), e);
+        }
+    }
+
+    /**
+     * @see SoftwareModule#delete(Connection, int)
+     */
+    public static void delete(Connection conn, int id)
+    {
+        SoftwareModule.delete(conn, id);
+    }
 }

@@ -155,9 +155,14 @@ public class SoftwareStackEntry implements Serializable
 
     public void delete(Connection conn)
     {
+        delete(conn, getId());
+    }
+
+    public static void delete(Connection conn, int id)
+    {
         try
         {
-            dao.delete(conn, getId());
+            dao.delete(conn, id);
         }
         catch (SQLException e)
         {

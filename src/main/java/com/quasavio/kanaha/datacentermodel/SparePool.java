@@ -217,4 +217,13 @@ public class SparePool extends DcmObject
             throw new DataCenterSystemException(e);
         }
     }
+
+    /**
+     * @param forUpdate not used: the templates are read without locks
+     * @return the server templates of the spare pool (ServerTemplate)
+     */
+    public static Collection getServerTemplates(Connection conn, boolean forUpdate, int poolId)
+    {
+        return ServerTemplate.findByOwner(conn, new Integer(poolId));
+    }
 }

@@ -141,7 +141,7 @@ public class StorageAllocationPool extends DcmObject
     {
         try
         {
-        return dao.findByName(conn, name);
+            return dao.findByName(conn, name);
         }
         catch (SQLException e)
         {
@@ -154,7 +154,7 @@ public class StorageAllocationPool extends DcmObject
     {
         try
         {
-        return dao.findByConnectedServer(conn, serverId);
+            return dao.findByConnectedServer(conn, serverId);
         }
         catch (SQLException e)
         {
@@ -167,7 +167,7 @@ public class StorageAllocationPool extends DcmObject
     {
         try
         {
-        return storageVolumeDao.findByStoragePoolId(conn, forUpdate, storagePoolId);
+            return storageVolumeDao.findByStoragePoolId(conn, forUpdate, storagePoolId);
         }
         catch (SQLException e)
         {
@@ -181,7 +181,7 @@ public class StorageAllocationPool extends DcmObject
     {
         try
         {
-        return storageVolumeDao.findByStoragePoolIdAndConnectedServer(conn, storagePoolId, serverId);
+            return storageVolumeDao.findByStoragePoolIdAndConnectedServer(conn, storagePoolId, serverId);
         }
         catch (SQLException e)
         {

@@ -78,7 +78,7 @@ public class StorageFunctionType implements Serializable
     {
         try
         {
-        return dao.findByName(conn, name);
+            return dao.findByName(conn, name);
         }
         catch (SQLException e)
         {

@@ -151,7 +151,7 @@ public class StorageMultipathSettings implements Serializable
     {
         try
         {
-        return dataPathSettingsDao.findByMultipathSettingsId(conn, multipathSettingsId);
+            return dataPathSettingsDao.findByMultipathSettingsId(conn, multipathSettingsId);
         }
         catch (SQLException e)
         {

@@ -89,7 +89,7 @@ public class StorageTemplate extends ManagedSystem
     {
         try
         {
-        return volumeContainerSettingsDao.findByStorageTemplateId(conn, forUpdate, storageTemplateId);
+            return volumeContainerSettingsDao.findByStorageTemplateId(conn, forUpdate, storageTemplateId);
         }
         catch (SQLException e)
         {

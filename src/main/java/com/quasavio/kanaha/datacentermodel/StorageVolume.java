@@ -190,7 +190,7 @@ public class StorageVolume implements Serializable
     {
         try
         {
-        return storageVolumeOnPortDao.findByStorageVolumeId(conn, forUpdate, storageVolumeId);
+            return storageVolumeOnPortDao.findByStorageVolumeId(conn, forUpdate, storageVolumeId);
         }
         catch (SQLException e)
         {
@@ -207,7 +207,7 @@ public class StorageVolume implements Serializable
     {
         try
         {
-        return dataPathDao.findByStorageVolumeIdAndPorts(conn, forUpdate, storageVolumeId, hbaPortId,
+            return dataPathDao.findByStorageVolumeIdAndPorts(conn, forUpdate, storageVolumeId, hbaPortId,
                     faPortId);
         }
         catch (SQLException e)
@@ -221,7 +221,7 @@ public class StorageVolume implements Serializable
     {
         try
         {
-        return fcPortDao.findDataPathFaPorts(conn, storageVolumeId);
+            return fcPortDao.findDataPathFaPorts(conn, storageVolumeId);
         }
         catch (SQLException e)
         {
@@ -234,7 +234,7 @@ public class StorageVolume implements Serializable
     {
         try
         {
-        return fcPortDao.findDataPathHbaPorts(conn, storageVolumeId);
+            return fcPortDao.findDataPathHbaPorts(conn, storageVolumeId);
         }
         catch (SQLException e)
         {

@@ -4,7 +4,8 @@ import java.util.Collection;
 import java.util.Locale;
 
 /**
- * The encapsulations of the frames of a trunk switch port (VlanSwitchEndpoint.getEncapsulationTypeId()),
+ * The encapsulations of the frames of a trunk switch port
+ * (VlanSwitchEndpoint.getEncapsulationTypeId()),
  * by which the VLAN of a frame is told.
  */
 public class SwitchEndpointEncapsulationType extends DictionaryEntry

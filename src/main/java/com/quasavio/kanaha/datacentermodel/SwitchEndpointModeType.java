@@ -4,7 +4,8 @@ import java.util.Collection;
 import java.util.Locale;
 
 /**
- * The modes of switch ports (VlanSwitchEndpoint.getModeTypeId()): an access port is in one VLAN, a trunk
+ * The modes of switch ports (VlanSwitchEndpoint.getModeTypeId()): an access port is in one VLAN, a
+ * trunk
  * carries several (VlansInTrunk).
  */
 public class SwitchEndpointModeType extends DictionaryEntry

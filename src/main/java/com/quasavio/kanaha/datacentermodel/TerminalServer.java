@@ -4,6 +4,7 @@ import com.quasavio.kanaha.datacentermodel.oracle.TerminalServerDAO;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Collection;
 
 /**
  * A terminal server: it gives access to the consoles of other systems.
@@ -93,6 +94,21 @@ public class TerminalServer extends ManagedSystem
         try
         {
             dao.delete(conn, id);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    /**
+     * @return all terminal servers, by name
+     */
+    public static Collection findAll(Connection conn)
+    {
+        try
+        {
+            return dao.findAll(conn);
         }
         catch (SQLException e)
         {

@@ -179,12 +179,15 @@ public class ThirdPartySoftwarePackage extends SoftwareProduct
         return module == null ? null : module.getIntegerId();
     }
 
-    public static void delete(Connection conn, int id)
+    /**
+     * @see SoftwareProduct#delete(Connection, int)
+     */
+    public static void delete(Connection conn, int id) throws DataCenterException
     {
         SoftwareProduct.delete(conn, id);
     }
 
-    public void delete(Connection conn)
+    public void delete(Connection conn) throws DataCenterException
     {
         delete(conn, getId());
     }

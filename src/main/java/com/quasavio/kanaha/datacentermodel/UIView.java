@@ -239,8 +239,9 @@ public class UIView implements Serializable
      * view names ("software-patches", of the patch status the entry gives, "software-stacks" or
      * any other for the other modules) and in one of its categories, when it names any.
      * @return the condition, "1 = 1" for a view that selects all software
+     * @throws DataCenterException when the XML definition cannot be read
      */
-    public String getWhereSQL()
+    public String getWhereSQL() throws DataCenterException
     {
         StringBuffer where = new StringBuffer("1 = 1");
         org.w3c.dom.Element root = parseDefinition();
@@ -344,10 +345,10 @@ public class UIView implements Serializable
     }
 
     /**
-     * @return the root element of the XML definition, or null when there is none or it cannot be
-     *         read
+     * @return the root element of the XML definition, or null when there is none
+     * @throws DataCenterException when the definition cannot be read
      */
-    private org.w3c.dom.Element parseDefinition()
+    private org.w3c.dom.Element parseDefinition() throws DataCenterException
     {
         if (xmlDefinition == null || xmlDefinition.trim().length() == 0)
         {
@@ -364,7 +365,8 @@ public class UIView implements Serializable
         }
         catch (Exception e)
         {
-            return null;
+            throw new DataCenterException(com.quasavio.kanaha.util.exception.ErrorCode.COPCOM113EinvalidXMLFile,
+                name, e);
         }
     }
     // ---- end software ----

@@ -333,4 +333,21 @@ public class VirtualIp extends ManagedSystem
         }
         return systems;
     }
+
+    /**
+     * @return the logical cluster that the virtual IP is in front of, or null
+     */
+    public static LogicalCluster getLogicalCluster(Connection conn, boolean forUpdate, Integer vipId)
+    {
+        Integer logicalClusterId;
+        try
+        {
+            logicalClusterId = dao.findLogicalClusterId(conn, forUpdate, vipId.intValue());
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        return logicalClusterId == null ? null : LogicalCluster.findById(conn, logicalClusterId.intValue());
+    }
 }

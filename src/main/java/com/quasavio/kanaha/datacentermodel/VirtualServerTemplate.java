@@ -1,5 +1,6 @@
 package com.quasavio.kanaha.datacentermodel;
 
+import com.quasavio.kanaha.datacentermodel.oracle.ResourceAllocationDAO;
 import com.quasavio.kanaha.datacentermodel.oracle.VirtualServerTemplateDAO;
 
 import java.sql.Connection;
@@ -128,5 +129,33 @@ public class VirtualServerTemplate extends ManagedSystem
     public void delete(Connection conn)
     {
         delete(conn, getId());
+    }
+
+    /**
+     * Gives a server the resources that the template requires: a resource allocation for each of
+     * its resource requirements.
+     */
+    void allocateResources(Connection conn, int serverId)
+    {
+        for (Iterator i = ResourceRequirement.findByServerTemplateId(conn, getId()).iterator(); i.hasNext();)
+        {
+            ResourceRequirement requirement = (ResourceRequirement) i.next();
+            ResourceAllocation allocation = new ResourceAllocation();
+            allocation.setName(requirement.getName());
+            allocation.setServerId(serverId);
+            allocation.setResourceType(requirement.getResourceType());
+            allocation.setHowMany(requirement.getHowMany());
+            allocation.setSize(requirement.getSize());
+            allocation.setGroupName(requirement.getGroupName());
+            allocation.setShared(requirement.isShared());
+            try
+            {
+                new ResourceAllocationDAO().insert(conn, allocation);
+            }
+            catch (SQLException e)
+            {
+                throw new DataCenterSystemException(e);
+            }
+        }
     }
 }

@@ -84,7 +84,7 @@ public class VolumeContainer extends DcmObject
     {
         try
         {
-        return dao.findAccessible(conn, serverId, volumeManagerId);
+            return dao.findAccessible(conn, serverId, volumeManagerId);
         }
         catch (SQLException e)
         {

@@ -90,7 +90,7 @@ public class VolumeContainerAccess implements Serializable
     {
         try
         {
-        return dao.findByVolumeContainerId(conn, volumeContainerId);
+            return dao.findByVolumeContainerId(conn, volumeContainerId);
         }
         catch (SQLException e)
         {

@@ -169,7 +169,7 @@ public class VolumeContainerSettings extends DcmObject
     {
         try
         {
-        return dao.findByStorageTemplateId(conn, forUpdate, storageTemplateId);
+            return dao.findByStorageTemplateId(conn, forUpdate, storageTemplateId);
         }
         catch (SQLException e)
         {
@@ -183,7 +183,7 @@ public class VolumeContainerSettings extends DcmObject
     {
         try
         {
-        return dao.findByVolumeManagerName(conn, forUpdate, volumeManagerName);
+            return dao.findByVolumeManagerName(conn, forUpdate, volumeManagerName);
         }
         catch (SQLException e)
         {
@@ -200,7 +200,7 @@ public class VolumeContainerSettings extends DcmObject
     {
         try
         {
-        return logicalVolumeSettingsDao.findByVolumeContainerSettingsId(conn, forUpdate,
+            return logicalVolumeSettingsDao.findByVolumeContainerSettingsId(conn, forUpdate,
                     volumeContainerSettingsId);
         }
         catch (SQLException e)
@@ -218,7 +218,7 @@ public class VolumeContainerSettings extends DcmObject
     {
         try
         {
-        return physicalVolumeSettingsDao.findByVolumeContainerSettingsId(conn, forUpdate,
+            return physicalVolumeSettingsDao.findByVolumeContainerSettingsId(conn, forUpdate,
                     volumeContainerSettingsId);
         }
         catch (SQLException e)

@@ -116,7 +116,7 @@ public class VolumeManager extends DcmObject
     {
         try
         {
-        return dao.findByName(conn, forUpdate, name);
+            return dao.findByName(conn, forUpdate, name);
         }
         catch (SQLException e)
         {
@@ -129,7 +129,7 @@ public class VolumeManager extends DcmObject
     {
         try
         {
-        return dao.findByServerId(conn, forUpdate, serverId);
+            return dao.findByServerId(conn, forUpdate, serverId);
         }
         catch (SQLException e)
         {
@@ -142,7 +142,7 @@ public class VolumeManager extends DcmObject
     {
         try
         {
-        return dao.findByServerIdAndName(conn, serverId, name);
+            return dao.findByServerIdAndName(conn, serverId, name);
         }
         catch (SQLException e)
         {
@@ -158,7 +158,7 @@ public class VolumeManager extends DcmObject
     {
         try
         {
-        return dao.findLocalAndRemote(conn, serverId);
+            return dao.findLocalAndRemote(conn, serverId);
         }
         catch (SQLException e)
         {
@@ -171,7 +171,7 @@ public class VolumeManager extends DcmObject
     {
         try
         {
-        return dao.findAccessible(conn, serverId);
+            return dao.findAccessible(conn, serverId);
         }
         catch (SQLException e)
         {
@@ -184,7 +184,7 @@ public class VolumeManager extends DcmObject
     {
         try
         {
-        return volumeContainerDao.findByVolumeManagerId(conn, forUpdate, volumeManagerId);
+            return volumeContainerDao.findByVolumeManagerId(conn, forUpdate, volumeManagerId);
         }
         catch (SQLException e)
         {

@@ -119,7 +119,7 @@ public class ZoneMembershipData implements Serializable
     {
         try
         {
-        return dao.findByPortId(conn, portId);
+            return dao.findByPortId(conn, portId);
         }
         catch (SQLException e)
         {

@@ -104,7 +104,7 @@ public class ZoneSet implements Serializable
     {
         try
         {
-        return zoneDao.findByZoneSetIdAndName(conn, forUpdate, zoneSetId, name);
+            return zoneDao.findByZoneSetIdAndName(conn, forUpdate, zoneSetId, name);
         }
         catch (SQLException e)
         {

@@ -13,6 +13,7 @@ import java.io.UnsupportedEncodingException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -23,9 +24,6 @@ import javax.servlet.ServletRequest;
 import javax.servlet.http.HttpServletRequest;
 
 import org.jdom.Element;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 public class Location
 {
@@ -105,9 +103,9 @@ public class Location
     public static final int NODE_ID_PART_COLLECTION  = 2;
     public static final int NODE_ID_PART_PARENT_ID   = 3;
 
-    private static BASE64Decoder base64Decoder = null;
+    private static Base64.Decoder base64Decoder = null;
 
-    private static BASE64Encoder base64Encoder = null;
+    private static Base64.Encoder base64Encoder = null;
 
 
     /**
@@ -854,10 +852,10 @@ public class Location
      * Returns shared BASE64Decoder.
      * @return Common BASE64Decoder.
      */
-    private static BASE64Decoder getBASE64Decoder()
+    private static Base64.Decoder getBASE64Decoder()
     {
         if (base64Decoder == null)
-            base64Decoder = new BASE64Decoder();
+            base64Decoder = Base64.getMimeDecoder();
         return base64Decoder;
     }
 
@@ -865,9 +863,9 @@ public class Location
      * Returns shared BASE64Encoder.
      * @return Common BASE64Encoder.
      */
-    private static BASE64Encoder getBASE64Encoder() {
+    private static Base64.Encoder getBASE64Encoder() {
         if (base64Encoder == null)
-            base64Encoder = new BASE64Encoder();
+            base64Encoder = Base64.getMimeEncoder();
         return base64Encoder;
     }
 
@@ -881,7 +879,7 @@ public class Location
     {
         try {
             StringBuffer sb = new StringBuffer("^");
-            String      s = getBASE64Encoder().encode(id.getBytes("UTF-8"));
+            String      s = getBASE64Encoder().encodeToString(id.getBytes("UTF-8"));
             
             if (s.indexOf('\n') >= 0 || s.indexOf('\r') >= 0) {
                 StringTokenizer st = new StringTokenizer(s, "\r\n");
@@ -910,10 +908,10 @@ public class Location
     {
         try {
             if (id.length() > 1 && id.charAt(0) == '^')
-                return new String(getBASE64Decoder().decodeBuffer(id.substring(1)), "UTF-8");
+                return new String(getBASE64Decoder().decode(id.substring(1)), "UTF-8");
             return id;
         }
-        catch (IOException e) {
+        catch (IOException | IllegalArgumentException e) {
             log.error(e);
             return id;
         }

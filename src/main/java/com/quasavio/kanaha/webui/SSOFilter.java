@@ -8,6 +8,7 @@ import com.quasavio.users.UserFactory;
 import com.quasavio.users.UserFactoryException;
 
 import java.io.IOException;
+import java.util.Base64;
 import java.util.Set;
 
 import javax.security.auth.Subject;
@@ -24,8 +25,6 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 import org.apache.log4j.Logger;
-
-import sun.misc.BASE64Decoder;
 
 /**
  * Servlet filter that binds a User to the HTTP session from a WebSphere LtpaToken cookie. The
@@ -80,8 +79,8 @@ public class SSOFilter implements Filter
     if ( cookie == null ) return;
 
     String ltpaValue = cookie.getValue ();
-    BASE64Decoder decoder = new BASE64Decoder ();
-    byte [] ltpaToken = decoder.decodeBuffer ( ltpaValue );
+    Base64.Decoder decoder = Base64.getMimeDecoder ();
+    byte [] ltpaToken = decoder.decode ( ltpaValue );
     LoginContext loginContext = null;
     try
     {

@@ -49,7 +49,7 @@ CREATE TABLE task_job (
 CREATE SEQUENCE sq_task_job_item START WITH 1000;
 CREATE TABLE task_job_item (
   job_item_id NUMBER(10) NOT NULL PRIMARY KEY,
-  task_job_id NUMBER(10) NOT NULL REFERENCES task_job (task_job_id) ON DELETE CASCADE,
+  task_job_id NUMBER(10) NOT NULL REFERENCES task_job (id) ON DELETE CASCADE,
   dcm_object_id NUMBER(10),
   workflow_name VARCHAR2(255),
   device_id_parameter VARCHAR2(255)
@@ -100,5 +100,365 @@ CREATE TABLE scheduled_task_deployment (
   scheduled_task_id NUMBER(10) NOT NULL REFERENCES scheduled_task (id) ON DELETE CASCADE,
   deployment_request_id NUMBER(10) NOT NULL,
   run_time TIMESTAMP
+);
+
+-- UserCredentials: Credentials of a protocol end point (ProtocolEndPoint), chosen by their search key. The kinds
+CREATE SEQUENCE sq_user_credentials START WITH 1000;
+CREATE TABLE user_credentials (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  protocol_end_point_id NUMBER(10) NOT NULL REFERENCES dcm_object (id) ON DELETE CASCADE,
+  credentials_type_id NUMBER(10) NOT NULL,
+  search_key VARCHAR2(255)
+);
+
+-- PasswordCredentials: Credentials made of a user name and a password (CredentialsType.PASSWORD).
+CREATE TABLE password_credentials (
+  id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES user_credentials (id) ON DELETE CASCADE,
+  username VARCHAR2(255),
+  password VARCHAR2(512),
+  enable_password VARCHAR2(512),
+  key_fingerprint VARCHAR2(255)
+);
+
+-- RsaCredentials: Credentials made of a user name and an RSA key pair (CredentialsType.RSA).
+CREATE TABLE rsa_credentials (
+  id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES user_credentials (id) ON DELETE CASCADE,
+  username VARCHAR2(255),
+  pass_phrase VARCHAR2(512),
+  public_key CLOB,
+  private_key CLOB
+);
+
+-- SNMPCredentials: Credentials made of an SNMP community (CredentialsType.SNMP).
+CREATE TABLE snmp_credentials (
+  id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES user_credentials (id) ON DELETE CASCADE,
+  community VARCHAR2(255)
+);
+
+-- AccessDomain: An access domain: a set of objects of the data center model (AccessDomainMembership) on which
+CREATE SEQUENCE sq_access_domain START WITH 1000;
+CREATE TABLE access_domain (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  name VARCHAR2(255) NOT NULL,
+  description VARCHAR2(1024),
+  parent_id NUMBER(10) REFERENCES access_domain (id)
+);
+
+-- AccessDomainMembership: The membership of an object of the data center model in an access domain.
+CREATE SEQUENCE sq_access_domain_membership START WITH 1000;
+CREATE TABLE access_domain_membership (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  access_domain_id NUMBER(10) NOT NULL REFERENCES access_domain (id) ON DELETE CASCADE,
+  dcm_object_id NUMBER(10) NOT NULL REFERENCES dcm_object (id) ON DELETE CASCADE
+);
+CREATE INDEX ix_access_domain_member ON access_domain_membership (dcm_object_id);
+
+-- InstancePermission: A permission on the objects of the data center model that a role (InstanceAccessRole) gives its
+CREATE SEQUENCE sq_instance_permission START WITH 1000;
+CREATE TABLE instance_permission (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  name VARCHAR2(255) NOT NULL,
+  description VARCHAR2(255)
+);
+INSERT INTO instance_permission (id, name, description) VALUES (1, 'dcm.view', 'View objects');
+INSERT INTO instance_permission (id, name, description) VALUES (2, 'dcm.update', 'Change objects');
+
+-- InstanceAccessRole: A role on the objects of access domains: a set of permissions (InstancePermission) that users given
+CREATE SEQUENCE sq_instance_access_role START WITH 1000;
+CREATE TABLE instance_access_role (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  name VARCHAR2(255) NOT NULL,
+  description VARCHAR2(1024),
+  parent_id NUMBER(10) REFERENCES instance_access_role (id)
+);
+-- The permissions each role gives.
+CREATE TABLE role_permission (
+  role_id NUMBER(10) NOT NULL REFERENCES instance_access_role (id) ON DELETE CASCADE,
+  permission_id NUMBER(10) NOT NULL REFERENCES instance_permission (id) ON DELETE CASCADE,
+  PRIMARY KEY (role_id, permission_id)
+);
+
+-- User: A user of the orchestration system as access control knows it: given roles on access domains
+CREATE SEQUENCE sq_dcm_user START WITH 1000;
+CREATE TABLE dcm_user (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  name VARCHAR2(255) NOT NULL,
+  superuser CHAR(1)        DEFAULT 'N' NOT NULL,
+  default_access_domain_id NUMBER(10) REFERENCES access_domain (id) ON DELETE SET NULL
+);
+CREATE UNIQUE INDEX uq_dcm_user_name ON dcm_user (name);
+
+-- DomainRole: A role (InstanceAccessRole) given on an access domain, and the users it is given to: each of them
+CREATE SEQUENCE sq_domain_role START WITH 1000;
+CREATE TABLE domain_role (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  access_domain_id NUMBER(10) NOT NULL REFERENCES access_domain (id) ON DELETE CASCADE,
+  instance_access_role_id NUMBER(10) NOT NULL REFERENCES instance_access_role (id) ON DELETE CASCADE
+);
+-- The users each domain role is given to.
+CREATE TABLE domain_role_user (
+  domain_role_id NUMBER(10) NOT NULL REFERENCES domain_role (id) ON DELETE CASCADE,
+  user_id NUMBER(10) NOT NULL REFERENCES dcm_user (id) ON DELETE CASCADE,
+  PRIMARY KEY (domain_role_id, user_id)
+);
+
+-- AuditScope: The scope of the audit: whether audit records are written. The scope named "default" holds the
+CREATE SEQUENCE sq_audit_scope START WITH 1000;
+CREATE TABLE audit_scope (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  name VARCHAR2(255) NOT NULL,
+  audit_level NUMBER(10)
+);
+INSERT INTO audit_scope (id, name, audit_level) VALUES (1, 'default', 1);
+
+-- TCSessionAudit: An audit record of a user signing on or off the console (AuditOperationType.SESSION_LOGON,
+CREATE SEQUENCE sq_tc_session_audit START WITH 1000;
+CREATE TABLE tc_session_audit (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  audit_time TIMESTAMP NOT NULL,
+  audit_username VARCHAR2(255),
+  operation NUMBER(10),
+  successful CHAR(1)        DEFAULT 'N' NOT NULL,
+  source VARCHAR2(255),
+  session_id NUMBER(10),
+  business_context VARCHAR2(1024)
+);
+CREATE INDEX ix_tc_session_audit_time ON tc_session_audit (audit_time);
+
+-- ObjectInvalidAccessAudit: An audit record of an access to an object of the data center model that access control
+CREATE SEQUENCE sq_object_invalid_access_audit START WITH 1000;
+CREATE TABLE object_invalid_access_audit (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  audit_time TIMESTAMP NOT NULL,
+  audit_username VARCHAR2(255),
+  operation NUMBER(10),
+  dcm_object_id NUMBER(10),
+  permission_name VARCHAR2(255)
+);
+CREATE INDEX ix_object_invalid_access_audit_time ON object_invalid_access_audit (audit_time);
+
+-- UserManagementAccessAudit: An audit record of a user (User) made, changed or deleted by the current user.
+CREATE SEQUENCE sq_user_management_access_audit START WITH 1000;
+CREATE TABLE user_management_access_audit (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  audit_time TIMESTAMP NOT NULL,
+  audit_username VARCHAR2(255),
+  operation NUMBER(10),
+  user_name VARCHAR2(255),
+  superuser CHAR(1)        DEFAULT 'N' NOT NULL,
+  default_access_domain_id NUMBER(10)
+);
+CREATE INDEX ix_user_management_access_audit_time ON user_management_access_audit (audit_time);
+
+-- UserManagementRoleAudit: An audit record of a role on an access domain (DomainRole) given to a user or taken from the user
+CREATE SEQUENCE sq_user_management_role_audit START WITH 1000;
+CREATE TABLE user_management_role_audit (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  audit_time TIMESTAMP NOT NULL,
+  audit_username VARCHAR2(255),
+  operation NUMBER(10),
+  user_name VARCHAR2(255),
+  access_domain_id NUMBER(10),
+  instance_access_role_id NUMBER(10)
+);
+CREATE INDEX ix_user_management_role_audit_time ON user_management_role_audit (audit_time);
+
+-- ReportCategory: A category of reports. Category 1 holds the custom reports users make; its row ships with the
+CREATE SEQUENCE sq_report_category START WITH 1000;
+CREATE TABLE report_category (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  name VARCHAR2(255) NOT NULL
+);
+INSERT INTO report_category (id, name) VALUES (1, 'Custom reports');
+
+-- Report: A report the console can run: its pages and category. Only its maker may delete a report.
+CREATE SEQUENCE sq_report START WITH 1000;
+CREATE TABLE report (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  name VARCHAR2(255) NOT NULL,
+  description VARCHAR2(1024),
+  category_id NUMBER(10) REFERENCES report_category (id),
+  start_url VARCHAR2(1024),
+  end_url VARCHAR2(1024),
+  created_by VARCHAR2(255)
+);
+
+-- ReportUserSpecification: A user's specification of a report: the inputs (an XML document) with which to run it, under a
+CREATE SEQUENCE sq_report_user_specification START WITH 1000;
+CREATE TABLE report_user_specification (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  report_id NUMBER(10) NOT NULL REFERENCES report (id) ON DELETE CASCADE,
+  report_name VARCHAR2(255),
+  user_name VARCHAR2(255),
+  name VARCHAR2(255),
+  description VARCHAR2(1024),
+  spec_xml CLOB,
+  last_updated TIMESTAMP
+);
+
+-- GroupStats: A snapshot of the servers of a cluster or of a spare pool, for the reports: a cluster has its
+CREATE SEQUENCE sq_group_stats START WITH 1000;
+CREATE TABLE group_stats (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  snapshot_time TIMESTAMP NOT NULL,
+  group_id NUMBER(10),
+  min_servers NUMBER(10),
+  max_servers NUMBER(10),
+  server_count NUMBER(10),
+  available_count NUMBER(10),
+  assigned_count NUMBER(10),
+  pool_name VARCHAR2(255),
+  cluster_name VARCHAR2(255),
+  application_name VARCHAR2(255),
+  customer_name VARCHAR2(255)
+);
+
+-- DCMObjectWorkflowAssoc: A workflow given to an object of the data center model (or to a device model, for all its
+CREATE SEQUENCE sq_dcm_object_workflow_assoc START WITH 1000;
+CREATE TABLE dcm_object_workflow_assoc (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  dcm_object_id NUMBER(10) NOT NULL REFERENCES dcm_object (id) ON DELETE CASCADE,
+  workflow_name VARCHAR2(255) NOT NULL
+);
+CREATE UNIQUE INDEX uq_dcm_object_workflow ON dcm_object_workflow_assoc (dcm_object_id, workflow_name);
+
+-- SPService: A service a service provider offers (SPOffering): the object it gives (an application, a
+CREATE TABLE sp_service (
+  id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES dcm_object (id) ON DELETE CASCADE,
+  locked_until TIMESTAMP,
+  physical_container_id NUMBER(10),
+  dcm_object_id NUMBER(10),
+  max_instances_count NUMBER(10),
+  provision_ldo VARCHAR2(255),
+  unprovision_ldo VARCHAR2(255),
+  modify_ldo VARCHAR2(255),
+  reserve_ldo VARCHAR2(255),
+  service_type NUMBER(10)
+);
+
+-- SPOffering: An offering of a service (SPService) to subscribers: the offer document with its terms, and its
+CREATE SEQUENCE sq_sp_offering START WITH 1000;
+CREATE TABLE sp_offering (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  sp_service_id NUMBER(10) NOT NULL REFERENCES sp_service (id) ON DELETE CASCADE,
+  offering_name VARCHAR2(255),
+  description VARCHAR2(1024),
+  publish_state VARCHAR2(32),
+  start_time TIMESTAMP,
+  end_time TIMESTAMP,
+  last_modified_time TIMESTAMP,
+  offer_doc CLOB,
+  reservation_allowed CHAR(1)        DEFAULT 'N' NOT NULL,
+  created_by VARCHAR2(255),
+  created_time TIMESTAMP,
+  modified_by VARCHAR2(255),
+  contract_template_key VARCHAR2(255)
+);
+
+-- SPSubscription: A subscription to an offering of a service, made by an order (SPOrder): who subscribed, for which
+CREATE SEQUENCE sq_sp_subscription START WITH 1000;
+CREATE TABLE sp_subscription (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  subscription_name VARCHAR2(255),
+  description VARCHAR2(1024),
+  subscriber_id VARCHAR2(255),
+  owner_id VARCHAR2(255),
+  owner_type VARCHAR2(8),
+  subscribe_date TIMESTAMP,
+  status VARCHAR2(32),
+  last_modified_status_time TIMESTAMP,
+  start_time TIMESTAMP,
+  end_time TIMESTAMP,
+  contract_key VARCHAR2(255)
+);
+
+-- SPOrder: An order of an offering of a service: the order document with the values the subscriber gave; it
+CREATE SEQUENCE sq_sp_order START WITH 1000;
+CREATE TABLE sp_order (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  sp_subscription_id NUMBER(10) REFERENCES sp_subscription (id) ON DELETE SET NULL,
+  order_doc CLOB,
+  order_time TIMESTAMP,
+  status VARCHAR2(32),
+  last_modified_status_time TIMESTAMP,
+  order_type NUMBER(10)
+);
+
+-- SPServiceInstance: An instance of a service (SPService) given to a subscription: the object made for it.
+CREATE SEQUENCE sq_sp_service_instance START WITH 1000;
+CREATE TABLE sp_service_instance (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  sp_subscription_id NUMBER(10) NOT NULL REFERENCES sp_subscription (id) ON DELETE CASCADE,
+  sp_service_id NUMBER(10) NOT NULL REFERENCES sp_service (id) ON DELETE CASCADE,
+  status VARCHAR2(32),
+  last_modified_status_time TIMESTAMP,
+  schedule_task_id NUMBER(10),
+  dcm_object_id NUMBER(10)
+);
+
+-- Job: A job of the job distribution service: work items (WorkItem) that agents run on targets
+CREATE SEQUENCE sq_jds_job START WITH 1000;
+CREATE TABLE jds_job (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  request_id VARCHAR2(64) NOT NULL,
+  priority NUMBER(10),
+  activation_date TIMESTAMP NOT NULL,
+  expiration_date TIMESTAMP,
+  description VARCHAR2(1024),
+  execution_mode NUMBER(10),
+  failure_policy NUMBER(10),
+  reboot_after VARCHAR2(255),
+  app_data CLOB
+);
+CREATE UNIQUE INDEX uq_jds_job_request ON jds_job (request_id);
+
+-- JobTarget: A target of a job (Job), by the reference its agent gives.
+CREATE SEQUENCE sq_jds_job_target START WITH 1000;
+CREATE TABLE jds_job_target (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  job_id NUMBER(10) NOT NULL REFERENCES jds_job (id) ON DELETE CASCADE,
+  target_reference VARCHAR2(1024)
+);
+
+-- JobStatus: The state of a job (Job) on one of its targets (JobTarget), as its agent reports it.
+CREATE SEQUENCE sq_jds_job_status START WITH 1000;
+CREATE TABLE jds_job_status (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  job_id NUMBER(10) NOT NULL REFERENCES jds_job (id) ON DELETE CASCADE,
+  target_id NUMBER(10) NOT NULL REFERENCES jds_job_target (id) ON DELETE CASCADE,
+  status NUMBER(10),
+  status_msg_code VARCHAR2(255),
+  last_status_update TIMESTAMP
+);
+
+-- WorkItem: A work item of a job (Job): something an agent runs, with its parameters (JdsParameter).
+CREATE SEQUENCE sq_jds_work_item START WITH 1000;
+CREATE TABLE jds_work_item (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  job_id NUMBER(10) NOT NULL REFERENCES jds_job (id) ON DELETE CASCADE,
+  name VARCHAR2(255),
+  binding VARCHAR2(255),
+  priority NUMBER(10)
+);
+
+-- WorkItemStatus: The state of a work item (WorkItem) of a job on one of the job's targets (JobTarget).
+CREATE SEQUENCE sq_jds_work_item_status START WITH 1000;
+CREATE TABLE jds_work_item_status (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  target_id NUMBER(10) NOT NULL REFERENCES jds_job_target (id) ON DELETE CASCADE,
+  work_item_id NUMBER(10) NOT NULL REFERENCES jds_work_item (id) ON DELETE CASCADE,
+  status NUMBER(10),
+  status_msg_code VARCHAR2(255),
+  output_reference CLOB
+);
+
+-- JdsParameter: A parameter of a work item (WorkItem) of a job.
+CREATE SEQUENCE sq_jds_parameter START WITH 1000;
+CREATE TABLE jds_parameter (
+  id NUMBER(10) NOT NULL PRIMARY KEY,
+  work_item_id NUMBER(10) NOT NULL REFERENCES jds_work_item (id) ON DELETE CASCADE,
+  name VARCHAR2(255),
+  param_type VARCHAR2(255),
+  param_value VARCHAR2(4000)
 );
 

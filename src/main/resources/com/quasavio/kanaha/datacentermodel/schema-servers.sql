@@ -163,6 +163,11 @@ CREATE TABLE failover_cluster_resource (
   locked_until TIMESTAMP
 );
 
+-- ApplicationModule: An application module
+CREATE TABLE application_module (
+  application_module_id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES managed_system (id) ON DELETE CASCADE
+);
+
 -- DeploymentPlanTemplate: A template of deployment plans, a source that a service offering may be built on
 CREATE TABLE deployment_plan_template (
   deployment_plan_template_id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES dcm_object (id) ON DELETE CASCADE
@@ -399,6 +404,13 @@ CREATE TABLE metric_snapshot (
   object_id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES dcm_object (id) ON DELETE CASCADE,
   snapshot_time TIMESTAMP,
   metric_value NUMBER
+);
+
+-- The children of an application module (software modules).
+CREATE TABLE application_module_child (
+  application_module_id NUMBER(10) NOT NULL REFERENCES application_module (application_module_id) ON DELETE CASCADE,
+  child_module_id       NUMBER(10) NOT NULL,
+  PRIMARY KEY (application_module_id, child_module_id)
 );
 
 -- The parameters of the types of objective analyzer instances (OAInstance.oa_type_id): 1 application

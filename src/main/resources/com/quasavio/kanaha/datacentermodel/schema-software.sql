@@ -146,7 +146,7 @@ CREATE TABLE file_object (
 -- A file repository: a host (by its address) whose files under the root path hold the
 -- installables and images; a boot server may keep its images there. (FileRepository)
 CREATE TABLE file_repository (
-  id                    NUMBER(10) NOT NULL PRIMARY KEY REFERENCES dcm_object (id) ON DELETE CASCADE,
+  id                    NUMBER(10) NOT NULL PRIMARY KEY REFERENCES managed_system (id) ON DELETE CASCADE,
   ip_address            VARCHAR2(64),
   root_path             VARCHAR2(1024),
   boot_server_id        NUMBER(10),
@@ -550,6 +550,15 @@ CREATE TABLE script_parameter (
   name        VARCHAR2(255) NOT NULL,
   is_required CHAR(1) DEFAULT 'N' NOT NULL,
   position    NUMBER(10) DEFAULT 0 NOT NULL
+);
+
+-- A driver package of the deployment engine (a TC driver): its name and version. The driver of a
+-- device model holds the workflows of its devices. (TCDriver)
+CREATE SEQUENCE sq_tc_driver START WITH 1000;
+CREATE TABLE tc_driver (
+  id      NUMBER(10) NOT NULL PRIMARY KEY,
+  name    VARCHAR2(255) NOT NULL,
+  version VARCHAR2(64)
 );
 
 -- The software modules of the categories of the software catalogue (SoftwareCategory).

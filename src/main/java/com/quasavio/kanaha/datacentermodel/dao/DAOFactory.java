@@ -18,11 +18,15 @@ public interface DAOFactory
     // ---- end network ----
 
     // ---- software family ----
+    TCDriverDAO getTcDriverDao();
+
+    PatchCatalogItemDAO getPatchCatalogItemDAO();
     // ---- end software ----
 
     // ---- storage family ----
     // ---- end storage ----
 
     // ---- operations family ----
+    DCMObjectWorkflowAssocDAO getDCMObjectWorkflowAssocDto();
     // ---- end operations ----
 }

@@ -37,25 +37,4 @@ public interface DataCentreFragmentDAO
      * @return the fragments that hold no object but servers, by name
      */
     Collection findAllServerGroups(Connection conn) throws SQLException;
-
-    /**
-     * @return the ids (Integer) of the objects of the fragment
-     */
-    Collection findObjectIds(Connection conn, int dcfId) throws SQLException;
-
-    /**
-     * @return the ids (Integer) of all objects of the data center
-     */
-    Collection findAllObjectIds(Connection conn) throws SQLException;
-
-    /**
-     * @return the ids (Integer) of the fragments that hold the object
-     */
-    Collection findIdsByObject(Connection conn, int dcmObjectId) throws SQLException;
-
-    void addObject(Connection conn, int dcfId, int dcmObjectId) throws SQLException;
-
-    void removeObject(Connection conn, int dcfId, int dcmObjectId) throws SQLException;
-
-    void removeAllObjects(Connection conn, int dcfId) throws SQLException;
 }

@@ -39,8 +39,9 @@ public interface FcPortDAO
     Collection findByZoneId(Connection conn, int zoneId) throws SQLException;
 
     /**
-     * @param objectTypeId the id of a DcmObjectType @return the fibre channel ports of the system
-     * that are cabled to a port of a system of that kind, by port number
+     * @param objectTypeId the id of a DcmObjectType
+     * @return the fibre channel ports of the system that are cabled to a port of a system of that
+     * kind, by port number
      */
     Collection findBySystemIdLinkedToType(Connection conn, int systemId,
             int objectTypeId) throws SQLException;

@@ -33,8 +33,9 @@ public interface FcSwitchDAO
     Collection findBySanId(Connection conn, int sanId) throws SQLException;
 
     /**
-     * @param objectTypeId the id of a DcmObjectType @return the switches of the fabric with a port
-     * cabled to a port of a system of that kind, by name
+     * @param objectTypeId the id of a DcmObjectType
+     * @return the switches of the fabric with a port cabled to a port of a system of that kind, by
+     * name
      */
     Collection findBySanAdminDomainIdLinkedToType(Connection conn, int sanAdminDomainId,
             int objectTypeId) throws SQLException;

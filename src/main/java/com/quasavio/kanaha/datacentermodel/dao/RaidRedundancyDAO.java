@@ -22,6 +22,9 @@ public interface RaidRedundancyDAO
 
     Collection findAll(Connection conn) throws SQLException;
 
-    /** @param raidLevel e.g. "RAID5" @return the RAID level of that name, or null */
+    /**
+     * @param raidLevel e.g. "RAID5"
+     * @return the RAID level of that name, or null
+     */
     RaidRedundancy findByName(Connection conn, String raidLevel) throws SQLException;
 }

@@ -1,5 +1,6 @@
 package com.quasavio.kanaha.datacentermodel.dao;
 
+import com.quasavio.kanaha.datacentermodel.HostPlatform;
 import com.quasavio.kanaha.datacentermodel.Server;
 
 import java.sql.Connection;
@@ -63,4 +64,9 @@ public interface ServerDAO
      * @return the servers that have a backup system, by name
      */
     Collection findWithBackupSystem(Connection conn) throws SQLException;
+
+    /**
+     * @return the host platform of the server (host_platform.server_id), or null
+     */
+    HostPlatform findHostPlatform(Connection conn, boolean forUpdate, int serverId) throws SQLException;
 }

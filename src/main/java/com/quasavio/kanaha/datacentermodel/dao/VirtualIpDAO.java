@@ -58,4 +58,10 @@ public interface VirtualIpDAO
      *         virtual IP, in order
      */
     Collection findRealIpSystemIds(Connection conn, int vipId) throws SQLException;
+
+    /**
+     * @return the id of the logical cluster (table logical_cluster) that the virtual IP is in front
+     *         of, or null
+     */
+    Integer findLogicalClusterId(Connection conn, boolean forUpdate, int vipId) throws SQLException;
 }

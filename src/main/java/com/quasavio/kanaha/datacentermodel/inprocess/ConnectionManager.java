@@ -49,6 +49,7 @@ public class ConnectionManager
         "schema-software.sql",
         "schema-storage.sql",
         "schema-operations.sql",
+        "schema-de.sql",
     };
 
     private static final String SCHEMA_DIRECTORY = "/com/quasavio/kanaha/datacentermodel/";

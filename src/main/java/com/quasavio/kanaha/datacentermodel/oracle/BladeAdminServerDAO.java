@@ -11,12 +11,14 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the blade admin server objects: the tables of the managed systems plus blade_admin_server (alias bas).
+ * JDBC storage of the blade admin server objects: the tables of the managed systems plus
+ * blade_admin_server (alias bas).
  */
 public class BladeAdminServerDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.BladeAdminServerDAO
 {
     /**
-     * The columns read by readBladeAdminServer, in its order: ManagedSystemDAO.FIELDS, then those of
+     * The columns read by readBladeAdminServer, in its order: ManagedSystemDAO.FIELDS, then those
+     * of
      * blade_admin_server.
      */
     public static final String FIELDS =

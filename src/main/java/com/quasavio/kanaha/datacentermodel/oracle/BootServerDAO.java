@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the boot server objects: the tables of the managed systems plus boot_server (alias bs).
+ * JDBC storage of the boot server objects: the tables of the managed systems plus boot_server
+ * (alias bs).
  */
 public class BootServerDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.BootServerDAO
 {

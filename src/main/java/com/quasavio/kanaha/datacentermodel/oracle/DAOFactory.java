@@ -31,11 +31,24 @@ public class DAOFactory implements com.quasavio.kanaha.datacentermodel.dao.DAOFa
     // ---- end network ----
 
     // ---- software family ----
+    public com.quasavio.kanaha.datacentermodel.dao.TCDriverDAO getTcDriverDao()
+    {
+        return new TCDriverDAO();
+    }
+
+    public com.quasavio.kanaha.datacentermodel.dao.PatchCatalogItemDAO getPatchCatalogItemDAO()
+    {
+        return new PatchCatalogItemDAO();
+    }
     // ---- end software ----
 
     // ---- storage family ----
     // ---- end storage ----
 
     // ---- operations family ----
+    public com.quasavio.kanaha.datacentermodel.dao.DCMObjectWorkflowAssocDAO getDCMObjectWorkflowAssocDto()
+    {
+        return new DCMObjectWorkflowAssocDAO();
+    }
     // ---- end operations ----
 }

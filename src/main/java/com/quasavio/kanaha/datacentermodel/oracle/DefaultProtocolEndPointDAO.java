@@ -10,7 +10,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the default protocol end point objects, the table default_protocol_end_point (alias dpep).
+ * JDBC storage of the default protocol end point objects, the table default_protocol_end_point
+ * (alias dpep).
  */
 public class DefaultProtocolEndPointDAO implements com.quasavio.kanaha.datacentermodel.dao.DefaultProtocolEndPointDAO
 {

@@ -74,8 +74,7 @@ public class DeploymentPlanTemplateDAO extends DcmObjectDAO implements com.quasa
      */
     private void bindDeploymentPlanTemplate(PreparedStatement stmt, DeploymentPlanTemplate value) throws SQLException
     {
-        int idx = 0;
-        stmt.setInt(++idx, value.getId());
+        stmt.setInt(1, value.getId());
     }
 
     // javadocs inherited from interface

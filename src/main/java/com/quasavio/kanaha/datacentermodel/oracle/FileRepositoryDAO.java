@@ -11,16 +11,16 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the file repository objects: dcm_object plus file_repository (alias fr).
+ * JDBC storage of the file repository objects: the tables of the managed systems plus file_repository (alias fr).
  */
-public class FileRepositoryDAO extends DcmObjectDAO implements com.quasavio.kanaha.datacentermodel.dao.FileRepositoryDAO
+public class FileRepositoryDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.FileRepositoryDAO
 {
     /**
-     * The columns read by readFileRepository, in its order: DcmObjectDAO.FIELDS, then those of
+     * The columns read by readFileRepository, in its order: ManagedSystemDAO.FIELDS, then those of
      * file_repository.
      */
     public static final String FIELDS =
-        DcmObjectDAO.FIELDS +
+        ManagedSystemDAO.FIELDS +
         ",fr.ip_address" +
         ",fr.root_path" +
         ",fr.boot_server_id" +
@@ -29,7 +29,7 @@ public class FileRepositoryDAO extends DcmObjectDAO implements com.quasavio.kana
 
     /** The tables of FIELDS, joined. */
     public static final String TABLES =
-        " dcm_object dcm" +
+        ManagedSystemDAO.TABLES +
         " JOIN file_repository fr ON fr.id = dcm.id";
 
     public FileRepositoryDAO()
@@ -42,7 +42,7 @@ public class FileRepositoryDAO extends DcmObjectDAO implements com.quasavio.kana
      */
     public static int readFileRepository(FileRepository value, ResultSet rset, int idx) throws SQLException
     {
-        idx = readDcmObject(value, rset, idx);
+        idx = readManagedSystem(value, rset, idx);
         value.setIpAddress(rset.getString(idx++));
         value.setRootPath(rset.getString(idx++));
         value.setBootServerId(getInteger(rset, idx++));

@@ -12,7 +12,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the interface card port objects: dcm_object plus interface_card_port (alias icp), the failed flag in failable.
+ * JDBC storage of the interface card port objects: dcm_object plus interface_card_port (alias icp),
+ * the failed flag in failable.
  */
 public class InterfaceCardPortDAO extends DcmObjectDAO implements com.quasavio.kanaha.datacentermodel.dao.InterfaceCardPortDAO
 {

@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the load balancer objects: the tables of the managed systems plus load_balancer (alias lb), the failed flag in failable, the maintenance flag in maintainable.
+ * JDBC storage of the load balancer objects: the tables of the managed systems plus load_balancer
+ * (alias lb), the failed flag in failable, the maintenance flag in maintainable.
  */
 public class LoadBalancerDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.LoadBalancerDAO
 {

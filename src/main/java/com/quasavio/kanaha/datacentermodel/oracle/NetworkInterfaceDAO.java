@@ -11,12 +11,14 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the network interface objects: the tables of the managed systems plus network_interface (alias ni), the failed flag in failable.
+ * JDBC storage of the network interface objects: the tables of the managed systems plus
+ * network_interface (alias ni), the failed flag in failable.
  */
 public class NetworkInterfaceDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.NetworkInterfaceDAO
 {
     /**
-     * The columns read by readNetworkInterface, in its order: ManagedSystemDAO.FIELDS, then those of
+     * The columns read by readNetworkInterface, in its order: ManagedSystemDAO.FIELDS, then those
+     * of
      * network_interface.
      */
     public static final String FIELDS =

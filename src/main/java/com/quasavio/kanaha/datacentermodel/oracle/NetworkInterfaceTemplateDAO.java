@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the network interface template objects, the table network_interface_template (alias nit).
+ * JDBC storage of the network interface template objects, the table network_interface_template
+ * (alias nit).
  */
 public class NetworkInterfaceTemplateDAO implements com.quasavio.kanaha.datacentermodel.dao.NetworkInterfaceTemplateDAO
 {

@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the network topology template objects, the table network_topology_template (alias ntt).
+ * JDBC storage of the network topology template objects, the table network_topology_template (alias
+ * ntt).
  */
 public class NetworkTopologyTemplateDAO implements com.quasavio.kanaha.datacentermodel.dao.NetworkTopologyTemplateDAO
 {

@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the nic objects: the tables of the managed systems plus nic (alias n), the failed flag in failable.
+ * JDBC storage of the nic objects: the tables of the managed systems plus nic (alias n), the failed
+ * flag in failable.
  */
 public class NicDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.NicDAO
 {

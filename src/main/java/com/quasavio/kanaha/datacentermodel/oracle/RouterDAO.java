@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the router objects: the tables of the managed systems plus router (alias r), the failed flag in failable, the maintenance flag in maintainable.
+ * JDBC storage of the router objects: the tables of the managed systems plus router (alias r), the
+ * failed flag in failable, the maintenance flag in maintainable.
  */
 public class RouterDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.RouterDAO
 {

@@ -213,17 +213,19 @@ public class ScheduledTaskDAO implements com.quasavio.kanaha.datacentermodel.dao
         }.update();
         if (changed == 0)
         {
+            final int runId = (int) SequenceCache.getNextId(conn, "sq_scheduled_task_deployment");
             new SqlStatementTemplate(conn) {
                 protected String getSql()
                 {
-                    return " INSERT INTO scheduled_task_deployment (scheduled_task_id, deployment_request_id, run_time)"
-                        + " VALUES ( ?, ?, ? )";
+                    return " INSERT INTO scheduled_task_deployment (scheduled_task_id, deployment_request_id, run_time, id)"
+                        + " VALUES ( ?, ?, ?, ? )";
                 }
                 protected void bindParams(PreparedStatement stmt) throws SQLException
                 {
                     stmt.setInt(1, value.getId());
                     stmt.setInt(2, value.getDeploymentRequestId().intValue());
                     stmt.setTimestamp(3, new Timestamp(System.currentTimeMillis()));
+                    stmt.setInt(4, runId);
                 }
             }.update();
         }

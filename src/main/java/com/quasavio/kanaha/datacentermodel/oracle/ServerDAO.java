@@ -2,6 +2,7 @@ package com.quasavio.kanaha.datacentermodel.oracle;
 
 import com.quasavio.kanaha.datacentermodel.DcmObject;
 import com.quasavio.kanaha.datacentermodel.DcmObjectType;
+import com.quasavio.kanaha.datacentermodel.HostPlatform;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
 
@@ -226,5 +227,26 @@ public class ServerDAO extends ManagedSystemDAO implements com.quasavio.kanaha.d
     public Collection findWithBackupSystem(Connection conn) throws SQLException
     {
         return findWhere(conn, false, "dcm.id IN (SELECT bs.server_id FROM backup_system bs) ORDER BY dcm.name", new Object[0]);
+    }
+
+    // javadocs inherited from interface
+    public HostPlatform findHostPlatform(Connection conn, boolean forUpdate, final int serverId) throws SQLException
+    {
+        return (HostPlatform) new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return " SELECT" + HostPlatformDAO.FIELDS + " FROM" + HostPlatformDAO.TABLES + " WHERE hp.server_id = ? ORDER BY hp.id";
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                stmt.setInt(1, serverId);
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException
+            {
+                HostPlatform value = new HostPlatform();
+                HostPlatformDAO.readHostPlatform(value, rset, 1);
+                return value;
+            }
+        }.selectOne(forUpdate);
     }
 }

@@ -199,6 +199,27 @@ public class SoftwareModuleDAO extends ManagedSystemDAO implements com.quasavio.
     {
         return select(conn, false, " WHERE sm.module_id IN (" + idQuery + ") ORDER BY dcm.name", new Object[0]);
     }
+
+    /**
+     * @return the number of software resources (installed software) of the module
+     */
+    public int countSoftwareResources(Connection conn, final int moduleId) throws SQLException
+    {
+        return ((Integer) new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return " SELECT COUNT(*) FROM software_resource WHERE software_module_id = ?";
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                stmt.setInt(1, moduleId);
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException
+            {
+                return new Integer(rset.getInt(1));
+            }
+        }.selectOne(false)).intValue();
+    }
     /**
      * @return the objects of the rows that the clauses (after FROM TABLES) select, their ?
      *         bound to params in order

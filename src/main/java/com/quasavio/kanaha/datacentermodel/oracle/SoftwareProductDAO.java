@@ -224,6 +224,27 @@ public class SoftwareProductDAO extends DcmObjectDAO implements com.quasavio.kan
             }
         }.update();
     }
+
+    /**
+     * @return the number of software installations made by the product
+     */
+    public int countInstallations(Connection conn, final int productId) throws SQLException
+    {
+        return ((Integer) new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return " SELECT COUNT(*) FROM software_installation WHERE software_product_id = ?";
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                stmt.setInt(1, productId);
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException
+            {
+                return new Integer(rset.getInt(1));
+            }
+        }.selectOne(false)).intValue();
+    }
     /**
      * @return the objects of the rows that the clauses (after FROM TABLES) select, their ?
      *         bound to params in order

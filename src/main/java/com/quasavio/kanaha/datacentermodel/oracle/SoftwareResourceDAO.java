@@ -219,6 +219,37 @@ public class SoftwareResourceDAO extends ManagedSystemDAO implements com.quasavi
             }
         }.select(false);
     }
+
+    /**
+     * @return the software resources of that name, by system
+     */
+    public Collection findByName(Connection conn, String name) throws SQLException
+    {
+        return select(conn, false, " WHERE dcm.name = ? ORDER BY sr.managed_system_id, dcm.id", new Object[] {name});
+    }
+
+    /**
+     * @return the number of other software resources that depend on the resource
+     */
+    public int countDependents(Connection conn, final int resourceId) throws SQLException
+    {
+        return ((Integer) new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return " SELECT COUNT(*) FROM software_resource_dependency"
+                     + " WHERE depends_on_resource_id = ? AND software_resource_id <> ?";
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                stmt.setInt(1, resourceId);
+                stmt.setInt(2, resourceId);
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException
+            {
+                return new Integer(rset.getInt(1));
+            }
+        }.selectOne(false)).intValue();
+    }
     /**
      * @return the objects of the rows that the clauses (after FROM TABLES) select, their ?
      *         bound to params in order

@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the subnetwork objects: the tables of the managed systems plus subnetwork (alias sn), the maintenance flag in maintainable.
+ * JDBC storage of the subnetwork objects: the tables of the managed systems plus subnetwork (alias
+ * sn), the maintenance flag in maintainable.
  */
 public class SubnetworkDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.SubnetworkDAO
 {

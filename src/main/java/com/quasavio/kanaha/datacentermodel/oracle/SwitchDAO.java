@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the switch objects: the tables of the managed systems plus switch (alias sw), the failed flag in failable, the maintenance flag in maintainable.
+ * JDBC storage of the switch objects: the tables of the managed systems plus switch (alias sw), the
+ * failed flag in failable, the maintenance flag in maintainable.
  */
 public class SwitchDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.SwitchDAO
 {

@@ -10,7 +10,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the switch endpoint in vlan objects, the table switch_endpoint_in_vlan (alias sev).
+ * JDBC storage of the switch endpoint in vlan objects, the table switch_endpoint_in_vlan (alias
+ * sev).
  */
 public class SwitchEndpointInVlanDAO implements com.quasavio.kanaha.datacentermodel.dao.SwitchEndpointInVlanDAO
 {

@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the switch port objects: the tables of the nic objects plus switch_port (alias sp).
+ * JDBC storage of the switch port objects: the tables of the nic objects plus switch_port (alias
+ * sp).
  */
 public class SwitchPortDAO extends NicDAO implements com.quasavio.kanaha.datacentermodel.dao.SwitchPortDAO
 {

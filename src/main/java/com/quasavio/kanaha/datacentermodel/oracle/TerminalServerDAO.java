@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the terminal server objects: the tables of the managed systems plus terminal_server (alias ts).
+ * JDBC storage of the terminal server objects: the tables of the managed systems plus
+ * terminal_server (alias ts).
  */
 public class TerminalServerDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.TerminalServerDAO
 {

@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the virtual ip objects: the tables of the managed systems plus virtual_ip (alias vip).
+ * JDBC storage of the virtual ip objects: the tables of the managed systems plus virtual_ip (alias
+ * vip).
  */
 public class VirtualIpDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.VirtualIpDAO
 {
@@ -223,6 +224,25 @@ public class VirtualIpDAO extends ManagedSystemDAO implements com.quasavio.kanah
                 return new Integer(rset.getInt(1));
             }
         }.select(false);
+    }
+
+    // javadocs inherited from interface
+    public Integer findLogicalClusterId(Connection conn, boolean forUpdate, final int vipId) throws SQLException
+    {
+        return (Integer) new SqlStatementTemplate(conn) {
+            protected String getSql()
+            {
+                return " SELECT lc.logical_cluster_id FROM logical_cluster lc WHERE lc.vip_id = ? ORDER BY lc.logical_cluster_id";
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException
+            {
+                stmt.setInt(1, vipId);
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException
+            {
+                return new Integer(rset.getInt(1));
+            }
+        }.selectOne(forUpdate);
     }
 
     /**

@@ -11,7 +11,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the vlan objects: the tables of the managed systems plus vlan (alias v), the maintenance flag in maintainable.
+ * JDBC storage of the vlan objects: the tables of the managed systems plus vlan (alias v), the
+ * maintenance flag in maintainable.
  */
 public class VlanDAO extends ManagedSystemDAO implements com.quasavio.kanaha.datacentermodel.dao.VlanDAO
 {

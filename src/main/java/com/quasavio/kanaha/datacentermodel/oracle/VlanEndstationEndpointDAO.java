@@ -10,7 +10,8 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the vlan endstation endpoint objects, the table vlan_endstation_endpoint (alias vee).
+ * JDBC storage of the vlan endstation endpoint objects, the table vlan_endstation_endpoint (alias
+ * vee).
  */
 public class VlanEndstationEndpointDAO implements com.quasavio.kanaha.datacentermodel.dao.VlanEndstationEndpointDAO
 {

@@ -1,0 +1,116 @@
+-- Schema of the deployment engine (com.ibm.tivoli.orchestrator.de): workflows and logical
+-- operations with their formal parameters, deployment requests with their parameters and
+-- execution logs, Java plug-ins and the operands of compiled workflow instructions.
+-- ConnectionManager runs it after the families' files. A statement ends with ';' at the end of a
+-- line; lines starting with '--' are comments. Boolean columns hold 'Y' or 'N'.
+
+-- Workflows and logical operations (Workflow); the table and its column workflow_name are named
+-- by the console's fast find.
+CREATE SEQUENCE sq_workflow START WITH 1000;
+CREATE TABLE workflow4 (
+  id                   NUMBER(19)     NOT NULL PRIMARY KEY,
+  workflow_name        VARCHAR2(255)  NOT NULL,
+  implements_operation VARCHAR2(255),
+  logical_operation    CHAR(1)        DEFAULT 'N' NOT NULL,
+  tc_driver_id         NUMBER(10),
+  editable             CHAR(1)        DEFAULT 'Y' NOT NULL,
+  source_code          CLOB,
+  CONSTRAINT uq_workflow4_name UNIQUE (workflow_name)
+);
+
+-- The parameters a workflow declares in its header (FormalParameter).
+CREATE SEQUENCE sq_formal_parameter START WITH 1000;
+CREATE TABLE formal_parameter (
+  id          NUMBER(19)    NOT NULL PRIMARY KEY,
+  workflow_id NUMBER(19)    NOT NULL REFERENCES workflow4 (id) ON DELETE CASCADE,
+  name        VARCHAR2(255) NOT NULL,
+  position    NUMBER(10)    NOT NULL,
+  is_input    CHAR(1)       DEFAULT 'N' NOT NULL,
+  is_output   CHAR(1)       DEFAULT 'N' NOT NULL,
+  is_array    CHAR(1)       DEFAULT 'N' NOT NULL,
+  encrypted   CHAR(1)       DEFAULT 'N' NOT NULL
+);
+
+-- Requests to run a workflow (DeploymentRequest); status is created, in-progress, success,
+-- failed or cancelled.
+CREATE SEQUENCE sq_deployment_request START WITH 1000;
+CREATE TABLE deployment_request (
+  id              NUMBER(19)     NOT NULL PRIMARY KEY,
+  workflow_name   VARCHAR2(255)  NOT NULL,
+  status          VARCHAR2(32)   NOT NULL,
+  attempts        NUMBER(10)     DEFAULT 0 NOT NULL,
+  create_datetime TIMESTAMP      NOT NULL,
+  error_message   VARCHAR2(4000),
+  error_detail    CLOB
+);
+CREATE INDEX ix_deployment_request_created ON deployment_request (create_datetime);
+
+-- The parameters of a request (DeploymentRequestParameter): one row per simple parameter (index
+-- -1) or per item of an array parameter.
+CREATE SEQUENCE sq_deployment_request_parameter START WITH 1000;
+CREATE TABLE deployment_request_parameter (
+  id                    NUMBER(19)     NOT NULL PRIMARY KEY,
+  deployment_request_id NUMBER(19)     NOT NULL REFERENCES deployment_request (id) ON DELETE CASCADE,
+  name                  VARCHAR2(255)  NOT NULL,
+  array_index           NUMBER(10)     DEFAULT -1 NOT NULL,
+  input_value           VARCHAR2(4000),
+  output_value          VARCHAR2(4000),
+  encrypted             CHAR(1)        DEFAULT 'N' NOT NULL
+);
+
+-- The execution log of a request (WorkflowExecutionLog) and the values shown with its records
+-- (WorkflowExecutionLogDetail).
+CREATE SEQUENCE sq_workflow_execution_log START WITH 1000;
+CREATE TABLE workflow_execution_log (
+  id                    NUMBER(19)     NOT NULL PRIMARY KEY,
+  deployment_request_id NUMBER(19)     NOT NULL REFERENCES deployment_request (id) ON DELETE CASCADE,
+  log_datetime          TIMESTAMP      NOT NULL,
+  call_stack_level      NUMBER(10)     DEFAULT 0 NOT NULL,
+  log_level             VARCHAR2(32),
+  record_type           VARCHAR2(64),
+  log_text              VARCHAR2(4000)
+);
+CREATE TABLE workflow_execution_log_detail (
+  log_id      NUMBER(19)     NOT NULL REFERENCES workflow_execution_log (id) ON DELETE CASCADE,
+  position    NUMBER(10)     NOT NULL,
+  array_index NUMBER(10)     DEFAULT -1 NOT NULL,
+  name        VARCHAR2(255),
+  detail_value VARCHAR2(4000),
+  encrypted   CHAR(1)        DEFAULT 'N' NOT NULL,
+  PRIMARY KEY (log_id, position, array_index)
+);
+
+-- Java plug-ins known to the engine (JavaPluginInfo) and their parameters
+-- (JavaPluginParameterInfo).
+CREATE TABLE java_plugin (
+  id              VARCHAR2(255)  NOT NULL PRIMARY KEY,
+  name            VARCHAR2(255)  NOT NULL,
+  java_class_name VARCHAR2(1024) NOT NULL,
+  description     VARCHAR2(1024)
+);
+CREATE SEQUENCE sq_java_plugin_parameter START WITH 1000;
+CREATE TABLE java_plugin_parameter (
+  id             NUMBER(19)    NOT NULL PRIMARY KEY,
+  java_plugin_id VARCHAR2(255) NOT NULL REFERENCES java_plugin (id) ON DELETE CASCADE,
+  name           VARCHAR2(255) NOT NULL,
+  position       NUMBER(10)    NOT NULL,
+  is_input       CHAR(1)       DEFAULT 'N' NOT NULL,
+  is_output      CHAR(1)       DEFAULT 'N' NOT NULL,
+  encrypted      CHAR(1)       DEFAULT 'N' NOT NULL
+);
+
+-- Operands of compiled workflow instructions (StringOperand, InvocationParameterOperand); the
+-- columns are those of the operands' DAOs.
+CREATE SEQUENCE sq_instruction_operand START WITH 1000;
+CREATE TABLE workflow_instruction_operand (
+  operand_id     NUMBER(19)     NOT NULL PRIMARY KEY,
+  instruction_id NUMBER(19)     NOT NULL,
+  operand_name   VARCHAR2(255),
+  operand_index  NUMBER(10)     DEFAULT 0 NOT NULL,
+  operand_type   VARCHAR2(64)   NOT NULL,
+  name_value     VARCHAR2(255),
+  string_value   VARCHAR2(4000),
+  source_line    NUMBER(10)     DEFAULT 0 NOT NULL,
+  source_column  NUMBER(10)     DEFAULT 0 NOT NULL
+);
+CREATE INDEX ix_instruction_operand ON workflow_instruction_operand (instruction_id);
