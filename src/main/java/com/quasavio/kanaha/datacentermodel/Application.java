@@ -107,7 +107,7 @@ public class Application extends DcmObject implements Maintainable
     /**
      * Deletes this object.
      */
-    public void delete(Connection conn)
+    public void delete(Connection conn) throws DataCenterException
     {
         delete(conn, getId());
     }

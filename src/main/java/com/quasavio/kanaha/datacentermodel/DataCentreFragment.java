@@ -134,7 +134,7 @@ public class DataCentreFragment implements Serializable
     /**
      * Deletes the fragment; its objects stay.
      */
-    public void delete(Connection conn)
+    public void delete(Connection conn) throws DataCenterException
     {
         try
         {

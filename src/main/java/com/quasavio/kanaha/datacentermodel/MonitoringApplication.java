@@ -103,7 +103,7 @@ public class MonitoringApplication extends DcmObject
     /**
      * Deletes this object.
      */
-    public void delete(Connection conn)
+    public void delete(Connection conn) throws DataCenterException
     {
         delete(conn, getId());
     }

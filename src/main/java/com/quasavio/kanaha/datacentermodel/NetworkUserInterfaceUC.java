@@ -609,7 +609,7 @@ public abstract class NetworkUserInterfaceUC extends ServersUserInterfaceUC
     /**
      * @return the real IP of the virtual IP on the network interface, or null
      */
-    public RealIp findRealIpByVirtualIpAndNetworkInterface(final int vipId, final int networkInterfaceId)
+    public RealIp findRealIpByVirtualIpAndNetworkInterface(final int vipId, final int networkInterfaceId) throws DataCenterException
     {
         return (RealIp) new TransactionTemplate() {
             protected void transaction()

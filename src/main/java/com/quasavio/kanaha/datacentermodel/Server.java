@@ -1,5 +1,6 @@
 package com.quasavio.kanaha.datacentermodel;
 
+import com.ibm.tivoli.orchestrator.datacentermodel.software.RecommendationsStack;
 import com.quasavio.kanaha.datacentermodel.oracle.ServerDAO;
 
 import java.sql.Connection;
@@ -181,7 +182,7 @@ public class Server extends ManagedSystem implements Failable, Maintainable
     /**
      * Deletes this object.
      */
-    public void delete(Connection conn)
+    public void delete(Connection conn) throws DataCenterException
     {
         delete(conn, getId());
     }
@@ -300,6 +301,14 @@ public class Server extends ManagedSystem implements Failable, Maintainable
     }
 
     /**
+     * @return the software recommended for the server, or null when no stack was chosen for it
+     */
+    public RecommendationsStack getRecommendationsStack(Connection conn)
+    {
+        return RecommendationsStack.findForManagedSystem(conn, getId());
+    }
+
+    /**
      * @return true when the server is a host platform, a host of virtual servers
      */
     public boolean isHostPlatform(Connection conn)
@@ -371,7 +380,7 @@ public class Server extends ManagedSystem implements Failable, Maintainable
     /**
      * Deletes the server with that id; its rows and variables go with it.
      */
-    public static void delete(Connection conn, int id)
+    public static void delete(Connection conn, int id) throws DataCenterException
     {
         try
         {

@@ -88,6 +88,19 @@ public abstract class ServersUserInterfaceUC extends BaseUserInterfaceUC
     }
 
     /**
+     * @return the servers that the spare pool owns, by name
+     */
+    public Collection findServersByPoolId(final int poolId)
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Server.findByPoolId(getConnection(), poolId);
+            }
+        }.select();
+    }
+
+    /**
      * @return the blade servers of the blade chassis, by name
      */
     public Collection findServersByBladeAdminServerId(final int bladeAdminServerId)
@@ -266,6 +279,19 @@ public abstract class ServersUserInterfaceUC extends BaseUserInterfaceUC
                 value = DeviceModelCategory.findByParentId(getConnection(), parentCategoryId);
             }
         }.select();
+    }
+
+    /**
+     * Writes the changes of the device model category.
+     */
+    public void updateDeviceModelCategory(final DeviceModelCategory category) throws DataCenterException
+    {
+        new TransactionTemplate() {
+            protected void transaction()
+            {
+                category.update(getConnection());
+            }
+        }.update();
     }
 
     /**

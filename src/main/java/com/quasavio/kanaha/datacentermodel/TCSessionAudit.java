@@ -10,7 +10,7 @@ import java.util.Date;
 
 /**
  * An audit record of a user signing on or off the console (AuditOperationType.SESSION_LOGON,
- * SESSION_LOGOUT): written only while auditing is on (AuditScope).
+ * SESSION_LOGOUT); the console writes them while auditing is on (AuditScope).
  */
 public class TCSessionAudit extends AuditBase
 {

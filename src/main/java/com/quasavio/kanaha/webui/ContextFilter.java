@@ -128,8 +128,8 @@ public class ContextFilter implements Filter
         chain.doFilter(request, response);
         HttpSession session = req.getSession(false);
         String requestURI = req.getRequestURI();
-        //If the current request is j_security_check
-        if(requestURI.endsWith(AUTH_FORM_ACTION))
+        //If the current request is j_security_check and signed the user in
+        if(requestURI.endsWith(AUTH_FORM_ACTION) && req.getRemoteUser() != null)
         {
             User user = userFactory.findUser(username);
             

@@ -4,7 +4,8 @@
 -- at the end of a line; lines starting with '--' are comments. Boolean columns hold 'Y' or 'N'.
 -- Tables without a DcmObject take their ids from the sequence sq_<table>.
 
--- TpmTask: A task: a job (TaskJob) run by a user on targets (TaskTarget, each a device), now or by a
+-- TpmTask: A task: a job (TaskJob) run by a user on targets (TaskTarget, each a device), now or
+-- by a scheduled task.
 CREATE TABLE tpm_task (
   id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES dcm_object (id) ON DELETE CASCADE,
   locked_until TIMESTAMP,
@@ -24,7 +25,8 @@ CREATE TABLE tpm_task (
   request_id NUMBER(19)
 );
 
--- TaskTarget: A target of a task (TpmTask): the device the task runs on, with the state of the run there and
+-- TaskTarget: A target of a task (TpmTask): the device the task runs on, with the state of the
+-- run there and the deployment request that runs it.
 CREATE SEQUENCE sq_task_target START WITH 1000;
 CREATE TABLE task_target (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -36,7 +38,8 @@ CREATE TABLE task_target (
   end_date TIMESTAMP
 );
 
--- TaskJob: A job of tasks: the workflows (TaskJobItem) a task (TpmTask) runs on its targets, each with its
+-- TaskJob: A job of tasks: the workflows (TaskJobItem) a task (TpmTask) runs on its targets,
+-- each with its arguments.
 CREATE SEQUENCE sq_task_job START WITH 1000;
 CREATE TABLE task_job (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -45,7 +48,8 @@ CREATE TABLE task_job (
   job_type VARCHAR2(64)
 );
 
--- TaskJobItem: An item of a job (TaskJob): a workflow to run, with its arguments (TaskArgument). Arguments with
+-- TaskJobItem: An item of a job (TaskJob): a workflow to run, with its arguments
+-- (TaskArgument).
 CREATE SEQUENCE sq_task_job_item START WITH 1000;
 CREATE TABLE task_job_item (
   job_item_id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -55,7 +59,8 @@ CREATE TABLE task_job_item (
   device_id_parameter VARCHAR2(255)
 );
 
--- TaskArgument: An argument of a workflow: of a job item (TaskJobItem) for all its tasks or for one task, or of a
+-- TaskArgument: An argument of a workflow: of a job item (TaskJobItem) for all its tasks or for
+-- one task, or of a scheduled task (ScheduledTask).
 CREATE SEQUENCE sq_task_argument START WITH 1000;
 CREATE TABLE task_argument (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -69,7 +74,8 @@ CREATE TABLE task_argument (
   array_index NUMBER(10)
 );
 
--- ScheduledTask: A task to run later, once or repeatedly: a workflow or a logical operation (ScheduledTaskType)
+-- ScheduledTask: A task to run later, once or repeatedly: a workflow or a logical operation
+-- (ScheduledTaskType) with its arguments (TaskArgument).
 CREATE SEQUENCE sq_scheduled_task START WITH 1000;
 CREATE TABLE scheduled_task (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -93,7 +99,8 @@ CREATE TABLE scheduled_task (
   execute_even_expired CHAR(1)        DEFAULT 'N' NOT NULL
 );
 
--- ScheduledTaskDeployment: A run of a scheduled task (ScheduledTask): the deployment request it made. ScheduledTask.update adds
+-- ScheduledTaskDeployment: A run of a scheduled task (ScheduledTask): the deployment request it
+-- made.
 CREATE SEQUENCE sq_scheduled_task_deployment START WITH 1000;
 CREATE TABLE scheduled_task_deployment (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -102,7 +109,8 @@ CREATE TABLE scheduled_task_deployment (
   run_time TIMESTAMP
 );
 
--- UserCredentials: Credentials of a protocol end point (ProtocolEndPoint), chosen by their search key. The kinds
+-- UserCredentials: Credentials of a protocol end point (ProtocolEndPoint), chosen by their
+-- search key.
 CREATE SEQUENCE sq_user_credentials START WITH 1000;
 CREATE TABLE user_credentials (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -111,7 +119,8 @@ CREATE TABLE user_credentials (
   search_key VARCHAR2(255)
 );
 
--- PasswordCredentials: Credentials made of a user name and a password (CredentialsType.PASSWORD).
+-- PasswordCredentials: Credentials made of a user name and a password
+-- (CredentialsType.PASSWORD).
 CREATE TABLE password_credentials (
   id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES user_credentials (id) ON DELETE CASCADE,
   username VARCHAR2(255),
@@ -135,7 +144,8 @@ CREATE TABLE snmp_credentials (
   community VARCHAR2(255)
 );
 
--- AccessDomain: An access domain: a set of objects of the data center model (AccessDomainMembership) on which
+-- AccessDomain: An access domain: a set of objects of the data center model
+-- (AccessDomainMembership) on which users are given roles (DomainRole).
 CREATE SEQUENCE sq_access_domain START WITH 1000;
 CREATE TABLE access_domain (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -144,7 +154,8 @@ CREATE TABLE access_domain (
   parent_id NUMBER(10) REFERENCES access_domain (id)
 );
 
--- AccessDomainMembership: The membership of an object of the data center model in an access domain.
+-- AccessDomainMembership: The membership of an object of the data center model in an access
+-- domain.
 CREATE SEQUENCE sq_access_domain_membership START WITH 1000;
 CREATE TABLE access_domain_membership (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -153,7 +164,8 @@ CREATE TABLE access_domain_membership (
 );
 CREATE INDEX ix_access_domain_member ON access_domain_membership (dcm_object_id);
 
--- InstancePermission: A permission on the objects of the data center model that a role (InstanceAccessRole) gives its
+-- InstancePermission: A permission on the objects of the data center model that a role
+-- (InstanceAccessRole) gives its users on the objects of the role's access domains.
 CREATE SEQUENCE sq_instance_permission START WITH 1000;
 CREATE TABLE instance_permission (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -163,7 +175,9 @@ CREATE TABLE instance_permission (
 INSERT INTO instance_permission (id, name, description) VALUES (1, 'dcm.view', 'View objects');
 INSERT INTO instance_permission (id, name, description) VALUES (2, 'dcm.update', 'Change objects');
 
--- InstanceAccessRole: A role on the objects of access domains: a set of permissions (InstancePermission) that users given
+-- InstanceAccessRole: A role on the objects of access domains: a set of permissions
+-- (InstancePermission) that users given the role on a domain (DomainRole) have on the domain's
+-- objects.
 CREATE SEQUENCE sq_instance_access_role START WITH 1000;
 CREATE TABLE instance_access_role (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -178,7 +192,8 @@ CREATE TABLE role_permission (
   PRIMARY KEY (role_id, permission_id)
 );
 
--- User: A user of the orchestration system as access control knows it: given roles on access domains
+-- User: A user of the orchestration system as access control knows it: given roles on access
+-- domains (DomainRole).
 CREATE SEQUENCE sq_dcm_user START WITH 1000;
 CREATE TABLE dcm_user (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -188,7 +203,9 @@ CREATE TABLE dcm_user (
 );
 CREATE UNIQUE INDEX uq_dcm_user_name ON dcm_user (name);
 
--- DomainRole: A role (InstanceAccessRole) given on an access domain, and the users it is given to: each of them
+-- DomainRole: A role (InstanceAccessRole) given on an access domain, and the users it is given
+-- to: each of them has the role's permissions on the objects of the domain and of its sub-
+-- domains.
 CREATE SEQUENCE sq_domain_role START WITH 1000;
 CREATE TABLE domain_role (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -202,7 +219,7 @@ CREATE TABLE domain_role_user (
   PRIMARY KEY (domain_role_id, user_id)
 );
 
--- AuditScope: The scope of the audit: whether audit records are written. The scope named "default" holds the
+-- AuditScope: The scope of the audit: whether audit records are written.
 CREATE SEQUENCE sq_audit_scope START WITH 1000;
 CREATE TABLE audit_scope (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -211,7 +228,9 @@ CREATE TABLE audit_scope (
 );
 INSERT INTO audit_scope (id, name, audit_level) VALUES (1, 'default', 1);
 
--- TCSessionAudit: An audit record of a user signing on or off the console (AuditOperationType.SESSION_LOGON,
+-- TCSessionAudit: An audit record of a user signing on or off the console
+-- (AuditOperationType.SESSION_LOGON, SESSION_LOGOUT); the console writes them while auditing is
+-- on (AuditScope).
 CREATE SEQUENCE sq_tc_session_audit START WITH 1000;
 CREATE TABLE tc_session_audit (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -225,7 +244,8 @@ CREATE TABLE tc_session_audit (
 );
 CREATE INDEX ix_tc_session_audit_time ON tc_session_audit (audit_time);
 
--- ObjectInvalidAccessAudit: An audit record of an access to an object of the data center model that access control
+-- ObjectInvalidAccessAudit: An audit record of an access to an object of the data center model
+-- that access control (AccessControlManager) refused a user (AuditOperationType.ACCESS_DENIED).
 CREATE SEQUENCE sq_object_invalid_access_audit START WITH 1000;
 CREATE TABLE object_invalid_access_audit (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -237,7 +257,8 @@ CREATE TABLE object_invalid_access_audit (
 );
 CREATE INDEX ix_object_invalid_access_audit_time ON object_invalid_access_audit (audit_time);
 
--- UserManagementAccessAudit: An audit record of a user (User) made, changed or deleted by the current user.
+-- UserManagementAccessAudit: An audit record of a user (User) made, changed or deleted by the
+-- current user.
 CREATE SEQUENCE sq_user_management_access_audit START WITH 1000;
 CREATE TABLE user_management_access_audit (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -250,7 +271,8 @@ CREATE TABLE user_management_access_audit (
 );
 CREATE INDEX ix_user_management_access_audit_time ON user_management_access_audit (audit_time);
 
--- UserManagementRoleAudit: An audit record of a role on an access domain (DomainRole) given to a user or taken from the user
+-- UserManagementRoleAudit: An audit record of a role on an access domain (DomainRole) given to
+-- a user or taken from the user by the current user.
 CREATE SEQUENCE sq_user_management_role_audit START WITH 1000;
 CREATE TABLE user_management_role_audit (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -263,7 +285,7 @@ CREATE TABLE user_management_role_audit (
 );
 CREATE INDEX ix_user_management_role_audit_time ON user_management_role_audit (audit_time);
 
--- ReportCategory: A category of reports. Category 1 holds the custom reports users make; its row ships with the
+-- ReportCategory: A category of reports.
 CREATE SEQUENCE sq_report_category START WITH 1000;
 CREATE TABLE report_category (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -271,7 +293,7 @@ CREATE TABLE report_category (
 );
 INSERT INTO report_category (id, name) VALUES (1, 'Custom reports');
 
--- Report: A report the console can run: its pages and category. Only its maker may delete a report.
+-- Report: A report the console can run: its pages and category.
 CREATE SEQUENCE sq_report START WITH 1000;
 CREATE TABLE report (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -283,7 +305,8 @@ CREATE TABLE report (
   created_by VARCHAR2(255)
 );
 
--- ReportUserSpecification: A user's specification of a report: the inputs (an XML document) with which to run it, under a
+-- ReportUserSpecification: A user's specification of a report: the inputs (an XML document)
+-- with which to run it, under a name of its own.
 CREATE SEQUENCE sq_report_user_specification START WITH 1000;
 CREATE TABLE report_user_specification (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -296,7 +319,9 @@ CREATE TABLE report_user_specification (
   last_updated TIMESTAMP
 );
 
--- GroupStats: A snapshot of the servers of a cluster or of a spare pool, for the reports: a cluster has its
+-- GroupStats: A snapshot of the servers of a cluster or of a spare pool, for the reports: a
+-- cluster has its limits and its application and customer, a pool its available and assigned
+-- servers.
 CREATE SEQUENCE sq_group_stats START WITH 1000;
 CREATE TABLE group_stats (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -313,7 +338,8 @@ CREATE TABLE group_stats (
   customer_name VARCHAR2(255)
 );
 
--- DCMObjectWorkflowAssoc: A workflow given to an object of the data center model (or to a device model, for all its
+-- DCMObjectWorkflowAssoc: A workflow given to an object of the data center model (or to a
+-- device model, for all its devices), by the workflow's name; an object has each workflow once.
 CREATE SEQUENCE sq_dcm_object_workflow_assoc START WITH 1000;
 CREATE TABLE dcm_object_workflow_assoc (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -322,7 +348,9 @@ CREATE TABLE dcm_object_workflow_assoc (
 );
 CREATE UNIQUE INDEX uq_dcm_object_workflow ON dcm_object_workflow_assoc (dcm_object_id, workflow_name);
 
--- SPService: A service a service provider offers (SPOffering): the object it gives (an application, a
+-- SPService: A service a service provider offers (SPOffering): the object it gives (an
+-- application, a cluster whose servers it gives, or a deployment plan) and the logical
+-- operations that make, change and remove its instances (SPServiceInstance).
 CREATE TABLE sp_service (
   id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES dcm_object (id) ON DELETE CASCADE,
   locked_until TIMESTAMP,
@@ -336,7 +364,8 @@ CREATE TABLE sp_service (
   service_type NUMBER(10)
 );
 
--- SPOffering: An offering of a service (SPService) to subscribers: the offer document with its terms, and its
+-- SPOffering: An offering of a service (SPService) to subscribers: the offer document with its
+-- terms, and its publish state.
 CREATE SEQUENCE sq_sp_offering START WITH 1000;
 CREATE TABLE sp_offering (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -355,7 +384,9 @@ CREATE TABLE sp_offering (
   contract_template_key VARCHAR2(255)
 );
 
--- SPSubscription: A subscription to an offering of a service, made by an order (SPOrder): who subscribed, for which
+-- SPSubscription: A subscription to an offering of a service, made by an order (SPOrder): who
+-- subscribed, for which time, and its status (new, accepted, active while the service is given,
+-- ended).
 CREATE SEQUENCE sq_sp_subscription START WITH 1000;
 CREATE TABLE sp_subscription (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -372,7 +403,8 @@ CREATE TABLE sp_subscription (
   contract_key VARCHAR2(255)
 );
 
--- SPOrder: An order of an offering of a service: the order document with the values the subscriber gave; it
+-- SPOrder: An order of an offering of a service: the order document with the values the
+-- subscriber gave; it makes a subscription (SPSubscription).
 CREATE SEQUENCE sq_sp_order START WITH 1000;
 CREATE TABLE sp_order (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -384,7 +416,8 @@ CREATE TABLE sp_order (
   order_type NUMBER(10)
 );
 
--- SPServiceInstance: An instance of a service (SPService) given to a subscription: the object made for it.
+-- SPServiceInstance: An instance of a service (SPService) given to a subscription: the object
+-- made for it.
 CREATE SEQUENCE sq_sp_service_instance START WITH 1000;
 CREATE TABLE sp_service_instance (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -397,6 +430,8 @@ CREATE TABLE sp_service_instance (
 );
 
 -- Job: A job of the job distribution service: work items (WorkItem) that agents run on targets
+-- (JobTarget), each reporting the state of the job (JobStatus) and of each work item
+-- (WorkItemStatus).
 CREATE SEQUENCE sq_jds_job START WITH 1000;
 CREATE TABLE jds_job (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -420,7 +455,8 @@ CREATE TABLE jds_job_target (
   target_reference VARCHAR2(1024)
 );
 
--- JobStatus: The state of a job (Job) on one of its targets (JobTarget), as its agent reports it.
+-- JobStatus: The state of a job (Job) on one of its targets (JobTarget), as its agent reports
+-- it.
 CREATE SEQUENCE sq_jds_job_status START WITH 1000;
 CREATE TABLE jds_job_status (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -431,7 +467,8 @@ CREATE TABLE jds_job_status (
   last_status_update TIMESTAMP
 );
 
--- WorkItem: A work item of a job (Job): something an agent runs, with its parameters (JdsParameter).
+-- WorkItem: A work item of a job (Job): something an agent runs, with its parameters
+-- (JdsParameter).
 CREATE SEQUENCE sq_jds_work_item START WITH 1000;
 CREATE TABLE jds_work_item (
   id NUMBER(10) NOT NULL PRIMARY KEY,
@@ -441,7 +478,8 @@ CREATE TABLE jds_work_item (
   priority NUMBER(10)
 );
 
--- WorkItemStatus: The state of a work item (WorkItem) of a job on one of the job's targets (JobTarget).
+-- WorkItemStatus: The state of a work item (WorkItem) of a job on one of the job's targets
+-- (JobTarget).
 CREATE SEQUENCE sq_jds_work_item_status START WITH 1000;
 CREATE TABLE jds_work_item_status (
   id NUMBER(10) NOT NULL PRIMARY KEY,

@@ -37,6 +37,10 @@ public class DEErrorCode extends ErrorCode {
         new DEErrorCode(Category.DEX, 51, "COPDEX051EwiRequestCancelled");
     public static final DEErrorCode COPDEX052EwiRequestTimeout =
         new DEErrorCode(Category.DEX, 52, "COPDEX052EwiRequestTimeout");
+    public static final DEErrorCode COPDEX053EdcmqeSyntaxError =
+        new DEErrorCode(Category.DEX, 53, "COPDEX053EdcmqeSyntaxError");
+    public static final DEErrorCode COPDEX054EdcmqeUnknownObject =
+        new DEErrorCode(Category.DEX, 54, "COPDEX054EdcmqeUnknownObject");
     public static final DEErrorCode COPDEX097EInvalidDiscoveryKeysIniFile =
         new DEErrorCode(Category.DEX, 97, "COPDEX097EInvalidDiscoveryKeysIniFile");
     public static final DEErrorCode COPDEX098ENullProfileXMLFileName =

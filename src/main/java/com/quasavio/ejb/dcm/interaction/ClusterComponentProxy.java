@@ -24,6 +24,13 @@ public class ClusterComponentProxy extends ComponentProxy implements IClusterCom
         return createDeploymentRequest("Cluster.LiveUpgrade", parameters);
     }
 
+    public Integer removeServer(int clusterId, int serverId) throws DcmInteractionException {
+        DERequestParameters parameters = new DERequestParameters();
+        parameters.put("ClusterID", String.valueOf(clusterId));
+        parameters.put("ServerID", String.valueOf(serverId));
+        return createDeploymentRequest("Cluster.RemoveServer", parameters);
+    }
+
     public Integer rollingUpgrade(int clusterId, int patchId) throws DcmInteractionException {
         DERequestParameters parameters = new DERequestParameters();
         parameters.put("ClusterID", String.valueOf(clusterId));

@@ -22,8 +22,6 @@ abstract class ComponentProxy {
         try {
             Long requestId = mt.createDeploymentRequest(logicalOperationName, parameters);
             return (requestId == null) ? null : new Integer(requestId.intValue());
-        } catch (DcmInteractionException e) {
-            throw e;
         } catch (DeploymentException e) {
             throw new DcmInteractionException(e);
         }

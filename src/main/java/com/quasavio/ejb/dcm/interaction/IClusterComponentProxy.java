@@ -21,6 +21,13 @@ public interface IClusterComponentProxy {
     public Integer liveUpgrade(int clusterId, int patchId) throws DcmInteractionException;
 
     /**
+     * Removes the server from the cluster, back to the spare pool. (Cluster.RemoveServer)
+     *
+     * @return the id of the deployment request
+     */
+    public Integer removeServer(int clusterId, int serverId) throws DcmInteractionException;
+
+    /**
      * Upgrades the servers of the cluster with the patch, one after the other.
      * (Cluster.RollingUpgrade)
      *

@@ -37,6 +37,16 @@ public interface WorkflowDAO {
     public Workflow findByName(Connection conn, String name) throws SQLException;
 
     /**
+     * @return the logical operation of that name, or null (also for a workflow of that name)
+     */
+    public Workflow findLogicalOperationByName(Connection conn, String name) throws SQLException;
+
+    /**
+     * @return the workflows and logical operations that came with the driver (TCDriver), by name
+     */
+    public Collection findByTCDriverId(Connection conn, Integer tcDriverId) throws SQLException;
+
+    /**
      * @return all workflows and logical operations (Workflow)
      */
     public Collection findAll(Connection conn) throws SQLException;

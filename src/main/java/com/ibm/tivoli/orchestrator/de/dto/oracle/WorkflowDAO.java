@@ -125,6 +125,25 @@ public class WorkflowDAO implements com.ibm.tivoli.orchestrator.de.dto.dao.Workf
         }.selectOne(false);
     }
 
+    public Workflow findLogicalOperationByName(Connection conn, String name) throws SQLException {
+        Workflow workflow = findByName(conn, name);
+        return workflow != null && workflow.isLogicalOperation() ? workflow : null;
+    }
+
+    public Collection findByTCDriverId(Connection conn, final Integer tcDriverId) throws SQLException {
+        return new SqlStatementTemplate(conn) {
+            protected String getSql() {
+                return " SELECT" + FIELDS + " FROM workflow4 wf WHERE wf.tc_driver_id = ? ORDER BY wf.workflow_name";
+            }
+            protected void bindParams(PreparedStatement stmt) throws SQLException {
+                DcmObjectDAO.setInteger(stmt, 1, tcDriverId);
+            }
+            protected Object getValueObject(ResultSet rset) throws SQLException {
+                return newWorkflow(rset);
+            }
+        }.select(false);
+    }
+
     /**
      * Runs a SELECT of whole workflows with the given WHERE and ORDER BY text (either may be
      * empty) and one optional string parameter.
