@@ -39,6 +39,14 @@ public class ApplicationModule extends SoftwareModule
     }
 
     /**
+     * Deletes this object.
+     */
+    public void delete(Connection conn)
+    {
+        delete(conn, getId());
+    }
+
+    /**
      * Makes the software module a child of the application module.
      */
     public void addChildModule(Connection conn, SoftwareModule child)

@@ -8,6 +8,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * A device model: the kind of device an object is, which names the driver (TCDriver) whose workflows
@@ -239,5 +240,23 @@ public class DeviceModel extends DcmObject
             throw new DataCenterSystemException(e);
         }
         return objects;
+    }
+
+    /**
+     * @param logicalOperations the names (String) of logical device operations, e.g.
+     *        "SoftwareInstallable.Install"
+     * @return the device models that implement each of the operations: a workflow that
+     *         implements it is associated with the model or belongs to the model's driver; by name
+     */
+    public static Collection findByImplementLDOs(Connection conn, List logicalOperations)
+    {
+        try
+        {
+            return dao.findByImplementedOperations(conn, logicalOperations);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
     }
 }

@@ -536,7 +536,7 @@ public abstract class ServersUserInterfaceUC extends BaseUserInterfaceUC
      *         application, cluster and status (OAStatus id) given; 0 stands for any
      */
     public Collection findOAInstancesByCustApplClusStatDate(final int customerId, final int applicationId,
-        final int clusterId, final int oaStatusId, final Date from, final Date to) throws DataCenterException
+        final int clusterId, final int oaStatusId, final Date from, final Date to)
     {
         return (Collection) new TransactionTemplate() {
             protected void transaction()

@@ -30,7 +30,7 @@ CREATE TABLE spare_pool (
 CREATE TABLE cluster_of_servers (
   cluster_id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES dcm_object (id) ON DELETE CASCADE,
   application_id NUMBER(10) REFERENCES application (application_id),
-  pool_id NUMBER(10) REFERENCES spare_pool (spare_pool_id),
+  pool_id NUMBER(10),
   tier NUMBER(10),
   min_servers NUMBER(10),
   max_servers NUMBER(10),
@@ -94,7 +94,7 @@ CREATE TABLE monitoring_application (
 -- MonitoringConfiguration: A configuration of a monitoring application, for the resource types associated with it (MonConfigTypeAssociation)
 CREATE TABLE monitoring_configuration (
   monitoring_configuration_id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES dcm_object (id) ON DELETE CASCADE,
-  monitor_app_id NUMBER(10) REFERENCES monitoring_application (monitoring_application_id) ON DELETE CASCADE,
+  monitor_app_id NUMBER(10),
   description VARCHAR2(1024),
   physical_container_id NUMBER(10)
 );
@@ -102,7 +102,7 @@ CREATE TABLE monitoring_configuration (
 -- OAInstance: An instance of an objective analyzer for an application, such as a reservation of servers for a period
 CREATE TABLE oa_instance (
   oa_instance_id NUMBER(10) NOT NULL PRIMARY KEY REFERENCES dcm_object (id) ON DELETE CASCADE,
-  application_id NUMBER(10) REFERENCES application (application_id) ON DELETE CASCADE,
+  application_id NUMBER(10),
   oa_type_id NUMBER(10),
   oa_status_id NUMBER(10),
   created_by_user VARCHAR2(255),
@@ -320,7 +320,7 @@ CREATE TABLE mon_config_type_association (
 
 -- MonAppConfigGroupAssociation: The monitoring configuration that a monitoring application uses for the resources of one type in a group
 CREATE TABLE mon_app_config_group_assoc (
-  monitor_app_id NUMBER(10) NOT NULL REFERENCES monitoring_application (monitoring_application_id) ON DELETE CASCADE,
+  monitor_app_id NUMBER(10) NOT NULL,
   group_id NUMBER(10) NOT NULL,
   resource_type_id NUMBER(10) NOT NULL,
   monitor_config_id NUMBER(10),

@@ -5,6 +5,7 @@ import com.quasavio.kanaha.datacentermodel.DeviceModel;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Storage of the DeviceModel, the table device_model with the tables of its superclass.
@@ -48,4 +49,11 @@ public interface DeviceModelDAO
      * @return the ids (Integer) of the objects of that device model
      */
     Collection findDcmObjectIds(Connection conn, int deviceModelId) throws SQLException;
+
+    /**
+     * @param logicalOperations the names (String) of logical device operations
+     * @return the device models that implement each operation through a workflow associated with
+     *         them (dcm_object_workflow_assoc) or of their driver (workflow4.tc_driver_id), by name
+     */
+    Collection findByImplementedOperations(Connection conn, List logicalOperations) throws SQLException;
 }

@@ -9,6 +9,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * JDBC storage of the DeviceModel: the tables of DcmObjectDAO plus device_model (alias device_model).
@@ -189,5 +190,19 @@ public class DeviceModelDAO extends DcmObjectDAO implements com.quasavio.kanaha.
                 return new Integer(rset.getInt(1));
             }
         }.select(false);
+    }
+
+    // javadocs inherited from interface
+    public Collection findByImplementedOperations(Connection conn, List logicalOperations) throws SQLException
+    {
+        StringBuffer condition = new StringBuffer("1 = 1");
+        for (int i = 0; i < logicalOperations.size(); i++)
+        {
+            condition.append(" AND EXISTS (SELECT 1 FROM workflow4 w WHERE w.implements_operation = ?"
+              + " AND (w.tc_driver_id = device_model.tc_driver_id OR w.workflow_name IN"
+              + " (SELECT a.workflow_name FROM dcm_object_workflow_assoc a WHERE a.dcm_object_id = dcm.id)))");
+        }
+        condition.append(" ORDER BY dcm.name");
+        return findWhere(conn, false, condition.toString(), logicalOperations.toArray());
     }
 }

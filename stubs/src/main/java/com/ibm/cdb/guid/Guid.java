@@ -51,6 +51,14 @@ public class Guid implements Serializable
     }
 
     /**
+     * @return the bytes of the identifier (the same as getBytes())
+     */
+    public byte[] toByteArray()
+    {
+        return getBytes();
+    }
+
+    /**
      * @return the identifier as hexadecimal text, two upper-case digits per byte
      */
     public String toString()

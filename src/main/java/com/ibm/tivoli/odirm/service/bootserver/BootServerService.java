@@ -45,7 +45,7 @@ public class BootServerService extends ODIService {
 	 * named BootServerService.
 	 */
 	public BootServerService() throws java.rmi.RemoteException {
-		super("http://bootserver.service.odirm.example");
+		super("http://bootserver.service.odirm.tivoli.ibm.com");
 	}
 	
 	/**

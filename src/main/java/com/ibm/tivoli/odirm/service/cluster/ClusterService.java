@@ -66,7 +66,7 @@ public class ClusterService extends ODIService
 	public ClusterService()
 		throws RemoteException
 	{
-		super("http://cluster.service.odirm.examplesoft.example");
+		super("http://cluster.service.odirm.tivoli.ibm.com");
 	}
 
 	/* ---------------------------------------------------------- */

@@ -47,7 +47,7 @@ public class ClusterAdminServerService extends ODIService {
 	 * @throws RemoteException
 	 */
 	public ClusterAdminServerService() throws RemoteException {
-		super("http://clusteradminserver.service.odirm.example");
+		super("http://clusteradminserver.service.odirm.tivoli.ibm.com");
 	}
 
 	/**

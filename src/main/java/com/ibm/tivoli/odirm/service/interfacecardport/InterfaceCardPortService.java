@@ -38,7 +38,7 @@ public class InterfaceCardPortService extends ODIService {
 	protected static final String[] attributes = {"deviceModelId", "physicalContainerId", "locale", "guid", "cmdbObjectType", "rowVersion", "interfaceCardId", "portType", "portNumber", "speed", "enabled", "portTypeName", "interfaceCardName", "systemId", "resourceType", "groupName", "managed", "partitionable", "failed", "portId", "objectType"};
 	
 	public InterfaceCardPortService() throws RemoteException {
-		super("http://interfacecardport.service.odirm.tivoli.example");
+		super("http://interfacecardport.service.odirm.tivoli.ibm.com");
 	}
 	
 	public String getResourceProperty(QName qname) throws ODIApplicationException, RemoteException {

@@ -59,7 +59,7 @@ public class MonitoringApplicationService extends ODIService {
 
 
     public MonitoringApplicationService() throws RemoteException {
-        super("http://monitoringapplication.service.odirm.acme.example");
+        super("http://monitoringapplication.service.odirm.tivoli.ibm.com");
     }
 
 

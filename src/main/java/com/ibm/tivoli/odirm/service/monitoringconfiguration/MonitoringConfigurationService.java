@@ -31,7 +31,7 @@ public class MonitoringConfigurationService extends ODIService {
 
 	public MonitoringConfigurationService() throws RemoteException {
 		// This namespace identifies the service to the base class.
-		super("http://monitoringconfiguration.service.odirm.vendor.example");
+		super("http://monitoringconfiguration.service.odirm.tivoli.ibm.com");
 	}
 
 	/**

@@ -44,7 +44,7 @@ public class NetworkInterfaceService extends ODIService {
       throws RemoteException 
     {
       // The namespace URI of this service is passed to the base class.
-      super("http://networkinterface.service.odirm.example");
+      super("http://networkinterface.service.odirm.tivoli.ibm.com");
     }
     
     /* 

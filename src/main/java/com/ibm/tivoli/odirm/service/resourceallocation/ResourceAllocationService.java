@@ -58,7 +58,7 @@ public class ResourceAllocationService extends ODIService {
      * @throws RemoteException if the ODIService fails to instantiate
      */
     public ResourceAllocationService() throws RemoteException {
-        super("http://resourceallocation.service.odirm.tivoli.vendor.example");
+        super("http://resourceallocation.service.odirm.tivoli.ibm.com");
     }
 
     /**

@@ -39,7 +39,7 @@ public class RouteService extends ODIService {
 	 * Constructor of the class.
 	 */
 	public RouteService() throws RemoteException {
-		super("http://route.service.odirm.example");
+		super("http://route.service.odirm.tivoli.ibm.com");
 	}
 
 	public String getResourceProperty(QName qname)

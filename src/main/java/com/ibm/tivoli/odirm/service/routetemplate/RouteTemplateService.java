@@ -39,7 +39,7 @@ public class RouteTemplateService extends ODIService {
      */
     public RouteTemplateService() throws java.rmi.RemoteException {
         // Set the name space in the parent class
-        super("http://routetemplate.service.example");
+        super("http://routetemplate.service.odirm.tivoli.ibm.com");
     }
 
 	/**

@@ -53,7 +53,7 @@ public class SanService extends ODIService {
 	 */
 	public SanService() throws RemoteException {
 		// Namespace passed to ODIService for this service.
-		super("http://san.service.odirm.example");
+		super("http://san.service.odirm.tivoli.ibm.com");
 	}
 
 	public String getResourceProperty(QName qname)

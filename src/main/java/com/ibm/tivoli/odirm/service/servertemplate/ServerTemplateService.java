@@ -42,7 +42,7 @@ public class ServerTemplateService extends ODIService {
         };
 
     public ServerTemplateService() throws RemoteException {
-		super("http://servertemplate.service.odirm.tivoli.vendor.example");
+		super("http://servertemplate.service.odirm.tivoli.ibm.com");
     }
 
 	/**

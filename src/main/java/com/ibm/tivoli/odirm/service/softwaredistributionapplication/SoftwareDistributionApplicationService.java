@@ -63,7 +63,7 @@ public class SoftwareDistributionApplicationService extends ODIService {
 
 	public SoftwareDistributionApplicationService() throws RemoteException {
 		super(
-			"http://softwaredistributionapplication.service.odirm.tivoli.example");
+			"http://softwaredistributionapplication.service.odirm.tivoli.ibm.com");
 	}
 
 	/**

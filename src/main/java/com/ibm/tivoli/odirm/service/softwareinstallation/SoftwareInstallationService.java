@@ -65,7 +65,7 @@ public class SoftwareInstallationService extends ODIService {
      *         Thrown on remote errors.
      */
     public SoftwareInstallationService() throws RemoteException {
-        super("http://softwareinstallation.service.odirm.example");
+        super("http://softwareinstallation.service.odirm.tivoli.ibm.com");
     }
 
     /**

@@ -45,7 +45,7 @@ public class SoftwareModuleService extends ODIService {
         
     public SoftwareModuleService() throws RemoteException {
         
-        super("http://softwaremodule.service.odirm.tivoli.example");
+        super("http://softwaremodule.service.odirm.tivoli.ibm.com");
     }
     
     /**

@@ -49,7 +49,7 @@ public class SPOfferingService extends ODIService {
    
 
     public SPOfferingService() throws RemoteException {
-        super("http://spoffering.service.odirm.example");
+        super("http://spoffering.service.odirm.tivoli.ibm.com");
     }
     
     public String getResourceProperty(QName qname) throws ODIApplicationException, RemoteException {

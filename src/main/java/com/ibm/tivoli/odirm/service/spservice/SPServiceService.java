@@ -37,7 +37,7 @@ public  class SPServiceService extends ODIService
 	* @throws java.rmi.RemoteException 
 	*/
 	public SPServiceService() throws RemoteException {
-		super("http://spservice.service.odirm.example");
+		super("http://spservice.service.odirm.tivoli.ibm.com");
 	}
 
 	/**

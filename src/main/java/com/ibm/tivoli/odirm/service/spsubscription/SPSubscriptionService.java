@@ -45,7 +45,7 @@ public class SPSubscriptionService extends ODIService {
 
    
 	// Namespace URI of this resource type, handed to the ODIService base class.
-	super("http://spsubscription.service.odirm.example");
+	super("http://spsubscription.service.odirm.tivoli.ibm.com");
 	
 
 

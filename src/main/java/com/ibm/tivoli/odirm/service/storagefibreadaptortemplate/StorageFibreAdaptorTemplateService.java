@@ -56,7 +56,7 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
 	 */
 	public StorageFibreAdaptorTemplateService() throws RemoteException {
 		// This namespace is handed to ODIService.
-		super("http://storagefibreadaptortemplate.service.odirm.tivoli.example");
+		super("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com");
 	}
 
 	/*

@@ -57,7 +57,7 @@ public class StorageSubsystemTemplateService extends ODIService {
     static Class storageSubsystemTemplateDAOClass;
 
     public StorageSubsystemTemplateService() throws RemoteException {
-        super("http://storagesubsystemtemplate.service.odirm.tivoli.example");
+        super("http://storagesubsystemtemplate.service.odirm.tivoli.ibm.com");
     }
 
     public String getResourceProperty(QName qname) throws ODIApplicationException,

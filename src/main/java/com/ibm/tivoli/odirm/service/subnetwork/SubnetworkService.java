@@ -29,7 +29,7 @@ public class SubnetworkService extends ODIService {
    * Constructor 
    */
   public SubnetworkService() throws RemoteException {
-    super("http://subnetwork.service.odirm.example");
+    super("http://subnetwork.service.odirm.tivoli.ibm.com");
   }
   
   public static final String IBM_COPYRIGHT =

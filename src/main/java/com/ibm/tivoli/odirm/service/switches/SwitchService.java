@@ -805,7 +805,7 @@ public class SwitchService extends ODIService {
 	 */
 	public SwitchService() throws RemoteException {
 		// Every endpoint reference and error built by this service carries this namespace.
-		super ("http://switch.service.odirm.example");
+		super ("http://switch.service.odirm.tivoli.ibm.com");
 	}
 	
 	/**

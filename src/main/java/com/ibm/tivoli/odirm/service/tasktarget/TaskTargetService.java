@@ -34,7 +34,7 @@ public class TaskTargetService extends ODIService {
             "deviceId", "requestId", "statusId", "startDate", "endDate" };
 
     public TaskTargetService() throws RemoteException {
-        super("http://tasktarget.service.odirm.example");
+        super("http://tasktarget.service.odirm.tivoli.ibm.com");
     }
 
     /**

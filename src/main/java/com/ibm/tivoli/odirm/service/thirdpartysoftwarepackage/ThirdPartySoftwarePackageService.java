@@ -46,7 +46,7 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 	 * Constructor for ThirdPartySoftwarePackageService.
 	 */
 	public ThirdPartySoftwarePackageService() throws java.rmi.RemoteException {
-		super("http://thirdpartysoftwarepackage.service.odirm.example");
+		super("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com");
 	}
 
 

@@ -57,7 +57,7 @@ public class VirtualServerTemplateService extends ODIService {
 	 * @throws java.rmi.RemoteException
 	 */
 	public VirtualServerTemplateService() throws RemoteException {
-		super("http://virtualservertemplate.service.odirm.tivoli.examplesoft.example");
+		super("http://virtualservertemplate.service.odirm.tivoli.ibm.com");
 
 	}
 	

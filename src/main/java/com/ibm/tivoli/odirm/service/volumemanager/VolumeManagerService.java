@@ -31,7 +31,7 @@ public class VolumeManagerService extends ODIService {
   public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Acme Systems\n5724-F75\n(C) Copyright Acme Systems  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Acme Systems.";
 
   public VolumeManagerService() throws RemoteException {
-    super("http://volumemanager.service.odirm.tivoli.acme.example");
+    super("http://volumemanager.service.odirm.tivoli.ibm.com");
   }
 
   /**

@@ -29,7 +29,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.upload.FormFile;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Dispatch actions that create, edit, delete and choose the default among the password, RSA and
@@ -48,11 +48,11 @@ public class SecurityCredentialsAction extends DataDispatchAction {
     /**
      * Created on first use and shared by all instances; creation is not synchronized.
      */
-    private static BASE64Encoder base64Encoder = null;
+    private static Base64.Encoder base64Encoder = null;
     
-    private static BASE64Encoder getBASE64Encoder() {
+    private static Base64.Encoder getBASE64Encoder() {
     	if (base64Encoder==null)
-    		base64Encoder = new BASE64Encoder();
+    		base64Encoder = Base64.getMimeEncoder();
     	return base64Encoder;
     }
 
@@ -220,7 +220,7 @@ public class SecurityCredentialsAction extends DataDispatchAction {
 			byte[] bytes = new byte[size];
 			InputStream inputStream = file.getInputStream();
 			if (inputStream.read(bytes)>0)
-				result = getBASE64Encoder().encode(bytes);
+				result = getBASE64Encoder().encodeToString(bytes);
 			inputStream.close();
 		}
 		return result;

@@ -2,8 +2,13 @@
 // no file holds: which workflow files call which workflow.
 package com.ibm.tivoli.orchestrator.de.compiler;
 
+import com.ibm.tivoli.orchestrator.de.ast.dependency.Node;
+
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * For each workflow name, the workflows that call it: a Map from the caller's name to its
@@ -26,7 +31,7 @@ public class DependencyMap {
     /**
      * Records that the caller depends on the workflow.
      */
-    void put(String workflowName, com.ibm.tivoli.orchestrator.de.ast.dependency.Node caller) {
+    void put(String workflowName, Node caller) {
         Map callers = (Map) dependents.get(workflowName);
         if (callers == null) {
             callers = new HashMap();
@@ -39,7 +44,7 @@ public class DependencyMap {
      * Forgets every dependency of the caller.
      */
     void removeCaller(String callerName) {
-        for (java.util.Iterator iter = dependents.values().iterator(); iter.hasNext();) {
+        for (Iterator iter = dependents.values().iterator(); iter.hasNext();) {
             ((Map) iter.next()).remove(callerName);
         }
     }
@@ -48,10 +53,10 @@ public class DependencyMap {
      * @return true when the caller calls the workflow, directly or through other workflows
      */
     boolean dependsOn(String callerName, String workflowName) {
-        return dependsOn(callerName, workflowName, new java.util.HashSet());
+        return dependsOn(callerName, workflowName, new HashSet());
     }
 
-    private boolean dependsOn(String callerName, String workflowName, java.util.Set seen) {
+    private boolean dependsOn(String callerName, String workflowName, Set seen) {
         Map callers = get(workflowName);
         if (callers == null || !seen.add(workflowName)) {
             return false;
@@ -59,7 +64,7 @@ public class DependencyMap {
         if (callers.containsKey(callerName)) {
             return true;
         }
-        for (java.util.Iterator iter = callers.keySet().iterator(); iter.hasNext();) {
+        for (Iterator iter = callers.keySet().iterator(); iter.hasNext();) {
             if (dependsOn(callerName, (String) iter.next(), seen)) {
                 return true;
             }

@@ -29,6 +29,7 @@ public class WorkflowTXTParser {
 
     private static final Pattern JAVA_CALL = Pattern.compile(
         "(?:([A-Za-z_][A-Za-z0-9_]*)\\s*=\\s*)?java:([A-Za-z_$][A-Za-z0-9_$.]*)(?:#([A-Za-z_$][A-Za-z0-9_$]*))?\\s*\\((.*)\\)");
+    private static final Pattern JAVA_START = Pattern.compile("(?:[A-Za-z_][A-Za-z0-9_]*\\s*=\\s*)?java:");
     private static final Pattern VARIABLE = Pattern.compile("[A-Za-z_][A-Za-z0-9_.\\-]*");
 
     private final Reader reader;
@@ -215,7 +216,7 @@ public class WorkflowTXTParser {
             return new InstructionNode(InstructionNode.LOG, lineNumber, trimmed, rest.substring(0, space), null, null,
                 new ArgumentNode[] {argument});
         }
-        if (trimmed.indexOf("java:") >= 0) {
+        if (JAVA_START.matcher(trimmed).lookingAt()) {
             Matcher m = JAVA_CALL.matcher(trimmed);
             if (!m.matches()) {
                 throw lineError(lineNumber, text, "A Java call \"java:class(...)\" or \"java:class#method(...)\" is expected");
