@@ -360,11 +360,12 @@ public class JobDistributionServiceBean extends JdsSessionBean {
 
             dcmJobStatus = JobStatus.findByJobAndTarget(conn, false, dcmJob, dcmJobTarget);
 
+            // now builds the jobStatus value object from dcmJobStatus (it reads the work item
+            // statuses, so the connection must still be open)
+            jobStatus = ValueObjectConvertionHelper.convertToJobStatus(conn, dcmJobStatus);
         } finally {
             closeConnection(conn);
         }
-        // now builds the jobStatus value object from dcmJobStatus
-        jobStatus = ValueObjectConvertionHelper.convertToJobStatus(conn, dcmJobStatus);
 
         return jobStatus;
     }

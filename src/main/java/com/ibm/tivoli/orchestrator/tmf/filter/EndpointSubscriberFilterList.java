@@ -122,7 +122,7 @@ public class EndpointSubscriberFilterList extends FilterListImpl {
 	 * Deletes the {@link EndpointSubscriberFilterList} with the specified app-name if it exists
      * @param appName the application name of the list to delete
 	 */
-	public static void deleteEndpointSubscriberFilterList(String appName) {
+	public static void deleteEndpointSubscriberFilterList(String appName) throws FrameworkProxyException {
 		
 		String methodName = "deleteSoftwarePackageFilterList(String)";
 		log.debug(methodName + ": ENTRY");

@@ -45,6 +45,7 @@ final class WorkItemThread extends Thread {
             result = invocationHandler.invoke();
         } catch (Throwable t) {
             Activator.logError(CLASS_NAME, "JDS014E", new Object[] { invocationHandler.getDomain(), invocationHandler.getOperation(), t.getMessage() });
+            result = new Result();
             result.setStatus(2);
         }
         

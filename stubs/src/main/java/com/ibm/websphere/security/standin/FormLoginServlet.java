@@ -69,7 +69,8 @@ public class FormLoginServlet extends HttpServlet
         forget.setPath(FormLoginFilter.cookiePath(req));
         forget.setMaxAge(0);
         res.addCookie(forget);
-        if (target == null || !target.startsWith(req.getContextPath() + "/") || target.startsWith("//"))
+        if (target == null || !target.startsWith(req.getContextPath() + "/") || target.startsWith("//")
+            || target.indexOf('\\') >= 0)
             target = req.getContextPath() + "/";
         res.sendRedirect(target);
     }

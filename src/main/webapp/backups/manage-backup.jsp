@@ -1,0 +1,21 @@
+<%-- Input page of /manage-backup.do (ManageBackupAction): the fields of ManageBackupForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/datacenter/_common.jspf" %>
+<html><head><title>ManageBackup</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>ManageBackup</h1>
+<html:form action="/manage-backup" method="post">
+actionId <select name="actionId"><option>view</option><option>listAll</option><option>search</option><option>delete</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>searchName</td><td><html:text property="searchName"/></td></tr>
+<tr><td>searchType</td><td><input type="text" name="searchType" value="<%= value(request.getParameter("searchType")) %>"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>backupList</h2>
+<%= items(request, pageContext.findAttribute("manageBackupForm"), "backupList") %>
+</body></html>

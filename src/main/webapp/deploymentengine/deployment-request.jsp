@@ -1,0 +1,31 @@
+<%-- Input page of /deployment-request.do (DeploymentRequestAction): the fields of SearchDeploymentRequestForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/datacenter/_common.jspf" %>
+<html><head><title>DeploymentRequest</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>DeploymentRequest</h1>
+<html:form action="/deployment-request" method="post">
+actionId <select name="actionId"><option>delete</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>dateTime</td><td><html:text property="dateTime"/></td></tr>
+<tr><td>endDay</td><td><html:text property="endDay"/></td></tr>
+<tr><td>endMonth</td><td><html:text property="endMonth"/></td></tr>
+<tr><td>endYear</td><td><html:text property="endYear"/></td></tr>
+<tr><td>startDay</td><td><html:text property="startDay"/></td></tr>
+<tr><td>startMonth</td><td><html:text property="startMonth"/></td></tr>
+<tr><td>startYear</td><td><html:text property="startYear"/></td></tr>
+<tr><td>status</td><td><html:text property="status"/></td></tr>
+<tr><td>workflowName</td><td><html:text property="workflowName"/></td></tr>
+<tr><td>requestId</td><td><html:text property="requestId"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>allWorkflows</h2>
+<%= items(request, pageContext.findAttribute("deploymentRequestForm"), "allWorkflows") %>
+<h2>deploymentRequest</h2>
+<%= items(request, pageContext.findAttribute("deploymentRequestForm"), "deploymentRequest") %>
+</body></html>

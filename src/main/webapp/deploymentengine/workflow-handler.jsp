@@ -1,0 +1,20 @@
+<%-- Input page of /workflow-handler.do (WorkflowHandlerAction): the fields of SearchWorkflowForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/datacenter/_common.jspf" %>
+<html><head><title>WorkflowHandler</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>WorkflowHandler</h1>
+<html:form action="/workflow-handler" method="post">
+actionId <select name="actionId"><option>delete</option><option>edit</option><option>stopWorkflow</option><option>forceCancellation</option><option>deploymentRequests</option><option>view</option><option>search</option><option>listAll</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>searchWorkflowName</td><td><html:text property="searchWorkflowName"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>workflows</h2>
+<%= items(request, pageContext.findAttribute("workflowHandlerForm"), "workflows") %>
+</body></html>

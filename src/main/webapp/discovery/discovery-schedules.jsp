@@ -1,0 +1,19 @@
+<%-- Input page of /discovery-schedules.do (DiscoverySchedulesAction): the fields of DiscoverySchedulesForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/datacenter/_common.jspf" %>
+<html><head><title>DiscoverySchedules</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>DiscoverySchedules</h1>
+<html:form action="/discovery-schedules" method="post">
+actionId <select name="actionId"><option>view</option><option>addNew</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>discoveryScheduledTasks</h2>
+<%= items(request, pageContext.findAttribute("discoverySchedulesForm"), "discoveryScheduledTasks") %>
+</body></html>

@@ -1,0 +1,21 @@
+<%-- Input page of /manage-groups.do (ManageGroupsAction): the fields of ManageGroupsForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/datacenter/_common.jspf" %>
+<html><head><title>ManageGroups</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>ManageGroups</h1>
+<html:form action="/manage-groups" method="post">
+actionId <select name="actionId"><option>view</option><option>listAll</option><option>search</option><option>removeServer</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>searchName</td><td><html:text property="searchName"/></td></tr>
+<tr><td>serverId</td><td><input type="text" name="serverId" value="<%= value(request.getParameter("serverId")) %>"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>listGroups</h2>
+<%= items(request, pageContext.findAttribute("manageGroupsForm"), "listGroups") %>
+</body></html>

@@ -1,0 +1,26 @@
+<%-- Input page of /file-repository.do (FileRepositoryAction): the fields of FileRepositoryForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/datacenter/_common.jspf" %>
+<html><head><title>FileRepository</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>FileRepository</h1>
+<html:form action="/file-repository" method="post">
+actionId <select name="actionId"><option>view</option><option>listAll</option><option>search</option><option>add</option><option>edit</option><option>insert</option><option>update</option><option>delete</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>bootServerId</td><td><html:text property="bootServerId"/></td></tr>
+<tr><td>ipAddress</td><td><html:text property="ipAddress"/></td></tr>
+<tr><td>path</td><td><html:text property="path"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>installables</h2>
+<%= items(request, pageContext.findAttribute("fileRepositoryForm"), "installables") %>
+<h2>bootServers</h2>
+<%= items(request, pageContext.findAttribute("fileRepositoryForm"), "bootServers") %>
+<h2>fileRepositories</h2>
+<%= items(request, pageContext.findAttribute("fileRepositoryForm"), "fileRepositories") %>
+</body></html>

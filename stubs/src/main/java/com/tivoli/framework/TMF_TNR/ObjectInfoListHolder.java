@@ -1,0 +1,14 @@
+// Stand-in for the management framework's holder ObjectInfoListHolder (com.tivoli.framework.TMF_TNR), reached over CORBA in the real product, which
+// no registry serves: plain stand-in. Its objects live in this process (see com.tivoli.framework.tas.Dir).
+package com.tivoli.framework.TMF_TNR;
+
+/**
+ * An out parameter of a framework call.
+ */
+public class ObjectInfoListHolder {
+
+    public ObjectInfo[] value = new ObjectInfo[0];
+
+    public ObjectInfoListHolder() {
+    }
+}
