@@ -22,12 +22,22 @@ public class XMLImporter {
 
             URL fileURL = f.toURL();
             worker.importData(fileURL.toString());      
+            conn.commit();
         }catch(Exception e){
 
             //Not resposible for error handling
             //Simply return the fact that we had a failure
             return -1;
+        }finally{
+            ConnectionManager.closeConnection(conn);
         }
         return 0;
+    }
+
+    /**
+     * Imports the file named by the first argument; the exit status is the result of importFile.
+     */
+    public static void main(String[] args) throws Exception {
+        System.exit(importFile(args[0]));
     }
 }

@@ -1,0 +1,21 @@
+<%-- Input page of /acl-handler.do (AclHandlerAction): the fields of BaseForm; posting it runs the next step of the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/kanaha-datacenter/_common.jspf" %>
+<html><head><title>AclHandler</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>AclHandler</h1>
+<html:form action="/acl-handler" method="post">
+<input type="hidden" name="actionId" value="<%= nextActionId(request, "aclHandlerForm", "add,edit,insert,update,delete,deleteAclUsingWorkflow") %>"/>
+<html:hidden property="id"/>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<html:hidden property="parentId"/>
+<table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>locale</td><td><%= localeSelect(request, "aclHandlerForm") %></td></tr>
+</table>
+<input type="submit" value="Save"/>
+</html:form>
+</body></html>

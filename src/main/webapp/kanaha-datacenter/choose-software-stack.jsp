@@ -1,0 +1,22 @@
+<%-- Input page of /choose-software-stack.do (ChooseSoftwareStackAction): the fields of ChooseSoftwareStackForm; posting it runs the next step of the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/kanaha-datacenter/_common.jspf" %>
+<html><head><title>ChooseSoftwareStack</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>ChooseSoftwareStack</h1>
+<html:form action="/choose-software-stack" method="post">
+<html:hidden property="actionId"/>
+<html:hidden property="id"/>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<html:hidden property="parentId"/>
+<table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>stackId</td><td><html:text property="stackId"/></td></tr>
+<tr><td>locale</td><td><%= localeSelect(request, "chooseSoftwareStackForm") %></td></tr>
+</table>
+<input type="submit" name="save" value="Save"/>
+</html:form>
+</body></html>

@@ -1,0 +1,24 @@
+<%-- Input page of /module-type.do (ModuleTypeAction): the fields of ModuleTypeForm; posting it runs the next step of the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/kanaha-datacenter/_common.jspf" %>
+<html><head><title>ModuleType</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>ModuleType</h1>
+<html:form action="/module-type" method="post">
+<input type="hidden" name="actionId" value="<%= nextActionId(request, "moduleTypeForm", "add,edit,insert,update,delete") %>"/>
+<html:hidden property="id"/>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<html:hidden property="parentId"/>
+<table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>typeId</td><td><html:text property="typeId"/></td></tr>
+<tr><td>value</td><td><html:text property="value"/></td></tr>
+<tr><td>moduleTypeId</td><td><input type="text" name="moduleTypeId" value="<%= value(request.getParameter("moduleTypeId")) %>"/></td></tr>
+<tr><td>locale</td><td><%= localeSelect(request, "moduleTypeForm") %></td></tr>
+</table>
+<input type="submit" value="Save"/>
+</html:form>
+</body></html>

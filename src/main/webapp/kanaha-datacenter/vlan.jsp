@@ -1,0 +1,22 @@
+<%-- Input page of /vlan.do (VlanAction): the fields of VlanForm; posting it runs the next step of the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/kanaha-datacenter/_common.jspf" %>
+<html><head><title>Vlan</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>Vlan</h1>
+<html:form action="/vlan" method="post">
+<input type="hidden" name="actionId" value="<%= nextActionId(request, "vlanForm", "add,edit,insert,update,delete") %>"/>
+<html:hidden property="id"/>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<html:hidden property="parentId"/>
+<table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>vlanNumber</td><td><html:text property="vlanNumber"/></td></tr>
+<tr><td>locale</td><td><%= localeSelect(request, "vlanForm") %></td></tr>
+</table>
+<input type="submit" value="Save"/>
+</html:form>
+</body></html>
