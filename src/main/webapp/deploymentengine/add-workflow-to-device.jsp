@@ -2,15 +2,16 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>AddWorkflowToDevice</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>AddWorkflowToDevice</h1>
 <html:form action="/add-workflow-to-device" method="post">
-actionId <select name="actionId"><option>removeWorkflow</option><option>addWorkflow</option><option>view</option><option>workflows</option><option>workflowsByDeviceModel</option></select>
+actionId <html:select property="actionId"><html:option value="removeWorkflow">removeWorkflow</html:option><html:option value="addWorkflow">addWorkflow</html:option><html:option value="view">view</html:option><html:option value="workflows">workflows</html:option><html:option value="workflowsByDeviceModel">workflowsByDeviceModel</html:option></html:select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>workflowName</td><td><html:text property="workflowName"/></td></tr>
 <tr><td>ldoName</td><td><html:text property="ldoName"/></td></tr>
 </table>

@@ -2,15 +2,16 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>AssignDeviceModel</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>AssignDeviceModel</h1>
 <html:form action="/assign-device-model" method="post">
-actionId <select name="actionId"><option>addDeviceModel</option><option>assignDeviceModel</option></select>
+actionId <html:select property="actionId"><html:option value="addDeviceModel">addDeviceModel</html:option><html:option value="assignDeviceModel">assignDeviceModel</html:option></html:select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>selectedDeviceId</td><td><html:text property="selectedDeviceId"/></td></tr>
 <tr><td>useDcmInteraction</td><td><html:checkbox property="useDcmInteraction"/></td></tr>
 </table>

@@ -2,15 +2,16 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>AssignWorkflow</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>AssignWorkflow</h1>
 <html:form action="/assign-workflow" method="post">
-actionId <select name="actionId"><option>workflowsByDeviceModel</option><option>addWorkflow</option><option>removeWorkflow</option></select>
+actionId <html:select property="actionId"><html:option value="workflowsByDeviceModel">workflowsByDeviceModel</html:option><html:option value="addWorkflow">addWorkflow</html:option><html:option value="removeWorkflow">removeWorkflow</html:option></html:select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>selectedLDO</td><td><html:text property="selectedLDO"/></td></tr>
 <tr><td>selectedWorkflow</td><td><html:text property="selectedWorkflow"/></td></tr>
 <tr><td>workflowName</td><td><input type="text" name="workflowName" value="<%= value(request.getParameter("workflowName")) %>"/></td></tr>

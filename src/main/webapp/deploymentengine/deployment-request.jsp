@@ -2,15 +2,16 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>DeploymentRequest</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DeploymentRequest</h1>
 <html:form action="/deployment-request" method="post">
-actionId <select name="actionId"><option>delete</option></select>
+actionId <html:select property="actionId"><html:option value="delete">delete</html:option></html:select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>dateTime</td><td><html:text property="dateTime"/></td></tr>
 <tr><td>endDay</td><td><html:text property="endDay"/></td></tr>
 <tr><td>endMonth</td><td><html:text property="endMonth"/></td></tr>

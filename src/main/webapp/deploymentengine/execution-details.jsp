@@ -1,6 +1,6 @@
 <%-- Page of /execution-details.do (ExecutionDetailsAction): the details of one execution log entry. --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*,com.ibm.tivoli.orchestrator.de.dto.WorkflowExecutionLogDetail" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>Execution details</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Execution details</h1>

@@ -3,7 +3,7 @@
      array input is written as [a,b,c]. --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*,com.ibm.tivoli.orchestrator.de.dto.FormalParameter" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>Run workflow</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <%

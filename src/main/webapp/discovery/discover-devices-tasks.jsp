@@ -2,15 +2,16 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>DiscoverDevices (tasks)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DiscoverDevices (tasks)</h1>
 <html:form action="/discover-devices" method="post">
-actionId <select name="actionId"><option>view</option><option>edit</option><option>run</option><option>repeatTask</option></select>
+actionId <html:select property="actionId"><html:option value="view">view</html:option><html:option value="edit">edit</html:option><html:option value="run">run</html:option><html:option value="repeatTask">repeatTask</html:option></html:select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>discoveryChoice</td><td><html:text property="discoveryChoice"/></td></tr>
 <tr><td>discoverySearchChoices</td><td><html:text property="discoverySearchChoices"/></td></tr>
 <tr><td>targetChoice</td><td><html:text property="targetChoice"/></td></tr>
@@ -26,6 +27,30 @@ actionId <select name="actionId"><option>view</option><option>edit</option><opti
 <tr><td>newDiscoveryTask</td><td><html:checkbox property="newDiscoveryTask"/></td></tr>
 <tr><td>discoveryChanged</td><td><html:checkbox property="discoveryChanged"/></td></tr>
 <tr><td>performAction</td><td><html:text property="performAction"/></td></tr>
+<tr><td>specifyLastTriggerChecked</td><td><html:checkbox property="specifyLastTriggerChecked"/></td></tr>
+<tr><td>repeatType</td><td><html:text property="repeatType"/></td></tr>
+<tr><td>repeatValue</td><td><html:text property="repeatValue"/></td></tr>
+<tr><td>scheduleIt</td><td><html:checkbox property="scheduleIt"/></td></tr>
+<tr><td>specifyLastTrigger</td><td><html:checkbox property="specifyLastTrigger"/></td></tr>
+<tr><td>statusId</td><td><html:text property="statusId"/></td></tr>
+<tr><td>taskId</td><td><html:text property="taskId"/></td></tr>
+<tr><td>taskName</td><td><html:text property="taskName"/></td></tr>
+<tr><td>wait</td><td><html:checkbox property="wait"/></td></tr>
+<tr><td>scheduleNow</td><td><html:checkbox property="scheduleNow"/></td></tr>
+<tr><td>scheduleChoice</td><td><html:text property="scheduleChoice"/></td></tr>
+<tr><td>startDate</td><td><html:text property="startDate"/></td></tr>
+<tr><td>beanToForward</td><td><html:text property="beanToForward"/></td></tr>
+<tr><td>allChecked</td><td><html:checkbox property="allChecked"/></td></tr>
+<tr><td>complianceChoice</td><td><html:text property="complianceChoice"/></td></tr>
+<tr><td>viewId</td><td><html:text property="viewId"/></td></tr>
+<tr><td>moduleName</td><td><html:text property="moduleName"/></td></tr>
+<tr><td>modulesInitialized</td><td><html:checkbox property="modulesInitialized"/></td></tr>
+<tr><td>searchType</td><td><html:text property="searchType"/></td></tr>
+<tr><td>objectSelected</td><td><html:checkbox property="objectSelected"/></td></tr>
+<tr><td>deviceModelName</td><td><html:text property="deviceModelName"/></td></tr>
+<tr><td>selectedServerId</td><td><html:text property="selectedServerId"/></td></tr>
+<tr><td>moduleTypeId</td><td><html:text property="moduleTypeId"/></td></tr>
+<tr><td>requestId</td><td><html:text property="requestId"/></td></tr>
 <tr><td>TaskID</td><td><input type="text" name="TaskID" value="<%= value(request.getParameter("TaskID")) %>"/></td></tr>
 <tr><td>repeat</td><td><input type="text" name="repeat" value="<%= value(request.getParameter("repeat")) %>"/></td></tr>
 </table>
@@ -37,4 +62,16 @@ actionId <select name="actionId"><option>view</option><option>edit</option><opti
 <%= items(request, pageContext.findAttribute("discoverDevicesForm"), "complianceChoices") %>
 <h2>selectedTargets</h2>
 <%= items(request, pageContext.findAttribute("discoverDevicesForm"), "selectedTargets") %>
+<h2>groups</h2>
+<%= items(request, pageContext.findAttribute("discoverDevicesForm"), "groups") %>
+<h2>taskList</h2>
+<%= items(request, pageContext.findAttribute("discoverDevicesForm"), "taskList") %>
+<h2>targetServers</h2>
+<%= items(request, pageContext.findAttribute("discoverDevicesForm"), "targetServers") %>
+<h2>taskArgumentList</h2>
+<%= items(request, pageContext.findAttribute("discoverDevicesForm"), "taskArgumentList") %>
+<h2>groupSearchCol</h2>
+<%= items(request, pageContext.findAttribute("discoverDevicesForm"), "groupSearchCol") %>
+<h2>modules</h2>
+<%= items(request, pageContext.findAttribute("discoverDevicesForm"), "modules") %>
 </body></html>

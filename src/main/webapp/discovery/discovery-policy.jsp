@@ -2,15 +2,16 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>DiscoveryPolicy</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DiscoveryPolicy</h1>
 <html:form action="/discovery-policy" method="post">
-actionId <select name="actionId"><option>edit</option><option>update</option></select>
+actionId <html:select property="actionId"><html:option value="edit">edit</html:option><html:option value="update">update</html:option></html:select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>discDcmObjectTypeId</td><td><html:text property="discDcmObjectTypeId"/></td></tr>
 <tr><td>discoveryId</td><td><html:text property="discoveryId"/></td></tr>
 <tr><td>existPolicy</td><td><html:text property="existPolicy"/></td></tr>

@@ -2,15 +2,16 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>DiscoverySchedules</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DiscoverySchedules</h1>
 <html:form action="/discovery-schedules" method="post">
-actionId <select name="actionId"><option>view</option><option>addNew</option></select>
+actionId <html:select property="actionId"><html:option value="view">view</html:option><html:option value="addNew">addNew</html:option></html:select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>

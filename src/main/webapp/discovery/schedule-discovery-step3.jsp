@@ -2,7 +2,7 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>DiscoveryScheduler (step3)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DiscoveryScheduler (step3)</h1>
@@ -11,6 +11,7 @@
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>wizard</td><td><html:checkbox property="wizard"/></td></tr>
 <tr><td>discoveryChoice</td><td><html:text property="discoveryChoice"/></td></tr>
 <tr><td>targetChoice</td><td><html:text property="targetChoice"/></td></tr>
@@ -23,6 +24,28 @@
 <tr><td>moduleId</td><td><html:text property="moduleId"/></td></tr>
 <tr><td>discoverySearchType</td><td><html:text property="discoverySearchType"/></td></tr>
 <tr><td>devicesLdo</td><td><html:text property="devicesLdo"/></td></tr>
+<tr><td>specifyLastTriggerChecked</td><td><html:checkbox property="specifyLastTriggerChecked"/></td></tr>
+<tr><td>repeatType</td><td><html:text property="repeatType"/></td></tr>
+<tr><td>repeatValue</td><td><html:text property="repeatValue"/></td></tr>
+<tr><td>scheduleIt</td><td><html:checkbox property="scheduleIt"/></td></tr>
+<tr><td>specifyLastTrigger</td><td><html:checkbox property="specifyLastTrigger"/></td></tr>
+<tr><td>statusId</td><td><html:text property="statusId"/></td></tr>
+<tr><td>taskId</td><td><html:text property="taskId"/></td></tr>
+<tr><td>wait</td><td><html:checkbox property="wait"/></td></tr>
+<tr><td>scheduleNow</td><td><html:checkbox property="scheduleNow"/></td></tr>
+<tr><td>scheduleChoice</td><td><html:text property="scheduleChoice"/></td></tr>
+<tr><td>startDate</td><td><html:text property="startDate"/></td></tr>
+<tr><td>beanToForward</td><td><html:text property="beanToForward"/></td></tr>
+<tr><td>allChecked</td><td><html:checkbox property="allChecked"/></td></tr>
+<tr><td>viewId</td><td><html:text property="viewId"/></td></tr>
+<tr><td>moduleName</td><td><html:text property="moduleName"/></td></tr>
+<tr><td>modulesInitialized</td><td><html:checkbox property="modulesInitialized"/></td></tr>
+<tr><td>searchType</td><td><html:text property="searchType"/></td></tr>
+<tr><td>objectSelected</td><td><html:checkbox property="objectSelected"/></td></tr>
+<tr><td>deviceModelName</td><td><html:text property="deviceModelName"/></td></tr>
+<tr><td>selectedServerId</td><td><html:text property="selectedServerId"/></td></tr>
+<tr><td>moduleTypeId</td><td><html:text property="moduleTypeId"/></td></tr>
+<tr><td>requestId</td><td><html:text property="requestId"/></td></tr>
 <tr><td>TaskID</td><td><input type="text" name="TaskID" value="<%= value(request.getParameter("TaskID")) %>"/></td></tr>
 </table>
 <input type="submit" name="back" value="Back"/> <input type="submit" name="next" value="Next"/> <input type="submit" name="cancel" value="Cancel"/>
@@ -33,4 +56,16 @@
 <%= items(request, pageContext.findAttribute("discoverySchedulerForm"), "targetList") %>
 <h2>selectedTargets</h2>
 <%= items(request, pageContext.findAttribute("discoverySchedulerForm"), "selectedTargets") %>
+<h2>groups</h2>
+<%= items(request, pageContext.findAttribute("discoverySchedulerForm"), "groups") %>
+<h2>taskList</h2>
+<%= items(request, pageContext.findAttribute("discoverySchedulerForm"), "taskList") %>
+<h2>targetServers</h2>
+<%= items(request, pageContext.findAttribute("discoverySchedulerForm"), "targetServers") %>
+<h2>taskArgumentList</h2>
+<%= items(request, pageContext.findAttribute("discoverySchedulerForm"), "taskArgumentList") %>
+<h2>groupSearchCol</h2>
+<%= items(request, pageContext.findAttribute("discoverySchedulerForm"), "groupSearchCol") %>
+<h2>modules</h2>
+<%= items(request, pageContext.findAttribute("discoverySchedulerForm"), "modules") %>
 </body></html>

@@ -2,15 +2,17 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>FileRepository</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>FileRepository</h1>
 <html:form action="/file-repository" method="post">
-actionId <select name="actionId"><option>view</option><option>listAll</option><option>search</option><option>add</option><option>edit</option><option>insert</option><option>update</option><option>delete</option></select>
+actionId <html:select property="actionId"><html:option value="view">view</html:option><html:option value="listAll">listAll</html:option><html:option value="search">search</html:option><html:option value="add">add</html:option><html:option value="edit">edit</html:option><html:option value="insert">insert</html:option><html:option value="update">update</html:option><html:option value="delete">delete</html:option></html:select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>locale</td><td><html:text property="locale"/></td></tr>
 <tr><td>bootServerId</td><td><html:text property="bootServerId"/></td></tr>
 <tr><td>ipAddress</td><td><html:text property="ipAddress"/></td></tr>
 <tr><td>path</td><td><html:text property="path"/></td></tr>

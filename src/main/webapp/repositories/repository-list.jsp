@@ -2,15 +2,18 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>Repository (list)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Repository (list)</h1>
 <html:form action="/repository" method="post">
-actionId <select name="actionId"><option>view</option><option>list</option><option>search</option><option>add</option><option>insert</option><option>edit</option><option>update</option><option>delete</option><option>updateCatalog</option></select>
+actionId <html:select property="actionId"><html:option value="view">view</html:option><html:option value="list">list</html:option><html:option value="search">search</html:option><html:option value="add">add</html:option><html:option value="insert">insert</html:option><html:option value="edit">edit</html:option><html:option value="update">update</html:option><html:option value="delete">delete</html:option><html:option value="updateCatalog">updateCatalog</html:option></html:select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>locale</td><td><html:text property="locale"/></td></tr>
 <tr><td>authenticationRequired</td><td><html:checkbox property="authenticationRequired"/></td></tr>
 <tr><td>catalogWorkflowExecutionId</td><td><html:text property="catalogWorkflowExecutionId"/></td></tr>
 <tr><td>createdBy</td><td><html:text property="createdBy"/></td></tr>

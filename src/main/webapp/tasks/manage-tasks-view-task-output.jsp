@@ -1,7 +1,7 @@
 <%-- Page of the forward "viewTaskOutput" of /manage-tasks.do (TaskAction): the targets of the task
      and the output of the script each one ran (TaskForm.scriptExecutionResultMap, by device id). --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*,com.quasavio.kanaha.datacentermodel.TaskTarget" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>Task output</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <%

@@ -2,15 +2,16 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <html><head><title>SearchTasks</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SearchTasks</h1>
 <html:form action="/search-tasks" method="post">
-actionId <select name="actionId"><option>view</option><option>listAll</option><option>searchByName</option><option>searchTasks</option><option>refresh</option></select>
+actionId <html:select property="actionId"><html:option value="view">view</html:option><html:option value="listAll">listAll</html:option><html:option value="searchByName">searchByName</html:option><html:option value="searchTasks">searchTasks</html:option><html:option value="refresh">refresh</html:option></html:select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>taskName</td><td><html:text property="taskName"/></td></tr>
 <tr><td>endDay</td><td><html:text property="endDay"/></td></tr>
 <tr><td>endMonth</td><td><html:text property="endMonth"/></td></tr>

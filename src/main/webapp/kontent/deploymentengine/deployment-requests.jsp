@@ -1,7 +1,7 @@
 <%-- Content of /k/deploymentengine/deployment-requests: the deployment requests of the workflows
      (DataRetrieval), newest first, each with a link to its execution log. --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*,com.ibm.tivoli.orchestrator.de.dto.*,com.ibm.tivoli.orchestrator.webui.deploymentengine.DataRetrieval,com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <h1>Deployment requests</h1>
 <table border="1"><tr><th>id</th><th>workflow</th><th>status</th><th>created</th></tr>
 <%

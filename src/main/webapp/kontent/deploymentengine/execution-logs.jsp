@@ -1,7 +1,7 @@
 <%-- Content of /k/deploymentengine/execution-logs?requestId=N: the deployment request and its
      execution log (DataRetrieval); each entry links to its details (/execution-details.do). --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*,com.ibm.tivoli.orchestrator.de.dto.*,com.ibm.tivoli.orchestrator.webui.deploymentengine.DataRetrieval,com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager" %>
-<%@ include file="/datacenter/_common.jspf" %>
+<%@ include file="/deploymentengine/_common.jspf" %>
 <%
     String requestId = request.getParameter("requestId");
     java.sql.Connection conn = ConnectionManager.getConnection();

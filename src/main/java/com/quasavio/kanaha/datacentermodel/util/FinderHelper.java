@@ -81,6 +81,14 @@ public class FinderHelper
         {
             return null;
         }
+        catch (IllegalAccessException e)
+        {
+            return null;
+        }
+        catch (InvocationTargetException e)
+        {
+            return null;
+        }
     }
 
     /**
@@ -90,7 +98,7 @@ public class FinderHelper
      * @param args the arguments, null for none
      */
     public static Object getObjectProperty(Object object, String property, Class[] parameterTypes, Object[] args)
-        throws NoSuchMethodException
+        throws NoSuchMethodException, IllegalAccessException, InvocationTargetException
     {
         Class[] types = parameterTypes == null ? new Class[0] : parameterTypes;
         Method getter;
@@ -102,7 +110,7 @@ public class FinderHelper
         {
             getter = object.getClass().getMethod("is" + capitalize(property), types);
         }
-        return invoke(getter, object, args == null ? new Object[0] : args);
+        return getter.invoke(object, args == null ? new Object[0] : args);
     }
 
     private static Object call(Object target, String name, Object[] args)

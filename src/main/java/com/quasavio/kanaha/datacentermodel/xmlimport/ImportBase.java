@@ -49,9 +49,9 @@ public class ImportBase
     protected Connection conn;
 
     /**
-     * The discovery that found the imported objects, or null. When it is set, the NICs,
-     * interfaces, routes, resources and properties that an import creates are recorded as
-     * discovered by it.
+     * The discovery that found the imported objects, or null. When it is set, the parts of
+     * systems (NICs, interfaces, routes, switch ports, resources, software resources) and the
+     * properties that an import creates are recorded as discovered by it.
      */
     protected Integer discoveryId;
 

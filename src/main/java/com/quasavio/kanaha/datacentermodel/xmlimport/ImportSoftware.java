@@ -463,8 +463,10 @@ public class ImportSoftware extends ImportBase
 
     /**
      * Makes the parameters that the operands name the operands of their parameters, at the
-     * positions {1}, {2}, ... of the parameter's value.
-     * @throws ObjectNotFoundException when a parameter is not there
+     * positions {1}, {2}, ... of the parameter's value. An operand named by a variable name alone
+     * ("/installDir": a variable that no template of the document defines) names no parameter and
+     * is left out; its position stays in the value.
+     * @throws ObjectNotFoundException when a parameter named by its path is not there
      */
     private void resolveOperands() throws ObjectNotFoundException
     {
@@ -476,6 +478,10 @@ public class ImportSoftware extends ImportBase
             for (int position = 1; position <= operands.size(); position++)
             {
                 String path = (String) operands.get(position - 1);
+                if (path.lastIndexOf('/') <= 0)
+                {
+                    continue;
+                }
                 TemplateParam operand = resolveParam(path);
                 if (operand == null)
                 {

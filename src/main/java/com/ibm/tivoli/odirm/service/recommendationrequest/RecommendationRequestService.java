@@ -799,20 +799,20 @@ public class RecommendationRequestService extends ODIService {
     }
 	
 	/**
-	 * Returns the id of the given resource, read through its getId method by reflection.
+	 * Returns the id of the given resource, read through its getRequestId method by reflection.
 	 */
 	protected String getResourceId(RecommendationRequest resource) throws ODIApplicationException {
 		Integer resId = null;
 		try {
-			(recommendationRequestClass == null ? recommendationRequestClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequest") : recommendationRequestClass).getMethod("getId", null);
+			(recommendationRequestClass == null ? recommendationRequestClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequest") : recommendationRequestClass).getMethod("getRequestId", null);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
-					ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
+					ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getRequestId", e);
 			log.error(e);
 			throw odiEx;
 		}
 		try {
-			resId = (Integer)(recommendationRequestClass == null ? recommendationRequestClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequest") : recommendationRequestClass).getMethod("getId", null).invoke(resource, null);
+			resId = (Integer)(recommendationRequestClass == null ? recommendationRequestClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequest") : recommendationRequestClass).getMethod("getRequestId", null).invoke(resource, null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -820,7 +820,7 @@ public class RecommendationRequestService extends ODIService {
 			log.error(e);
 			throw odiEx;
 		}
-		// A null id from getId becomes the string "null", so this method never returns null.
+		// A null id from getRequestId becomes the string "null", so this method never returns null.
 		return String.valueOf(resId);
     }
 

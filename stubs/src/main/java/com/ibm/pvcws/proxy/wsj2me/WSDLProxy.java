@@ -14,7 +14,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -31,6 +33,7 @@ import javax.xml.rpc.encoding.TypeMapping;
 import org.apache.axis.client.Service;
 import org.apache.axis.encoding.ser.BeanDeserializerFactory;
 import org.apache.axis.encoding.ser.BeanSerializerFactory;
+import org.apache.axis.utils.JavaUtils;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -154,13 +157,24 @@ public class WSDLProxy
                     mapping.register(bean, type, new BeanSerializerFactory(bean, type), new BeanDeserializerFactory(bean, type));
                 }
             }
-            Object port = service.getPort(portName, clazz);
+            final Object port = service.getPort(portName, clazz);
             String address = properties.getProperty(Stub.ENDPOINT_ADDRESS_PROPERTY);
             if (address != null)
             {
                 ((Stub) port)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, address);
             }
-            return port;
+            // the results come back as the WSDL types them (one bean where the interface
+            // returns an array of them): each is converted to the return type of the method
+            final InvocationHandler call = Proxy.getInvocationHandler(port);
+            return Proxy.newProxyInstance(clazz.getClassLoader(), new Class[] {clazz}, new InvocationHandler()
+            {
+                public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+                {
+                    Object result = call.invoke(port, method, args);
+                    Class type = method.getReturnType();
+                    return type == void.class || result == null ? result : JavaUtils.convert(result, type);
+                }
+            });
         }
         catch (ServiceException e)
         {

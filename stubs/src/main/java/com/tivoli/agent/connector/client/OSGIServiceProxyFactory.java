@@ -51,11 +51,15 @@ public class OSGIServiceProxyFactory {
                         ObjectOutputStream call = new ObjectOutputStream(out);
                         call.writeObject(method.getName());
                         call.writeObject(types);
-                        call.writeObject(args == null ? new Object[0] : args);
+                        Object[] sent = new Object[args == null ? 0 : args.length];
+                        for (int i = 0; i < sent.length; i++) {
+                            sent[i] = AgentConnector.wrap(args[i]);
+                        }
+                        call.writeObject(sent);
                         call.flush();
                         Object[] reply = (Object[]) new ObjectInputStream(socket.getInputStream()).readObject();
                         if (Boolean.TRUE.equals(reply[0])) {
-                            return reply[1];
+                            return AgentConnector.unwrap(reply[1]);
                         }
                         throw (Throwable) reply[1];
                     } finally {

@@ -1,8 +1,9 @@
 // Stand-in for the endpoint agent's connector (the agent process's listener), which no registry
 // serves: a plain stand-in host. It listens on a port (127.0.0.1 by default) and hands each
 // connection to the service the connection names: a com.tivoli.agent.net.SocketHandler takes the
-// connection over; any other service gets one method call (Java serialization), as
-// OSGIServiceProxyFactory's proxies send it. Services register through OSGIUtils.registerService.
+// connection over; any other service gets one method call (Java serialization; a value that is
+// not Serializable travels as the XML of java.beans.XMLEncoder), as OSGIServiceProxyFactory's
+// proxies send it. Services register through OSGIUtils.registerService.
 package com.tivoli.agent.connector.server;
 
 import com.tivoli.agent.connector.common.ConnectorService;
@@ -66,6 +67,48 @@ public class AgentConnector implements ConnectorService {
         System.out.println("Agent listening on 127.0.0.1:" + connector.getPort());
         connector.start();
         connector.acceptor.join();
+    }
+
+    /**
+     * The XML form of a JavaBean that is not Serializable, as it travels between proxy and
+     * connector.
+     */
+    private static class BeanXml implements java.io.Serializable {
+        private final String xml;
+
+        BeanXml(String xml) {
+            this.xml = xml;
+        }
+    }
+
+    /**
+     * @return the value as it travels: itself when it is Serializable, else its bean XML
+     */
+    public static Object wrap(Object value) {
+        if (value == null || value instanceof java.io.Serializable) {
+            return value;
+        }
+        java.io.ByteArrayOutputStream xml = new java.io.ByteArrayOutputStream();
+        java.beans.XMLEncoder encoder = new java.beans.XMLEncoder(xml);
+        encoder.writeObject(value);
+        encoder.close();
+        return new BeanXml(new String(xml.toByteArray(), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * @return the value wrap was given
+     */
+    public static Object unwrap(Object value) {
+        if (!(value instanceof BeanXml)) {
+            return value;
+        }
+        java.beans.XMLDecoder decoder = new java.beans.XMLDecoder(new java.io.ByteArrayInputStream(
+            ((BeanXml) value).xml.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        try {
+            return decoder.readObject();
+        } finally {
+            decoder.close();
+        }
     }
 
     public static void register(String name, Object service) {
@@ -146,12 +189,15 @@ public class AgentConnector implements ConnectorService {
             String methodName = (String) call.readObject();
             String[] types = (String[]) call.readObject();
             Object[] args = (Object[]) call.readObject();
+            for (int i = 0; i < args.length; i++) {
+                args[i] = unwrap(args[i]);
+            }
             Object[] reply;
             try {
                 if (service == null) {
                     throw new IllegalStateException("The agent has no service " + name);
                 }
-                reply = new Object[] {Boolean.TRUE, find(service.getClass(), methodName, types).invoke(service, args)};
+                reply = new Object[] {Boolean.TRUE, wrap(find(service.getClass(), methodName, types).invoke(service, args))};
             } catch (InvocationTargetException e) {
                 reply = new Object[] {Boolean.FALSE, e.getTargetException()};
             } catch (Exception e) {

@@ -51,7 +51,6 @@ public class QuickInstallPatchAction extends DeployPatchAction {
 	public static boolean isWSUS = false;
 	
 
-	@Override
 	public ActionForward applyMissingPatches(Connection context, ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
 
@@ -112,7 +111,6 @@ public class QuickInstallPatchAction extends DeployPatchAction {
 		return unspecified(context, mapping, form, request, response);
 	}
 
-	@Override
 	public ActionForward handleApprovedPatches(Connection context,
 			ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
@@ -165,7 +163,7 @@ public class QuickInstallPatchAction extends DeployPatchAction {
 			if (serverTemplates != null && serverTemplates.size() > 0) {
 				ServerTemplate st = (ServerTemplate) serverTemplates.iterator().next();
 				Collection missingPatches = SoftwareRecommendationsManager.getAggregatedMissingSoftware(context,st, true);				
-				theForm.setAggregatedMissingPatches(missingPatches);
+				theForm.setAggregatedMissingPatches((SoftwareModule[]) missingPatches.toArray(new SoftwareModule[0]));
 			}
 		}
 		

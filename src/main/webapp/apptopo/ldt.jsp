@@ -1,0 +1,18 @@
+<%-- Input page of /ldt.do (LdtAction): the fields of BaseForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/datacenter/_common.jspf" %>
+<html><head><title>Ldt</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>Ldt</h1>
+<html:form action="/ldt" method="post">
+actionId <select name="actionId"><option>delete</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+</body></html>

@@ -1,0 +1,87 @@
+<%-- Page of the forward "step0" of /software-resource-template.do (SoftwareResourceTemplateAction): the fields of SoftwareResourceTemplateForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/datacenter/_common.jspf" %>
+<html><head><title>SoftwareResourceTemplate (step0)</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>SoftwareResourceTemplate (step0)</h1>
+<html:form action="/software-resource-template" method="post">
+<p>step <bean:write name="softwareResourceTemplateForm" property="wizardStep"/></p>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>wizard</td><td><html:checkbox property="wizard"/></td></tr>
+<tr><td>parentResourceId</td><td><html:text property="parentResourceId"/></td></tr>
+<tr><td>templateParameterName</td><td><html:text property="templateParameterName"/></td></tr>
+<tr><td>templateParameterValue</td><td><html:text property="templateParameterValue"/></td></tr>
+<tr><td>selectedRootTemplate</td><td><html:text property="selectedRootTemplate"/></td></tr>
+<tr><td>multiplicityType</td><td><html:text property="multiplicityType"/></td></tr>
+<tr><td>softwareResourceType</td><td><html:text property="softwareResourceType"/></td></tr>
+<tr><td>selectedProdId</td><td><html:text property="selectedProdId"/></td></tr>
+<tr><td>modifier</td><td><html:text property="modifier"/></td></tr>
+<tr><td>originator</td><td><html:text property="originator"/></td></tr>
+<tr><td>selectedSeverity</td><td><html:text property="selectedSeverity"/></td></tr>
+<tr><td>selectedState</td><td><html:text property="selectedState"/></td></tr>
+<tr><td>moduleSelected</td><td><html:checkbox property="moduleSelected"/></td></tr>
+<tr><td>moduleName</td><td><html:text property="moduleName"/></td></tr>
+<tr><td>deployNow</td><td><html:checkbox property="deployNow"/></td></tr>
+<tr><td>serverName</td><td><html:text property="serverName"/></td></tr>
+<tr><td>timeoutMin</td><td><html:text property="timeoutMin"/></td></tr>
+<tr><td>timeoutHour</td><td><html:text property="timeoutHour"/></td></tr>
+<tr><td>timeout</td><td><html:text property="timeout"/></td></tr>
+<tr><td>viewId</td><td><html:text property="viewId"/></td></tr>
+<tr><td>postInstall</td><td><html:text property="postInstall"/></td></tr>
+<tr><td>preInstall</td><td><html:text property="preInstall"/></td></tr>
+<tr><td>requestType</td><td><html:text property="requestType"/></td></tr>
+<tr><td>complianceChoice</td><td><html:text property="complianceChoice"/></td></tr>
+<tr><td>postScriptId</td><td><html:text property="postScriptId"/></td></tr>
+<tr><td>preScriptId</td><td><html:text property="preScriptId"/></td></tr>
+<tr><td>softwareModuleId</td><td><html:text property="softwareModuleId"/></td></tr>
+<tr><td>filtering</td><td><html:checkbox property="filtering"/></td></tr>
+<tr><td>filteringChecked</td><td><html:text property="filteringChecked"/></td></tr>
+<tr><td>objectName</td><td><html:text property="objectName"/></td></tr>
+<tr><td>type</td><td><html:text property="type"/></td></tr>
+<tr><td>editTask</td><td><html:checkbox property="editTask"/></td></tr>
+<tr><td>repeatTask</td><td><html:checkbox property="repeatTask"/></td></tr>
+<tr><td>postInstallUploadFile</td><td><html:file property="postInstallUploadFile"/></td></tr>
+<tr><td>preInstallUploadFile</td><td><html:file property="preInstallUploadFile"/></td></tr>
+<tr><td>parameterId</td><td><input type="text" name="parameterId" value="<%= value(request.getParameter("parameterId")) %>"/></td></tr>
+<tr><td>parentTemplateId</td><td><input type="text" name="parentTemplateId" value="<%= value(request.getParameter("parentTemplateId")) %>"/></td></tr>
+</table>
+<input type="submit" name="back" value="Back"/> <input type="submit" name="next" value="Next"/> <input type="submit" name="cancel" value="Cancel"/>
+</html:form>
+<h2>resourceTemplates</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "resourceTemplates") %>
+<h2>dependencyTemplates</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "dependencyTemplates") %>
+<h2>elements</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "elements") %>
+<h2>installablePackages</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "installablePackages") %>
+<h2>views</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "views") %>
+<h2>product</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "product") %>
+<h2>objectCollection</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "objectCollection") %>
+<h2>modules</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "modules") %>
+<h2>selectedTargets</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "selectedTargets") %>
+<h2>scripts</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "scripts") %>
+<h2>postScriptParameters</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "postScriptParameters") %>
+<h2>preScriptParameters</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "preScriptParameters") %>
+<h2>scriptParamValuesHashMap</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "scriptParamValuesHashMap") %>
+<h2>complianceChoices</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "complianceChoices") %>
+<h2>matchFormulas</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "matchFormulas") %>
+<h2>objects</h2>
+<%= items(request, pageContext.findAttribute("softwareResourceTemplateForm"), "objects") %>
+</body></html>

@@ -1,0 +1,110 @@
+<%-- Page of the forward "step9" of /install-image.do (InstallImageAction): the fields of InstallImageForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/datacenter/_common.jspf" %>
+<html><head><title>InstallImage (step9)</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>InstallImage (step9)</h1>
+<html:form action="/install-image" method="post">
+<p>step <bean:write name="installImageForm" property="wizardStep"/></p>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>wizard</td><td><html:checkbox property="wizard"/></td></tr>
+<tr><td>allChecked</td><td><html:checkbox property="allChecked"/></td></tr>
+<tr><td>imageId</td><td><html:text property="imageId"/></td></tr>
+<tr><td>search</td><td><html:checkbox property="search"/></td></tr>
+<tr><td>searchName</td><td><html:text property="searchName"/></td></tr>
+<tr><td>serverId</td><td><html:text property="serverId"/></td></tr>
+<tr><td>serverName</td><td><html:text property="serverName"/></td></tr>
+<tr><td>bootServerId</td><td><html:text property="bootServerId"/></td></tr>
+<tr><td>createdByUser</td><td><html:text property="createdByUser"/></td></tr>
+<tr><td>fileRepositoryId</td><td><html:text property="fileRepositoryId"/></td></tr>
+<tr><td>searchPath</td><td><html:text property="searchPath"/></td></tr>
+<tr><td>softwareStackId</td><td><html:text property="softwareStackId"/></td></tr>
+<tr><td>imageName</td><td><html:text property="imageName"/></td></tr>
+<tr><td>parentResourceId</td><td><html:text property="parentResourceId"/></td></tr>
+<tr><td>templateParameterName</td><td><html:text property="templateParameterName"/></td></tr>
+<tr><td>templateParameterValue</td><td><html:text property="templateParameterValue"/></td></tr>
+<tr><td>selectedRootTemplate</td><td><html:text property="selectedRootTemplate"/></td></tr>
+<tr><td>multiplicityType</td><td><html:text property="multiplicityType"/></td></tr>
+<tr><td>softwareResourceType</td><td><html:text property="softwareResourceType"/></td></tr>
+<tr><td>selectedProdId</td><td><html:text property="selectedProdId"/></td></tr>
+<tr><td>modifier</td><td><html:text property="modifier"/></td></tr>
+<tr><td>originator</td><td><html:text property="originator"/></td></tr>
+<tr><td>selectedSeverity</td><td><html:text property="selectedSeverity"/></td></tr>
+<tr><td>selectedState</td><td><html:text property="selectedState"/></td></tr>
+<tr><td>moduleSelected</td><td><html:checkbox property="moduleSelected"/></td></tr>
+<tr><td>moduleName</td><td><html:text property="moduleName"/></td></tr>
+<tr><td>deployNow</td><td><html:checkbox property="deployNow"/></td></tr>
+<tr><td>timeoutMin</td><td><html:text property="timeoutMin"/></td></tr>
+<tr><td>timeoutHour</td><td><html:text property="timeoutHour"/></td></tr>
+<tr><td>timeout</td><td><html:text property="timeout"/></td></tr>
+<tr><td>viewId</td><td><html:text property="viewId"/></td></tr>
+<tr><td>postInstall</td><td><html:text property="postInstall"/></td></tr>
+<tr><td>preInstall</td><td><html:text property="preInstall"/></td></tr>
+<tr><td>requestType</td><td><html:text property="requestType"/></td></tr>
+<tr><td>complianceChoice</td><td><html:text property="complianceChoice"/></td></tr>
+<tr><td>postScriptId</td><td><html:text property="postScriptId"/></td></tr>
+<tr><td>preScriptId</td><td><html:text property="preScriptId"/></td></tr>
+<tr><td>softwareModuleId</td><td><html:text property="softwareModuleId"/></td></tr>
+<tr><td>filtering</td><td><html:checkbox property="filtering"/></td></tr>
+<tr><td>filteringChecked</td><td><html:text property="filteringChecked"/></td></tr>
+<tr><td>objectName</td><td><html:text property="objectName"/></td></tr>
+<tr><td>type</td><td><html:text property="type"/></td></tr>
+<tr><td>editTask</td><td><html:checkbox property="editTask"/></td></tr>
+<tr><td>repeatTask</td><td><html:checkbox property="repeatTask"/></td></tr>
+<tr><td>postInstallUploadFile</td><td><html:file property="postInstallUploadFile"/></td></tr>
+<tr><td>preInstallUploadFile</td><td><html:file property="preInstallUploadFile"/></td></tr>
+<tr><td>advSearch</td><td><input type="text" name="advSearch" value="<%= value(request.getParameter("advSearch")) %>"/></td></tr>
+<tr><td>searchType</td><td><input type="text" name="searchType" value="<%= value(request.getParameter("searchType")) %>"/></td></tr>
+</table>
+<input type="submit" name="back" value="Back"/> <input type="submit" name="next" value="Next"/> <input type="submit" name="cancel" value="Cancel"/>
+</html:form>
+<h2>images</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "images") %>
+<h2>bootServers</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "bootServers") %>
+<h2>fileRepositories</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "fileRepositories") %>
+<h2>softwareStacks</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "softwareStacks") %>
+<h2>matchFormula</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "matchFormula") %>
+<h2>matchFormulaForImages</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "matchFormulaForImages") %>
+<h2>resourceTemplates</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "resourceTemplates") %>
+<h2>dependencyTemplates</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "dependencyTemplates") %>
+<h2>elements</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "elements") %>
+<h2>installablePackages</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "installablePackages") %>
+<h2>views</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "views") %>
+<h2>product</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "product") %>
+<h2>objectCollection</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "objectCollection") %>
+<h2>modules</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "modules") %>
+<h2>selectedTargets</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "selectedTargets") %>
+<h2>scripts</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "scripts") %>
+<h2>postScriptParameters</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "postScriptParameters") %>
+<h2>preScriptParameters</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "preScriptParameters") %>
+<h2>scriptParamValuesHashMap</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "scriptParamValuesHashMap") %>
+<h2>complianceChoices</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "complianceChoices") %>
+<h2>matchFormulas</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "matchFormulas") %>
+<h2>objects</h2>
+<%= items(request, pageContext.findAttribute("installImageForm"), "objects") %>
+</body></html>

@@ -1,0 +1,117 @@
+<%-- Page of the forward "return" of /replicate-image.do (ReplicateImageAction): the fields of ReplicateImageForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/datacenter/_common.jspf" %>
+<html><head><title>ReplicateImage (return)</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>ReplicateImage (return)</h1>
+<html:form action="/replicate-image" method="post">
+<p>step <bean:write name="replicateImageForm" property="wizardStep"/></p>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>destinationBootServerId</td><td><html:text property="destinationBootServerId"/></td></tr>
+<tr><td>destinationFileRepositoryId</td><td><html:text property="destinationFileRepositoryId"/></td></tr>
+<tr><td>sourceBootServerId</td><td><html:text property="sourceBootServerId"/></td></tr>
+<tr><td>wizard</td><td><html:checkbox property="wizard"/></td></tr>
+<tr><td>destinationPath</td><td><html:text property="destinationPath"/></td></tr>
+<tr><td>destinationImageName</td><td><html:text property="destinationImageName"/></td></tr>
+<tr><td>allChecked</td><td><html:checkbox property="allChecked"/></td></tr>
+<tr><td>imageId</td><td><html:text property="imageId"/></td></tr>
+<tr><td>search</td><td><html:checkbox property="search"/></td></tr>
+<tr><td>searchName</td><td><html:text property="searchName"/></td></tr>
+<tr><td>serverId</td><td><html:text property="serverId"/></td></tr>
+<tr><td>serverName</td><td><html:text property="serverName"/></td></tr>
+<tr><td>bootServerId</td><td><html:text property="bootServerId"/></td></tr>
+<tr><td>createdByUser</td><td><html:text property="createdByUser"/></td></tr>
+<tr><td>fileRepositoryId</td><td><html:text property="fileRepositoryId"/></td></tr>
+<tr><td>searchPath</td><td><html:text property="searchPath"/></td></tr>
+<tr><td>softwareStackId</td><td><html:text property="softwareStackId"/></td></tr>
+<tr><td>imageName</td><td><html:text property="imageName"/></td></tr>
+<tr><td>parentResourceId</td><td><html:text property="parentResourceId"/></td></tr>
+<tr><td>templateParameterName</td><td><html:text property="templateParameterName"/></td></tr>
+<tr><td>templateParameterValue</td><td><html:text property="templateParameterValue"/></td></tr>
+<tr><td>selectedRootTemplate</td><td><html:text property="selectedRootTemplate"/></td></tr>
+<tr><td>multiplicityType</td><td><html:text property="multiplicityType"/></td></tr>
+<tr><td>softwareResourceType</td><td><html:text property="softwareResourceType"/></td></tr>
+<tr><td>selectedProdId</td><td><html:text property="selectedProdId"/></td></tr>
+<tr><td>modifier</td><td><html:text property="modifier"/></td></tr>
+<tr><td>originator</td><td><html:text property="originator"/></td></tr>
+<tr><td>selectedSeverity</td><td><html:text property="selectedSeverity"/></td></tr>
+<tr><td>selectedState</td><td><html:text property="selectedState"/></td></tr>
+<tr><td>moduleSelected</td><td><html:checkbox property="moduleSelected"/></td></tr>
+<tr><td>moduleName</td><td><html:text property="moduleName"/></td></tr>
+<tr><td>deployNow</td><td><html:checkbox property="deployNow"/></td></tr>
+<tr><td>timeoutMin</td><td><html:text property="timeoutMin"/></td></tr>
+<tr><td>timeoutHour</td><td><html:text property="timeoutHour"/></td></tr>
+<tr><td>timeout</td><td><html:text property="timeout"/></td></tr>
+<tr><td>viewId</td><td><html:text property="viewId"/></td></tr>
+<tr><td>postInstall</td><td><html:text property="postInstall"/></td></tr>
+<tr><td>preInstall</td><td><html:text property="preInstall"/></td></tr>
+<tr><td>requestType</td><td><html:text property="requestType"/></td></tr>
+<tr><td>complianceChoice</td><td><html:text property="complianceChoice"/></td></tr>
+<tr><td>postScriptId</td><td><html:text property="postScriptId"/></td></tr>
+<tr><td>preScriptId</td><td><html:text property="preScriptId"/></td></tr>
+<tr><td>softwareModuleId</td><td><html:text property="softwareModuleId"/></td></tr>
+<tr><td>filtering</td><td><html:checkbox property="filtering"/></td></tr>
+<tr><td>filteringChecked</td><td><html:text property="filteringChecked"/></td></tr>
+<tr><td>objectName</td><td><html:text property="objectName"/></td></tr>
+<tr><td>type</td><td><html:text property="type"/></td></tr>
+<tr><td>editTask</td><td><html:checkbox property="editTask"/></td></tr>
+<tr><td>repeatTask</td><td><html:checkbox property="repeatTask"/></td></tr>
+<tr><td>postInstallUploadFile</td><td><html:file property="postInstallUploadFile"/></td></tr>
+<tr><td>preInstallUploadFile</td><td><html:file property="preInstallUploadFile"/></td></tr>
+</table>
+<input type="submit" name="back" value="Back"/> <input type="submit" name="next" value="Next"/> <input type="submit" name="cancel" value="Cancel"/>
+</html:form>
+<h2>destinationBootServers</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "destinationBootServers") %>
+<h2>destinationFileRepositories</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "destinationFileRepositories") %>
+<h2>images</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "images") %>
+<h2>bootServers</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "bootServers") %>
+<h2>fileRepositories</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "fileRepositories") %>
+<h2>softwareStacks</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "softwareStacks") %>
+<h2>matchFormula</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "matchFormula") %>
+<h2>matchFormulaForImages</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "matchFormulaForImages") %>
+<h2>resourceTemplates</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "resourceTemplates") %>
+<h2>dependencyTemplates</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "dependencyTemplates") %>
+<h2>elements</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "elements") %>
+<h2>installablePackages</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "installablePackages") %>
+<h2>views</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "views") %>
+<h2>product</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "product") %>
+<h2>objectCollection</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "objectCollection") %>
+<h2>modules</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "modules") %>
+<h2>selectedTargets</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "selectedTargets") %>
+<h2>scripts</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "scripts") %>
+<h2>postScriptParameters</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "postScriptParameters") %>
+<h2>preScriptParameters</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "preScriptParameters") %>
+<h2>scriptParamValuesHashMap</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "scriptParamValuesHashMap") %>
+<h2>complianceChoices</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "complianceChoices") %>
+<h2>matchFormulas</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "matchFormulas") %>
+<h2>objects</h2>
+<%= items(request, pageContext.findAttribute("replicateImageForm"), "objects") %>
+</body></html>

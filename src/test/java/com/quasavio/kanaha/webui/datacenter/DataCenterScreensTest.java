@@ -1,0 +1,619 @@
+package com.quasavio.kanaha.webui.datacenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.tivoli.orchestrator.de.dto.DTOFactory;
+import com.ibm.tivoli.orchestrator.de.dto.FormalParameter;
+import com.ibm.tivoli.orchestrator.de.dto.Workflow;
+import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
+import com.quasavio.kanaha.datacentermodel.Application;
+import com.quasavio.kanaha.datacentermodel.Cluster;
+import com.quasavio.kanaha.datacentermodel.Customer;
+import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
+import com.quasavio.kanaha.datacentermodel.LicensePool;
+import com.quasavio.kanaha.datacentermodel.Server;
+import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
+import com.quasavio.kanaha.datacentermodel.SparePool;
+import com.quasavio.kanaha.datacentermodel.Subnetwork;
+import com.quasavio.kanaha.datacentermodel.Switch;
+import com.quasavio.kanaha.datacentermodel.Vlan;
+import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
+import com.quasavio.kanaha.webui.Location;
+import com.quasavio.kanaha.webui.UIConfig;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.security.Principal;
+import java.sql.Connection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.digester.Digester;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.config.ConfigRuleSet;
+import org.apache.struts.config.FormBeanConfig;
+import org.apache.struts.config.ModuleConfig;
+import org.apache.struts.config.impl.ModuleConfigImpl;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The data center explorer's screens through their Struts actions as the console maps them
+ * (WEB-INF/struts-config.xml: the form bean, the actionId dispatch), on an in-memory model:
+ * the request's parameters fill the form bean as Struts does, the action runs, and the test
+ * looks at the model and at the messages the screen posts.
+ */
+public class DataCenterScreensTest {
+
+    private static final String WEBAPP = "src/main/webapp";
+
+    private static final String REFERER = "http://localhost/kanaha-datacenter/list.jsp";
+
+    private static String previousUrl;
+
+    private static ModuleConfig struts;
+
+    private static int counter;
+
+    /** The session of the signed-in user, shared by the requests of a test. */
+    private Map session = new HashMap();
+
+    @BeforeClass
+    public static void startConsole() throws Exception {
+        previousUrl = System.getProperty(ConnectionManager.URL_PROPERTY);
+        System.setProperty(ConnectionManager.URL_PROPERTY, "jdbc:h2:mem:datacenterscreens;DB_CLOSE_DELAY=-1");
+        new UIConfig(servletContext());
+        struts = new ModuleConfigImpl("");
+        Digester digester = new Digester();
+        digester.setValidating(false);
+        digester.setUseContextClassLoader(true);
+        digester.addRuleSet(new ConfigRuleSet());
+        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.2//EN",
+            Action.class.getResource("/org/apache/struts/resources/struts-config_1_2.dtd").toString());
+        digester.push(struts);
+        digester.parse(new File(WEBAPP, "WEB-INF/struts-config.xml"));
+    }
+
+    @AfterClass
+    public static void restoreUrl() {
+        if (previousUrl == null) {
+            System.clearProperty(ConnectionManager.URL_PROPERTY);
+        } else {
+            System.setProperty(ConnectionManager.URL_PROPERTY, previousUrl);
+        }
+    }
+
+    private static String unique(String name) {
+        return name + (++counter);
+    }
+
+    // ---------------------------------------------------------------- the screens
+
+    /**
+     * Customers, applications and clusters: a customer is created and renamed, one with an
+     * empty name is refused with the model's message, an application is created for the
+     * customer and a cluster for the application, then the cluster is edited, renamed and
+     * deleted.
+     */
+    @Test(timeout = 30000)
+    public void customersApplicationsAndClusters() throws Exception {
+        String name = unique("acme");
+        run("/customer", new String[] {"actionId", "insert", "name", name});
+        Customer customer = (Customer) find("customer", name);
+        assertNotNull(customer);
+        run("/customer", new String[] {"actionId", "update", "id", "" + customer.getId(), "name", name + "-renamed"});
+        assertNull(find("customer", name));
+        assertNotNull(find("customer", name + "-renamed"));
+
+        int customers = count("customer");
+        run("/customer", new String[] {"actionId", "insert", "name", ""});
+        assertEquals(customers, count("customer"));
+        assertTrue(String.valueOf(errorMessage()), String.valueOf(errorMessage()).indexOf("COPCOM093E") >= 0);
+
+        String appName = unique("shop");
+        run("/application", new String[] {"actionId", "insert", "name", appName, "priority", "3",
+            "parentId", "" + customer.getId()});
+        Application application = (Application) find("application", appName);
+        assertNotNull(application);
+        assertEquals(customer.getId(), application.getCustomerId());
+
+        String clusterName = unique("web");
+        run("/cluster", new String[] {"actionId", "insert", "name", clusterName, "applicationId",
+            "" + application.getId(), "minServers", "1", "maxServers", "4", "poolId", "-1", "clusterDomainId", "-1"});
+        Cluster cluster = (Cluster) find("cluster", clusterName);
+        assertNotNull(cluster);
+        assertEquals(application.getId(), cluster.getApplicationId());
+        assertEquals(4, cluster.getMaxServers());
+
+        ActionForm form = formOf("/cluster");
+        run("/cluster", form, new String[] {"actionId", "edit", "nodeId", Location.makeNodeId("cluster", new Integer(cluster.getId()))});
+        assertEquals(clusterName, BeanUtils.getProperty(form, "name"));
+        assertEquals("4", BeanUtils.getProperty(form, "maxServers"));
+        run("/cluster", new String[] {"actionId", "delete", "nodeId", Location.makeNodeId("cluster", new Integer(cluster.getId()))});
+        assertNull(find("cluster", clusterName));
+    }
+
+    /**
+     * Servers and spare pools: a spare pool is created, a server is created, edited, moved
+     * into the spare pool and deleted.
+     */
+    @Test(timeout = 30000)
+    public void serversAndSparePools() throws Exception {
+        String poolName = unique("spare");
+        run("/spare-pool", new String[] {"actionId", "insert", "name", poolName});
+        SparePool pool = (SparePool) find("sparePool", poolName);
+        assertNotNull(pool);
+
+        String serverName = unique("srv");
+        run("/server", new String[] {"actionId", "insert", "name", serverName, "serverType", "physical", "locale", "-1"});
+        Server server = (Server) find("server", serverName);
+        assertNotNull(server);
+        assertNull(server.getPoolId());
+
+        String nodeId = Location.makeNodeId("server", new Integer(server.getId()));
+        ActionForm form = formOf("/server");
+        run("/server", form, new String[] {"actionId", "edit", "nodeId", nodeId});
+        assertEquals(serverName, BeanUtils.getProperty(form, "name"));
+        run("/server", new String[] {"actionId", "update", "id", "" + server.getId(), "nodeId", nodeId, "name", serverName,
+            "serverType", "physical", "ownerId", "p" + pool.getId(), "srvTemplateId", "-1", "locale", "-1"});
+        assertEquals(new Integer(pool.getId()), ((Server) find("server", serverName)).getPoolId());
+
+        run("/server", new String[] {"actionId", "delete", "nodeId", nodeId});
+        assertNull(find("server", serverName));
+    }
+
+    /**
+     * Network: a VLAN, a subnet and a switch are created, edited or renamed, and deleted.
+     */
+    @Test(timeout = 30000)
+    public void vlansSubnetsAndSwitches() throws Exception {
+        String vlanName = unique("vlan");
+        run("/vlan", new String[] {"actionId", "insert", "name", vlanName, "vlanNumber", "" + (100 + counter)});
+        Vlan vlan = (Vlan) find("vlan", vlanName);
+        assertNotNull(vlan);
+        run("/vlan", new String[] {"actionId", "update", "id", "" + vlan.getId(), "nodeId",
+            Location.makeNodeId("vlan", new Integer(vlan.getId())), "name", vlanName + "b", "vlanNumber", "" + vlan.getVlanNumber()});
+        assertNotNull(find("vlan", vlanName + "b"));
+        run("/vlan", new String[] {"actionId", "delete", "nodeId", Location.makeNodeId("vlan", new Integer(vlan.getId()))});
+        assertNull(find("vlan", vlanName + "b"));
+
+        run("/subnet-handler", new String[] {"actionId", "insert", "name", unique("net"), "ipAddress", "10.1.2.0",
+            "subnetMask", "255.255.255.0"});
+        Subnetwork subnet = null;
+        for (Iterator i = all("subnetwork").iterator(); i.hasNext();) {
+            Subnetwork s = (Subnetwork) i.next();
+            if ("10.1.2.0".equals(s.getIpaddress())) {
+                subnet = s;
+            }
+        }
+        assertNotNull(subnet);
+        assertEquals("255.255.255.0", subnet.getNetmask());
+        int subnets = count("subnetwork");
+        run("/subnet-handler", new String[] {"actionId", "delete", "nodeId", Location.makeNodeId("subnetwork", new Integer(subnet.getId()))});
+        assertEquals(subnets - 1, count("subnetwork"));
+
+        String switchName = unique("sw");
+        run("/switch-handler", new String[] {"actionId", "insert", "name", switchName, "numberOfPorts", "24"});
+        Switch sw = (Switch) find("switch", switchName);
+        assertNotNull(sw);
+        assertEquals(24, sw.getNumberOfPorts());
+        ActionForm form = formOf("/switch-handler");
+        run("/switch-handler", form, new String[] {"actionId", "edit", "nodeId", Location.makeNodeId("switch", new Integer(sw.getId()))});
+        assertEquals("24", BeanUtils.getProperty(form, "numberOfPorts"));
+        run("/switch-handler", new String[] {"actionId", "delete", "nodeId", Location.makeNodeId("switch", new Integer(sw.getId()))});
+        assertNull(find("switch", switchName));
+    }
+
+    /**
+     * Software catalogue and licences: a software product is created, a second one with the
+     * same name is refused with the screen's message; a licence pool is created with its keys,
+     * renamed and deleted.
+     */
+    @Test(timeout = 30000)
+    public void softwareProductsAndLicensePools() throws Exception {
+        String productName = unique("db2");
+        run("/software-product", new String[] {"actionId", "insert", "name", productName, "softwareInstallableId", "-1"});
+        assertNotNull(find("softwareProduct", productName));
+        int products = count("softwareProduct");
+        run("/software-product", new String[] {"actionId", "insert", "name", productName, "softwareInstallableId", "-1"});
+        assertEquals(products, count("softwareProduct"));
+        assertTrue(String.valueOf(errorMessage()), String.valueOf(errorMessage()).indexOf("COPJEE080E") >= 0);
+
+        String poolName = unique("licences");
+        run("/license-pool", new String[] {"actionId", "insert", "name", poolName, "keysNumber", "2", "unlimited", "true"});
+        LicensePool pool = (LicensePool) find("licensePool", poolName);
+        assertNotNull(pool);
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            assertEquals(2, pool.getLicenseKeys(conn).size());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        run("/license-pool", new String[] {"actionId", "update", "id", "" + pool.getId(), "name", poolName + "b", "unlimited", "true"});
+        assertNotNull(find("licensePool", poolName + "b"));
+        run("/license-pool", new String[] {"actionId", "delete", "nodeId", Location.makeNodeId("licensePool", new Integer(pool.getId()))});
+        assertNull(find("licensePool", poolName + "b"));
+    }
+
+    /**
+     * Device settings: a protocol end point (SSH on port 22) is added to a server, a second one
+     * on the same port is refused with the screen's message; a variable is set on the server, a
+     * second variable of the same name is refused with the screen's message.
+     */
+    @Test(timeout = 30000)
+    public void protocolEndPointsAndObjectVariables() throws Exception {
+        Server server;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            server = Server.createServer(conn, unique("managed"), false, false, 0, null, null, null);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String serverNode = Location.makeNodeId("server", new Integer(server.getId()));
+        String[] ssh = {"actionId", "insert", "parentNodeId", serverNode, "name", "ssh", "protocolTypeId", "subtype2",
+            "port", "22", "context", "", "authentication", "true", "locale", "-1"};
+        run("/security-protocols", ssh);
+        assertEquals(1, endPoints(server.getId()));
+        run("/security-protocols", ssh);
+        assertEquals(1, endPoints(server.getId()));
+        assertTrue(String.valueOf(errorMessage()), String.valueOf(errorMessage()).indexOf("COPJEE092E") >= 0);
+
+        String[] variable = {"actionId", "insert", "objectId", "" + server.getId(), "componentId", "0", "name", "rack",
+            "value", "R12"};
+        run("/object-variable", variable);
+        conn = ConnectionManager.getConnection();
+        try {
+            assertEquals("R12", com.quasavio.kanaha.datacentermodel.DcmObject.getProperty(conn, 0, server.getId(), "rack"));
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        run("/object-variable", new String[] {"actionId", "insert", "objectId", "" + server.getId(), "componentId", "0",
+            "name", "rack", "value", "R13"});
+        assertTrue(String.valueOf(session.get(Location.MESSAGE)), String.valueOf(session.get(Location.MESSAGE)).indexOf("COPDEX043E") >= 0);
+    }
+
+    /**
+     * Monitoring: a monitoring application is registered on the server that hosts it, found by
+     * the server's name.
+     */
+    @Test(timeout = 30000)
+    public void monitoringApplications() throws Exception {
+        String hostName = unique("monitor-host");
+        Server host;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            host = Server.createServer(conn, hostName, false, false, 0, null, null, null);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String name = unique("monitor");
+        run("/monitoring-application", new String[] {"actionId", "insert", "name", name, "vendor", "Acme", "version", "2",
+            "appHostServerName", hostName, "locale", "-1"});
+        com.quasavio.kanaha.datacentermodel.MonitoringApplication application =
+            (com.quasavio.kanaha.datacentermodel.MonitoringApplication) find("monitoringApplication", name);
+        assertNotNull(application);
+        assertEquals("Acme", application.getVendor());
+        assertEquals(new Integer(host.getId()), application.getAppHostServerId());
+    }
+
+    /**
+     * Discovery drift: putting the device of a configuration drift in maintenance from the
+     * drift list puts the server in maintenance and closes the drift as handled that way.
+     */
+    @Test(timeout = 30000)
+    public void driftedDeviceGoesIntoMaintenance() throws Exception {
+        Server server;
+        com.quasavio.kanaha.datacentermodel.ConfigDrift drift;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            server = Server.createServer(conn, unique("drifted"), false, false, 0, null, null, null);
+            drift = com.quasavio.kanaha.datacentermodel.ConfigDrift.createConfigDrift(conn, 0, 0, new java.util.Date(),
+                new java.util.Date(), com.quasavio.kanaha.datacentermodel.DiscoveryDriftAction.DRIFT.getId(),
+                com.quasavio.kanaha.datacentermodel.DiscoveryState.OPEN.getId(), new Integer(server.getId()), null,
+                new Integer(server.getId()), "server", "name", "String", "renamed");
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        final Map params = new HashMap();
+        params.put("operationId", "1");
+        params.put("selectedDevice", "" + drift.getId());
+        new ChangeDiscoveryServlet().service(request("/change-discovery-handler", params), response());
+
+        conn = ConnectionManager.getConnection();
+        try {
+            assertTrue(Server.findById(conn, false, server.getId()).isInMaintenance());
+            com.quasavio.kanaha.datacentermodel.ConfigDrift closed =
+                com.quasavio.kanaha.datacentermodel.ConfigDrift.findById(conn, drift.getId());
+            assertEquals(com.quasavio.kanaha.datacentermodel.DiscoveryDriftAction.TOMAINTENANCE.getId(), closed.getDriftAction());
+            assertEquals(com.quasavio.kanaha.datacentermodel.DiscoveryState.CLOSED.getId(), closed.getDriftState());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Execution history: without a filter the screen shows all executions of today, on its
+     * executionHistory page.
+     */
+    @Test(timeout = 30000)
+    public void executionHistoryStartsWithTodaysExecutions() throws Exception {
+        ActionForm form = formOf("/execution");
+        ActionForward forward = run("/execution", form, new String[0]);
+        assertEquals("/kanaha-de/execution-execution-history.jsp", forward.getPath());
+        assertEquals("all", BeanUtils.getProperty(form, "status"));
+        assertEquals("filter", BeanUtils.getProperty(form, "action"));
+    }
+
+    /**
+     * Interactions: a hardware reboot of a server asked for through the interaction servlet
+     * starts the reboot workflow of the server as a deployment request and tells its id.
+     */
+    @Test(timeout = 30000)
+    public void rebootStartsADeploymentRequest() throws Exception {
+        DTOFactory dtos = new DTOFactoryImpl();
+        String workflowName = unique("Screens_Hardware_Reboot");
+        Server server;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            server = Server.createServer(conn, unique("rebooted"), false, false, 0, null, null, null);
+            if (dtos.getWorkflowDto().findByName(conn, "Device.HardwareReboot") == null) {
+                storeWorkflow(dtos, conn, "Device.HardwareReboot", null, true);
+            }
+            storeWorkflow(dtos, conn, workflowName, "Device.HardwareReboot", false);
+            DCMObjectWorkflowAssoc.createDCMObjectWorkflowAssoc(conn, server.getId(), workflowName);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+
+        Map params = new HashMap();
+        params.put("actionId", "interact");
+        params.put("operation", "hardwareReboot");
+        params.put("component", "Device");
+        params.put("nodeId", Location.makeNodeId("server", new Integer(server.getId())));
+        HttpServletRequest request = request("/interaction-call-handler", params);
+        HttpServlet servlet = new InteractionCallHandlerServlet();
+        servlet.service(request, response());
+
+        conn = ConnectionManager.getConnection();
+        try {
+            assertEquals(1, dtos.getDeploymentRequestDto().findByWorkflowName(conn, workflowName).size());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String message = (String) session.get(Location.MESSAGE);
+        assertTrue(String.valueOf(message) + " / " + errorMessage(), message != null && message.indexOf("COPJEE141I") >= 0);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static void storeWorkflow(DTOFactory dtos, Connection conn, String name, String implementsOperation,
+            boolean logicalOperation) throws Exception {
+        Workflow workflow = new Workflow();
+        workflow.setName(name);
+        workflow.setImplementsLogicalOperation(implementsOperation);
+        workflow.setLogicalOperation(logicalOperation);
+        workflow.setEditable(true);
+        workflow.setSourceCode((logicalOperation ? "logicaloperation " : "workflow ") + name + "(in DeviceID)"
+            + (implementsOperation == null ? "" : " implements " + implementsOperation) + " LocaleInsensitive\n"
+            + (logicalOperation ? "" : "  log info DeviceID\n"));
+        long id = dtos.getWorkflowDto().insert(conn, workflow);
+        FormalParameter parameter = new FormalParameter();
+        parameter.setWorkflowId(id);
+        parameter.setName("DeviceID");
+        parameter.setPosition(0);
+        parameter.setInput(true);
+        dtos.getFormalParameterDto().insert(conn, parameter);
+    }
+
+    private static int endPoints(int systemId) {
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            return com.quasavio.kanaha.datacentermodel.ProtocolEndPoint.findByManagedSystem(conn, systemId).size();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    private String errorMessage() {
+        return (String) session.get(Location.ERROR_MESSAGE);
+    }
+
+    /** A new form bean of the action's mapping. */
+    private static ActionForm formOf(String path) throws Exception {
+        ActionMapping mapping = (ActionMapping) struts.findActionConfig(path);
+        FormBeanConfig bean = struts.findFormBeanConfig(mapping.getName());
+        return (ActionForm) Class.forName(bean.getType()).newInstance();
+    }
+
+    private ActionForward run(String path, String[] params) throws Exception {
+        return run(path, formOf(path), params);
+    }
+
+    /**
+     * Runs the action of the path as Struts does: the request parameters fill the form bean, the
+     * form validates itself, the action executes. The session's messages are cleared first.
+     */
+    private ActionForward run(String path, ActionForm form, String[] params) throws Exception {
+        session.remove(Location.MESSAGE);
+        session.remove(Location.ERROR_MESSAGE);
+        ActionMapping mapping = (ActionMapping) struts.findActionConfig(path);
+        assertNotNull("no mapping " + path, mapping);
+        Map values = new HashMap();
+        for (int i = 0; i < params.length; i += 2) {
+            values.put(params[i], params[i + 1]);
+        }
+        HttpServletRequest request = request(path + ".do", values);
+        form.reset(mapping, request);
+        BeanUtils.populate(form, values);
+        form.validate(mapping, request);
+        Action action = (Action) Class.forName(mapping.getType()).newInstance();
+        return action.execute(mapping, form, request, response());
+    }
+
+    private static Object find(String type, String name) throws Exception {
+        for (Iterator i = all(type).iterator(); i.hasNext();) {
+            Object o = i.next();
+            if (name.equals(o.getClass().getMethod("getName", new Class[0]).invoke(o, new Object[0]))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static int count(String type) throws Exception {
+        return all(type).size();
+    }
+
+    /** All objects of a model type, read through the model class's findAll as the list page does. */
+    private static java.util.Collection all(String type) throws Exception {
+        Class c = Class.forName("com.quasavio.kanaha.datacentermodel." + Character.toUpperCase(type.charAt(0))
+            + type.substring(1));
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            try {
+                return (java.util.Collection) c.getMethod("findAll", new Class[] {Connection.class}).invoke(null,
+                    new Object[] {conn});
+            } catch (NoSuchMethodException e) {
+                return (java.util.Collection) c.getMethod("findAll", new Class[] {Connection.class, boolean.class})
+                    .invoke(null, new Object[] {conn, Boolean.FALSE});
+            }
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    // ---------------------------------------------------------------- servlet mocks
+
+    private static ServletContext servletContext() {
+        return (ServletContext) Proxy.newProxyInstance(DataCenterScreensTest.class.getClassLoader(),
+            new Class[] {ServletContext.class}, new InvocationHandler() {
+                public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                    if (method.getName().equals("getResourceAsStream")) {
+                        File file = new File(WEBAPP, (String) args[0]);
+                        return file.exists() ? (InputStream) new FileInputStream(file) : null;
+                    }
+                    return null;
+                }
+            });
+    }
+
+    private HttpSession httpSession() {
+        return (HttpSession) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {HttpSession.class},
+            new InvocationHandler() {
+                public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                    String name = method.getName();
+                    if (name.equals("getAttribute")) {
+                        return session.get(args[0]);
+                    } else if (name.equals("setAttribute")) {
+                        session.put(args[0], args[1]);
+                    } else if (name.equals("removeAttribute")) {
+                        session.remove(args[0]);
+                    } else if (name.equals("getId")) {
+                        return "test-session";
+                    } else if (name.equals("getAttributeNames")) {
+                        return Collections.enumeration(session.keySet());
+                    }
+                    return null;
+                }
+            });
+    }
+
+    /** A GET request of the signed-in user admin, coming from the list page. */
+    private HttpServletRequest request(final String uri, final Map params) {
+        final Map attributes = new HashMap();
+        final HttpSession httpSession = httpSession();
+        return (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {HttpServletRequest.class}, new InvocationHandler() {
+                public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                    String name = method.getName();
+                    if (name.equals("getParameter")) {
+                        return params.get(args[0]);
+                    } else if (name.equals("getParameterValues")) {
+                        return params.containsKey(args[0]) ? new String[] {(String) params.get(args[0])} : null;
+                    } else if (name.equals("getParameterMap")) {
+                        return params;
+                    } else if (name.equals("getParameterNames")) {
+                        return Collections.enumeration(params.keySet());
+                    } else if (name.equals("getAttribute")) {
+                        return attributes.get(args[0]);
+                    } else if (name.equals("setAttribute")) {
+                        attributes.put(args[0], args[1]);
+                    } else if (name.equals("removeAttribute")) {
+                        attributes.remove(args[0]);
+                    } else if (name.equals("getSession")) {
+                        return httpSession;
+                    } else if (name.equals("getHeader")) {
+                        return "referer".equalsIgnoreCase((String) args[0]) ? REFERER : null;
+                    } else if (name.equals("getRequestURI")) {
+                        return uri;
+                    } else if (name.equals("getContextPath")) {
+                        return "";
+                    } else if (name.equals("getServletPath")) {
+                        return uri;
+                    } else if (name.equals("getServerName")) {
+                        return "localhost";
+                    } else if (name.equals("getMethod")) {
+                        return "GET";
+                    } else if (name.equals("getLocale")) {
+                        return Locale.ENGLISH;
+                    } else if (name.equals("getLocales")) {
+                        return Collections.enumeration(Collections.singletonList(Locale.ENGLISH));
+                    } else if (name.equals("getRemoteUser")) {
+                        return "admin";
+                    } else if (name.equals("getUserPrincipal")) {
+                        return new Principal() {
+                            public String getName() {
+                                return "admin";
+                            }
+                        };
+                    } else if (name.equals("isUserInRole")) {
+                        return Boolean.TRUE;
+                    } else if (name.equals("getScheme")) {
+                        return "http";
+                    } else if (name.equals("getServerPort")) {
+                        return new Integer(80);
+                    } else if (name.equals("getRequestURL")) {
+                        return new StringBuffer("http://localhost").append(uri);
+                    }
+                    return null;
+                }
+            });
+    }
+
+    private static HttpServletResponse response() {
+        return (HttpServletResponse) Proxy.newProxyInstance(DataCenterScreensTest.class.getClassLoader(),
+            new Class[] {HttpServletResponse.class}, new InvocationHandler() {
+                public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                    if (method.getName().equals("encodeRedirectURL") || method.getName().equals("encodeURL")) {
+                        return args[0];
+                    }
+                    return null;
+                }
+            });
+    }
+}
