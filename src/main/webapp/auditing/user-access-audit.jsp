@@ -1,0 +1,29 @@
+<%-- Input page of /user-access-audit.do (UserAccessAuditAction): the fields of BaseAuditForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/auditing/_common.jspf" %>
+<html><head><title>UserAccessAudit</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>UserAccessAudit</h1>
+<html:form action="/user-access-audit" method="post">
+actionId <select name="actionId"><option>advsearch</option><option>search</option><option>view</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
+<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+<tr><td>userName</td><td><html:text property="userName"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>auditInfoList</h2>
+<%= items(request, pageContext.findAttribute("baseAuditForm"), "auditInfoList") %>
+<h2>endDateRange</h2>
+<%= items(request, pageContext.findAttribute("baseAuditForm"), "endDateRange") %>
+<h2>userList</h2>
+<%= items(request, pageContext.findAttribute("baseAuditForm"), "userList") %>
+</body></html>

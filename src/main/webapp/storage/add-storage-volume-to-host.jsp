@@ -1,0 +1,39 @@
+<%-- Input page of /add-storage-volume-to-host.do (AddStorageVolumeToHostAction): the fields of AddStorageVolumeToHostForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/storage/_common.jspf" %>
+<html><head><title>AddStorageVolumeToHost</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>AddStorageVolumeToHost</h1>
+<html:form action="/add-storage-volume-to-host" method="post">
+actionId <select name="actionId"><option>addStorageVolumeToHost</option><option>addStorageVolumeToHostImpl</option><option>optionalStorageVolumeRefresh</option><option>optionsRefresh</option><option>storageVolumeRefresh</option><option>vcsRefresh</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
+<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+<tr><td>physicalVolumeSettingsId</td><td><html:text property="physicalVolumeSettingsId"/></td></tr>
+<tr><td>poolOrSubsystemId</td><td><html:text property="poolOrSubsystemId"/></td></tr>
+<tr><td>serverId</td><td><html:text property="serverId"/></td></tr>
+<tr><td>storageManagerId</td><td><html:text property="storageManagerId"/></td></tr>
+<tr><td>storageVolumeId</td><td><html:text property="storageVolumeId"/></td></tr>
+<tr><td>storageVolumeState</td><td><html:text property="storageVolumeState"/></td></tr>
+<tr><td>volumeContainerSettingsId</td><td><html:text property="volumeContainerSettingsId"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>physicalVolumeSettings</h2>
+<%= items(request, pageContext.findAttribute("addStorageVolumeToHostForm"), "physicalVolumeSettings") %>
+<h2>poolsAndSubsystems</h2>
+<%= items(request, pageContext.findAttribute("addStorageVolumeToHostForm"), "poolsAndSubsystems") %>
+<h2>storageManagers</h2>
+<%= items(request, pageContext.findAttribute("addStorageVolumeToHostForm"), "storageManagers") %>
+<h2>storageVolumes</h2>
+<%= items(request, pageContext.findAttribute("addStorageVolumeToHostForm"), "storageVolumes") %>
+<h2>volumeContainerSettings</h2>
+<%= items(request, pageContext.findAttribute("addStorageVolumeToHostForm"), "volumeContainerSettings") %>
+</body></html>

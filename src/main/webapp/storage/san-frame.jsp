@@ -1,0 +1,23 @@
+<%-- Input page of /san-frame.do (SanFrameAction): the fields of SanFrameForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/storage/_common.jspf" %>
+<html><head><title>SanFrame</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>SanFrame</h1>
+<html:form action="/san-frame" method="post">
+actionId <select name="actionId"><option>add</option><option>delete</option><option>edit</option><option>insert</option><option>update</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>ansiT10Id</td><td><html:text property="ansiT10Id"/></td></tr>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
+<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+</body></html>

@@ -1,0 +1,24 @@
+<%-- Input page of /storage-multipath-settings.do (StorageMultipathSettingsAction): the fields of StorageMultipathSettingsForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/storage/_common.jspf" %>
+<html><head><title>StorageMultipathSettings</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>StorageMultipathSettings</h1>
+<html:form action="/storage-multipath-settings" method="post">
+actionId <select name="actionId"><option>addStorageMultipathSettings</option><option>deleteStorageMultipathSettings</option><option>editStorageMultipathSettings</option><option>insert</option><option>update</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
+<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+<tr><td>physicalVolumeSettingsId</td><td><html:text property="physicalVolumeSettingsId"/></td></tr>
+<tr><td>softwareProductId</td><td><html:text property="softwareProductId"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+</body></html>

@@ -1,0 +1,26 @@
+<%-- Input page of /storage-volume-mount.do (StorageVolumeMountAction): the fields of StorageVolumeMountForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/storage/_common.jspf" %>
+<html><head><title>StorageVolumeMount</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>StorageVolumeMount</h1>
+<html:form action="/storage-volume-mount" method="post">
+actionId <select name="actionId"><option>addFileSystemMount</option><option>deleteFileSystemMount</option><option>editFileSystemMount</option><option>insert</option><option>update</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>fileSystemId</td><td><html:text property="fileSystemId"/></td></tr>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>mountPoint</td><td><html:text property="mountPoint"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
+<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+<tr><td>refPoint</td><td><html:text property="refPoint"/></td></tr>
+<tr><td>serverId</td><td><html:text property="serverId"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+</body></html>

@@ -1,0 +1,31 @@
+<%-- Input page of /storage-volume-on-port.do (StorageVolumeOnPortAction): the fields of StorageVolumeOnPortForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/storage/_common.jspf" %>
+<html><head><title>StorageVolumeOnPort</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>StorageVolumeOnPort</h1>
+<html:form action="/storage-volume-on-port" method="post">
+actionId <select name="actionId"><option>addStorageVolumeOnPort</option><option>deleteStorageVolumeOnPort</option><option>deleteStorageVolumeOnPortWorkflow</option><option>insertStorageVolumeOnPort</option><option>portsRefresh</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>interfaceCardId</td><td><html:text property="interfaceCardId"/></td></tr>
+<tr><td>lun</td><td><html:text property="lun"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
+<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+<tr><td>portId</td><td><html:text property="portId"/></td></tr>
+<tr><td>sanFrameId</td><td><html:text property="sanFrameId"/></td></tr>
+<tr><td>storageVolumeId</td><td><html:text property="storageVolumeId"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>fcPorts</h2>
+<%= items(request, pageContext.findAttribute("storageVolumeOnPortForm"), "fcPorts") %>
+<h2>interfaceCards</h2>
+<%= items(request, pageContext.findAttribute("storageVolumeOnPortForm"), "interfaceCards") %>
+</body></html>

@@ -1,0 +1,29 @@
+<%-- Input page of /storage-volume-selection.do (StorageVolumeSelectionAction): the fields of StorageVolumeSelectionForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/storage/_common.jspf" %>
+<html><head><title>StorageVolumeSelection</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>StorageVolumeSelection</h1>
+<html:form action="/storage-volume-selection" method="post">
+actionId <select name="actionId"><option>optionalStorageVolumeRefresh</option><option>optionsRefresh</option><option>storageVolumeRefresh</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
+<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+<tr><td>poolOrSubsystemId</td><td><html:text property="poolOrSubsystemId"/></td></tr>
+<tr><td>storageVolumeId</td><td><html:text property="storageVolumeId"/></td></tr>
+<tr><td>storageVolumeState</td><td><html:text property="storageVolumeState"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>poolsAndSubsystems</h2>
+<%= items(request, pageContext.findAttribute("storageVolumeSelectionForm"), "poolsAndSubsystems") %>
+<h2>storageVolumes</h2>
+<%= items(request, pageContext.findAttribute("storageVolumeSelectionForm"), "storageVolumes") %>
+</body></html>

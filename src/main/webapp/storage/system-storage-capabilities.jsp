@@ -1,0 +1,29 @@
+<%-- Input page of /system-storage-capabilities.do (SystemStorageCapabilitiesAction): the fields of SystemStorageCapabilitiesForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/storage/_common.jspf" %>
+<html><head><title>SystemStorageCapabilities</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>SystemStorageCapabilities</h1>
+<html:form action="/system-storage-capabilities" method="post">
+actionId <select name="actionId"><option>addStorageCapabilities</option><option>deleteStorageCapabilities</option><option>editStorageCapabilities</option><option>insert</option><option>update</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>consumableSize</td><td><html:text property="consumableSize"/></td></tr>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>functionTypeId</td><td><html:text property="functionTypeId"/></td></tr>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
+<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+<tr><td>raidRedundancyId</td><td><html:text property="raidRedundancyId"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+<h2>functionTypes</h2>
+<%= items(request, pageContext.findAttribute("systemStorageCapabilitiesForm"), "functionTypes") %>
+<h2>raidRedundancies</h2>
+<%= items(request, pageContext.findAttribute("systemStorageCapabilitiesForm"), "raidRedundancies") %>
+</body></html>

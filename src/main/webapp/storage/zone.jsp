@@ -1,0 +1,23 @@
+<%-- Input page of /zone.do (ZoneAction): the fields of ZoneForm and the lists the action fills; posting it runs the action. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ include file="/storage/_common.jspf" %>
+<html><head><title>Zone</title></head><body>
+<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
+<h1>Zone</h1>
+<html:form action="/zone" method="post">
+actionId <select name="actionId"><option>addZone</option><option>deleteZone</option><option>deleteZoneWorkflow</option><option>editZone</option><option>insert</option><option>update</option></select>
+<html:hidden property="nodeId"/>
+<html:hidden property="parentNodeId"/>
+<table>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
+<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+<tr><td>zoneSetId</td><td><html:text property="zoneSetId"/></td></tr>
+</table>
+<input type="submit" value="Submit"/>
+</html:form>
+</body></html>
