@@ -26,6 +26,16 @@ actionId <select name="actionId"><option>view</option><option>listAll</option><o
 <tr><td>beanToForward</td><td><html:text property="beanToForward"/></td></tr>
 <tr><td>softwareModuleId</td><td><html:text property="softwareModuleId"/></td></tr>
 <tr><td>imageTypeId</td><td><html:text property="imageTypeId"/></td></tr>
+<tr><td>imageHost</td><td><html:text property="imageHost"/></td></tr>
+<tr><td>categoryId</td><td><html:text property="categoryId"/></td></tr>
+<tr><td>moduleId</td><td><html:text property="moduleId"/></td></tr>
+<tr><td>softwareInstallableId</td><td><html:text property="softwareInstallableId"/></td></tr>
+<tr><td>mechanismId</td><td><html:text property="mechanismId"/></td></tr>
+<tr><td>stackId</td><td><html:text property="stackId"/></td></tr>
+<tr><td>installable</td><td><html:checkbox property="installable"/></td></tr>
+<tr><td>statusId</td><td><html:text property="statusId"/></td></tr>
+<tr><td>fileName</td><td><html:text property="fileName"/></td></tr>
+<tr><td>installPath</td><td><html:text property="installPath"/></td></tr>
 <tr><td>forwardBean</td><td><input type="text" name="forwardBean" value="<%= value(request.getParameter("forwardBean")) %>"/></td></tr>
 </table>
 <input type="submit" value="Submit"/>
@@ -44,4 +54,8 @@ actionId <select name="actionId"><option>view</option><option>listAll</option><o
 <%= items(request, pageContext.findAttribute("manageImageForm"), "imageTypes") %>
 <h2>matchFormula</h2>
 <%= items(request, pageContext.findAttribute("manageImageForm"), "matchFormula") %>
+<h2>softwareInstallables</h2>
+<%= items(request, pageContext.findAttribute("manageImageForm"), "softwareInstallables") %>
+<h2>statuses</h2>
+<%= items(request, pageContext.findAttribute("manageImageForm"), "statuses") %>
 </body></html>
