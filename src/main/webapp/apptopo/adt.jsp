@@ -8,10 +8,7 @@
 <h1>Adt</h1>
 <html:form action="/adt" method="post">
 actionId <select name="actionId"><option>add</option><option>save</option></select>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
 <table>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
 <tr><td>ldtId</td><td><html:text property="ldtId"/></td></tr>
 <tr><td>nttId</td><td><html:text property="nttId"/></td></tr>
 <tr><td>name</td><td><html:text property="name"/></td></tr>

@@ -8,10 +8,7 @@
 <h1>NTTUpload</h1>
 <html:form action="/ntt-upload" method="post" enctype="multipart/form-data">
 actionId <select name="actionId"><option>upload</option><option>save</option></select>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
 <table>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
 <tr><td>file</td><td><html:file property="file"/></td></tr>
 </table>
 <input type="submit" value="Submit"/>

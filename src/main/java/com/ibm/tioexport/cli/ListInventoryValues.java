@@ -201,6 +201,8 @@ public class ListInventoryValues {
 		// Each option takes the next argument as its value and skips it. An option given last with
 		// no value throws ArrayIndexOutOfBoundsException, and unknown arguments are ignored.
 		for(int i=0; i < args.length; i++){
+			// ExportDCMTopology passes an array with empty (null) slots.
+			if(args[i] == null) continue;
 			if(args[i].equals("-o")){
 				outputFile = fixPath(args[i+1]);
 				i++;

@@ -2194,6 +2194,8 @@ public class ListInventoryValuesOld {
             factory.setExpandEntityReferences(false);
             factory.setIgnoringElementContentWhitespace(true);
             builder = factory.newDocumentBuilder();
+            // The DOCTYPE of an exported file names the import DTD; it is read from the class path.
+            builder.setEntityResolver(new com.quasavio.kanaha.util.SAXEntityResolver());
 
             // The doc argument is not used. The base file is read back from disk, so outputf must
             // have written it first.

@@ -280,6 +280,7 @@ public int ListInventoryValues (Locale locale,
                      String xslValue = new String("-t");
                      String DriftValue = new String("-d");
                      String outputpath = "";
+                     boolean drift = false;
                      
                      for (int i=0; i < args.length; i++) {
                      int stops=args.length;
@@ -342,6 +343,7 @@ public int ListInventoryValues (Locale locale,
                                              // -d needs exactly four arguments in total, for
                                              // example "-d <id> <UUID> <MAC>".
                                              if (stops == 4){
+                                              drift = true;
                                               String outputpath1 = args[i+1];
                                               new StringTokenizer(outputpath1,File.separator);
                                              }
@@ -366,8 +368,12 @@ public int ListInventoryValues (Locale locale,
                      }  
                      
                      // The original args are passed on unchanged.
+                     // The drift form (-d) is written by ListInventoryValuesOld.
+                     if (drift) new ListInventoryValuesOld(locale, nlsBundle, args, out).getBaseXML();
+                     else {
                      ListInventoryValues mine = new ListInventoryValues(locale, nlsBundle, args, out);
                      mine.getBaseXML();
+                     }
                         // outputpath stays "" for the -d form.
                         File f = new File(ListInventoryValues.fixPath(outputpath));
   		        out.write(f.getAbsolutePath().trim());			 

@@ -213,7 +213,7 @@ public class Resource extends ManagedSystem
         return value;
     }
 
-    public static void delete(Connection conn, int id)
+    public static void delete(Connection conn, int id) throws DataCenterException
     {
         try
         {
@@ -225,7 +225,7 @@ public class Resource extends ManagedSystem
         }
     }
 
-    public void delete(Connection conn)
+    public void delete(Connection conn) throws DataCenterException
     {
         delete(conn, getId());
     }

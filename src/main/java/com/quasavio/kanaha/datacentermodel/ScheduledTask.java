@@ -325,6 +325,17 @@ public class ScheduledTask implements Serializable
     }
 
     /**
+     * Adds an array argument of the task: one argument per element, with the element's index.
+     */
+    public void createTaskArgument(Connection conn, String name, String[] values, int position, boolean encrypted)
+    {
+        for (int i = 0; i < values.length; i++)
+        {
+            TaskArgument.createTaskArgument(conn, id, null, name, values[i], position, i, encrypted);
+        }
+    }
+
+    /**
      * @return the task's arguments (TaskArgument), by position
      */
     public Collection getTaskArguments(Connection conn)

@@ -1028,4 +1028,152 @@ public abstract class ServersUserInterfaceUC extends BaseUserInterfaceUC
             }
         }.update();
     }
+
+    //
+    // Finders of the web console (DCMDataSource finds an object of a type with find<Type>(id)
+    // and lists a type with findAll<Types>(), see FinderHelper)
+    //
+
+    /**
+     * @return the customer, or null
+     */
+    public Customer findCustomer(final int id)
+    {
+        return (Customer) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Customer.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return all customers, by name
+     */
+    public Collection findAllCustomers()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Customer.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    /**
+     * @return the application, or null
+     */
+    public Application findApplication(final int id)
+    {
+        return (Application) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Application.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return all applications, by name
+     */
+    public Collection findAllApplications()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Application.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    /**
+     * @return the spare pool, or null
+     */
+    public SparePool findSparePool(final int id)
+    {
+        return (SparePool) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = SparePool.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return all spare pools, by name
+     */
+    public Collection findAllSparePools()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = SparePool.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    /**
+     * @return the cluster domain, or null
+     */
+    public ClusterDomain findClusterDomain(final int id)
+    {
+        return (ClusterDomain) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = ClusterDomain.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the cluster resource, or null
+     */
+    public ClusterResource findClusterResource(final int id)
+    {
+        return (ClusterResource) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = ClusterResource.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the device model, or null
+     */
+    public DeviceModel findDeviceModel(final int id)
+    {
+        return (DeviceModel) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = DeviceModel.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the monitoring application, or null
+     */
+    public MonitoringApplication findMonitoringApplication(final int id)
+    {
+        return (MonitoringApplication) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = MonitoringApplication.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the discovery, or null
+     */
+    public Discovery findDiscovery(final int id)
+    {
+        return (Discovery) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = Discovery.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
 }

@@ -8,8 +8,9 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * A module of a software stack, at a position, installed with one of its installation mechanisms
- * (or the module's first when none is given).
+ * A module of a software stack (a software module, a nested stack or a software product), at a
+ * position, installed with one of its installation mechanisms (or the module's first when none is
+ * given).
  */
 public class SoftwareStackEntry implements Serializable
 {

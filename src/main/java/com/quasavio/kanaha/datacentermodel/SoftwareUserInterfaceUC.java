@@ -219,7 +219,7 @@ public abstract class SoftwareUserInterfaceUC extends NetworkUserInterfaceUC
     public void deleteResource(final int id) throws DataCenterException
     {
         new TransactionTemplate() {
-            protected void transaction()
+            protected void transaction() throws DataCenterException
             {
                 Resource.delete(getConnection(), id);
             }
@@ -597,6 +597,24 @@ public abstract class SoftwareUserInterfaceUC extends NetworkUserInterfaceUC
             protected void transaction()
             {
                 value = SoftwareDistributionApplication.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    //
+    // Finders of the web console (DCMDataSource finds an object of a type with find<Type>(id)
+    // and lists a type with findAll<Types>(), see FinderHelper)
+    //
+
+    /**
+     * @return the application module, or null
+     */
+    public ApplicationModule findApplicationModule(final int id)
+    {
+        return (ApplicationModule) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = ApplicationModule.findById(getConnection(), false, id);
             }
         }.select();
     }

@@ -588,4 +588,74 @@ public abstract class StorageUserInterfaceUC extends SoftwareUserInterfaceUC
             }
         }.update();
     }
+
+    //
+    // Finders of the web console (DCMDataSource finds an object of a type with find<Type>(id)
+    // and lists a type with findAll<Types>(), see FinderHelper)
+    //
+
+    /**
+     * @return the SAN admin domain (fabric), or null
+     */
+    public SanAdminDomain findSanAdminDomain(final int id)
+    {
+        return (SanAdminDomain) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = SanAdminDomain.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the SAN frame, or null
+     */
+    public SanFrame findSanFrame(final int id)
+    {
+        return (SanFrame) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = SanFrame.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the volume container, or null
+     */
+    public VolumeContainer findVolumeContainer(final int id)
+    {
+        return (VolumeContainer) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = VolumeContainer.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the volume manager, or null
+     */
+    public VolumeManager findVolumeManager(final int id)
+    {
+        return (VolumeManager) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = VolumeManager.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the storage template, or null
+     */
+    public StorageTemplate findStorageTemplate(final int id)
+    {
+        return (StorageTemplate) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = StorageTemplate.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
 }

@@ -127,6 +127,15 @@ public class TaskJobItem implements Serializable
     }
 
     /**
+     * Adds an array argument of the workflow to the item: one argument per element, with the
+     * element's index.
+     */
+    public void createWorkflowArgument(Connection conn, String name, String[] values, int position, boolean encrypted)
+    {
+        createWorkflowArgumentForTaskInstance(conn, name, values, position, encrypted, 0);
+    }
+
+    /**
      * Adds an argument of the workflow to the item for the task only.
      * @param position the position of the workflow's parameter
      * @param encrypted true to store the value encrypted

@@ -45,13 +45,14 @@ CREATE TABLE software_stack (
   stack_type NUMBER(10) DEFAULT 0 NOT NULL
 );
 
--- A module of a software stack, at a position, installed with one of its installation mechanisms
--- (or the module's first when none is given). (SoftwareStackEntry)
+-- A module of a software stack (a software module, a nested stack or a software product), at a
+-- position, installed with one of its installation mechanisms (or the module's first when none is
+-- given). (SoftwareStackEntry)
 CREATE SEQUENCE sq_software_stack_entry START WITH 1000;
 CREATE TABLE software_stack_entry (
   id                        NUMBER(10) NOT NULL PRIMARY KEY,
   stack_id                  NUMBER(10) NOT NULL REFERENCES software_stack (stack_id) ON DELETE CASCADE,
-  module_id                 NUMBER(10) NOT NULL REFERENCES software_module (module_id) ON DELETE CASCADE,
+  module_id                 NUMBER(10) NOT NULL REFERENCES dcm_object (id) ON DELETE CASCADE,
   position                  NUMBER(10) DEFAULT 0 NOT NULL,
   expected_state            NUMBER(10),
   installation_mechanism_id NUMBER(10)

@@ -161,6 +161,25 @@ public class SoftwareFamilyTest
     }
 
     /**
+     * A stack entry may name a software product: the stack install plug-in finds it through the
+     * deployment engine's facade by the entry's module id.
+     */
+    @Test
+    public void stackEntryNamesProduct() throws Exception
+    {
+        SoftwareProduct product = SoftwareProduct.createSoftwareProduct(conn, null, "stacked.tar", null, "package",
+            "1.0", "stacked.tar", "/repo", null, null, false, 0, null, InstallableStatus.NOT_TESTED.getId(), false);
+        SoftwareStack stack = SoftwareStack.createSoftwareStack(conn, null, "with-product", null, null, null, null,
+            null, SoftwareStackType.DECLARED.getId(), false);
+        stack.createSoftwareStackEntry(conn, product.getId(), null, null);
+        conn.commit();
+
+        SoftwareStackEntry entry = (SoftwareStackEntry) UCFactory.newDeploymentEngineUC()
+            .findStackEntriesByParentStackId(stack.getId()).iterator().next();
+        assertEquals(product, UCFactory.newDeploymentEngineUC().findSoftwareProduct(entry.getModuleId()));
+    }
+
+    /**
      * A patch is a software module of its own kind: found as a patch by its id, matched by name
      * patterns and severity, left out of the modules that are not patches, and selected by a
      * software view of patches of its state.

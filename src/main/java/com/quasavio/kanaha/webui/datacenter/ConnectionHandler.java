@@ -83,6 +83,7 @@ public class ConnectionHandler {
 				initializeAccessRule(rule, sourceSubnetId_, destinationSubnetId_);
 				rule.setPosition(1);
 				rule.update(getConnection());
+				value = acl;
 			}
 		};
 		

@@ -1,6 +1,7 @@
 package com.ibm.tivoli.orchestrator.discovery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,10 +10,28 @@ import com.ibm.tivoli.orchestrator.de.DEErrorCode;
 import com.ibm.tivoli.orchestrator.discovery.netview.DiscoveryGetDevices;
 import com.ibm.tivoli.orchestrator.discovery.service.DiscoveryException;
 import com.ibm.tivoli.orchestrator.discovery.subagent.osgi.ConvertToImportXmlFormat;
+import com.ibm.tivoli.orchestrator.discovery.util.DcmDeviceIntegrator;
+import com.ibm.tivoli.orchestrator.discovery.util.DcmDriftIntegrator;
+import com.ibm.tivoli.orchestrator.discovery.util.DcmInsertIntegrator;
+import com.ibm.tivoli.orchestrator.discovery.util.DcmUpdateIntegrator;
+import com.quasavio.kanaha.datacentermodel.ConfigDrift;
+import com.quasavio.kanaha.datacentermodel.DcmObjectProperty;
+import com.quasavio.kanaha.datacentermodel.DcmPolicy;
+import com.quasavio.kanaha.datacentermodel.Discovery;
+import com.quasavio.kanaha.datacentermodel.KanahaComponent;
+import com.quasavio.kanaha.datacentermodel.PolicyAction;
+import com.quasavio.kanaha.datacentermodel.PolicyAssertion;
+import com.quasavio.kanaha.datacentermodel.PolicyType;
+import com.quasavio.kanaha.datacentermodel.Server;
+import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
+import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
+import com.quasavio.kanaha.util.exception.ErrorCode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.sql.Connection;
+import java.util.Collection;
 import java.util.Iterator;
 
 import org.jdom.Element;
@@ -30,6 +49,10 @@ public class DiscoveryToolsTest
   private static final String NETVIEW = "/com/ibm/tivoli/orchestrator/discovery/netview/";
 
   private static final String SCANNER = "/com/ibm/tivoli/orchestrator/discovery/subagent/osgi/";
+
+  private static final String DEVICES = "/com/ibm/tivoli/orchestrator/discovery/util/discovered-devices.xml";
+
+  private static int databases;
 
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
@@ -165,6 +188,197 @@ public class DiscoveryToolsTest
     catch (Exception e)
     {
       assertEquals("Hardware File doesn't exists", e.getMessage());
+    }
+  }
+
+  /**
+   * Points the model at a new empty in-memory database holding one discovery technology whose
+   * policy for new devices is the given action; existing and removed devices become drifts.
+   * @return the discovery id
+   */
+  private static String discovery(PolicyAction forNew) throws Exception
+  {
+    System.setProperty("kanaha.dcm.url", "jdbc:h2:mem:discoverytools" + (++databases) + ";DB_CLOSE_DELAY=-1");
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      Discovery discovery = Discovery.createDiscovery(conn, "Sample discovery", "Discovered devices XML");
+      DcmPolicy.createDcmPolicy(conn, null, null, PolicyType.DISCOVERY, PolicyAssertion.NEW, forNew);
+      DcmPolicy.createDcmPolicy(conn, null, null, PolicyType.DISCOVERY, PolicyAssertion.EXIST, PolicyAction.DRIFT);
+      DcmPolicy.createDcmPolicy(conn, null, null, PolicyType.DISCOVERY, PolicyAssertion.REMOVE, PolicyAction.DRIFT);
+      conn.commit();
+      return String.valueOf(discovery.getDiscoveryId());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
+  private File devices(String name) throws Exception
+  {
+    return copy(DEVICES, name, "", "");
+  }
+
+  /** The discovered devices with the server's os.version and the package's version changed. */
+  private File changedDevices() throws Exception
+  {
+    File f = copy(DEVICES, "changed.xml", "value=\"5.1\"", "value=\"5.2\"");
+    String text = new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8");
+    String from = "name=\"SampleAgentPackage\" version=\"1.0\"";
+    assertTrue(text.indexOf(from) >= 0);
+    java.nio.file.Files.write(f.toPath(),
+      text.replace(from, "name=\"SampleAgentPackage\" version=\"1.1\"").getBytes("UTF-8"));
+    return f;
+  }
+
+  private static void importDevices(File xml, String discoveryId) throws Exception
+  {
+    DcmDeviceIntegrator integrator = new DcmDeviceIntegrator();
+    integrator.setDeRunning(false);
+    integrator.importDiscoveredData(xml.getPath(), discoveryId);
+  }
+
+  private static Server server(Connection conn, String name)
+  {
+    Server server = Server.findByName(conn, name);
+    assertNotNull(name, server);
+    return server;
+  }
+
+  private static String osVersion(Connection conn, Server server)
+  {
+    return DcmObjectProperty.getProperty(conn, KanahaComponent.KANAHA.getId(), server.getId(), "os.version");
+  }
+
+  /** The one drift recorded for the device. */
+  private static ConfigDrift drift(Connection conn, int deviceId)
+  {
+    Collection drifts = ConfigDrift.findByDeviceId(conn, deviceId);
+    assertEquals(1, drifts.size());
+    return (ConfigDrift) drifts.iterator().next();
+  }
+
+  @Test
+  public void discoveredDevicesAppearInAnEmptyModel() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.INSERT);
+
+    importDevices(devices("discovered.xml"), discoveryId);
+
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      assertEquals("5.1", osVersion(conn, server(conn, "web02.example.com")));
+      assertEquals("1.0", SoftwareProduct.findByName(conn, "SampleAgentPackage").getVersion());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
+  @Test
+  public void changedDevicesYieldDrifts() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.INSERT);
+    importDevices(devices("discovered.xml"), discoveryId);
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      Server server = server(conn, "web02.example.com");
+      int packageId = SoftwareProduct.findByName(conn, "SampleAgentPackage").getId();
+
+      new DcmDriftIntegrator().processDiscoveredData(changedDevices().getPath(), discoveryId,
+        new String[] {String.valueOf(server.getId()), String.valueOf(packageId)});
+
+      ConfigDrift property = drift(conn, server.getId());
+      assertEquals("os.version", property.getAttributeName());
+      assertEquals("5.2", property.getNewValue());
+      ConfigDrift version = drift(conn, packageId);
+      assertEquals("version", version.getAttributeName());
+      assertEquals("1.1", version.getNewValue());
+      // a drift only records the change
+      assertEquals("5.1", osVersion(conn, server));
+      assertEquals("1.0", SoftwareProduct.findByName(conn, "SampleAgentPackage").getVersion());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
+  @Test
+  public void driftsAreApplied() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.INSERT);
+    importDevices(devices("discovered.xml"), discoveryId);
+    File changed = changedDevices();
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      Server server = server(conn, "web02.example.com");
+      int packageId = SoftwareProduct.findByName(conn, "SampleAgentPackage").getId();
+      new DcmDriftIntegrator().processDiscoveredData(changed.getPath(), discoveryId,
+        new String[] {String.valueOf(server.getId()), String.valueOf(packageId)});
+
+      new DcmUpdateIntegrator().updateDcm(changed.getPath(), discoveryId, String.valueOf(server.getId()),
+        new String[] {String.valueOf(drift(conn, server.getId()).getId())});
+      new DcmUpdateIntegrator().updateDcm(changed.getPath(), discoveryId, String.valueOf(packageId),
+        new String[] {String.valueOf(drift(conn, packageId).getId())});
+
+      assertEquals("5.2", osVersion(conn, server));
+      assertEquals("1.1", SoftwareProduct.findByName(conn, "SampleAgentPackage").getVersion());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
+  @Test
+  public void newDeviceDriftIsInserted() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.DRIFT);
+    File xml = devices("discovered.xml");
+    importDevices(xml, discoveryId);
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      assertNull(Server.findByName(conn, "web02.example.com"));
+      ConfigDrift newServer = null;
+      for (Iterator it = ConfigDrift.findByDeviceId(conn, 0).iterator(); it.hasNext();)
+      {
+        ConfigDrift drift = (ConfigDrift) it.next();
+        if ("web02.example.com".equals(drift.getNewValue()))
+          newServer = drift;
+      }
+      assertNotNull(newServer);
+
+      new DcmInsertIntegrator().insertNewDevices(xml.getPath(), discoveryId,
+        new String[] {String.valueOf(newServer.getId())});
+
+      assertEquals("5.1", osVersion(conn, server(conn, "web02.example.com")));
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
+  @Test
+  public void malformedDevicesXmlIsRefused() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.INSERT);
+    File xml = copy(DEVICES, "bad.xml", "</datacenter>", "");
+    try
+    {
+      importDevices(xml, discoveryId);
+      fail("a malformed document was accepted");
+    }
+    catch (com.ibm.tivoli.orchestrator.discovery.util.DiscoveryException e)
+    {
+      assertEquals(ErrorCode.COPCOM113EinvalidXMLFile, e.getErrorCode());
     }
   }
 }

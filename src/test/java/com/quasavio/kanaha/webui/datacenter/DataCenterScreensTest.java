@@ -155,6 +155,22 @@ public class DataCenterScreensTest {
     }
 
     /**
+     * A customer is edited and deleted by its node id: the action finds it through the data
+     * source (UserInterfaceUC.findCustomer).
+     */
+    @Test(timeout = 30000)
+    public void customerEditedAndDeletedByNodeId() throws Exception {
+        String name = unique("initech");
+        run("/customer", new String[] {"actionId", "insert", "name", name});
+        String nodeId = Location.makeNodeId("customer", new Integer(((Customer) find("customer", name)).getId()));
+        ActionForm form = formOf("/customer");
+        run("/customer", form, new String[] {"actionId", "edit", "nodeId", nodeId});
+        assertEquals(name, BeanUtils.getProperty(form, "name"));
+        run("/customer", new String[] {"actionId", "delete", "nodeId", nodeId});
+        assertNull(find("customer", name));
+    }
+
+    /**
      * Servers and spare pools: a spare pool is created, a server is created, edited, moved
      * into the spare pool and deleted.
      */

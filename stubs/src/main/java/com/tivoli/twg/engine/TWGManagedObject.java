@@ -1,6 +1,8 @@
 // Stand-in for the console engine's managed system (com.tivoli.twg.engine.TWGManagedObject).
 // Managed systems are kept in <twg.home>/systems.properties as <moid>.<attribute>=<value>; every
-// system has a Name and an ObjectType (PhysicalPlatform, NativeManagedObject, LogicalPlatform).
+// system has a Name and an ObjectType (PhysicalPlatform, NativeManagedObject, LogicalPlatform,
+// BCChassis, SNMPDevice). A system is an engine object (object id = moid) of the class its
+// ObjectType names (TYPES); loadAll() brings every stored system into the engine.
 package com.tivoli.twg.engine;
 
 import com.tivoli.twg.libs.TWGEnvironment;
@@ -16,15 +18,62 @@ import java.util.Locale;
 import java.util.Properties;
 import java.util.TreeSet;
 
-public class TWGManagedObject
+public class TWGManagedObject extends TWGPersistentObject
 {
-    private final int iMoid;
-    private final Properties attributes;
+    /** ObjectType -> class of the system's engine object (other types: TWGManagedObject). */
+    private static final String[][] TYPES = {
+        { "PhysicalPlatform", "com.ibm.sysmgt.platform.PhysicalPlatform" },
+        { "NativeManagedObject", "com.tivoli.twg.engine.TWGNativeManagedObject" },
+        { "BCChassis", "com.ibm.sysmgt.chassis.bcchassis.BCChassisManagedObject" },
+        { "SNMPDevice", "com.tivoli.twg.snmp.TWGSNMPDevice" } };
 
-    private TWGManagedObject(int iMoidIn, Properties attributesIn)
+    /** Attributes holding bytes, kept as hexadecimal text and returned as TWGByteArray. */
+    private static final String[] BYTE_ATTRIBUTES = { "MO.UUID", "MO.EnclosureUUID", "NativeMO.uniqueid" };
+
+    private final int iMoid;
+    private Properties attributes;
+
+    protected TWGManagedObject(int iMoidIn, Properties attributesIn)
     {
+        super(iMoidIn);
         iMoid = iMoidIn;
         attributes = attributesIn;
+    }
+
+    /** The engine object of the system, of the class its ObjectType names. */
+    private static TWGManagedObject create(int iMoid, Properties attrs)
+    {
+        String sClass = TWGManagedObject.class.getName();
+        for (int i = 0; i < TYPES.length; i++)
+        {
+            if (TYPES[i][0].equals(attrs.getProperty("ObjectType"))) sClass = TYPES[i][1];
+        }
+        TWGObject o = FindObject(iMoid);
+        if (o != null && o.getClass().getName().equals(sClass))
+        {
+            ((TWGManagedObject) o).attributes = attrs;
+            return (TWGManagedObject) o;
+        }
+        try
+        {
+            return (TWGManagedObject) Class.forName(sClass).getConstructor(new Class[] { int.class, Properties.class })
+                .newInstance(new Object[] { new Integer(iMoid), attrs });
+        }
+        catch (Exception e)
+        {
+            throw new IllegalStateException("cannot create " + sClass + ": " + e);
+        }
+    }
+
+    /** Brings the stored systems into the engine, in place of those it held before. */
+    public static synchronized void loadAll()
+    {
+        for (java.util.Enumeration e = AllObjects(TWGManagedObject.class); e.hasMoreElements();)
+        {
+            forget(((TWGManagedObject) e.nextElement()).iMoid);
+        }
+        int[] ids = getAllManagedObjectIDs();
+        for (int i = 0; i < ids.length; i++) getManagedObjectByID(ids[i]);
     }
 
     private static File getFile()
@@ -81,7 +130,7 @@ public class TWGManagedObject
             String s = (String) e.nextElement();
             if (s.startsWith(sPrefix)) attrs.setProperty(s.substring(sPrefix.length()), p.getProperty(s));
         }
-        return attrs.isEmpty() ? null : new TWGManagedObject(iMoid, attrs);
+        return attrs.isEmpty() ? null : create(iMoid, attrs);
     }
 
     /** Adds a managed system with its attributes and returns its new id. */
@@ -105,9 +154,55 @@ public class TWGManagedObject
 
     public String getName() { return attributes.getProperty("Name"); }
 
-    /** The attribute's value, or null when the system has no such attribute. */
-    public Object getAttributeValue(String sAttribute, Locale locale)
+    /**
+     * The attribute's value, or null when the system has no such attribute: a String, or a
+     * TWGByteArray for the BYTE_ATTRIBUTES.
+     */
+    public <T> T getAttributeValue(String sAttribute, Locale locale)
+    {
+        String s = attributes.getProperty(sAttribute);
+        return (T) ((s != null && java.util.Arrays.asList(BYTE_ATTRIBUTES).contains(sAttribute))
+            ? new com.tivoli.twg.libs.TWGByteArray(getBytes(sAttribute)) : s);
+    }
+
+    /** The attribute's text, or null. */
+    protected String getAttributeText(String sAttribute)
     {
         return attributes.getProperty(sAttribute);
+    }
+
+    /** The bytes of an attribute kept as hexadecimal text (none when it is missing). */
+    protected byte[] getBytes(String sAttribute)
+    {
+        String s = attributes.getProperty(sAttribute, "");
+        byte[] b = new byte[s.length() / 2];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
+        return b;
+    }
+
+    /** The services the system offers (attribute ClientServices, separated by commas). */
+    public String[] GetClientServices()
+    {
+        String s = attributes.getProperty("ClientServices", "").trim();
+        return (s.length() == 0) ? new String[0] : s.split("\\s*,\\s*");
+    }
+
+    public synchronized void save() throws TWGPersistentObjectSaveException
+    {
+        Properties p = load();
+        for (Enumeration e = attributes.propertyNames(); e.hasMoreElements();)
+        {
+            String s = (String) e.nextElement();
+            p.setProperty(iMoid + "." + s, attributes.getProperty(s));
+        }
+        try
+        {
+            OutputStream out = new FileOutputStream(getFile());
+            try { p.store(out, "managed systems"); } finally { out.close(); }
+        }
+        catch (IOException e)
+        {
+            throw new TWGPersistentObjectSaveException(e.getMessage());
+        }
     }
 }

@@ -8,9 +8,9 @@ public abstract class TWGPersistentObject extends TWGObject
         super(lId);
     }
 
-    public long PersistID()
+    public int PersistID() throws InvalidObjectIDException
     {
-        return lObjectId;
+        return (int) ObjectID();
     }
 
     public abstract void save() throws TWGPersistentObjectSaveException;

@@ -26,11 +26,33 @@ public class ServiceNode
         }
     }
 
-    /** A unique id of this process, used by callers to build unique node names. */
-    public static byte[] LocalUniqueID()
+    /**
+     * The unique id of this management server: 8 bytes, made once and kept as hexadecimal text in
+     * <twg.home>/server.uid.
+     */
+    public static synchronized byte[] LocalUniqueID() throws ServiceNodeException
     {
-        long l = System.nanoTime() ^ Thread.currentThread().getId();
-        return String.valueOf(l).getBytes();
+        java.io.File f = new java.io.File(TWGEnvironment.getHome(), "server.uid");
+        try
+        {
+            if (!f.isFile())
+            {
+                byte[] b = new byte[8];
+                new java.security.SecureRandom().nextBytes(b);
+                java.io.Writer w = new java.io.FileWriter(f);
+                try { w.write(IntelByteBuffer.BytesToString(b)); } finally { w.close(); }
+            }
+            java.io.BufferedReader r = new java.io.BufferedReader(new java.io.FileReader(f));
+            String s;
+            try { s = r.readLine().trim(); } finally { r.close(); }
+            byte[] b = new byte[8];
+            for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
+            return b;
+        }
+        catch (Exception e)
+        {
+            throw new ServiceNodeException("no unique id in " + f + ": " + e);
+        }
     }
 
     /** Registers the node under its name; false when a node of that name is already open. */

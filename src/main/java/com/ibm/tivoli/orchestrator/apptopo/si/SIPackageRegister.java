@@ -120,6 +120,7 @@ public class SIPackageRegister {
 		theSoftwareModule.setVersion(version);
 		theSoftwareModule.setVendor(vendor);
 		theSoftwareModule.setDescription("");
+		theSoftwareModule.update(conn);
 
 		int moduleId = theSoftwareModule.getId();
 

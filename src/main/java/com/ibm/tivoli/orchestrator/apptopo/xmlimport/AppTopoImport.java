@@ -11,6 +11,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.Locale;
 
 import org.jdom.Document;
@@ -77,6 +78,10 @@ public class AppTopoImport extends ImportBase {
 			Locale.setDefault(java.util.Locale.US);
 			AppTopoImport command = new AppTopoImport(masterConn);
 			command.execute(args[0]);
+			masterConn.commit();
+		} catch (SQLException e) {
+			log.error(e.getMessage(), e);
+			exitCode = 1;
 		} catch (KanahaApplicationException e) {
 			log.errorMessage(e);
 			exitCode = 1;

@@ -94,7 +94,7 @@ public class ApplicationModuleImport extends ImportBase {
     String title = moduleElement.getAttributeValue("title");
     String vendor = moduleElement.getAttributeValue("vendor");
     String version = moduleElement.getAttributeValue("version");
-    String description = moduleElement.getAttributeValue("version");
+    String description = moduleElement.getAttributeValue("description");
 
     // Import is keyed by name. An existing module is returned unchanged with a warning on standard
     // output, and the new XML content is not applied.
@@ -196,8 +196,7 @@ public class ApplicationModuleImport extends ImportBase {
 
       for (int i = 0; i < childrenProperties.size(); i++) {
         Element child = (Element) childrenProperties.get(i);
-        child.getAttribute("name");
-        child.getAttribute("value");
+        properties.importProperty(child, softwareModule.getId());
       }
     }
   }

@@ -100,7 +100,7 @@ public class JdsCitEventHandler
             // If a property by the name "DoNotCleanUp" exists in DCM
             // do not delete or clean up the xml file.  It is useful
             // for debugging.
-            DcmObjectProperty dop = DcmObjectProperty.getProperty(conn,
+            String dop = DcmObjectProperty.getProperty(conn,
             		KanahaComponent.DEPLOYMENT_ENGINE.getId(),
             		dis.getDiscoveryId(),
             		"DoNotCleanUp");

@@ -47,7 +47,7 @@ public class AclAction extends BaseChildAction {
 				//insert and map new Acl
 				Acl acl=(Acl) new TransactionTemplate(){
 					protected void transaction() throws SQLException{
-						Acl.createAcl(getConnection(), form.getName());
+						value = Acl.createAcl(getConnection(), form.getName());
 					}
 				}.update();
 				final int aclId=acl.getId();

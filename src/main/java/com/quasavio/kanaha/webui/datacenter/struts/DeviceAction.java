@@ -55,7 +55,7 @@ public class DeviceAction extends BaseAction
             {
                 protected void transaction() throws SQLException
                 {
-                    DeviceModel.createDeviceModel(getConnection(),
+                    value = DeviceModel.createDeviceModel(getConnection(),
                         getDefaultName(), 0);
                 }
             };

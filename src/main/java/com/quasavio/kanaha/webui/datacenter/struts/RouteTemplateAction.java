@@ -145,11 +145,11 @@ public class RouteTemplateAction extends DataDispatchAction {
         TransactionTemplate t = new TransactionTemplate() {
             protected void transaction() throws SQLException {
                 RouteTemplate routeTemplate = RouteTemplate.findById(
-                        context, rif.getId());
+                        getConnection(), rif.getId());
                 // A template that is already gone is skipped, so deleting it twice raises no
                 // error.
                 if (routeTemplate != null) {
-                    routeTemplate.delete(context);
+                    routeTemplate.delete(getConnection());
                 }
             }
         };

@@ -78,7 +78,7 @@ public class WorkflowQueryRunner {
 		 * Loads the database caches
 		 */
 		private void initCaches(){
-			TCDriverDevelopmentPlugin.getConnection();
+			con = TCDriverDevelopmentPlugin.getConnection();
 			try {
 				//ldos only
 				ldosList = formatResult(run(ldoSelect));

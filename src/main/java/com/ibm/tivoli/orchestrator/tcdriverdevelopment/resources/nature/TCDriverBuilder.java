@@ -11,6 +11,7 @@ import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.WorkflowFileHan
 import com.quasavio.kanaha.datacentermodel.TCDriver;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.tcdrivermanager.DatabaseHelper;
+import com.quasavio.kanaha.util.exception.IntegrityConstraintException;
 import com.quasavio.kanaha.tcdrivermanager.TCDriverManagerException;
 import com.quasavio.kanaha.tcdrivermanager.action.TxtWorkflowAction;
 
@@ -369,6 +370,9 @@ public class TCDriverBuilder extends IncrementalProjectBuilder {
 								{
 									// SQL failures are only logged. The connection is closed
 									// either way.
+									TCDriverDevelopmentPlugin.log(ResourcesMessages.getString("TCDriverBuilder.11", new String[]{workflowName}), e); //$NON-NLS-1$
+								} catch (IntegrityConstraintException e)
+								{
 									TCDriverDevelopmentPlugin.log(ResourcesMessages.getString("TCDriverBuilder.11", new String[]{workflowName}), e); //$NON-NLS-1$
 								} finally
 								{

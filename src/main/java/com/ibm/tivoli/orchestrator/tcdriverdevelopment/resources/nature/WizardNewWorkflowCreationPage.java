@@ -27,7 +27,7 @@ import org.eclipse.jface.viewers.ICheckStateListener;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.ViewerSorter;
 import org.eclipse.jface.wizard.WizardPage;
-import org.eclipse.osgi.framework.msg.MessageFormat;
+import java.text.MessageFormat;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.KeyEvent;
 import org.eclipse.swt.events.KeyListener;
@@ -292,8 +292,7 @@ public class WizardNewWorkflowCreationPage extends WizardPage implements ICheckS
 		WorkspaceModifyOperation op = new WorkspaceModifyOperation() {
 			protected void execute(IProgressMonitor monitor) throws CoreException,InterruptedException {
 				try {
-					monitor.beginTask(IDEWorkbenchMessages
-							.getString("WizardNewFileCreationPage.progress"), //$NON-NLS-1$
+					monitor.beginTask(IDEWorkbenchMessages.WizardNewFileCreationPage_progress,
 							2000);
 					
 					if ( isLdo )
@@ -328,11 +327,9 @@ public class WizardNewWorkflowCreationPage extends WizardPage implements ICheckS
 				MessageDialog
 						.openError(
 								shell,
-								IDEWorkbenchMessages
-										.getString("WizardNewFileCreationPage.internalErrorTitle"), //$NON-NLS-1$
-								IDEWorkbenchMessages
-										.format(
-												"WizardNewFileCreationPage.internalErrorMessage", //$NON-NLS-1$
+								IDEWorkbenchMessages.WizardNewFileCreationPage_internalErrorTitle,
+								MessageFormat.format(
+												IDEWorkbenchMessages.WizardNewFileCreationPage_internalErrorMessage,
 												new Object[] { e.getTargetException()
 														.getMessage() }));
 			}
