@@ -15,6 +15,7 @@ public class SoftwareResourceType extends DictionaryEntry
     public static final SoftwareResourceType INSTANCE = new SoftwareResourceType(2, "instance", "Instance");
     public static final SoftwareResourceType FEATURE = new SoftwareResourceType(3, "feature", "Feature");
     public static final SoftwareResourceType PLACEHOLDER = new SoftwareResourceType(4, "placeholder", "Placeholder");
+    public static final SoftwareResourceType FOREIGN_CONFIGURATION = new SoftwareResourceType(5, "foreign-configuration", "Foreign configuration");
 
     /**
      * Makes an entry for a localized copy (see Dictionary).

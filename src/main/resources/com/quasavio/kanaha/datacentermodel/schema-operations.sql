@@ -153,6 +153,8 @@ CREATE TABLE access_domain (
   description VARCHAR2(1024),
   parent_id NUMBER(10) REFERENCES access_domain (id)
 );
+-- The domain that the package transforms (DcmConfig) and the discovery library give every object.
+INSERT INTO access_domain (id, name, description) VALUES (1, 'sample:all-objects', 'All objects');
 
 -- AccessDomainMembership: The membership of an object of the data center model in an access
 -- domain.

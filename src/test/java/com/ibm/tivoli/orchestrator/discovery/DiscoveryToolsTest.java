@@ -198,11 +198,16 @@ public class DiscoveryToolsTest
    */
   private static String discovery(PolicyAction forNew) throws Exception
   {
+    return discovery("Sample discovery", forNew);
+  }
+
+  private static String discovery(String name, PolicyAction forNew) throws Exception
+  {
     System.setProperty("kanaha.dcm.url", "jdbc:h2:mem:discoverytools" + (++databases) + ";DB_CLOSE_DELAY=-1");
     Connection conn = ConnectionManager.getConnection();
     try
     {
-      Discovery discovery = Discovery.createDiscovery(conn, "Sample discovery", "Discovered devices XML");
+      Discovery discovery = Discovery.createDiscovery(conn, name, "Discovered devices XML");
       DcmPolicy.createDcmPolicy(conn, null, null, PolicyType.DISCOVERY, PolicyAssertion.NEW, forNew);
       DcmPolicy.createDcmPolicy(conn, null, null, PolicyType.DISCOVERY, PolicyAssertion.EXIST, PolicyAction.DRIFT);
       DcmPolicy.createDcmPolicy(conn, null, null, PolicyType.DISCOVERY, PolicyAssertion.REMOVE, PolicyAction.DRIFT);
@@ -379,6 +384,49 @@ public class DiscoveryToolsTest
     catch (com.ibm.tivoli.orchestrator.discovery.util.DiscoveryException e)
     {
       assertEquals(ErrorCode.COPCOM113EinvalidXMLFile, e.getErrorCode());
+    }
+  }
+
+  /** A discovery library book goes through its transform into the model. */
+  @Test
+  public void discoveryBookIsImported() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.INSERT);
+    File book = copy("/com/ibm/tivoli/orchestrator/discoverylibrary/sample-book.xml", "book.xml", "", "");
+
+    new com.ibm.tivoli.orchestrator.discoverylibrary.ImportDiscovery().importDiscoveredData(book.getPath(), discoveryId);
+
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      // the book's computer system, through its import XML
+      server(conn, "web01.example.com");
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
+  /** The scanner's completion event imports the scan's XML and removes the file. */
+  @Test
+  public void scanEventImportsTheScan() throws Exception
+  {
+    discovery(com.ibm.tivoli.orchestrator.discovery.event.JdsCitEventHandler.CIT_DISCOVERY_NAME, PolicyAction.INSERT);
+    File xml = devices("scan.xml");
+
+    com.ibm.tivoli.orchestrator.discovery.event.JdsCitEventHandler.processEvent("<event><target dcm-id=\"CITObject:0\">"
+      + "<output type=\"COMPLETED\">" + xml.getPath() + "</output></target></event>");
+
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      assertEquals("5.1", osVersion(conn, server(conn, "web02.example.com")));
+      assertTrue(!xml.exists());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
     }
   }
 }

@@ -2,6 +2,7 @@ package com.ibm.tivoli.orchestrator.discovery.util;
 
 import com.quasavio.kanaha.util.IPAddressHelper;
 import com.quasavio.kanaha.util.PathHelper;
+import com.quasavio.kanaha.util.SAXEntityResolver;
 import com.quasavio.kanaha.util.exception.ErrorCode;
 import com.quasavio.kanaha.util.logging.TIOLogger;
 
@@ -50,6 +51,7 @@ public class AddSubnetworkToXml {
 			  // do not resolve external entities from the input file
 			  builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			  builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			  builder.setEntityResolver(new SAXEntityResolver());
 			  Document doc = builder.build(input);
 			  Element root = doc.getRootElement();
 			  Element server = root.getChild("server");
@@ -163,7 +165,7 @@ public class AddSubnetworkToXml {
 			Document newdoc = new Document(newroot);
 			DocType docType = 
 			new DocType("datacenter", "-//Think Dynamics//DTD XML" +
-			        " Import//EN", "http://www.dtd-catalog.example" +
+			        " Import//EN", "http://www.quasavio.com" +
 			        		"/dtd/xmlimport.dtd");
 			newdoc.setDocType(docType);
 			Iterator rootSubnets

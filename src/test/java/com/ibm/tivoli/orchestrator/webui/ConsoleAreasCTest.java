@@ -1,0 +1,638 @@
+package com.ibm.tivoli.orchestrator.webui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest;
+import com.ibm.tivoli.orchestrator.de.dto.Workflow;
+import com.ibm.tivoli.orchestrator.de.dto.WorkflowExecutionLog;
+import com.ibm.tivoli.orchestrator.de.dto.WorkflowExecutionLogDetail;
+import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
+import com.ibm.tivoli.orchestrator.webui.automationtasks.struts.CreateAutomationTaskForm;
+import com.ibm.tivoli.orchestrator.webui.deploymentengine.DataRetrieval;
+import com.ibm.tivoli.orchestrator.webui.deploymentengine.struts.ExecutionDetailsForm;
+import com.ibm.tivoli.orchestrator.webui.deploymentengine.struts.WorkflowComposerForm;
+import com.ibm.tivoli.orchestrator.webui.deploymentengine.struts.WorkflowInputForm;
+import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulerForm;
+import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulesForm;
+import com.ibm.tivoli.orchestrator.webui.repositories.struts.FileRepositoryForm;
+import com.ibm.tivoli.orchestrator.webui.tasks.struts.TaskForm;
+import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
+import com.quasavio.kanaha.datacentermodel.DataCentreFragment;
+import com.quasavio.kanaha.datacentermodel.Discovery;
+import com.quasavio.kanaha.datacentermodel.FileRepository;
+import com.quasavio.kanaha.datacentermodel.ScheduledTask;
+import com.quasavio.kanaha.datacentermodel.ScheduledTaskType;
+import com.quasavio.kanaha.datacentermodel.Server;
+import com.quasavio.kanaha.datacentermodel.TaskJob;
+import com.quasavio.kanaha.datacentermodel.TaskJobItem;
+import com.quasavio.kanaha.datacentermodel.TaskTarget;
+import com.quasavio.kanaha.datacentermodel.TpmTask;
+import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
+import com.quasavio.kanaha.webui.Location;
+import com.quasavio.kanaha.webui.UIConfig;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.security.Principal;
+import java.sql.Connection;
+import java.sql.Timestamp;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.commons.beanutils.BeanUtils;
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.config.impl.ModuleConfigImpl;
+import org.apache.struts.upload.FormFile;
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The console areas workflows, tasks, automation tasks, discovery, groups and repositories, each
+ * through its Struts action as src/main/webapp/WEB-INF/struts-config.xml maps it (type, form bean,
+ * scope, input, forwards): the request parameters are put into the form bean as Struts does, then
+ * the action runs in the request's Location with its own database connection.
+ */
+public class ConsoleAreasCTest
+{
+    private static final String URL = "jdbc:h2:mem:consoleareasc;DB_CLOSE_DELAY=-1";
+
+    private static String previousUrl;
+
+    private static Element actionMappings;
+
+    private static Map formBeans = new HashMap();
+
+    @BeforeClass
+    public static void startConsole() throws Exception
+    {
+        previousUrl = System.getProperty(ConnectionManager.URL_PROPERTY);
+        System.setProperty(ConnectionManager.URL_PROPERTY, URL);
+        final File webapp = new File("src/main/webapp");
+        ServletContext context = (ServletContext) proxy(ServletContext.class, new HashMap() {
+            public Object get(Object key)
+            {
+                Object[] call = (Object[]) key;
+                if ("getResourceAsStream".equals(call[0])) {
+                    try {
+                        return new FileInputStream(new File(webapp, (String) call[1]));
+                    } catch (Exception e) {
+                        return null;
+                    }
+                }
+                return null;
+            }
+        });
+        new UIConfig(context);
+        SAXBuilder builder = new SAXBuilder();
+        builder.setValidation(false);
+        builder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        Element config = builder.build(new File(webapp, "WEB-INF/struts-config.xml")).getRootElement();
+        actionMappings = config.getChild("action-mappings");
+        for (Iterator i = config.getChild("form-beans").getChildren("form-bean").iterator(); i.hasNext();) {
+            Element bean = (Element) i.next();
+            formBeans.put(bean.getAttributeValue("name"), bean.getAttributeValue("type"));
+        }
+    }
+
+    @AfterClass
+    public static void stopConsole()
+    {
+        if (previousUrl == null)
+            System.clearProperty(ConnectionManager.URL_PROPERTY);
+        else
+            System.setProperty(ConnectionManager.URL_PROPERTY, previousUrl);
+    }
+
+    /**
+     * Workflows: an uploaded workflow text is shown in the composer as XML, and compiling it saves
+     * the workflow with its input; a text without a header is refused with the parser's message.
+     */
+    @Test
+    public void workflowIsUploadedCompiledAndSaved() throws Exception
+    {
+        Browser browser = new Browser();
+        ActionForward shown = browser.post("/workflow-composer", "actionId=uploadWorkflow",
+            file("p18-echo.wkf", "# echoes its input\nworkflow P18Echo(in Message) LocaleInsensitive\nlog info Message\n"));
+        assertEquals("/deploymentengine/workflow-composer.jsp", shown.getPath());
+        WorkflowComposerForm composer = (WorkflowComposerForm) browser.session.get("workflowComposerForm");
+        assertEquals("P18Echo", composer.getName());
+        assertTrue(composer.getWorkflow(), composer.getWorkflow().indexOf("P18Echo") >= 0);
+        assertNull(browser.errorMessage());
+
+        ActionForward compiled = browser.post("/workflow-composer", "actionId=compileWorkflow", null);
+        assertTrue(compiled.getRedirect());
+        assertEquals("The workflow was compiled and saved.", browser.message());
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            Workflow workflow = new DTOFactoryImpl().getWorkflowDto().findByName(conn, "P18Echo");
+            assertNotNull(workflow);
+            assertTrue(workflow.getSourceCode(), workflow.getSourceCode().indexOf("log info Message") >= 0);
+            Collection inputs = new DTOFactoryImpl().getFormalParameterDto().findInputsByWorkflowId(conn, workflow.getId());
+            assertEquals(1, inputs.size());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+
+        browser.post("/workflow-composer", "actionId=uploadWorkflow", file("broken.wkf", "log info \"no header\"\n"));
+        String error = browser.errorMessage();
+        assertNotNull(error);
+        assertTrue(error, error.indexOf("header is missing") >= 0);
+        assertEquals("P18Echo", ((WorkflowComposerForm) browser.session.get("workflowComposerForm")).getName());
+    }
+
+    /**
+     * Workflows: running a compiled workflow with an input starts a deployment request with the
+     * value; its execution log holds what the workflow logged, and the details of the start entry
+     * hold the input.
+     */
+    @Test
+    public void workflowRunsWithInputAndLogsIt() throws Exception
+    {
+        compile("workflow P18Greet(in Greeting) LocaleInsensitive\nlog info Greeting\n");
+        String nodeId = Location.makeNodeId("workflow2", "P18Greet");
+        Browser browser = new Browser();
+        ActionForward inputs = browser.post("/workflow-input", "actionId=run&nodeId=" + nodeId, null);
+        assertEquals("/deploymentengine/workflow-input.jsp", inputs.getPath());
+        WorkflowInputForm form = (WorkflowInputForm) browser.lastForm;
+        assertEquals("executionLogs", form.getActionId());
+        assertEquals(1, form.getInputNo());
+
+        ActionForward started = browser.post("/workflow-input", "actionId=executionLogs&inputNo=1&parameter0=Greeting"
+            + "&Greeting=hello+from+the+console&nodeId=" + nodeId, null);
+        assertTrue(started.getRedirect());
+        assertTrue(started.getPath(), started.getPath().startsWith("/k/deploymentengine/deployment-requests"));
+
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            Collection requests = DataRetrieval.findDeploymentRequestsByWorkflowName(conn, "P18Greet");
+            assertEquals(1, requests.size());
+            DeploymentRequest request = (DeploymentRequest) requests.iterator().next();
+            List texts = new java.util.ArrayList();
+            long startLogId = -1;
+            for (long end = System.currentTimeMillis() + 10000; texts.indexOf("hello from the console") < 0
+                && System.currentTimeMillis() < end; Thread.sleep(100)) {
+                conn.commit();
+                texts.clear();
+                for (Iterator i = DataRetrieval.findExecutionLogsByDeploymentRequestId(conn, String.valueOf(request.getId())).iterator(); i.hasNext();) {
+                    WorkflowExecutionLog log = (WorkflowExecutionLog) i.next();
+                    texts.add(log.getText());
+                    if (WorkflowExecutionLog.WORKFLOW_START.equals(log.getRecordType()))
+                        startLogId = log.getId();
+                }
+            }
+            assertTrue(texts.toString(), texts.indexOf("hello from the console") >= 0);
+            browser.post("/execution-details", "actionId=view&logId=" + startLogId, null);
+            Collection details = ((ExecutionDetailsForm) browser.lastForm).getLogDetails();
+            assertEquals(1, details.size());
+            WorkflowExecutionLogDetail detail = (WorkflowExecutionLogDetail) details.iterator().next();
+            assertEquals("Greeting", detail.getName());
+            assertEquals("hello from the console", detail.getValue());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Automation tasks: the wizard lists the workflows, takes the chosen workflow's inputs and
+     * saves an automation task (task job of type AutomationTask) with one item running it; a
+     * second task of the same name is refused.
+     */
+    @Test
+    public void automationTaskIsCreatedFromWorkflow() throws Exception
+    {
+        compile("workflow P18Deploy(in DeviceID, in Package) LocaleInsensitive\nlog info Package\n");
+        Browser browser = new Browser();
+        browser.post("/create-automation-task-wizard", "actionId=view", null);
+        CreateAutomationTaskForm wizard = (CreateAutomationTaskForm) browser.session.get("createAutomationTaskForm");
+        assertEquals(0, wizard.getWizardStep());
+        browser.post("/create-automation-task-wizard", "next=1&automationTaskType=workflow", null);
+        assertEquals(1, wizard.getWizardStep());
+        assertTrue(names(wizard.getWorkflowList()).contains("P18Deploy"));
+        browser.post("/create-automation-task-wizard", "next=1&workflowName=P18Deploy&workflowTargetIdParamName=DeviceID", null);
+        assertEquals(2, wizard.getWizardStep());
+        assertEquals(2, wizard.getParamList().size());
+        browser.post("/create-automation-task-wizard", "next=1&taskName=P18+deploy+task", null);
+        ActionForward saved = browser.post("/create-automation-task-wizard", "next=1", null);
+        assertEquals("/manage-automation-tasks.do?actionId=view", saved.getPath());
+
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            TaskJob job = TaskJob.findByTaskJobName(conn, "P18 deploy task");
+            assertNotNull(job);
+            assertEquals("AutomationTask", job.getType());
+            List items = (List) job.getJobItems(conn);
+            assertEquals(1, items.size());
+            TaskJobItem item = (TaskJobItem) items.get(0);
+            assertEquals("P18Deploy", item.getWorkflowName());
+            assertEquals("DeviceID", item.getDeviceIDParameterName());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Discovery: the schedules page lists, for each schedule of the discovery tasks, its latest
+     * task only, and leaves out discovery tasks that were never scheduled.
+     */
+    @Test
+    public void discoverySchedulesListLatestScheduledTask() throws Exception
+    {
+        int older, newer, unscheduled;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            TaskJob job = TaskJob.create(conn, "P18 discovery", DiscoverySchedulerForm.TASK_JOB_TYPE, "discovery");
+            ScheduledTask schedule = ScheduledTask.createScheduledTask(conn, ScheduledTaskType.WORKFLOW.getId(),
+                "P18 discovery", new Timestamp(System.currentTimeMillis()), "admin");
+            older = discoveryTask(conn, job, schedule, 1000000L);
+            newer = discoveryTask(conn, job, schedule, 2000000L);
+            unscheduled = discoveryTask(conn, job, null, 3000000L);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        ActionForward shown = browser.post("/discovery-schedules", "actionId=view", null);
+        assertEquals("/discovery/discovery-schedules.jsp", shown.getPath());
+        List shownIds = new java.util.ArrayList();
+        for (Iterator i = ((DiscoverySchedulesForm) browser.lastForm).getDiscoveryScheduledTasks().iterator(); i.hasNext();)
+            shownIds.add(new Integer(((TpmTask) i.next()).getId()));
+        assertTrue(shownIds.toString(), shownIds.contains(new Integer(newer)));
+        assertEquals(shownIds.toString(), shownIds.size(), new java.util.HashSet(shownIds).size());
+        assertTrue(shownIds.toString(), !shownIds.contains(new Integer(older)) && !shownIds.contains(new Integer(unscheduled)));
+    }
+
+    /**
+     * Discovery: the scheduler wizard offers the discoveries that a workflow can run and schedules
+     * the chosen one as a discovery task, which the schedules page then lists.
+     */
+    @Test
+    public void discoveryIsScheduled() throws Exception
+    {
+        compile("workflow P18Discover(in DiscoveryID) implements Discovery.Discover LocaleInsensitive\nlog info DiscoveryID\n");
+        int discoveryId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            discoveryId = Discovery.createDiscovery(conn, "p18-network-scan", "scans the network").getId();
+            DCMObjectWorkflowAssoc.createDCMObjectWorkflowAssoc(conn, discoveryId, "P18Discover");
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        browser.post("/schedule-discovery", "actionId=add", null);
+        DiscoverySchedulerForm wizard = (DiscoverySchedulerForm) browser.session.get("discoverySchedulerForm");
+        browser.post("/schedule-discovery", "next=1", null);
+        assertEquals(1, wizard.getWizardStep());
+        assertEquals(String.valueOf(discoveryId), wizard.getDiscoveryChoice());
+        browser.post("/schedule-discovery", "next=1&discoveryChoice=" + discoveryId, null);
+        browser.post("/schedule-discovery", "next=1&targetChoice=all", null);
+        browser.post("/schedule-discovery", "next=1&taskName=p18+nightly+scan&scheduleChoice=later&endChecked=true"
+            + "&startYear=2030&startMonth=1&startDay=2&startHour=3&startMinute=4", null);
+        assertEquals(4, wizard.getWizardStep());
+        ActionForward done = browser.post("/schedule-discovery", "next=1", null);
+        assertEquals("/discovery/schedule-discovery-tasks.jsp", done.getPath());
+
+        browser.post("/discovery-schedules", "actionId=view", null);
+        TpmTask scheduled = null;
+        for (Iterator i = ((DiscoverySchedulesForm) browser.lastForm).getDiscoveryScheduledTasks().iterator(); i.hasNext();) {
+            TpmTask task = (TpmTask) i.next();
+            if ("p18 nightly scan".equals(task.getName()))
+                scheduled = task;
+        }
+        assertNotNull(scheduled);
+        conn = ConnectionManager.getConnection();
+        try {
+            ScheduledTask schedule = ScheduledTask.findById(conn, false, scheduled.getScheduledTaskId());
+            assertNotNull(schedule);
+            TaskJobItem item = (TaskJobItem) TaskJob.findByTaskJobId(conn, false, scheduled.getTaskJobId()).getJobItems(conn).iterator().next();
+            assertEquals("Discovery.Discover", item.getWorkflowName());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Groups: a new server group is saved with the servers assigned to it; a second group of the
+     * same name is refused with a message and not saved.
+     */
+    @Test
+    public void serverGroupIsCreatedWithItsServers() throws Exception
+    {
+        int serverId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            serverId = Server.createServer(conn, "p18-server", false, false, 0, null, null, null).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        ActionForward list = browser.post("/create-group", "actionId=newGroupSelectedServer&name=p18-group&description=web+servers&assignedServerIds=" + serverId, null);
+        assertEquals("/group/create-group-group-list.jsp", list.getPath());
+        assertNull(browser.errorMessage());
+        conn = ConnectionManager.getConnection();
+        try {
+            DataCentreFragment group = DataCentreFragment.findByName(conn, "p18-group");
+            assertNotNull(group);
+            assertEquals("web servers", group.getDescription());
+            assertNotNull(DataCentreFragment.findDcmObjectIdInDcf(conn, serverId, group.getDcfId()));
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+
+        browser.post("/create-group", "actionId=newGroupSelectedServer&name=p18-group&description=again", null);
+        assertNotNull(browser.errorMessage());
+        conn = ConnectionManager.getConnection();
+        try {
+            assertEquals("web servers", DataCentreFragment.findByName(conn, "p18-group").getDescription());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Repositories: a file repository is added with its address and root path, then found by the
+     * search on the start of its name.
+     */
+    @Test
+    public void fileRepositoryIsAddedAndFound() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/file-repository", "actionId=insert&name=p18-repo&ipAddress=127.0.0.1&path=/srv/files&bootServerId=-1&locale=-1", null);
+        ActionForward list = browser.post("/file-repository", "actionId=search&name=p18-r", null);
+        assertEquals("/repositories/file-repository-repositories.jsp", list.getPath());
+        Collection found = ((FileRepositoryForm) browser.lastForm).getFileRepositories();
+        assertEquals(1, found.size());
+        FileRepository repository = (FileRepository) found.iterator().next();
+        assertEquals("p18-repo", repository.getName());
+        assertEquals("127.0.0.1", repository.getIpAddress());
+        assertEquals("/srv/files", repository.getRootPath());
+    }
+
+    /**
+     * Tasks: the details of a task show its job with the job's items, its targets, and the full
+     * name of the user who created it.
+     */
+    @Test
+    public void taskDetailsShowJobTargetsAndCreator() throws Exception
+    {
+        int taskId;
+        int serverId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            serverId = Server.createServer(conn, "p18-target", false, false, 0, null, null, null).getId();
+            TaskJob job = TaskJob.create(conn, "P18 job", "AutomationTask", "wkf");
+            job.addJobItem(conn, "P18Echo", "DeviceID");
+            TpmTask task = TpmTask.create(conn, null, "p18 task", "en_US", null, new Integer(job.getTaskJobId()), "admin", "admin");
+            task.addTarget(conn, serverId);
+            taskId = task.getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        ActionForward shown = browser.post("/manage-tasks", "actionId=view&nodeId=" + Location.makeNodeId("tpmTask", new Integer(taskId)), null);
+        assertEquals("/tasks/manage-tasks.jsp", shown.getPath());
+        TaskForm form = (TaskForm) browser.lastForm;
+        assertEquals("P18 job", form.getTaskJob().getTaskJobName());
+        assertEquals(1, form.getTaskJobItems().size());
+        assertEquals(1, form.getTargets().size());
+        assertEquals(serverId, ((TaskTarget) form.getTargets().iterator().next()).getDeviceId());
+        assertEquals("Console Administrator", form.getCreatedBy());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static int discoveryTask(Connection conn, TaskJob job, ScheduledTask schedule, long start)
+    {
+        TpmTask task = TpmTask.create(conn, null, "p18 discovery " + start, "en_US", null,
+            new Integer(job.getTaskJobId()), "admin", "admin");
+        task.setStartDate(new Timestamp(start));
+        if (schedule != null)
+            task.setScheduledTaskId(new Integer(schedule.getId()));
+        task.update(conn);
+        return task.getId();
+    }
+
+    private static void compile(String text) throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/workflow-composer", "actionId=uploadWorkflow", file("w.wkf", text));
+        browser.post("/workflow-composer", "actionId=compileWorkflow", null);
+        assertNull(browser.errorMessage());
+    }
+
+    private static List names(Collection objects) throws Exception
+    {
+        List names = new java.util.ArrayList();
+        for (Iterator i = objects.iterator(); i.hasNext();)
+            names.add(BeanUtils.getProperty(i.next(), "name"));
+        return names;
+    }
+
+    private static FormFile file(final String name, final String text)
+    {
+        final byte[] bytes = text.getBytes();
+        return (FormFile) Proxy.newProxyInstance(FormFile.class.getClassLoader(), new Class[] { FormFile.class },
+            new InvocationHandler() {
+                public Object invoke(Object p, Method m, Object[] args)
+                {
+                    if (m.getName().equals("getFileName"))
+                        return name;
+                    if (m.getName().equals("getFileSize"))
+                        return new Integer(bytes.length);
+                    if (m.getName().equals("getInputStream"))
+                        return new ByteArrayInputStream(bytes);
+                    if (m.getName().equals("getFileData"))
+                        return bytes;
+                    return null;
+                }
+            });
+    }
+
+    /** A browser's session: runs actions as the console's request processor does. */
+    static class Browser
+    {
+        final Map session = new HashMap();
+
+        ActionForm lastForm;
+
+        String message()
+        {
+            return (String) session.remove(Location.MESSAGE);
+        }
+
+        String errorMessage()
+        {
+            return (String) session.remove(Location.ERROR_MESSAGE);
+        }
+
+        ActionForward post(String path, String query, FormFile file) throws Exception
+        {
+            Element mapping = null;
+            for (Iterator i = actionMappings.getChildren("action").iterator(); i.hasNext();) {
+                Element e = (Element) i.next();
+                if (path.equals(e.getAttributeValue("path")))
+                    mapping = e;
+            }
+            assertNotNull("no mapping " + path, mapping);
+            ActionMapping actionMapping = new ActionMapping();
+            actionMapping.setModuleConfig(new ModuleConfigImpl(""));
+            actionMapping.setPath(path);
+            actionMapping.setName(mapping.getAttributeValue("name"));
+            actionMapping.setScope(mapping.getAttributeValue("scope"));
+            actionMapping.setInput(mapping.getAttributeValue("input"));
+            actionMapping.setParameter(mapping.getAttributeValue("parameter"));
+            for (Iterator i = mapping.getChildren("forward").iterator(); i.hasNext();) {
+                Element f = (Element) i.next();
+                actionMapping.addForwardConfig(new ActionForward(f.getAttributeValue("name"), f.getAttributeValue("path"), false));
+            }
+
+            final Map parameters = new HashMap();
+            String[] pairs = query.split("&");
+            for (int i = 0; i < pairs.length; i++) {
+                int eq = pairs[i].indexOf('=');
+                String name = java.net.URLDecoder.decode(pairs[i].substring(0, eq), "UTF-8");
+                String value = java.net.URLDecoder.decode(pairs[i].substring(eq + 1), "UTF-8");
+                String[] old = (String[]) parameters.get(name);
+                String[] values = old == null ? new String[1] : new String[old.length + 1];
+                if (old != null)
+                    System.arraycopy(old, 0, values, 0, old.length);
+                values[values.length - 1] = value;
+                parameters.put(name, values);
+            }
+            final Map attributes = new HashMap();
+            final HttpSession httpSession = (HttpSession) proxy(HttpSession.class, new HashMap() {
+                public Object get(Object key)
+                {
+                    Object[] call = (Object[]) key;
+                    if ("getAttribute".equals(call[0]))
+                        return session.get(call[1]);
+                    if ("setAttribute".equals(call[0]))
+                        session.put(call[1], call[2]);
+                    if ("removeAttribute".equals(call[0]))
+                        session.remove(call[1]);
+                    if ("getId".equals(call[0]))
+                        return "p18-session";
+                    return null;
+                }
+            });
+            final String uri = path + ".do";
+            HttpServletRequest request = (HttpServletRequest) proxy(HttpServletRequest.class, new HashMap() {
+                public Object get(Object key)
+                {
+                    Object[] call = (Object[]) key;
+                    String m = (String) call[0];
+                    if ("getParameter".equals(m)) {
+                        String[] v = (String[]) parameters.get(call[1]);
+                        return v == null ? null : v[0];
+                    }
+                    if ("getParameterValues".equals(m))
+                        return parameters.get(call[1]);
+                    if ("getParameterMap".equals(m))
+                        return parameters;
+                    if ("getParameterNames".equals(m))
+                        return Collections.enumeration(parameters.keySet());
+                    if ("getAttribute".equals(m))
+                        return attributes.get(call[1]);
+                    if ("setAttribute".equals(m))
+                        attributes.put(call[1], call[2]);
+                    if ("removeAttribute".equals(m))
+                        attributes.remove(call[1]);
+                    if ("getSession".equals(m))
+                        return httpSession;
+                    if ("getRequestURI".equals(m) || "getServletPath".equals(m))
+                        return uri;
+                    if ("getRequestURL".equals(m))
+                        return new StringBuffer("http://127.0.0.1" + uri);
+                    if ("getContextPath".equals(m))
+                        return "";
+                    if ("getMethod".equals(m))
+                        return "POST";
+                    if ("getRemoteUser".equals(m))
+                        return "admin";
+                    if ("getUserPrincipal".equals(m))
+                        return new Principal() {
+                            public String getName()
+                            {
+                                return "admin";
+                            }
+                        };
+                    if ("isUserInRole".equals(m))
+                        return Boolean.TRUE;
+                    if ("getLocale".equals(m))
+                        return Locale.US;
+                    if ("getLocales".equals(m))
+                        return Collections.enumeration(Collections.singletonList(Locale.US));
+                    return null;
+                }
+            });
+            HttpServletResponse response = (HttpServletResponse) proxy(HttpServletResponse.class, new HashMap());
+
+            String beanName = mapping.getAttributeValue("name");
+            ActionForm form = "session".equals(mapping.getAttributeValue("scope")) ? (ActionForm) session.get(beanName) : null;
+            if (form == null) {
+                form = (ActionForm) Class.forName((String) formBeans.get(beanName)).newInstance();
+                if ("session".equals(mapping.getAttributeValue("scope")))
+                    session.put(beanName, form);
+            }
+            form.reset(actionMapping, request);
+            BeanUtils.populate(form, parameters);
+            if (file != null)
+                BeanUtils.setProperty(form, "file", file);
+            if ("true".equals(mapping.getAttributeValue("validate")))
+                form.validate(actionMapping, request);
+            attributes.put(beanName, form);
+            lastForm = form;
+            Action action = (Action) Class.forName(mapping.getAttributeValue("type")).newInstance();
+            ActionForward forward = action.execute(actionMapping, form, request, response);
+            assertNotNull("no forward from " + path + "?" + query, forward);
+            return forward;
+        }
+    }
+
+    /** A servlet API object answering from a map keyed by {method name, arguments...}. */
+    static Object proxy(Class type, final Map answers)
+    {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, new InvocationHandler() {
+            public Object invoke(Object p, Method m, Object[] args)
+            {
+                Object[] key = new Object[(args == null ? 0 : args.length) + 1];
+                key[0] = m.getName();
+                if (args != null)
+                    System.arraycopy(args, 0, key, 1, args.length);
+                Object result = answers.get(key);
+                if (result == null && m.getReturnType() == boolean.class)
+                    return Boolean.FALSE;
+                if (result == null && m.getReturnType() == int.class)
+                    return new Integer(0);
+                if (result == null && m.getReturnType() == long.class)
+                    return new Long(0);
+                return result;
+            }
+        });
+    }
+}
