@@ -948,6 +948,19 @@ public abstract class ServersUserInterfaceUC extends BaseUserInterfaceUC
     //
 
     /**
+     * @return all fragments (DataCentreFragment), without their objects
+     */
+    public Collection findAllDataCenterFragments()
+    {
+        return (Collection) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = DataCentreFragment.findAll(getConnection());
+            }
+        }.select();
+    }
+
+    /**
      * @return the fragment, without its objects, or null
      */
     public DataCentreFragment findDataCenterFragment(final int id)

@@ -9,8 +9,23 @@ import com.ibm.tivoli.orchestrator.event.sample.TPMLoggerConsumer;
 import com.ibm.tivoli.orchestrator.objectiveAnalyzer.tsa.eif.TsaEIFEvent;
 import com.ibm.tivoli.orchestrator.objectiveAnalyzer.tsa.eif.TsaEIFReceiver;
 import com.ibm.tivoli.orchestrator.objectiveAnalyzer.tsa.eif.TsaEIFSender;
+import com.ibm.tivoli.orchestrator.objectiveAnalyzer.tio.TIODaeSingleton;
+import com.ibm.tivoli.orchestrator.objectiveAnalyzer.tio.TIOPerfmObjectiveAnalyzer;
+import com.ibm.tivoli.orchestrator.util.plots.Surface;
 import com.ibm.tivoli.orchestrator.util.queue.Queue;
+import com.ibm.websphere.security.standin.WSLoginModule;
+import com.quasavio.kanaha.dataacquisitionengine.DataAcquisitionEngine;
+import com.quasavio.kanaha.dataacquisitionengine.Sample;
+import com.quasavio.kanaha.dataacquisitionengine.Signal;
+import com.quasavio.kanaha.datacentermodel.Application;
+import com.quasavio.kanaha.datacentermodel.ApplicationUC;
+import com.quasavio.kanaha.datacentermodel.Cluster;
+import com.quasavio.kanaha.datacentermodel.Customer;
+import com.quasavio.kanaha.datacentermodel.SignalType;
+import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.util.GenericConfig;
+import com.quasavio.kanaha.util.XmlSetting;
+import com.quasavio.users.JaasClientProxy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -18,13 +33,83 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.net.ServerSocket;
+import java.security.AccessController;
+import java.security.PrivilegedExceptionAction;
+import java.sql.Connection;
+import java.util.Date;
 import java.util.Properties;
+
+import javax.security.auth.Subject;
 
 import org.eclipse.hyades.logging.events.cbe.CommonBaseEvent;
 import org.eclipse.hyades.logging.events.cbe.EventFactory;
 import org.junit.Test;
 
 public class ObjectiveAnalyzerTest {
+
+    @Test
+    public void perfmAnalyzerSurfaceFollowsSamples() throws Exception {
+        String previousUrl = System.getProperty(ConnectionManager.URL_PROPERTY);
+        System.setProperty(ConnectionManager.URL_PROPERTY, "jdbc:h2:mem:objectiveanalyzertest;DB_CLOSE_DELAY=-1");
+        TIOPerfmObjectiveAnalyzer analyzer = new TIOPerfmObjectiveAnalyzer();
+        try {
+            Connection conn = ConnectionManager.getConnection();
+            Application application;
+            Cluster cluster;
+            try {
+                application = Application.createApplication(conn, "shop", 1, false,
+                    Customer.createCustomer(conn, "acme").getId());
+                cluster = Cluster.createCluster(conn, "web-tier", 1, true, 1, 4, false, application.getId(), null);
+                conn.commit();
+            } finally {
+                ConnectionManager.closeConnection(conn);
+            }
+            analyzer.init(new ApplicationUC(), application.getId(), new Properties());
+
+            // The samples the engine hands its listeners: CPU 0.6 on 2 of at most 4 servers.
+            DataAcquisitionEngine dae = TIODaeSingleton.getInstance().getDae();
+            Signal cpu = dae.subscribe(cluster.getId(), SignalType.CPU_UTILIZATION);
+            Signal servers = dae.subscribe(cluster.getId(), SignalType.NUMBER_OF_SERVERS);
+            Sample sample = new Sample(new Date());
+            sample.setValue(cpu, 0.6);
+            sample.setValue(servers, 2);
+            analyzer.onSample(sample);
+            analyzer.startDecisionCycle(cluster.getId());
+            Surface surface = analyzer.getBreachProbabilitySurface(cluster.getId());
+            double[] expected = { 1.0, 1.0, 0.6, 0.4, 0.3 };
+            for (int i = 0; i < expected.length; i++) {
+                assertEquals("servers " + i, expected[i], surface.getProbabilityOfBreach(i, 0), 1e-9);
+            }
+
+            sample = new Sample(new Date());
+            sample.setValue(cpu, 0.2);
+            sample.setValue(servers, 2);
+            analyzer.onSample(sample);
+            analyzer.startDecisionCycle(cluster.getId());
+            assertEquals(0.2, analyzer.getBreachProbabilitySurface(cluster.getId()).getProbabilityOfBreach(2, 0), 1e-9);
+            dae.unsubscribe(cpu);
+            dae.unsubscribe(servers);
+        } finally {
+            analyzer.shutdown();
+            if (previousUrl == null) {
+                System.clearProperty(ConnectionManager.URL_PROPERTY);
+            } else {
+                System.setProperty(ConnectionManager.URL_PROPERTY, previousUrl);
+            }
+        }
+    }
+
+    @Test
+    public void jaasClientProxyRunsActionAsSignedInInternalUser() throws Exception {
+        WSLoginModule.install();
+        Object name = new JaasClientProxy().run(new PrivilegedExceptionAction() {
+            public Object run() {
+                Subject subject = Subject.getSubject(AccessController.getContext());
+                return subject.getPrincipals().iterator().next().getName();
+            }
+        });
+        assertEquals(XmlSetting.getInternalUsername(), name);
+    }
 
     @Test
     public void tsaEifSenderEventReachesReceiverQueue() throws Exception {
