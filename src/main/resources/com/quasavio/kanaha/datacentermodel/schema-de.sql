@@ -114,3 +114,13 @@ CREATE TABLE workflow_instruction_operand (
   source_column  NUMBER(10)     DEFAULT 0 NOT NULL
 );
 CREATE INDEX ix_instruction_operand ON workflow_instruction_operand (instruction_id);
+
+-- The workflow that runs a task (TpmTask.Execute, with the task's id in TaskID), as the console,
+-- schedules and wizards start it: the Java plug-in TaskDispatcher runs the workflows of the
+-- task's job on its targets and records each target's outcome.
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (1, 'TpmTask.Execute', 'N', 'Y',
+'# Runs the workflows of the task''s job on the task''s targets.
+workflow TpmTask.Execute(in TaskID) LocaleInsensitive
+java:com.ibm.tivoli.orchestrator.de.javaplugin.tpmtask.TaskDispatcher#targetWorkflowDispatch(TaskID)
+');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_output, is_array, encrypted) VALUES (1, 1, 'TaskID', 0, 'Y', 'N', 'N', 'N');

@@ -28,6 +28,7 @@ import com.quasavio.kanaha.datacentermodel.ScheduledTaskType;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.TaskJob;
 import com.quasavio.kanaha.datacentermodel.TaskJobItem;
+import com.quasavio.kanaha.datacentermodel.TaskStatus;
 import com.quasavio.kanaha.datacentermodel.TaskTarget;
 import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
@@ -422,6 +423,55 @@ public class ConsoleAreasCTest
         assertEquals(1, form.getTargets().size());
         assertEquals(serverId, ((TaskTarget) form.getTargets().iterator().next()).getDeviceId());
         assertEquals("Console Administrator", form.getCreatedBy());
+    }
+
+    /**
+     * Tasks: running a task starts TpmTask.Execute, the workflow the model ships, which runs the
+     * job's workflow on the target; the task's details then count the target as succeeded, and
+     * its output shows the target workflow's output.
+     */
+    @Test
+    public void taskRunsItsTargetsThroughTpmTaskExecute() throws Exception
+    {
+        compile("workflow P18Echo2(in DeviceID, out Echo) LocaleInsensitive\nEcho = java:java.lang.Integer#parseInt(DeviceID)\n");
+        int taskId;
+        int serverId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            serverId = Server.createServer(conn, "p18-run-target", false, false, 0, null, null, null).getId();
+            TaskJob job = TaskJob.create(conn, "P18 run job", "AutomationTask", "wkf");
+            job.addJobItem(conn, "P18Echo2", "DeviceID");
+            TpmTask task = TpmTask.create(conn, null, "p18 run", "en_US", null, new Integer(job.getTaskJobId()), "admin", "admin");
+            task.addTarget(conn, serverId);
+            taskId = task.getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String nodeId = Location.makeNodeId("tpmTask", new Integer(taskId));
+        Browser browser = new Browser();
+        browser.post("/task-edit", "actionId=run&nodeId=" + nodeId, null);
+        assertNull(browser.errorMessage());
+
+        conn = ConnectionManager.getConnection();
+        try {
+            DeploymentRequest request = null;
+            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+                conn.commit();
+                Collection requests = DataRetrieval.findDeploymentRequestsByWorkflowName(conn, "TpmTask.Execute");
+                assertEquals(1, requests.size());
+                request = (DeploymentRequest) requests.iterator().next();
+                if (!request.isCreated() && !request.isInProgress())
+                    break;
+            }
+            assertEquals(request.getErrorMessage(), DeploymentRequest.SUCCESS, request.getStatus());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        browser.post("/manage-tasks", "actionId=view&nodeId=" + nodeId, null);
+        assertEquals(1, ((TaskForm) browser.lastForm).getExecutionStatus()[TaskStatus.SUCCEEDED.getId()]);
+        browser.post("/manage-tasks", "actionId=viewTaskOutput&nodeId=" + nodeId, null);
+        assertEquals("Echo=" + serverId + "\n", ((TaskForm) browser.lastForm).getScriptExecutionResultMap().get(new Integer(serverId)));
     }
 
     // ---------------------------------------------------------------- helpers

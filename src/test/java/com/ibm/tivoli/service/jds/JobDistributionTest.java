@@ -7,15 +7,17 @@ import static org.junit.Assert.fail;
 
 import com.ibm.tivoli.jds.client.xml.Deserializer;
 import com.ibm.tivoli.jds.client.xml.DeserializationException;
+import com.ibm.tivoli.jds.event.JdsEventBrokerListener;
 import com.ibm.tivoli.jds.event.JdsEventHelper;
+import com.ibm.tivoli.orchestrator.event.EventConsumer;
 import com.ibm.tivoli.service.jds.api.JobDistributionServiceClient;
 import com.ibm.tivoli.service.jds.api.ServiceClientException;
 import com.ibm.tivoli.service.jds.api.ServiceClientFactory;
 import com.ibm.tivoli.service.jds.common.ServiceException;
 import com.ibm.tivoli.service.jds.event.EventBuilder;
+import com.ibm.tivoli.service.jds.event.EventProducer;
 import com.ibm.tivoli.subagent.jds.osgiservice.AgentId;
-import com.quasavio.ejb.eventframework.TPMEventBroker;
-import com.quasavio.ejb.eventframework.TPMEventBrokerHome;
+import com.quasavio.ejb.eventframework.TPMEventBrokerBean;
 import com.quasavio.kanaha.datacentermodel.DcmObjectProperty;
 import com.quasavio.kanaha.datacentermodel.EventType;
 import com.quasavio.kanaha.datacentermodel.KanahaComponent;
@@ -37,6 +39,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.jar.Attributes;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
@@ -115,17 +118,27 @@ public class JobDistributionTest {
         write(clientConfig, "jds.endpoint.url=http://127.0.0.1:" + port + "/jdsWAR/services/JobDistributionService\n");
         System.setProperty(ServiceClientFactory.CONFIG_FILE_PROPERTY, clientConfig.getPath());
 
-        // the event broker of the server: records the events it is handed
-        final TPMEventBroker broker = new TPMEventBroker() {
-            public void eventNotify(int eventTypeId, CommonBaseEvent event) {
-                events.add(new Object[] {new Integer(eventTypeId), event});
-            }
-        };
-        new InitialContext().rebind("ejb/thinkcontrol/TPMEventBroker", new TPMEventBrokerHome() {
-            public TPMEventBroker create() {
-                return broker;
-            }
-        });
+        // the event broker of the console, as web.xml starts it, with a consumer that records the
+        // JDS.Success events it is handed
+        new JdsEventBrokerListener().contextInitialized(null);
+        subscribe("JDS.Success", events);
+    }
+
+    private static void subscribe(String eventType, final List received) throws Exception {
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            TPMEventBrokerBean broker = (TPMEventBrokerBean) new InitialContext().lookup("ejb/thinkcontrol/TPMEventBroker");
+            broker.subscribe(EventType.findByQualifiedName(conn, eventType).getId(), new EventConsumer() {
+                public void setProperties(Properties properties) {
+                }
+
+                public void eventNotify(int eventTypeId, CommonBaseEvent event) {
+                    received.add(new Object[] {new Integer(eventTypeId), event});
+                }
+            });
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
     }
 
     @AfterClass
@@ -319,6 +332,34 @@ public class JobDistributionTest {
             fail("status of a job the agent does not run was taken");
         } catch (ServiceException e) {
             assertEquals("Target not found", e.getMessage());
+        }
+    }
+
+    @Test
+    public void failedStatusEventIsHandedToTheConsumersOfJdsFailure() throws Exception {
+        List failures = new ArrayList();
+        subscribe("JDS.Failure", failures);
+        com.ibm.tivoli.service.jms.common.JobStatus status = new com.ibm.tivoli.service.jms.common.JobStatus();
+        status.setRequestId("failed-job");
+        status.setApplicationData("COPCIT");
+        status.setStatus(3);
+        com.ibm.tivoli.service.jds.common.WorkItemStatus itemStatus = new com.ibm.tivoli.service.jds.common.WorkItemStatus();
+        itemStatus.setStatus(new Integer(3));
+        itemStatus.setResult("broken");
+        status.setWorkItemStatus(new com.ibm.tivoli.service.jds.common.WorkItemStatus[] {itemStatus});
+        com.ibm.tivoli.service.jds.common.Target agent = new com.ibm.tivoli.service.jds.common.Target();
+        agent.setTargetReference(AgentId.formatAgentName(AGENT_PATH, AGENT_GUID));
+
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            EventProducer.sendEvent(conn, status, agent);
+            assertEquals(1, failures.size());
+            Object[] event = (Object[]) failures.get(0);
+            assertEquals(EventType.findByQualifiedName(conn, "JDS.Failure").getId(), ((Integer) event[0]).intValue());
+            String msg = ((CommonBaseEvent) event[1]).getMsg();
+            assertTrue(msg, msg.indexOf("failed-job") > 0 && msg.indexOf(">broken<") > 0 && msg.indexOf(target) > 0);
+        } finally {
+            ConnectionManager.closeConnection(conn);
         }
     }
 
