@@ -6,7 +6,9 @@ import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 
 import java.sql.Connection;
 
+import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.naming.NameNotFoundException;
 import javax.naming.NamingException;
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
@@ -29,7 +31,17 @@ public class JdsEventBrokerListener implements ServletContextListener
 			ConnectionManager.closeConnection(con);
 		}
 		try {
-			new InitialContext().rebind(TPMEventBrokerBean.JNDI_NAME, broker);
+			Context context = new InitialContext();
+			try {
+				context.rebind(TPMEventBrokerBean.JNDI_NAME, broker);
+			} catch (NameNotFoundException e) {
+				// a name space of nested contexts (Jetty's) needs the contexts on the way made first
+				String[] names = TPMEventBrokerBean.JNDI_NAME.split("/");
+				for (int i = 0; i < names.length - 1; i++) {
+					context = context.createSubcontext(names[i]);
+				}
+				context.rebind(names[names.length - 1], broker);
+			}
 		} catch (NamingException e) {
 			throw new IllegalStateException(e.toString());
 		}
