@@ -21,9 +21,6 @@ public class JaasClientProxy
     /** Name of the JAAS configuration the internal user signs in with. */
     public static final String LOGIN_CONFIGURATION = "WSLogin";
 
-    /** Element of kanaha.xml holding the password of the internal user. */
-    public static final String INTERNAL_PASSWORD = "internal-password";
-
     /**
      * Signs the internal user in, runs the action as this user and signs the user out again.
      *
@@ -35,7 +32,7 @@ public class JaasClientProxy
     public Object run(PrivilegedExceptionAction action) throws LoginException, PrivilegedActionException
     {
         String userName = XmlSetting.getInternalUsername();
-        String password = XmlSetting.getDataCenterModelConfig().getParentElement().getChildTextTrim(INTERNAL_PASSWORD);
+        String password = XmlSetting.getInternalPassword();
         LoginContext loginContext = new LoginContext(LOGIN_CONFIGURATION, new WSCallbackHandlerImpl(userName, password));
         loginContext.login();
         Subject subject = loginContext.getSubject();

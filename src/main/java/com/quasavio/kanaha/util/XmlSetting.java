@@ -75,6 +75,14 @@ public class XmlSetting
         return getRoot().getChildTextTrim("internal-username");
     }
 
+    /**
+     * @return the password of the user the product itself acts as
+     */
+    public static String getInternalPassword()
+    {
+        return getRoot().getChildTextTrim("internal-password");
+    }
+
     private static String getConfigURL()
     {
         GenericConfig.init();
