@@ -8,7 +8,7 @@
 <h1>RealTimeReport (step16)</h1>
 <%@ page import="org.apache.struts.Globals,org.apache.struts.action.ActionMapping" %>
 <% ActionMapping current = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY); %>
-<html:form action="<%= current == null ? "@/real-time-user-report" : current.getPath() %>" method="post">
+<html:form action='<%= current == null ? "@/real-time-user-report" : current.getPath() %>' method="post">
 <p>step <bean:write name="realTimeReportForm" property="wizardStep"/></p>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
@@ -94,6 +94,24 @@
 <tr><td>windowId</td><td><html:text property="windowId"/></td></tr>
 <tr><td>wizard</td><td><html:checkbox property="wizard"/></td></tr>
 </table>
+<%-- the subjects of the report to choose from (RealTimeReportForm.subjectSet): each by its id --%>
+<%  com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm subjects = (com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm) pageContext.findAttribute("realTimeReportForm");
+    for (Iterator s = subjects == null ? Collections.EMPTY_LIST.iterator() : subjects.getSubjectSet().values().iterator(); s.hasNext();) {
+        com.ibm.tivoli.orchestrator.webui.report.SelectionSubjectInfo subject = (com.ibm.tivoli.orchestrator.webui.report.SelectionSubjectInfo) s.next();
+        if (subject.getCollection() == null)
+            continue; %>
+<p><%= value(subject.getSelectionName()) %> <select multiple name="<%= value(subject.getSelectionName()) %>">
+<%      for (Iterator i = subject.getCollection().iterator(); i.hasNext();) {
+            Object item = i.next();
+            Object id = item;
+            try {
+                id = item.getClass().getMethod("getId", new Class[0]).invoke(item, new Object[0]);
+            } catch (Exception e) {
+            } %>
+<option value="<%= value(String.valueOf(id)) %>"><%= value(label(item)) %></option>
+<%      } %>
+</select></p>
+<%  } %>
 <input type="submit" name="back" value="Back"/> <input type="submit" name="next" value="Next"/> <input type="submit" name="cancel" value="Cancel"/>
 </html:form>
 <h2>LDOCol</h2>

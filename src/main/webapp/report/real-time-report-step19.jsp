@@ -1,4 +1,4 @@
-<%-- Page of the forward "step19" of /real-time-*-report.do (the real-time report actions): the fields of RealTimeReportForm and the lists the action fills; posting it runs the action. --%>
+<%-- Page of the forward "step19" of /real-time-*-report.do (the real-time report actions): the fields of RealTimeReportForm and the lists the action fills; posting it runs the action; after the run, the report itself. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
@@ -6,9 +6,15 @@
 <html><head><title>RealTimeReport (step19)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>RealTimeReport (step19)</h1>
+<%-- the report that step19 has run: the page of its end URL, on the report inputs in the session --%>
+<%  com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm ran = (com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm) pageContext.findAttribute("realTimeReportForm");
+    if (ran != null && ran.getEndUrl() != null && ran.getEndUrl().length() > 0 && session.getAttribute("reportInputs") != null) {
+        String endPage = "/kontent/report/" + ran.getEndUrl() + ".jsp"; %>
+<jsp:include page="<%= endPage %>"/>
+<%  } %>
 <%@ page import="org.apache.struts.Globals,org.apache.struts.action.ActionMapping" %>
 <% ActionMapping current = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY); %>
-<html:form action="<%= current == null ? "@/real-time-user-report" : current.getPath() %>" method="post">
+<html:form action='<%= current == null ? "@/real-time-user-report" : current.getPath() %>' method="post">
 <p>step <bean:write name="realTimeReportForm" property="wizardStep"/></p>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>

@@ -8,7 +8,7 @@
 <h1>RealTimeReport (step3)</h1>
 <%@ page import="org.apache.struts.Globals,org.apache.struts.action.ActionMapping" %>
 <% ActionMapping current = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY); %>
-<html:form action="<%= current == null ? "@/real-time-user-report" : current.getPath() %>" method="post">
+<html:form action='<%= current == null ? "@/real-time-user-report" : current.getPath() %>' method="post">
 <p>step <bean:write name="realTimeReportForm" property="wizardStep"/></p>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>

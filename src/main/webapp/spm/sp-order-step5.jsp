@@ -1,4 +1,4 @@
-<%-- Page of the forward "step5" of /sp-order.do (SPOrderAction): the fields of SPOrderForm and the lists the action fills; posting it runs the action. --%>
+<%-- Page of the forward "step5" of /sp-order.do (SPOrderAction): the fields of SPOrderForm and the lists the action fills; posting it runs the action; the last step is actionId=step5, which saves the order. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
@@ -51,7 +51,7 @@
 <tr><td>viewId</td><td><html:text property="viewId"/></td></tr>
 <tr><td>wait</td><td><html:checkbox property="wait"/></td></tr>
 </table>
-<input type="submit" name="back" value="Back"/> <input type="submit" name="next" value="Next"/> <input type="submit" name="cancel" value="Cancel"/>
+<input type="submit" name="back" value="Back"/> <button type="submit" name="actionId" value="step5">Order</button> <input type="submit" name="cancel" value="Cancel"/>
 </html:form>
 <h2>allSelectedTargets</h2>
 <%= items(request, pageContext.findAttribute("sPOrderForm"), "allSelectedTargets") %>

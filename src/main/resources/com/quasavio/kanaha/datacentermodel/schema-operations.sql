@@ -204,6 +204,9 @@ CREATE TABLE dcm_user (
   default_access_domain_id NUMBER(10) REFERENCES access_domain (id) ON DELETE SET NULL
 );
 CREATE UNIQUE INDEX uq_dcm_user_name ON dcm_user (name);
+-- the super-users of users.xml
+INSERT INTO dcm_user (id, name, superuser) VALUES (1, 'admin', 'Y');
+INSERT INTO dcm_user (id, name, superuser) VALUES (2, 'internal', 'Y');
 
 -- DomainRole: A role (InstanceAccessRole) given on an access domain, and the users it is given
 -- to: each of them has the role's permissions on the objects of the domain and of its sub-
@@ -306,6 +309,10 @@ CREATE TABLE report (
   end_url VARCHAR2(1024),
   created_by VARCHAR2(255)
 );
+-- The built-in reports (category 2): each runs through its real-time wizard (start URL) and
+-- shows the page /kontent/report/<end URL>.jsp.
+INSERT INTO report_category (id, name) VALUES (2, 'Inventory reports');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (1, 'Complete inventory by object type', 'The objects of the data center model of the chosen object types', 2, 'real-time-complete-inv-object-type-report.do', 'completeInventoryObjectType');
 
 -- ReportUserSpecification: A user's specification of a report: the inputs (an XML document)
 -- with which to run it, under a name of its own.

@@ -66,7 +66,9 @@ public class ODILogon {
 	        connection.setRequestMethod("POST");
 	        connection.setDoOutput(true);
 	        connection.setDoInput(true);
+	        connection.setRequestProperty("Cookie", LTPA_TOKEN_KEY + "=" + ltpaToken);
 	        connection.connect();
+	        connection.getResponseCode();
 		} catch (Exception e) {
 			e.printStackTrace();
 		

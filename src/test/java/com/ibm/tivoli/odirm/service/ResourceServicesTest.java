@@ -20,18 +20,35 @@ import com.ibm.tivoli.orchestrator.de.dto.DeploymentRequestParameter;
 import com.ibm.tivoli.orchestrator.de.dto.FormalParameter;
 import com.ibm.tivoli.orchestrator.de.dto.Workflow;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
+import com.ibm.websphere.security.standin.FormLoginServlet;
 import com.ibm.websphere.security.standin.LtpaToken;
 import com.ibm.websphere.security.standin.WSLoginModule;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.URLDecoder;
 import java.rmi.RemoteException;
 import java.sql.Connection;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
+import java.util.Scanner;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.http.Cookie;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 import javax.xml.namespace.QName;
 import javax.xml.rpc.Stub;
@@ -296,6 +313,70 @@ public class ResourceServicesTest {
             ODILogon.ltpaToken = token;
         }
         assertEquals(0, count(new CustomerServiceProxy().findReferencesByProperties(doc(new String[] {"name", "Intruder"}))));
+    }
+
+    /**
+     * ODILogon signs in at the console's j_security_check (the sign-in servlet on a small HTTP
+     * server at /tcWebUI), and the services accept the token it reads from the cookie; signing out
+     * hands the token to the console's logout-handler.
+     */
+    @Test
+    public void odiLogonSignsInAndOutAtTheConsole() throws Exception {
+        final FormLoginServlet signIn = new FormLoginServlet();
+        signIn.init((ServletConfig) proxy(ServletConfig.class, (p, m, a) -> null));
+        final String[] logoutCookie = new String[1];
+        HttpServer console = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        console.createContext("/tcWebUI/j_security_check", exchange -> {
+            final Map form = new HashMap();
+            for (String pair : new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next().split("&")) {
+                form.put(pair.substring(0, pair.indexOf('=')), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
+            }
+            HttpServletRequest request = (HttpServletRequest) proxy(HttpServletRequest.class, (p, m, a) ->
+                m.getName().equals("getMethod") ? exchange.getRequestMethod() : m.getName().equals("getParameter") ? form.get(a[0])
+                : m.getName().equals("getContextPath") ? "/tcWebUI" : m.getName().equals("getSession") ? proxy(HttpSession.class, (q, n, b) -> null) : null);
+            HttpServletResponse response = (HttpServletResponse) proxy(HttpServletResponse.class, (p, m, a) -> {
+                if (m.getName().equals("addCookie"))
+                    exchange.getResponseHeaders().add("Set-Cookie", ((Cookie) a[0]).getName() + "=" + ((Cookie) a[0]).getValue() + "; Path=/tcWebUI");
+                if (m.getName().equals("sendRedirect"))
+                    exchange.getResponseHeaders().add("Location", (String) a[0]);
+                return null;
+            });
+            try {
+                signIn.service(request, response);
+            } catch (javax.servlet.ServletException e) {
+                throw new java.io.IOException(e);
+            }
+            answer(exchange);
+        });
+        console.createContext("/tcWebUI/logout-handler", exchange -> {
+            logoutCookie[0] = exchange.getRequestHeaders().getFirst("Cookie");
+            answer(exchange);
+        });
+        console.start();
+        String token = ODILogon.ltpaToken;
+        try {
+            ODILogon.ltpaToken = null;
+            String server = "127.0.0.1:" + console.getAddress().getPort();
+            ODILogon.login(server, "admin", "admin123");
+            String signedIn = ODILogon.ltpaToken;
+            assertNotNull(signedIn);
+            assertNotNull(new CustomerServiceProxy().create(doc(new String[] {"name", "Signed in"})));
+            ODILogon.logoff(server);
+            assertEquals("LtpaToken=" + signedIn, logoutCookie[0]);
+            assertEquals(null, ODILogon.ltpaToken);
+        } finally {
+            ODILogon.ltpaToken = token;
+            console.stop(0);
+        }
+    }
+
+    static Object proxy(Class type, InvocationHandler handler) {
+        return Proxy.newProxyInstance(ResourceServicesTest.class.getClassLoader(), new Class[] {type}, handler);
+    }
+
+    static void answer(HttpExchange exchange) throws java.io.IOException {
+        exchange.sendResponseHeaders(302, -1);
+        exchange.close();
     }
 
     /** Stores a workflow with the one input parameter DeviceID, as compiling it does. */

@@ -9,13 +9,16 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.tivoli.orchestrator.datacentermodel.accesscontrol.AccessControlManager;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.AuditCfgForm;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.BaseAuditForm;
+import com.ibm.tivoli.orchestrator.webui.datacenter.struts.ServerComplianceForm;
 import com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm;
 import com.ibm.tivoli.orchestrator.webui.security.struts.UserForm;
-import com.quasavio.kanaha.datacentermodel.AuditScope;
+import com.quasavio.kanaha.datacentermodel.AccessDomain;
+import com.quasavio.kanaha.datacentermodel.InstanceAccessRole;
 import com.quasavio.kanaha.datacentermodel.InstancePermission;
 import com.quasavio.kanaha.datacentermodel.ObjectInvalidAccessAudit;
 import com.quasavio.kanaha.datacentermodel.Report;
 import com.quasavio.kanaha.datacentermodel.SanFrame;
+import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.StorageVolume;
 import com.quasavio.kanaha.datacentermodel.VirtualServerTemplate;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
@@ -143,35 +146,101 @@ public class ConsoleAreasBTest
     }
 
     /**
-     * Auditing: with auditing switched on from the console, an access that access control refuses
-     * is listed by the invalid-access search.
+     * Security and auditing: with auditing and access control switched on from the console, a
+     * user given a viewing role on an access domain opens the compliance page of a server outside
+     * the domain; he is refused the update permission (no approval) and the invalid-access search
+     * lists the refusal.
      */
     @Test
     public void refusedAccessIsAudited() throws Exception
     {
         Browser browser = new Browser();
         browser.post("/audit-cfg", "actionId=update&auditLevel=1", null);
-        Connection conn = ConnectionManager.getConnection();
+        browser.post("/access-domain-edit", "actionId=create&name=p17-domain", null);
+        final AccessDomain domain = (AccessDomain) select(new Finder() {
+            Object find(Connection conn) { return AccessDomain.findByName(conn, "p17-domain"); }
+        });
+        String inDomain = "&parentNodeId=access-domain_" + domain.getAccessDomainId() + "_";
+        browser.post("/instance-access-role-edit", "actionId=create&name=p17-viewer&assignedPermissionIds=1" + inDomain, null);
+        InstanceAccessRole role = (InstanceAccessRole) ((Collection) select(new Finder() {
+            Object find(Connection conn) { return InstanceAccessRole.findByAccessDomain(conn, domain); }
+        })).iterator().next();
+        browser.post("/user-edit", "actionId=assign&assignedUserIds=p17-viewer-user&instanceAccessRoleId="
+            + role.getInstanceAccessRoleId() + inDomain, null);
+        browser.post("/server", "actionId=insert&name=p17-server&serverType=physical", null);
+        final int server = ((Server) select(new Finder() {
+            Object find(Connection conn) { return Server.findByName(conn, "p17-server"); }
+        })).getId();
+
+        browser.post("/access-domain-edit", "actionId=switchAccessControl&stringId=true", null);
+        // the signed-in user, as AccessControlFilter makes him the principal of the request
+        AccessControlManager.pushPrincipal(new Principal() {
+            public String getName() { return "p17-viewer-user"; }
+        });
+        ServerComplianceForm compliance;
         try {
-            assertTrue(AuditScope.isAuditEnabled(conn));
-            AccessControlManager.setAccessControlEnabled(conn, Boolean.TRUE);
-            AccessControlManager.pushPrincipal(new Principal() {
-                public String getName() { return "p17-nobody"; }
-            });
-            try {
-                assertFalse(AccessControlManager.checkPermission(conn, (InstancePermission) InstancePermission.findAll(conn).iterator().next(), 0));
-            } finally {
-                AccessControlManager.popPrincipal();
-                AccessControlManager.setAccessControlEnabled(conn, Boolean.FALSE);
-            }
-            conn.commit();
+            browser.post("/server-compliance", "actionId=view&nodeId=server_" + server + "_", null);
+            compliance = (ServerComplianceForm) browser.lastForm;
         } finally {
-            ConnectionManager.closeConnection(conn);
+            AccessControlManager.popPrincipal();
+            browser.post("/access-domain-edit", "actionId=switchAccessControl&stringId=false", null);
         }
-        browser.post("/invalid-access-audit", "actionId=search&userName=p17-nobody", null);
+        assertFalse(compliance.isApprover());
+
+        browser.post("/invalid-access-audit", "actionId=search&userName=p17-viewer-user", null);
         Collection found = ((BaseAuditForm) browser.lastForm).getAuditInfoList();
         assertEquals(1, found.size());
-        assertEquals("p17-nobody", ((ObjectInvalidAccessAudit) found.iterator().next()).getAuditUsername());
+        ObjectInvalidAccessAudit refusal = (ObjectInvalidAccessAudit) found.iterator().next();
+        assertEquals(server, refusal.getDcmObjectId());
+        assertEquals(InstancePermission.DCM_UPDATE.getName(), refusal.getPermissionName());
+    }
+
+    /**
+     * Security: a role given on an access domain covers the objects of its sub-domains; the user
+     * with the update role on the parent domain may approve on a server of the sub-domain, and
+     * nothing is audited.
+     */
+    @Test
+    public void roleOnParentDomainCoversSubDomain() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/audit-cfg", "actionId=update&auditLevel=1", null);
+        browser.post("/access-domain-edit", "actionId=create&name=p17-parent", null);
+        final AccessDomain parent = (AccessDomain) select(new Finder() {
+            Object find(Connection conn) { return AccessDomain.findByName(conn, "p17-parent"); }
+        });
+        browser.post("/access-domain-edit", "actionId=create&name=p17-sub&nodeId=access-domain_" + parent.getAccessDomainId() + "_", null);
+        int sub = ((AccessDomain) select(new Finder() {
+            Object find(Connection conn) { return AccessDomain.findByName(conn, "p17-sub"); }
+        })).getAccessDomainId();
+        browser.post("/server", "actionId=insert&name=p17-sub-server&serverType=physical", null);
+        int server = ((Server) select(new Finder() {
+            Object find(Connection conn) { return Server.findByName(conn, "p17-sub-server"); }
+        })).getId();
+        browser.post("/access-domain-edit", "actionId=createMembership&id=" + sub + "&nodeId=server_" + server + "_", null);
+        String inParent = "&parentNodeId=access-domain_" + parent.getAccessDomainId() + "_";
+        browser.post("/instance-access-role-edit", "actionId=create&name=p17-updater&assignedPermissionIds=2" + inParent, null);
+        InstanceAccessRole role = (InstanceAccessRole) ((Collection) select(new Finder() {
+            Object find(Connection conn) { return InstanceAccessRole.findByAccessDomain(conn, parent); }
+        })).iterator().next();
+        browser.post("/user-edit", "actionId=assign&assignedUserIds=p17-updater-user&instanceAccessRoleId="
+            + role.getInstanceAccessRoleId() + inParent, null);
+
+        browser.post("/access-domain-edit", "actionId=switchAccessControl&stringId=true", null);
+        AccessControlManager.pushPrincipal(new Principal() {
+            public String getName() { return "p17-updater-user"; }
+        });
+        ServerComplianceForm compliance;
+        try {
+            browser.post("/server-compliance", "actionId=view&nodeId=server_" + server + "_", null);
+            compliance = (ServerComplianceForm) browser.lastForm;
+        } finally {
+            AccessControlManager.popPrincipal();
+            browser.post("/access-domain-edit", "actionId=switchAccessControl&stringId=false", null);
+        }
+        assertTrue(compliance.isApprover());
+        browser.post("/invalid-access-audit", "actionId=search&userName=p17-updater-user", null);
+        assertEquals(0, ((BaseAuditForm) browser.lastForm).getAuditInfoList().size());
     }
 
     /**
@@ -205,6 +274,84 @@ public class ConsoleAreasBTest
         });
         assertNotNull(template);
         assertEquals("p17-template", template.getName());
+    }
+
+    /**
+     * Offerings: the create-offer wizard makes an offering of a cluster, which is published; the
+     * order wizard, ended by its last step (actionId=step5), saves the order and the user's
+     * subscription, which the catalog's finder lists.
+     */
+    @Test
+    public void offeringIsOrdered() throws Exception
+    {
+        Connection conn = ConnectionManager.getConnection();
+        int cluster;
+        try {
+            int customer = com.quasavio.kanaha.datacentermodel.Customer.createCustomer(conn, "p17-customer").getId();
+            int application = com.quasavio.kanaha.datacentermodel.Application.createApplication(conn, "p17-app", 1, false, customer).getId();
+            cluster = com.quasavio.kanaha.datacentermodel.Cluster.createCluster(conn, "p17-cluster", 1, true, 0, 2, false, application, null).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        browser.post("/create-offer", "actionId=add", null);
+        browser.post("/create-offer", "next=1&sourceTypeId=7", null);
+        browser.post("/create-offer", "next=1&selectedSource=" + cluster + "&maxInstanceNo=1&name=p17-offer&description=one", null);
+        assertEquals("/spm/create-offer-return.jsp", browser.post("/create-offer", "next=1", null).getPath());
+        com.quasavio.kanaha.datacentermodel.SPOffering offering = (com.quasavio.kanaha.datacentermodel.SPOffering) ((Collection) select(new Finder() {
+            Object find(Connection c) { return com.quasavio.kanaha.datacentermodel.SPOffering.getAllNonDeletedOfferings(c); }
+        })).iterator().next();
+        assertEquals("p17-offer", offering.getOfferingName());
+
+        String node = "&nodeId=" + java.net.URLEncoder.encode(Location.makeNodeId("spOffer", new Integer(offering.getId())), "UTF-8");
+        browser.post("/sp-offering", "actionId=publish" + node, null);
+        browser.post("/sp-order", "actionId=subscribe" + node, null);
+        String page = "&needReservation=on&neverEnd=on&neverEndChecked=true&numberOfServers=1&selectedSlot=0" + node;
+        // terms, time slot, start time; without ordering terms step4 passes on to step5
+        for (int step = 1; step <= 4; step++)
+            browser.post("/sp-order", "next=1" + page, null);
+        assertEquals(5, ((com.ibm.tivoli.orchestrator.webui.struts.WizardForm) browser.lastForm).getWizardStep());
+        assertEquals("/spm/sp-order-return.jsp", browser.post("/sp-order", "actionId=step5" + page, null).getPath());
+        assertNull(browser.errorMessage());
+        Collection subscriptions = (Collection) select(new Finder() {
+            Object find(Connection c) { return com.quasavio.kanaha.datacentermodel.SPSubscription.findBySubscriber(c, "admin"); }
+        });
+        assertEquals(1, subscriptions.size());
+        com.quasavio.kanaha.datacentermodel.SPSubscription subscription = (com.quasavio.kanaha.datacentermodel.SPSubscription) subscriptions.iterator().next();
+        assertEquals("p17-offer", subscription.getSubscriptionName());
+        assertEquals(com.quasavio.kanaha.datacentermodel.SPSubscription.NEW, subscription.getStatus());
+    }
+
+    /**
+     * Reports: the built-in report that the model ships (complete inventory by object type) is
+     * opened from the report list and run through its real-time wizard; the run keeps the chosen
+     * object types as the report's parameter and leads to the report's page.
+     */
+    @Test
+    public void builtInReportRuns() throws Exception
+    {
+        Report builtIn = null;
+        for (java.util.Iterator i = ((Collection) select(new Finder() {
+            Object find(Connection c) { return Report.findAll(c); }
+        })).iterator(); i.hasNext();) {
+            Report r = (Report) i.next();
+            if ("real-time-complete-inv-object-type-report.do".equals(r.getStartUrl()))
+                builtIn = r;
+        }
+        assertNotNull(builtIn);
+        Browser browser = new Browser();
+        String node = "&nodeId=" + java.net.URLEncoder.encode(Location.makeNodeId("report", new Integer(builtIn.getId())), "UTF-8");
+        assertEquals("/report/report-rtReport.jsp", browser.post("/report", "actionId=view" + node, null).getPath());
+        String wizard = "/real-time-complete-inv-object-type-report";
+        browser.post(wizard, "actionId=report" + node, null);
+        browser.post(wizard, "next=1&reportName=p17+inventory&exportFormat=HTML" + node, null);
+        ActionForward shown = browser.post(wizard, "next=1&selectedObjectTypes=0&exportFormat=HTML" + node, null);
+        assertEquals("/report/real-time-report-step19.jsp", shown.getPath());
+        assertEquals("completeInventoryObjectType", ((RealTimeReportForm) browser.lastForm).getEndUrl());
+        java.util.Map inputs = (java.util.Map) browser.session.get("reportInputs");
+        assertEquals("0", ((String[]) ((java.util.List) inputs.get("reportParamList")).get(0))[0]);
+        assertTrue(new File("src/main/webapp/kontent/report/completeInventoryObjectType.jsp").isFile());
     }
 
     abstract static class Finder

@@ -156,7 +156,7 @@ public class DynamicInvocationInterface {
         call.setReturnType (xmlType, javaType);
 
 
-        operationName = new QName ("findAllCustomerReferences");
+        operationName = new QName ("findAll");
         call.setOperationName (operationName);
 
         // A null argument array is passed for this zero-argument operation.
@@ -267,9 +267,9 @@ public class DynamicInvocationInterface {
         call.setProperty( "ltpaToken", this.ltpaToken );
 
         
-        String [] params = {propertyName};
+        Object [] params = {new QName(propertyName)};
 
-        call.addParameter("propertyName", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("propertyName", XMLType.XSD_QNAME, ParameterMode.IN);
 
         call.setReturnType (XMLType.XSD_STRING, classForName("java.lang.String"));
 

@@ -54,6 +54,7 @@ public class WSDLIntrospection {
         WSDLReader         reader         = factory.newWSDLReader();
         
         this.tns = tns;
+        reader.setFeature("com.ibm.wsdl.parseXMLSchemas", false);
         definition = reader.readWSDL(wsdlURI);        
         // A service or port absent from the WSDL surfaces as a NullPointerException, not a
         // WSDLException.

@@ -156,7 +156,7 @@ public class ApplyPatchAction extends Action {
         // or the Referer header when goback is present. The Referer is null if the browser sent
         // none.
         if (forwardTo == null) {
-            forwardTo = request.getParameter(GO_BACK) == null ? location.getCurrentURL().toString() : request.getHeader("referer");
+            forwardTo = request.getParameter(GO_BACK) == null ? location.getCurrentURL().toString().substring(request.getContextPath().length()) : request.getHeader("referer");
         }
         // true makes this a client redirect rather than a server-side forward.
         return new ActionForward(forwardTo, true);
