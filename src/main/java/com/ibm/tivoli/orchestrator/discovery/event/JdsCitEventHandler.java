@@ -3,6 +3,7 @@ package com.ibm.tivoli.orchestrator.discovery.event;
 import com.ibm.tivoli.orchestrator.discovery.util.AddSubnetworkToXml;
 import com.ibm.tivoli.orchestrator.discovery.util.DcmDeviceIntegrator;
 import com.ibm.tivoli.orchestrator.discovery.util.DiscoveryException;
+import com.quasavio.kanaha.datacentermodel.DataCenterSystemException;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
 import com.quasavio.kanaha.datacentermodel.DcmObjectProperty;
 import com.quasavio.kanaha.datacentermodel.Discovery;
@@ -16,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.StringReader;
 import java.sql.Connection;
+import java.sql.SQLException;
 
 import org.jdom.Document;
 import org.jdom.Element;
@@ -221,6 +223,11 @@ public class JdsCitEventHandler
                 // Create the association
                 log.debug("Association doesn't exist create");
                 DiscoveryAssociation.createDiscoveryAssociation(conn, getDiscoveryId(), getDcmId());
+                try {
+                    conn.commit();
+                } catch (SQLException e) {
+                    throw new DataCenterSystemException(e);
+                }
             }
         }
     }
