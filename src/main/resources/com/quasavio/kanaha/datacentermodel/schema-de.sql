@@ -124,3 +124,12 @@ workflow TpmTask.Execute(in TaskID) LocaleInsensitive
 java:com.ibm.tivoli.orchestrator.de.javaplugin.tpmtask.TaskDispatcher#targetWorkflowDispatch(TaskID)
 ');
 INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_output, is_array, encrypted) VALUES (1, 1, 'TaskID', 0, 'Y', 'N', 'N', 'N');
+
+-- The logical operations with their variables under the names the IDE plug-in's queries use
+-- (WorkflowQueryRunner): commands, the logical operations among them (request domains), and
+-- the variables they declare (an input is a required one).
+CREATE VIEW command AS SELECT id AS command_id, workflow_name AS name FROM workflow4;
+CREATE VIEW request_domain AS SELECT id AS request_domain_id FROM workflow4 WHERE logical_operation = 'Y';
+CREATE VIEW command_variable_descriptor AS
+  SELECT workflow_id AS command_id, name AS variable_name, is_input AS required_b, is_output AS published_b
+  FROM formal_parameter;

@@ -3,14 +3,24 @@ package com.ibm.tivoli.orchestrator.tcdriverdevelopment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.StringReader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -20,16 +30,23 @@ import org.jdom.input.SAXBuilder;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.tivoli.orchestrator.de.dto.FormalParameter;
+import com.ibm.tivoli.orchestrator.de.dto.Workflow;
+import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.CommonUtil;
+import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.WorkflowQueryRunner;
+import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.ResourcesMessages;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.TCDriverDescriptor;
 import com.quasavio.kanaha.datacentermodel.TCDriver;
+import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.tcdrivermanager.DatabaseHelper;
 import com.quasavio.kanaha.tcdrivermanager.TCDriverManagerException;
 import com.quasavio.kanaha.tcdrivermanager.TCDriverManagerImpl;
 
 /**
  * Jobs of the driver development plug-in that need no display: the driver manifest the builder
- * writes, and installing / uninstalling a packaged driver in the model.
+ * writes, installing / uninstalling a packaged driver in the model, the logical operations the
+ * workflow editor offers, and the texts, icons and templates the plug-in names.
  */
 public class TCDriverDevelopmentTest {
 
@@ -116,6 +133,79 @@ public class TCDriverDevelopmentTest {
         } catch (TCDriverManagerException expected) {
         } finally {
             manager.stop();
+        }
+    }
+
+    private static Workflow workflow(Connection conn, String name, boolean logicalOperation, String[] inputs) throws Exception {
+        DTOFactoryImpl dto = new DTOFactoryImpl();
+        Workflow wf = new Workflow();
+        wf.setId(-1);
+        wf.setName(name);
+        wf.setLogicalOperation(logicalOperation);
+        wf.setEditable(true);
+        wf.setSourceCode("workflow " + name);
+        dto.getWorkflowDto().insert(conn, wf);
+        for (int i = 0; i < inputs.length; i++) {
+            FormalParameter fp = new FormalParameter();
+            fp.setId(-1);
+            fp.setWorkflowId(wf.getId());
+            fp.setName(inputs[i]);
+            fp.setPosition(i);
+            fp.setInput(true);
+            dto.getFormalParameterDto().insert(conn, fp);
+        }
+        return wf;
+    }
+
+    @Test
+    public void queryRunnerListsLogicalOperationsOfTheModel() throws Exception {
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            workflow(conn, "Device.Reboot", true, new String[] {"DeviceID", "Force"});
+            workflow(conn, "Demo.Reboot", false, new String[] {"DeviceID"});
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        // only logical operations, each with its input variables
+        assertEquals(Arrays.asList(new Object[] {"Device.Reboot(DeviceID,Force)"}),
+                new ArrayList(WorkflowQueryRunner.getInstance().getLdos()));
+    }
+
+    private static List matches(String regex, String text) {
+        List found = new ArrayList();
+        Matcher m = Pattern.compile(regex).matcher(text);
+        while (m.find()) {
+            found.add(m.group(1));
+        }
+        return found;
+    }
+
+    @Test
+    public void pluginFindsEveryTextIconAndTemplateItNames() throws Exception {
+        String code = Files.walk(Paths.get("src/main/java/com/ibm/tivoli/orchestrator/tcdriverdevelopment"))
+                .filter(f -> f.toString().endsWith(".java")).map(f -> {
+                    try {
+                        return new String(Files.readAllBytes(f), "ISO-8859-1");
+                    } catch (java.io.IOException e) {
+                        throw new RuntimeException(e);
+                    }
+                }).collect(Collectors.joining("\n"));
+        for (Iterator i = matches("ResourcesMessages\\s*\\.\\s*getString\\(\\s*\"([^\"]+)\"", code).iterator(); i.hasNext();) {
+            String key = (String) i.next();
+            assertTrue("message " + key, !ResourcesMessages.getString(key).startsWith("!"));
+        }
+        List icons = matches("\"([\\w]+\\.gif)\"", code);
+        icons.addAll(matches("icon=\"icons/([^\"]+)\"",
+                new String(Files.readAllBytes(Paths.get("src/main/resources/tcdriverdevelopment/plugin.xml")), "UTF-8")));
+        icons.add(ResourcesMessages.getString("ExecutionResultsViewer.11"));
+        for (Iterator i = icons.iterator(); i.hasNext();) {
+            String icon = (String) i.next();
+            assertTrue("icon " + icon, Files.exists(Paths.get("src/main/resources/tcdriverdevelopment/icons", icon)));
+        }
+        for (Iterator i = matches("\"(com/ibm/tivoli/orchestrator/tcdriverdevelopment/resources/[\\w.-]+)\"", code).iterator(); i.hasNext();) {
+            String template = (String) i.next();
+            assertNotNull(template, getClass().getClassLoader().getResource(template));
         }
     }
 }
