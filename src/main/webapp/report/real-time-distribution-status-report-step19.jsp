@@ -6,6 +6,12 @@
 <html><head><title>RealTimePatchActDistributionStatusReport (step19)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>RealTimePatchActDistributionStatusReport (step19)</h1>
+<%-- the report that step19 has run: the page of its end URL, on the report inputs in the session --%>
+<%  com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm ran = (com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm) pageContext.findAttribute("realTimeReportForm");
+    if (ran != null && ran.getEndUrl() != null && ran.getEndUrl().length() > 0 && session.getAttribute("reportInputs") != null) {
+        String endPage = "/kontent/report/" + ran.getEndUrl() + ".jsp"; %>
+<jsp:include page="<%= endPage %>"/>
+<%  } %>
 <html:form action="/real-time-distribution-status-report" method="post">
 <p>step <bean:write name="realTimeReportForm" property="wizardStep"/></p>
 <html:hidden property="nodeId"/>

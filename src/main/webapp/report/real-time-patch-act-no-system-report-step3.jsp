@@ -92,6 +92,7 @@
 <tr><td>windowId</td><td><html:text property="windowId"/></td></tr>
 <tr><td>wizard</td><td><html:checkbox property="wizard"/></td></tr>
 </table>
+<%@ include file="/report/_subjects.jspf" %>
 <input type="submit" name="back" value="Back"/> <input type="submit" name="next" value="Next"/> <input type="submit" name="cancel" value="Cancel"/>
 </html:form>
 <h2>LDOCol</h2>

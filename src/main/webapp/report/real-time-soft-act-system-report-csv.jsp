@@ -3,6 +3,11 @@
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
 <%@ include file="/report/_common.jspf" %>
+<%-- the report that step19 has run with the CSV format: the page of its end URL, which writes the CSV --%>
+<%  com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm csvRun = (com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm) pageContext.findAttribute("realTimeReportForm");
+    if (csvRun != null && csvRun.getEndUrl() != null && csvRun.getEndUrl().length() > 0 && session.getAttribute("reportInputs") != null) { %>
+<jsp:forward page='<%= "/kontent/report/" + csvRun.getEndUrl() + ".jsp" %>'/>
+<%  } %>
 <html><head><title>RealTimeSoftActSystemReport (csv)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>RealTimeSoftActSystemReport (csv)</h1>

@@ -309,10 +309,43 @@ CREATE TABLE report (
   end_url VARCHAR2(1024),
   created_by VARCHAR2(255)
 );
--- The built-in reports (category 2): each runs through its real-time wizard (start URL) and
+-- The built-in reports (categories 2 to 5): each runs through its real-time wizard (start URL) and
 -- shows the page /kontent/report/<end URL>.jsp.
 INSERT INTO report_category (id, name) VALUES (2, 'Inventory reports');
 INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (1, 'Complete inventory by object type', 'The objects of the data center model of the chosen object types', 2, 'real-time-complete-inv-object-type-report.do', 'completeInventoryObjectType');
+INSERT INTO report_category (id, name) VALUES (3, 'Compliance reports');
+INSERT INTO report_category (id, name) VALUES (4, 'Activity reports');
+INSERT INTO report_category (id, name) VALUES (5, 'Business reports');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (2, 'Servers by cluster', 'The servers of the chosen clusters', 2, 'real-time-server-inv-cluster-report.do', 'serverInventoryCluster');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (3, 'Servers by customer', 'The applications, clusters and servers of the chosen customers', 2, 'real-time-server-inv-customer-report.do', 'serverInventoryCustomer');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (4, 'Servers by spare pool', 'The servers of the chosen spare pools', 2, 'real-time-server-inv-pool-report.do', 'serverInventoryPool');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (5, 'Servers by software', 'The servers on which the chosen software is installed', 2, 'real-time-server-inv-software-name-report.do', 'serverInventorySoftwareName');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (6, 'Patches by system', 'The chosen patches installed on the chosen systems', 2, 'real-time-patch-inv-system-report.do', 'patchInventorySystem');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (7, 'Systems', 'The servers with their clusters and owners', 2, 'real-time-system-report.do', 'system');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (8, 'Chosen systems', 'The chosen servers with their clusters and owners', 2, 'real-time-system-only-report.do', 'systemOnly');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (9, 'Systems and their software', 'The servers with the software installed on them', 2, 'real-time-system-plus-report.do', 'systemPlus');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (10, 'Patch installation progress', 'The installation state of the chosen patches on the chosen systems', 3, 'real-time-patch-compliance-inst-progress-report.do', 'patchCompliancePatch');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (11, 'Missing patches', 'The patches not installed on the chosen systems, by patch state', 3, 'real-time-patch-compliance-missing-patch-report.do', 'patchMissingPatch');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (12, 'Deployment activity', 'The deployment requests', 4, 'real-time-activity-report.do', 'deploymentActivity');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (13, 'Patch activity', 'The deployment requests for patches on servers', 4, 'real-time-patch-act-report.do', 'patchActivity');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (14, 'Patch activity per patch', 'The number of deployment requests for each patch, by state', 4, 'real-time-patch-act-no-system-report.do', 'patchActivityNoSystem');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (15, 'Patch deployment status', 'The number of deployment requests for the chosen patches, by state', 4, 'real-time-distribution-status-report.do', 'patchDistributionStatus');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (16, 'Patch activity by operating system', 'The deployment requests for the chosen patches on servers with the chosen operating systems', 4, 'real-time-os-report.do', 'patchOS');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (17, 'Patch activity by patch', 'The deployment requests for the chosen patches', 4, 'real-time-patch-name-report.do', 'patchName');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (18, 'Patch activity by user', 'The deployment requests for the chosen patches by the chosen users', 4, 'real-time-user-report.do', 'patchUser');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (19, 'Patch activity by system', 'The deployment requests for the chosen patches on the chosen systems', 4, 'real-time-patch-act-system-report.do', 'patchSystem');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (20, 'Software activity', 'The deployment requests for software on servers', 4, 'real-time-soft-act-report.do', 'softwareActivity');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (21, 'Software activity by software', 'The deployment requests for the chosen software', 4, 'real-time-soft-act-software-report.do', 'softwareActivitySoftware');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (22, 'Software activity by system', 'The deployment requests for software on the chosen systems', 4, 'real-time-soft-act-system-report.do', 'softwareActivitySystem');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (23, 'Software activity by user', 'The deployment requests for software by the chosen users', 4, 'real-time-soft-act-user-report.do', 'softwareActivityUser');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (24, 'Workflow executions', 'The number of deployment requests of each workflow, by state', 5, 'real-time-roi-report.do', 'roi');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (25, 'Servers per cluster', 'The number of servers of each cluster and its limits', 5, 'real-time-roi-system-cluster-report.do', 'roiSystemCluster');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (26, 'Servers per spare pool', 'The number of servers of each spare pool', 5, 'real-time-roi-system-pool-report.do', 'roiSystemPool');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (27, 'System allocation by cluster', 'The servers that were in the chosen clusters in the time range', 5, 'real-time-system-allocation-cluster-report.do', 'systemAllocationCluster');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (28, 'System allocation by spare pool', 'The servers that were in the chosen spare pools in the time range', 5, 'real-time-system-allocation-pool-report.do', 'systemAllocationPool');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (29, 'System count by cluster', 'The number of servers of the chosen clusters in the time range', 5, 'real-time-system-count-cluster-report.do', 'systemCountCluster');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (30, 'System count by spare pool', 'The number of servers of the chosen spare pools in the time range', 5, 'real-time-system-count-pool-report.do', 'systemCountPool');
+INSERT INTO report (id, name, description, category_id, start_url, end_url) VALUES (31, 'Workflow activity by user', 'The deployment requests of the chosen workflows run by tasks of the chosen users', 5, 'real-time-workflow-report.do', 'workflow');
 
 -- ReportUserSpecification: A user's specification of a report: the inputs (an XML document)
 -- with which to run it, under a name of its own.

@@ -1,0 +1,10 @@
+<%-- The built-in report "Patch installation progress" (end URL patchCompliancePatch, wizard /real-time-patch-compliance-inst-progress-report.do): the installation state of the chosen patches on the chosen systems: installed, else that of the last deployment request for both (created = scheduled), else unattempted; only the chosen states (installationStatus).
+     Texts from the Reports bundle, key patchCompliancePatch. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%  String reportKey = "patchCompliancePatch";
+    String[] params = new String[] { "selectedSystems", "selectedGroups", "selectedClusters", "selectedPools", "selectedPatches", "installationStatus" };
+    String reportSQL = "SELECT st.server_name, st.patch_name, st.installation_state "
+        + "FROM (SELECT sv.name server_name, md.name patch_name, CASE WHEN EXISTS (SELECT 1 FROM software_resource sr JOIN software_installation si ON si.installation_id = sr.resource_id WHERE sr.managed_system_id = srv.server_id AND sr.software_module_id = sp.software_patch_id) THEN 'installed' ELSE COALESCE((SELECT CASE dr.status WHEN 'created' THEN 'scheduled' WHEN 'success' THEN 'installed' ELSE dr.status END FROM deployment_request dr JOIN deployment_request_parameter ms ON ms.deployment_request_id = dr.id AND ms.input_value = CAST(srv.server_id AS VARCHAR2(20)) JOIN deployment_request_parameter mm ON mm.deployment_request_id = dr.id AND mm.input_value = CAST(sp.software_patch_id AS VARCHAR2(20)) ORDER BY dr.create_datetime DESC FETCH FIRST 1 ROWS ONLY), 'unattempted') END installation_state FROM server srv JOIN dcm_object sv ON sv.id = srv.server_id CROSS JOIN software_patch sp JOIN dcm_object md ON md.id = sp.software_patch_id WHERE (srv.server_id IN (?) OR srv.server_id IN (SELECT g.dcm_id FROM dcf_dcm_assoc g WHERE g.dcf_id IN (?)) OR srv.cluster_id IN (?) OR srv.owner_id IN (?)) AND sp.software_patch_id IN (?)) st "
+        + "WHERE st.installation_state IN (?) "
+        + "ORDER BY 1, 2"; %>
+<%@ include file="builtInReport.jspf" %>
