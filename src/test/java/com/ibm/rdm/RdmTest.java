@@ -36,9 +36,9 @@ import org.junit.Test;
 
 /**
  * The jobs of the deployment extension that need no display, run in the stand-in console host
- * on an in-memory database: task creation from the Linux native install and Windows clone
- * templates, qualification and validation of a target, and export and import of tasks and
- * images.
+ * on an in-memory database: task creation from the Linux native install, Windows clone, custom
+ * and VM install templates, qualification and validation of a target, and export and import of
+ * tasks and images.
  */
 public class RdmTest
 {
@@ -110,7 +110,7 @@ public class RdmTest
 
 	private static int templateId(String sPackage)
 	{
-		return "lni".equals(sPackage) ? 5 : 13;
+		return "lni".equals(sPackage) ? 5 : "custom".equals(sPackage) ? 2 : "vni".equals(sPackage) ? 15 : 13;
 	}
 
 	/** The command line's task creation: a new task from the template, then its data. */
@@ -170,6 +170,25 @@ public class RdmTest
 		assertEquals(1, count("SELECT COUNT(*) FROM TaskGeneral WHERE toid = ? AND templateId = 5", lToid));
 		assertEquals(600001, count("SELECT imageId FROM TaskImage WHERE toid = ? AND parmId = 1601", lToid));
 		assertTrue(new File(RdmSystemValues.getTemplateRoot(), "5/" + lToid + "/CommandList").isFile());
+	}
+
+	@Test
+	public void customTaskIsCreated() throws Exception
+	{
+		makeTask("custom", "Custom1", "TaskDescription=nightly");
+		long lToid = toid("Custom1");
+		assertTrue(lToid > 0);
+		assertEquals(1, count("SELECT COUNT(*) FROM TaskGeneral WHERE toid = ? AND templateId = 2 AND taskDescription = 'nightly'", lToid));
+	}
+
+	@Test
+	public void vmInstallTaskIsCreatedWithItsInstallationValues() throws Exception
+	{
+		makeTask("vni", "VM1", "ServerName=127.0.0.1,ServerPort=8080");
+		long lToid = toid("VM1");
+		assertTrue(lToid > 0);
+		assertEquals(1, count("SELECT COUNT(*) FROM TaskParameter WHERE toid = ? AND parmId = 1505 AND taskValue = '8080'", lToid));
+		assertEquals(1, count("SELECT COUNT(*) FROM TaskParameter WHERE toid = ? AND parmId = 1504 AND taskValue = '127.0.0.1'", lToid));
 	}
 
 	@Test

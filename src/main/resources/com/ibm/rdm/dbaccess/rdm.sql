@@ -164,3 +164,4 @@ INSERT INTO TemplateParameter VALUES (5, 1604, 'ApplicationImage', NULL, 'Applic
 INSERT INTO TemplateParameter VALUES (13, 1601, 'CloneImage', NULL, 'CloneImage', 5, 0, 0, 0, 1, 0);
 INSERT INTO TemplateParameter VALUES (14, 1601, 'OSImage', NULL, 'OSImage', 5, 0, 0, 0, 1, 0);
 INSERT INTO TemplateParameter VALUES (14, 1602, 'SPImage', NULL, 'SPImage', 5, 0, 0, 0, 1, 0);
+INSERT INTO TemplateParameter VALUES (2, 1601, 'CustomImage', NULL, 'CustomImage', 5, 0, 0, 0, 1, 0);

@@ -71,7 +71,9 @@ public class DonorDataManager extends TaskDataManager implements DonorTemplateCo
 	/***** Override these methods *******/
 	
 	public Command prepareSendingTaskDataToServer(){
-		return null;
+		Command cmd = donorTemplateMgr.prepareSendingTaskDataToServer();
+		donorTemplateMgr.setCommandInputParameter(cmd, taskIpcData);
+		return cmd;
 	}
 	
 	/** Structured STC

@@ -25,6 +25,7 @@ public class VniTemplateManager extends TaskTemplateManager
 
 	RDMResourceBundle nlsBundle = null;
 	VniDataManager vniDataManager = null;
+	VniInstallationConfigurationPanel installationPanel = null;
 	final Font headerFont = new Font("Dialog", Font.PLAIN, 18);
 	final Font generalTextFont = new Font("Dialog", Font.PLAIN, 12);
 	Color panelBackgroundColor = new Color(238, 238, 238);
@@ -59,7 +60,8 @@ public class VniTemplateManager extends TaskTemplateManager
 		}
 		JTabbedPane tabs = new JTabbedPane();
 		tabs.addTab("General", new TaskInstancePanel(this, vniDataManager));
-		tabs.addTab("Installation", new VniInstallationConfigurationPanel(bWizard, null, this));
+		installationPanel = new VniInstallationConfigurationPanel(bWizard, null, this);
+		tabs.addTab("Installation", installationPanel);
 		JPanel panel = new JPanel(new BorderLayout());
 		panel.add(tabs, BorderLayout.CENTER);
 		setBackgroundFrameColor();

@@ -14,6 +14,7 @@ import com.ibm.rdm.template.base.JobConfiguration;
 import com.ibm.rdm.template.base.PMOMgrConst;
 import com.ibm.rdm.template.base.RDMDataManager;
 import com.ibm.rdm.template.base.RDMIpcConstants;
+import com.ibm.rdm.template.base.TaskTemplateManager;
 import com.ibm.rdm.template.base.TaskUpdateManager;
 import com.ibm.rdm.template.base.TemplateUtilImplementor;
 import com.ibm.rdm.template.datacommon.TaskIpcData;
@@ -58,8 +59,9 @@ public class RDMSystemEngine extends com.tivoli.twg.libs.ServiceNode implements 
 
     /**
      * Makes every template of the deployment database a console task (ibm|rdm|<template>) with
-     * the subtasks that create its tasks, stores the task's toid as Template.TemplateToid and
-     * gives it a TaskGeneral row. Adds the import/export tools task.
+     * the subtasks that create its tasks (NewTask only where the template's frame has a page for
+     * it: Linux native install creates its tasks with the wizard), stores the task's toid as
+     * Template.TemplateToid and gives it a TaskGeneral row. Adds the import/export tools task.
      */
     void registerTemplates() throws Exception
     {
@@ -82,7 +84,10 @@ public class RDMSystemEngine extends com.tivoli.twg.libs.ServiceNode implements 
                     p.setProperty("TaskFrame", instance.getProperty("TaskFrame"));
                     p.setProperty("ResourceBundle", instance.getProperty("ResourceBundle"));
                     TWGDefaultTask t = new TWGDefaultTask(p, "com.ibm.rdm.template.base.ExtensionLoader");
-                    t.addSubtask("NewTask", "New task", null, null, null);
+                    if (hasPage(instance.getProperty("TaskFrame"), "newTask"))
+                    {
+                        t.addSubtask("NewTask", "New task", null, null, null);
+                    }
                     t.addSubtask("WizardNewTask", "New task (wizard)", null, null, null);
                     t.addSubtask("TemplateProperties", "Properties", null, null, null);
                     t.save();
@@ -119,6 +124,24 @@ public class RDMSystemEngine extends com.tivoli.twg.libs.ServiceNode implements 
             t.addSubtask("ImportData", "Import data", null, null, null);
             t.save();
         }
+    }
+
+    /** Whether the template's frame class has a page of its own for the subtask's method (e.g. newTask). */
+    private static boolean hasPage(String sFrameClass, String sMethod) throws ClassNotFoundException
+    {
+        for (Class c = Class.forName(sFrameClass); c != null && c != TaskTemplateManager.class; c = c.getSuperclass())
+        {
+            try
+            {
+                c.getDeclaredMethod(sMethod, new Class[0]);
+                return true;
+            }
+            catch (NoSuchMethodException e)
+            {
+                // look in the superclass
+            }
+        }
+        return false;
     }
 
     /**
