@@ -139,6 +139,27 @@ public class DataPath implements Serializable
         }
     }
 
+    /**
+     * Records the path of the volume from the host bus adapter port to the storage adapter port.
+     */
+    public static DataPath createDataPath(Connection conn, int storageVolumeId, Integer hbaPortId,
+            Integer faPortId)
+    {
+        DataPath value = new DataPath();
+        value.setStorageVolumeId(storageVolumeId);
+        value.setHbaPortId(hbaPortId);
+        value.setFaPortId(faPortId);
+        try
+        {
+            dao.insert(conn, value);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        return value;
+    }
+
     /** Deletes the data path. */
     public static void delete(Connection conn, int id)
     {

@@ -133,3 +133,38 @@ CREATE VIEW request_domain AS SELECT id AS request_domain_id FROM workflow4 WHER
 CREATE VIEW command_variable_descriptor AS
   SELECT workflow_id AS command_id, name AS variable_name, is_input AS required_b, is_output AS published_b
   FROM formal_parameter;
+
+-- LUN masking of a storage subsystem (SAN frame), as the console's /lun-masking.do and
+-- /lun-unmasking.do and the SanFrame service start it: the logical operations with the parameters
+-- the proxies pass (StorageVolumeIDs: the volumes' object ids), and workflows implementing them
+-- that stand in for the storage device's driver: they record or remove the data paths
+-- (StorageSubsystemDriver in stubs/). The device model "Storage subsystem stand-in" holds both;
+-- a SAN frame uses them once it is given that device model (/assign-device-model.do).
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (401, 'StorageSubsystem.LunMasking', 'Y', 'N',
+'logicaloperation StorageSubsystem.LunMasking(in StorageSubsystemID, in array StorageVolumeIDs, in FAPortID, in HBAPortID)
+');
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (402, 'StorageSubsystem.LunUnmasking', 'Y', 'N',
+'logicaloperation StorageSubsystem.LunUnmasking(in StorageSubsystemID, in array StorageVolumeIDs, in FAPortID, in HBAPortID)
+');
+INSERT INTO workflow4 (id, workflow_name, implements_operation, logical_operation, editable, source_code) VALUES (403, 'StandIn_Storage_LunMasking', 'StorageSubsystem.LunMasking', 'N', 'Y',
+'# Stands in for the storage device''s driver: records a data path for each volume.
+workflow StandIn_Storage_LunMasking(in StorageSubsystemID, in array StorageVolumeIDs, in FAPortID, in HBAPortID) implements StorageSubsystem.LunMasking LocaleInsensitive
+java:com.ibm.tivoli.orchestrator.standin.storage.StorageSubsystemDriver#lunMasking(StorageSubsystemID, StorageVolumeIDs, FAPortID, HBAPortID)
+');
+INSERT INTO workflow4 (id, workflow_name, implements_operation, logical_operation, editable, source_code) VALUES (404, 'StandIn_Storage_LunUnmasking', 'StorageSubsystem.LunUnmasking', 'N', 'Y',
+'# Stands in for the storage device''s driver: removes the data path of each volume.
+workflow StandIn_Storage_LunUnmasking(in StorageSubsystemID, in array StorageVolumeIDs, in FAPortID, in HBAPortID) implements StorageSubsystem.LunUnmasking LocaleInsensitive
+java:com.ibm.tivoli.orchestrator.standin.storage.StorageSubsystemDriver#lunUnmasking(StorageSubsystemID, StorageVolumeIDs, FAPortID, HBAPortID)
+');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES
+  (400, 401, 'StorageSubsystemID', 0, 'Y', 'N'), (401, 401, 'StorageVolumeIDs', 1, 'Y', 'Y'), (402, 401, 'FAPortID', 2, 'Y', 'N'), (403, 401, 'HBAPortID', 3, 'Y', 'N');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES
+  (404, 402, 'StorageSubsystemID', 0, 'Y', 'N'), (405, 402, 'StorageVolumeIDs', 1, 'Y', 'Y'), (406, 402, 'FAPortID', 2, 'Y', 'N'), (407, 402, 'HBAPortID', 3, 'Y', 'N');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES
+  (408, 403, 'StorageSubsystemID', 0, 'Y', 'N'), (409, 403, 'StorageVolumeIDs', 1, 'Y', 'Y'), (410, 403, 'FAPortID', 2, 'Y', 'N'), (411, 403, 'HBAPortID', 3, 'Y', 'N');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES
+  (412, 404, 'StorageSubsystemID', 0, 'Y', 'N'), (413, 404, 'StorageVolumeIDs', 1, 'Y', 'Y'), (414, 404, 'FAPortID', 2, 'Y', 'N'), (415, 404, 'HBAPortID', 3, 'Y', 'N');
+INSERT INTO dcm_object (id, name, type_id) VALUES (400, 'Storage subsystem stand-in', 13);
+INSERT INTO device_model (device_model_id) VALUES (400);
+INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (401, 400, 'StandIn_Storage_LunMasking');
+INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (402, 400, 'StandIn_Storage_LunUnmasking');

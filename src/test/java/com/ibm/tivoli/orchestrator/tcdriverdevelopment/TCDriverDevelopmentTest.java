@@ -168,8 +168,9 @@ public class TCDriverDevelopmentTest {
             ConnectionManager.closeConnection(conn);
         }
         // only logical operations, each with its input variables
-        assertEquals(Arrays.asList(new Object[] {"Device.Reboot(DeviceID,Force)"}),
-                new ArrayList(WorkflowQueryRunner.getInstance().getLdos()));
+        List ldos = new ArrayList(WorkflowQueryRunner.getInstance().getLdos());
+        assertTrue(ldos.toString(), ldos.contains("Device.Reboot(DeviceID,Force)"));
+        assertTrue(ldos.toString(), ldos.toString().indexOf("Demo.Reboot") < 0);
     }
 
     private static List matches(String regex, String text) {

@@ -354,6 +354,195 @@ public class ConsoleAreasBTest
         assertTrue(new File("src/main/webapp/kontent/report/completeInventoryObjectType.jsp").isFile());
     }
 
+    /**
+     * Reports: the page of every built-in report (its end URL) runs its SQL through
+     * ReportController on a small model, with the inputs its wizard saves stored and read back as
+     * a report run does (ReportController.runReport): each finds the model's row for those inputs.
+     */
+    @Test
+    public void everyBuiltInReportPageRuns() throws Exception
+    {
+        long now = System.currentTimeMillis();
+        String[] model = {
+            "INSERT INTO dcm_object (id, name, type_id) SELECT 91000 + x, 'p17-' || x, CASE WHEN x = 5 THEN 43 ELSE 0 END FROM SYSTEM_RANGE(1, 15)",
+            "INSERT INTO managed_system (id) SELECT x FROM SYSTEM_RANGE(91005, 91013)",
+            "INSERT INTO customer (customer_id) VALUES (91001)",
+            "INSERT INTO application (application_id, customer_id) VALUES (91002, 91001)",
+            "INSERT INTO cluster_of_servers (cluster_id, application_id, min_servers, max_servers) VALUES (91003, 91002, 1, 3)",
+            "INSERT INTO spare_pool (spare_pool_id) VALUES (91004)",
+            "INSERT INTO server (server_id, owner_id, cluster_id) VALUES (91005, 91003, 91003)",
+            "INSERT INTO server (server_id, owner_id) VALUES (91006, 91004)",
+            "INSERT INTO software_module (module_id) SELECT x FROM SYSTEM_RANGE(91007, 91010)",
+            "INSERT INTO software_patch (software_patch_id, status_id) SELECT x, 2 FROM SYSTEM_RANGE(91008, 91009)",
+            "INSERT INTO software_resource (resource_id, managed_system_id, software_module_id) VALUES (91011, 91005, 91007), (91012, 91005, 91008), (91013, 91005, 91010)",
+            "INSERT INTO software_installation (installation_id) SELECT x FROM SYSTEM_RANGE(91011, 91013)",
+            "INSERT INTO workflow4 (id, workflow_name, implements_operation, logical_operation) VALUES (91020, 'SoftwareModule.Install', NULL, 'Y'), (91021, 'p17.Install', 'SoftwareModule.Install', 'N')",
+            "INSERT INTO deployment_request (id, workflow_name, status, create_datetime) VALUES (91030, 'p17.Install', 'success', CURRENT_TIMESTAMP), (91031, 'p17.Install', 'success', CURRENT_TIMESTAMP)",
+            "INSERT INTO deployment_request_parameter (id, deployment_request_id, name, input_value) VALUES (91040, 91030, 'DeviceID', '91005'), (91041, 91030, 'SoftwareModuleID', '91008'), (91042, 91031, 'DeviceID', '91005'), (91043, 91031, 'SoftwareModuleID', '91007')",
+            "INSERT INTO tpm_task (id, created_by_user, request_id) VALUES (91014, 'admin', 91030), (91015, 'admin', 91031)",
+            "INSERT INTO cluster_pool_snapshot (id, time_in, cluster_id, cluster_name, server_id, server_name) VALUES (91050, DATEADD('DAY', -1, CURRENT_TIMESTAMP), 91003, 'p17-3', 91005, 'p17-5')",
+            "INSERT INTO cluster_pool_snapshot (id, time_in, time_out, pool_id, pool_name, server_id, server_name) VALUES (91051, DATEADD('DAY', -2, CURRENT_TIMESTAMP), CURRENT_TIMESTAMP, 91004, 'p17-4', 91006, 'p17-6')",
+            "INSERT INTO group_stats (id, snapshot_time, group_id, cluster_name, server_count) VALUES (91060, CURRENT_TIMESTAMP, 91003, 'p17-3', 1), (91061, CURRENT_TIMESTAMP, 91004, NULL, 1)" };
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            for (int i = 0; i < model.length; i++)
+                conn.createStatement().executeUpdate(model[i]);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        java.util.Map saved = new java.util.HashMap();
+        String[][] chosen = { { "selectedObjectTypes", "43" }, { "selectedClusters", "91003" }, { "selectedCustomers", "91001" },
+            { "selectedPools", "91004" }, { "selectedSoftware", "91007" }, { "selectedSystems", "91005" }, { "selectedPatches", "91008", "91009" },
+            { "installationStatus", "installed" }, { "selectedMissingPatchStates", "2" }, { "softwareActions", "91020" },
+            { "distributionStatus", "success" }, { "selectedOS", "91010" }, { "selectedUsers", "admin" }, { "selectedWorkflows", "91021" } };
+        for (int i = 0; i < chosen.length; i++)
+            saved.put(chosen[i][0], java.util.Arrays.asList(chosen[i]).subList(1, chosen[i].length).toArray(new String[0]));
+        saved.put("startTime", new java.sql.Timestamp(now - 3600000L));
+        saved.put("endTime", new java.sql.Timestamp(now + 3600000L));
+        saved.put("allPatchInTemplateChecked", "false");
+
+        final java.util.Map session = new java.util.HashMap();
+        final javax.servlet.http.HttpSession httpSession = (javax.servlet.http.HttpSession) ConsoleTestSupport.proxy(javax.servlet.http.HttpSession.class, new java.util.HashMap() {
+            public Object get(Object key)
+            {
+                Object[] call = (Object[]) key;
+                if ("setAttribute".equals(call[0]))
+                    session.put(call[1], call[2]);
+                return "getAttribute".equals(call[0]) ? session.get(call[1]) : null;
+            }
+        });
+        javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) ConsoleTestSupport.proxy(javax.servlet.http.HttpServletRequest.class, new java.util.HashMap() {
+            public Object get(Object key)
+            {
+                String m = (String) ((Object[]) key)[0];
+                if ("getLocale".equals(m))
+                    return java.util.Locale.US;
+                if ("getUserPrincipal".equals(m))
+                    return new Principal() {
+                        public String getName()
+                        {
+                            return "admin";
+                        }
+                    };
+                return "getSession".equals(m) ? httpSession : null;
+            }
+        });
+        com.ibm.tivoli.orchestrator.report.ReportConstants.setReportParamSequenceList();
+        java.util.regex.Pattern literal = java.util.regex.Pattern.compile("\"([^\"]*)\"");
+        int pages = 0;
+        for (java.util.Iterator i = ((Collection) select(new Finder() {
+            Object find(Connection c) { return Report.findAll(c); }
+        })).iterator(); i.hasNext();) {
+            Report report = (Report) i.next();
+            if (report.getCategoryId() == 1)
+                continue;
+            String page = new String(Files.readAllBytes(new File("src/main/webapp/kontent/report/" + report.getEndUrl() + ".jsp").toPath()), "UTF-8");
+            String[] parts = { "String reportKey = ", "String[] params = ", "String reportSQL = " };
+            String[] found = new String[parts.length];
+            for (int p = 0; p < parts.length; p++) {
+                int start = page.indexOf(parts[p]);
+                assertTrue(report.getEndUrl(), start >= 0);
+                found[p] = page.substring(start + parts[p].length(), page.indexOf(';', start));
+            }
+            StringBuffer sql = new StringBuffer();
+            for (java.util.regex.Matcher m = literal.matcher(found[2]); m.find();)
+                sql.append(m.group(1));
+            java.util.Map inputs = new java.util.HashMap();
+            inputs.put("parameter", saved);
+            inputs.put("userReportTitle", report.getName());
+            inputs.put("outputFormat", "HTML");
+            inputs.put("reportId", String.valueOf(report.getId()));
+            inputs.put("reportType", "onLine");
+            new com.ibm.tivoli.orchestrator.report.ReportController().runReport(request, inputs, -1);
+            java.util.Map run = (java.util.Map) session.get("reportInputs");
+            String listName = "reportParamList";
+            if (!"null".equals(found[1])) {
+                java.util.List values = new java.util.ArrayList();
+                for (java.util.regex.Matcher m = literal.matcher(found[1]); m.find();)
+                    values.add(((java.util.Map) run.get("parameter")).get(m.group(1)));
+                run.put(listName = "pageParamList", values);
+            }
+            String key = found[0].replace("\"", "");
+            com.ibm.tivoli.orchestrator.report.ReportDataBean bean = new com.ibm.tivoli.orchestrator.report.ReportController().generateReport(request, key, sql.toString(), listName,
+                com.ibm.tivoli.orchestrator.report.ReportConstants.RESOURCE_BUNDLE_NAME);
+            assertNull(report.getEndUrl(), bean.getException());
+            assertFalse(report.getEndUrl() + " has no rows", bean.getData().isEmpty());
+            assertFalse(report.getEndUrl(), bean.getReportTitleLabel().length() == 0);
+            pages++;
+        }
+        assertEquals(31, pages);
+    }
+
+    /**
+     * Storage: a SAN frame given the model's stand-in storage device model masks its volume to a
+     * server's HBA port through its FA port; the request records the data path, which the
+     * unmasking page lists, and unmasking removes it.
+     */
+    @Test(timeout = 30000)
+    public void lunIsMaskedAndUnmasked() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/san-frame", "actionId=insert&name=p17m-frame", null);
+        final int frame = ((SanFrame) select(new Finder() {
+            Object find(Connection conn) { return SanFrame.findByName(conn, "p17m-frame"); }
+        })).getId();
+        browser.post("/storage-volume", "actionId=insert&sanFrameId=" + frame + "&volumeId=0B1&raidRedundancyId=3"
+            + "&consumableSize=20&functionTypeId=1&logicalVolTypeId=0&state=1", null);
+        final int volume = ((StorageVolume) select(new Finder() {
+            Object find(Connection conn) { return SanFrame.getStorageVolumeByName(conn, false, frame, "0B1"); }
+        })).getId();
+        browser.post("/server", "actionId=insert&name=p17m-server&serverType=physical", null);
+        int server = ((Server) select(new Finder() {
+            Object find(Connection conn) { return Server.findByName(conn, "p17m-server"); }
+        })).getId();
+        browser.post("/fc-adapter", "actionId=insert&HBAName=fa1&interfaceCardPortNumber=1&nodeId=sanFrame_" + frame + "_", null);
+        browser.post("/fc-adapter", "actionId=insert&HBAName=hba1&interfaceCardPortNumber=1&nodeId=server_" + server + "_", null);
+        browser.post("/assign-device-model", "actionId=assignDeviceModel&selectedDeviceId=400&parentNodeId=sanFrame_" + frame + "_", null);
+
+        browser.post("/lun-masking", "actionId=lunMasking&nodeId=sanFrame_" + frame + "_", null);
+        com.ibm.tivoli.orchestrator.webui.storage.struts.LunMaskingForm mask = (com.ibm.tivoli.orchestrator.webui.storage.struts.LunMaskingForm) browser.lastForm;
+        final int faPort = ((com.quasavio.kanaha.datacentermodel.FcPort) mask.getFaPorts().iterator().next()).getId();
+        browser.post("/lun-masking", "actionId=hbaRefresh&sanFrameId=" + frame + "&faId=" + mask.getFaId() + "&serverId=" + server, null);
+        final int hbaPort = ((com.quasavio.kanaha.datacentermodel.FcPort) ((com.ibm.tivoli.orchestrator.webui.storage.struts.LunMaskingForm) browser.lastForm).getHbaPorts().iterator().next()).getId();
+        Finder path = new Finder() {
+            Object find(Connection conn) { return StorageVolume.getDataPathByHbaPortAndFaPort(conn, false, volume, new Integer(hbaPort), new Integer(faPort)); }
+        };
+        /** the request of the stand-in workflow, once ended */
+        class Request extends Finder {
+            String workflow;
+            Object find(Connection conn) {
+                try {
+                    return new com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl().getDeploymentRequestDto().findByWorkflowName(conn, workflow).iterator().next();
+                } catch (java.sql.SQLException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest ended(String name) throws Exception {
+                workflow = name;
+                Integer id = new Integer((int) ((com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest) select(this)).getId());
+                new com.ibm.tivoli.orchestrator.de.engine.DeploymentResultWaiter().waitForRequestResult(id);
+                return (com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest) select(this);
+            }
+        }
+        String pair = "&storageVolumeId=" + volume + "&faPortId=" + faPort + "&hbaPortId=" + hbaPort;
+        browser.post("/lun-masking", "actionId=performLunMasking&sanFrameId=" + frame + pair, null);
+        assertNull(browser.errorMessage());
+        com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest masked = new Request().ended("StandIn_Storage_LunMasking");
+        assertEquals(masked.getErrorMessage(), com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest.SUCCESS, masked.getStatus());
+        assertNotNull(select(path));
+
+        browser.post("/lun-unmasking", "actionId=lunUnMasking&storageVolumeId=" + volume, null);
+        com.ibm.tivoli.orchestrator.webui.storage.struts.LunUnmaskingForm unmask = (com.ibm.tivoli.orchestrator.webui.storage.struts.LunUnmaskingForm) browser.lastForm;
+        assertEquals(faPort, unmask.getFaPortId());
+        assertEquals(hbaPort, unmask.getHbaPortId());
+        browser.post("/lun-unmasking", "actionId=performLunUnmasking" + pair, null);
+        assertNull(browser.errorMessage());
+        com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest unmasked = new Request().ended("StandIn_Storage_LunUnmasking");
+        assertEquals(unmasked.getErrorMessage(), com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest.SUCCESS, unmasked.getStatus());
+        assertNull(select(path));
+    }
+
     abstract static class Finder
     {
         abstract Object find(Connection conn);
