@@ -24,12 +24,19 @@ import com.tivoli.twg.engine.TWGTask;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.StringWriter;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
+import java.util.ResourceBundle;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -322,5 +329,93 @@ public class RdmTest
 		assertEquals(1, count("SELECT COUNT(*) FROM TaskImage t, RdmImage i WHERE t.toid = ? AND t.imageId = i.id "
 			+ "AND i.externalName = 'Win2000Clone'", lNewToid));
 		assertEquals(1, count("SELECT COUNT(*) FROM RdmImage WHERE externalName = 'RedHat73' AND templateId = ?", 5));
+	}
+
+	/**
+	 * Every text key the extension's code names resolves in the bundle it is read from: the
+	 * command line's, the image tool's and the import/export panels' own bundles, the template's
+	 * bundle for a template's package (the shared panels read every template's), and the image
+	 * types' keys in the template's bundle.
+	 */
+	@Test
+	public void everyTextKeyTheCodeNamesHasAText() throws Exception
+	{
+		String[] arrTemplates = { "lni.nls.LniNLS", "vni.nls.VniNLS", "wni.nls.WniNLS", "wci.nls.WciNLS",
+			"donor.nls.DonorNLS", "custom.nls.CustomNLS" };
+		Pattern call = Pattern.compile("(\\w+)\\s*\\)*\\s*\\.\\s*(?:getMessage|getString)\\s*\\(\\s*\"(\\w+)\"|\"((?:LNI|VNI)_\\w+)\"");
+		List missing = new ArrayList();
+		Iterator files = Files.walk(Paths.get("src/main/java/com/ibm/rdm")).iterator();
+		while (files.hasNext())
+		{
+			String sPath = files.next().toString().replace('\\', '/');
+			if (!sPath.endsWith(".java") || sPath.indexOf("/nls/") >= 0)
+			{
+				continue;
+			}
+			String sPackage = sPath.substring(sPath.indexOf("com/ibm/rdm/") + 12);
+			sPackage = sPackage.substring(0, Math.max(0, sPackage.lastIndexOf('/')));
+			Matcher m = call.matcher(new String(Files.readAllBytes(Paths.get(sPath)), "ISO-8859-1"));
+			while (m.find())
+			{
+				String sReceiver = m.group(1) == null ? "" : m.group(1);
+				String sKey = m.group(2) == null ? m.group(3) : m.group(2);
+				List bundles = new ArrayList();
+				if (sReceiver.matches("resultSet|rs"))
+				{
+					continue;
+				}
+				else if (sReceiver.matches("cliRB|cliResourceBundle"))
+				{
+					bundles.add("com.ibm.rdm.cli.nls.CliNLS");
+				}
+				else if (sPackage.startsWith("tim"))
+				{
+					bundles.add("com.ibm.rdm.tim.nls.TimNLS");
+				}
+				else if (sPackage.startsWith("tools/taskimex") && !"bundle".equals(sReceiver))
+				{
+					bundles.add("com.ibm.rdm.tools.taskimex.nls.TaskimexNLS");
+				}
+				else
+				{
+					// a template's package reads its own bundle, the Windows common one both Windows
+					// templates', every other package (the shared panels) each template's
+					boolean bShared = !sPackage.matches("template/(lni|vni|wni|wci|donor|custom|wincommon)");
+					for (int i = 0; i < arrTemplates.length; i++)
+					{
+						String sTemplate = "template/" + arrTemplates[i].substring(0, arrTemplates[i].indexOf('.'));
+						if (bShared || sPackage.equals(sTemplate)
+							|| sPackage.equals("template/wincommon") && sTemplate.startsWith("template/w"))
+						{
+							bundles.add("com.ibm.rdm.template." + arrTemplates[i]);
+						}
+					}
+				}
+				for (int i = 0; i < bundles.size(); i++)
+				{
+					if (!ResourceBundle.getBundle((String) bundles.get(i)).containsKey(sKey))
+					{
+						missing.add(bundles.get(i) + ": " + sKey);
+					}
+				}
+			}
+		}
+		Connection c = RunDbAction.openConnection();
+		try
+		{
+			ResultSet rs = c.createStatement().executeQuery("SELECT templateId, imageTypeNlsKey FROM RdmImageType");
+			while (rs.next())
+			{
+				if (!templateUtil(rs.getInt(1)).getResourceBundle().containsKey(rs.getString(2)))
+				{
+					missing.add("template " + rs.getInt(1) + ": " + rs.getString(2));
+				}
+			}
+		}
+		finally
+		{
+			c.close();
+		}
+		assertEquals("[]", missing.toString());
 	}
 }

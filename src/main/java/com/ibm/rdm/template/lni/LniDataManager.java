@@ -1473,19 +1473,19 @@ public class LniDataManager extends TaskDataManager implements LniTemplateConsta
 		// Bus type is accepted case-insensitively, as SCSI or IDE only.
 		if (!sBusType.equalsIgnoreCase("SCSI") && !sBusType.equalsIgnoreCase("IDE")) {
 			bCliSuccess = false;
-			sCliErrorMsg = cliRB.getMessage("RDMCLI209E" + sKey);
+			sCliErrorMsg = cliRB.getMessage("RDMCLI209E") + sKey;
 			return;
 		}
 
 		if (!ParamValidator.isLniDiskNum(sDiskNum)) {
 			bCliSuccess = false;
-			sCliErrorMsg = cliRB.getMessage("RDMCLI209E" + sKey);
+			sCliErrorMsg = cliRB.getMessage("RDMCLI209E") + sKey;
 			return;
 		}
 
 		if (!ParamValidator.isDigit(sPartitionNum)) {
 			bCliSuccess = false;
-			sCliErrorMsg = cliRB.getMessage("RDMCLI210E" + sKey);
+			sCliErrorMsg = cliRB.getMessage("RDMCLI210E") + sKey;
 			return;
 		}
 
@@ -1742,7 +1742,7 @@ public class LniDataManager extends TaskDataManager implements LniTemplateConsta
 
 		if (!bFound) {
 			bCliSuccess = false;
-			sCliErrorMsg = cliRB.getMessage("RDMCLI250E" + sValue);
+			sCliErrorMsg = cliRB.getMessage("RDMCLI250E") + sValue;
 			RdmDebug.error("No such image exists.");
 			RdmDebug.exit("cliValidateImages(no such image)");
 			return;
