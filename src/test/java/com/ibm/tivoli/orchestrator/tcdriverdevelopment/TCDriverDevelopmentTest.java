@@ -12,6 +12,7 @@ import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -31,10 +32,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.tivoli.orchestrator.de.dto.FormalParameter;
+import com.ibm.tivoli.orchestrator.de.dto.JavaPluginInfo;
+import com.ibm.tivoli.orchestrator.de.dto.JavaPluginParameterInfo;
 import com.ibm.tivoli.orchestrator.de.dto.Workflow;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.CommonUtil;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.WorkflowQueryRunner;
+import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.JavaPluginInfoCache;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.ResourcesMessages;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.TCDriverDescriptor;
 import com.quasavio.kanaha.datacentermodel.TCDriver;
@@ -171,6 +175,76 @@ public class TCDriverDevelopmentTest {
         List ldos = new ArrayList(WorkflowQueryRunner.getInstance().getLdos());
         assertTrue(ldos.toString(), ldos.contains("Device.Reboot(DeviceID,Force)"));
         assertTrue(ldos.toString(), ldos.toString().indexOf("Demo.Reboot") < 0);
+    }
+
+    @Test
+    public void deviceDriverBecomesDeviceModelOfTheManifest() throws Exception {
+        TCDriverDescriptor descriptor = new TCDriverDescriptor("demo-driver");
+        descriptor.clear();
+        descriptor.addWorkflow("demo_Device_Reboot");
+        descriptor.addWorkflow("demo_Device_PowerOn");
+        // the device driver wizard's folder: each of its workflows joins the one device model
+        assertTrue(descriptor.addDeviceDriver("DemoSwitch", "Switches"));
+        descriptor.addToDeviceDriver("DemoSwitch", "demo_Device_Reboot");
+        assertTrue(!descriptor.addDeviceDriver("DemoSwitch", "Switches"));
+        descriptor.addToDeviceDriver("DemoSwitch", "demo_Device_PowerOn");
+        descriptor.addToDeviceDriver("DemoSwitch", "demo_Device_PowerOn");
+        // a workflow removed from the driver leaves its device models too
+        descriptor.removeWorkflow("workflow/DemoSwitch/demo_Device_PowerOn.wkf");
+
+        Element models = CommonUtil.getXMLBuilder().build(new StringReader(descriptor.toString()))
+                .getRootElement().getChild("device-models");
+        List model = models.getChildren("device-model");
+        assertEquals(1, model.size());
+        assertEquals("Switches", ((Element) model.get(0)).getAttributeValue("category"));
+        List workflows = ((Element) model.get(0)).getChildren("workflow");
+        assertEquals(1, workflows.size());
+        assertEquals("demo_Device_Reboot", ((Element) workflows.get(0)).getAttributeValue("name"));
+    }
+
+    @Test
+    public void javaPluginAssistOffersPluginsByPrefixWithTheirInAndOutParameters() throws Exception {
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            PreparedStatement plugin = conn.prepareStatement(
+                    "INSERT INTO java_plugin (id, name, java_class_name) VALUES (?, ?, ?)");
+            String[] names = {"com.demo.Ping", "com.demo.Power", "org.other.Copy"};
+            for (int i = 0; i < names.length; i++) {
+                plugin.setString(1, "assist-" + i);
+                plugin.setString(2, names[i]);
+                plugin.setString(3, names[i]);
+                plugin.executeUpdate();
+            }
+            plugin.close();
+            PreparedStatement param = conn.prepareStatement("INSERT INTO java_plugin_parameter "
+                    + "(id, java_plugin_id, name, position, is_input, is_output) VALUES (?, 'assist-0', ?, ?, ?, ?)");
+            String[][] params = {{"Timeout", "Y", "N"}, {"DeviceID", "Y", "N"}, {"Result", "N", "Y"}, {"Unused", "N", "N"}};
+            for (int i = 0; i < params.length; i++) {
+                param.setInt(1, 900 + i);
+                param.setString(2, params[i][0]);
+                param.setInt(3, i);
+                param.setString(4, params[i][1]);
+                param.setString(5, params[i][2]);
+                param.executeUpdate();
+            }
+            param.close();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        JavaPluginInfoCache cache = new JavaPluginInfoCache(new DTOFactoryImpl());
+        cache.reset();
+        JavaPluginInfo[] found = cache.getJavaPlugin("com.demo.");
+        assertEquals(2, found.length);
+        assertEquals("com.demo.Ping", found[0].getName());
+        assertEquals("com.demo.Power", found[1].getName());
+        assertEquals(0, cache.getJavaPlugin("net.").length);
+        // parameters that are neither in nor out are not offered; the others by name
+        List names = new ArrayList();
+        for (Iterator i = cache.getJavaPluginParam("com.demo.Ping").iterator(); i.hasNext();) {
+            names.add(((JavaPluginParameterInfo) i.next()).getName());
+        }
+        assertEquals(Arrays.asList(new String[] {"DeviceID", "Result", "Timeout"}), names);
     }
 
     private static List matches(String regex, String text) {

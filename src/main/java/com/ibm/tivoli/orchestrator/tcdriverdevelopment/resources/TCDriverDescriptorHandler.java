@@ -17,6 +17,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.jdom.Document;
+import org.jdom.Element;
 import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 
@@ -121,7 +122,8 @@ public class TCDriverDescriptorHandler extends TCDriverDescriptor implements IRe
     }
 
     /**
-     * Adds an added workflow file of the project to the descriptor's items, removes a removed one.
+     * Adds an added workflow file of the project to the descriptor's items (and to its device driver's
+     * device model), removes a removed one.
      */
     public boolean visit(IResourceDelta delta) throws CoreException {
         IResource resource = delta.getResource();
@@ -132,8 +134,20 @@ public class TCDriverDescriptorHandler extends TCDriverDescriptor implements IRe
             String workflowName = WorkflowFileHandler.getWorkflowName((IFile) resource);
             if (delta.getKind() == IResourceDelta.ADDED) {
                 addWorkflow(workflowName);
+                // a workflow of a device driver's folder (NewDeviceDriverWizard) joins its device model
+                String driver = resource.getParent().getPersistentProperty(PluginConstant.DEVICE_DRIVER_NAME);
+                if (driver != null) {
+                    addDeviceDriver(driver, resource.getParent().getPersistentProperty(PluginConstant.DEVICE_DRIVER_CATEGORY));
+                    addToDeviceDriver(driver, workflowName);
+                }
             } else if (delta.getKind() == IResourceDelta.REMOVED && delta.getMovedToPath() == null) {
-                removeWorkflow(workflowName);
+                // items are named by the workflow (removeWorkflow wants a file path): drop the item
+                // and the workflow's entries in the device models
+                Element item = findItem(workflowName);
+                if (item != null) {
+                    item.getParent().removeContent(item);
+                }
+                removeWorkflowFromDevModel(workflowName);
             }
             return false;
         }

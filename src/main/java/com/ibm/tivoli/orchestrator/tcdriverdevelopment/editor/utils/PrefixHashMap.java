@@ -1,7 +1,6 @@
 package com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -9,8 +8,8 @@ import java.util.TreeMap;
 
 /**
  * A map from names to values that answers prefix lookups: get(prefix) gives the List of the
- * values whose key starts with the prefix (for content assist); get(name, true) gives the value
- * stored under exactly that name, or null.
+ * values whose key starts with the prefix, or null when none (for content assist); get(name, true)
+ * gives the value stored under exactly that name, or null.
  */
 public class PrefixHashMap extends TreeMap {
 
@@ -19,7 +18,7 @@ public class PrefixHashMap extends TreeMap {
     }
 
     /**
-     * The values whose keys start with the prefix, in key order (an empty list when none).
+     * The values whose keys start with the prefix, in key order (null when none).
      */
     public Object get(Object prefix) {
         return get((String) prefix, false);
@@ -41,6 +40,6 @@ public class PrefixHashMap extends TreeMap {
             }
             result.add(entry.getValue());
         }
-        return result.isEmpty() ? Collections.EMPTY_LIST : result;
+        return result.isEmpty() ? null : result;
     }
 }
