@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SoftwareInstance</h1>
 <html:form action="/software-instance" method="post">
-actionId <select name="actionId"><option>update</option><option>delete</option><option>startInstance</option><option>removeInstance</option><option>stopInstance</option><option>handleInstance</option><option>view</option><option>add</option><option>edit</option><option>insert</option><option>updateDCM</option><option>moduleSelected</option></select>
+actionId <select name="actionId"><option>update</option><option>delete</option><option>startInstance</option><option>removeInstance</option><option>stopInstance</option><option>view</option><option>add</option><option>edit</option><option>insert</option><option>updateDCM</option><option>moduleSelected</option></select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

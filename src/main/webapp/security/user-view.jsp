@@ -6,6 +6,11 @@
 <html><head><title>User (view)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>User (view)</h1>
+<%  Object shown = Location.get(request).getObject();
+    if (shown instanceof com.quasavio.users.User) {
+        com.quasavio.users.User u = (com.quasavio.users.User) shown; %>
+<p>User <%= value(u.getName()) %>: <%= value(u.getFullName()) %>, e-mail <%= value(u.getEmail()) %></p>
+<%  } %>
 <html:form action="/user" method="post">
 actionId <select name="actionId"><option>view</option><option>viewAll</option></select>
 <html:hidden property="nodeId"/>

@@ -1,4 +1,4 @@
-<%-- Input page of /zone-membership-data.do (ZoneMembershipDataAction): the fields of FcPortForm and the lists the action fills; posting it runs the action. --%>
+<%-- Input page of /zone-membership-data.do (ZoneMembershipDataAction): the fields of ZoneMembershipDataForm and the lists the action fills; posting it runs the action. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>

@@ -117,6 +117,32 @@ public class ConsoleAreasBTest
     }
 
     /**
+     * Storage: a zone member is made from a system's FC port (/zone-membership-data, its own form
+     * bean): a port the system lacks is refused with COPCOM202E, a port without a WWN with
+     * COPCOM207E.
+     */
+    @Test
+    public void zoneMemberNeedsPortWithWwn() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/server", "actionId=insert&name=p17z-server&serverType=physical", null);
+        final int server = ((Server) select(new Finder() {
+            Object find(Connection conn) { return Server.findByName(conn, "p17z-server"); }
+        })).getId();
+        browser.post("/fc-adapter", "actionId=insert&HBAName=hba1&interfaceCardPortNumber=1&nodeId=server_" + server + "_", null);
+        int port = ((com.quasavio.kanaha.datacentermodel.FcPort) ((Collection) select(new Finder() {
+            Object find(Connection conn) { return com.quasavio.kanaha.datacentermodel.FcPort.findBySystemId(conn, server); }
+        })).iterator().next()).getId();
+
+        browser.post("/zone-membership-data", "actionId=insert&connectedSystemId=" + server + "&connectedPortId=999999", null);
+        String error = browser.errorMessage();
+        assertTrue(error, error.indexOf("COPCOM202E") >= 0);
+        browser.post("/zone-membership-data", "actionId=insert&connectedSystemId=" + server + "&connectedPortId=" + port, null);
+        error = browser.errorMessage();
+        assertTrue(error, error.indexOf("COPCOM207E") >= 0);
+    }
+
+    /**
      * Reports: the SQL of a custom report is tested (rows counted, or the database's error), and
      * the wizard writes the report's pages (HTML, printable, CSV) and stores the report.
      */
@@ -258,6 +284,30 @@ public class ConsoleAreasBTest
         browser.post("/user", "actionId=viewAll", null);
         assertTrue(names(((UserForm) browser.lastForm).getUsers()).indexOf("p17user") >= 0);
         assertTrue(new String(Files.readAllBytes(new File(home, "users.xml").toPath()), "UTF-8").indexOf("p17user") >= 0);
+    }
+
+    /**
+     * Security: a user node of the navigation tree (type user, action view) opens /user.do, which
+     * shows the user with its roles; the customizable roles are listed sorted by display name.
+     */
+    @Test
+    public void userNodeShowsUserAndRolesAreListed() throws Exception
+    {
+        assertEquals("/user.do", com.quasavio.kanaha.webui.UIConfig.getInstance().getActionPage("user", "view", false)
+            .getChildTextTrim("uri"));
+        Browser browser = new Browser();
+        ActionForward forward = browser.post("/user", "actionId=view&nodeId=" + Location.makeNodeId("user", "admin"), null);
+        assertEquals("view", forward.getName());
+        UserForm user = (UserForm) browser.lastForm;
+        assertTrue(user.isSuperuser());
+        assertEquals("SuperUser", ((com.quasavio.users.J2EERole) user.getRoles()[0]).getCn());
+
+        browser.post("/j2ee-role", "actionId=viewAll", null);
+        assertNull(browser.errorMessage());
+        Object[] roles = ((com.ibm.tivoli.orchestrator.webui.security.struts.J2eeRoleForm) browser.lastForm).getRoles();
+        assertEquals(2, roles.length);
+        assertEquals("Operator", ((com.quasavio.users.J2EERole) roles[0]).getDisplayname());
+        assertEquals("Super user", ((com.quasavio.users.J2EERole) roles[1]).getDisplayname());
     }
 
     /**

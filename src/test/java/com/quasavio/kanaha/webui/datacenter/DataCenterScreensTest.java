@@ -425,6 +425,40 @@ public class DataCenterScreensTest {
         assertTrue(String.valueOf(message) + " / " + errorMessage(), message != null && message.indexOf("COPJEE141I") >= 0);
     }
 
+    /**
+     * A blade chassis is deleted by its node id (/blade, actionId delete), but not while a
+     * server is still in it: that is refused with COPJEE096E and the chassis stays.
+     */
+    @Test(timeout = 30000)
+    public void bladeChassisIsDeletedOnlyWhenEmpty() throws Exception {
+        String name = unique("chassis");
+        run("/blade", new String[] {"actionId", "insert", "name", name});
+        com.quasavio.kanaha.datacentermodel.BladeAdminServer chassis =
+            (com.quasavio.kanaha.datacentermodel.BladeAdminServer) find("bladeAdminServer", name);
+        assertNotNull(chassis);
+        String nodeId = Location.makeNodeId("bladeAdminServer", new Integer(chassis.getId()));
+
+        String bladeName = unique("blade");
+        run("/server", new String[] {"actionId", "insert", "name", bladeName, "serverType", "physical", "locale", "-1"});
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            Server blade = Server.findById(conn, true, ((Server) find("server", bladeName)).getId());
+            blade.setBladeAdminServerId(new Integer(chassis.getId()));
+            blade.update(conn);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        run("/blade", new String[] {"actionId", "delete", "nodeId", nodeId});
+        assertTrue(String.valueOf(errorMessage()), String.valueOf(errorMessage()).indexOf("COPJEE096E") >= 0);
+        assertNotNull(find("bladeAdminServer", name));
+
+        run("/server", new String[] {"actionId", "delete", "nodeId",
+            Location.makeNodeId("server", new Integer(((Server) find("server", bladeName)).getId()))});
+        run("/blade", new String[] {"actionId", "delete", "nodeId", nodeId});
+        assertNull(find("bladeAdminServer", name));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static void storeWorkflow(DTOFactory dtos, Connection conn, String name, String implementsOperation,

@@ -129,7 +129,7 @@ public class BladeAction extends DataDispatchAction {
 	 * Deletes the chassis only when no servers are still assigned to it. Otherwise it posts an
 	 * error and returns without deleting.
 	 */
-	public ActionForward delete(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+	public ActionForward delete(Connection connection, ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) throws IOException, ServletException {
 
 		Location location = Location.get(request);
