@@ -6,26 +6,4 @@
 <html><head><title>SoftwareInstallation (customizeTemplate)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SoftwareInstallation (customizeTemplate)</h1>
-<html:form action="/software-installation" method="post">
-actionId <select name="actionId"><option>add</option><option>edit</option><option>update</option><option>delete</option><option>uninstall</option><option>moduleSelected</option><option>view</option><option>insert</option><option>updateDCM</option></select>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
-<table>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
-<tr><td>softwareInstallableId</td><td><html:text property="softwareInstallableId"/></td></tr>
-<tr><td>softwareModuleId</td><td><html:text property="softwareModuleId"/></td></tr>
-<tr><td>parentResourceId</td><td><html:text property="parentResourceId"/></td></tr>
-<tr><td>srtId</td><td><html:text property="srtId"/></td></tr>
-<tr><td>customize</td><td><html:checkbox property="customize"/></td></tr>
-<tr><td>systemId</td><td><html:text property="systemId"/></td></tr>
-<tr><td>clonedTemplateId</td><td><html:text property="clonedTemplateId"/></td></tr>
-</table>
-<input type="submit" value="Submit"/>
-</html:form>
-<h2>softwareInstallables</h2>
-<%= items(request, pageContext.findAttribute("softwareInstallationForm"), "softwareInstallables") %>
-<h2>softwareModules</h2>
-<%= items(request, pageContext.findAttribute("softwareInstallationForm"), "softwareModules") %>
-<h2>softwareResourceTemplates</h2>
-<%= items(request, pageContext.findAttribute("softwareInstallationForm"), "softwareResourceTemplates") %>
-</body></html>
+<%@ include file="/apptopo/_software-installation-form.jspf" %>

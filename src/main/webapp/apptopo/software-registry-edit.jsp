@@ -6,13 +6,4 @@
 <html><head><title>SoftwareRegistry (edit)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SoftwareRegistry (edit)</h1>
-<html:form action="/software-registry" method="post">
-actionId <select name="actionId"><option>edit</option><option>register</option><option>deregister</option></select>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
-<table>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
-</table>
-<input type="submit" value="Submit"/>
-</html:form>
-</body></html>
+<%@ include file="/apptopo/_software-registry-form.jspf" %>

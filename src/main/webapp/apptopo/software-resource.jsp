@@ -6,23 +6,4 @@
 <html><head><title>SoftwareResource</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SoftwareResource</h1>
-<html:form action="/software-resource" method="post">
-actionId <select name="actionId"><option>view</option><option>add</option><option>edit</option><option>insert</option><option>update</option><option>delete</option><option>updateDCM</option><option>moduleSelected</option></select>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
-<table>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
-<tr><td>softwareModuleId</td><td><html:text property="softwareModuleId"/></td></tr>
-<tr><td>parentResourceId</td><td><html:text property="parentResourceId"/></td></tr>
-<tr><td>srtId</td><td><html:text property="srtId"/></td></tr>
-<tr><td>customize</td><td><html:checkbox property="customize"/></td></tr>
-<tr><td>systemId</td><td><html:text property="systemId"/></td></tr>
-<tr><td>clonedTemplateId</td><td><html:text property="clonedTemplateId"/></td></tr>
-</table>
-<input type="submit" value="Submit"/>
-</html:form>
-<h2>softwareModules</h2>
-<%= items(request, pageContext.findAttribute("softwareResourceForm"), "softwareModules") %>
-<h2>softwareResourceTemplates</h2>
-<%= items(request, pageContext.findAttribute("softwareResourceForm"), "softwareResourceTemplates") %>
-</body></html>
+<%@ include file="/apptopo/_software-resource-form.jspf" %>

@@ -6,14 +6,4 @@
 <html><head><title>ConfigureCommonAgent (form)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ConfigureCommonAgent (form)</h1>
-<html:form action="/configure-common-agent" method="post">
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
-<table>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
-<tr><td>port</td><td><html:text property="port"/></td></tr>
-<tr><td>resourceId</td><td><html:text property="resourceId"/></td></tr>
-</table>
-<input type="submit" value="Submit"/>
-</html:form>
-</body></html>
+<%@ include file="/datacenter/_configure-common-agent-form.jspf" %>

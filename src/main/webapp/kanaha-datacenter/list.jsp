@@ -1,7 +1,7 @@
 <%-- The objects of one data center model type (?type=customer|application|cluster|server|vlan|subnetwork|switch|softwareProduct|licensePool|sparePool|...),
      each with the links of its screen (?action=/customer: that action's edit and delete steps). --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.sql.Connection,java.lang.reflect.Method,com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager" %>
-<%@ include file="/kanaha-datacenter/_common.jspf" %>
+<%@ include file="/datacenter/_common.jspf" %>
 <%
     String type = request.getParameter("type");
     String action = request.getParameter("action");

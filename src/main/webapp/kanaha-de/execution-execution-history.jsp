@@ -3,7 +3,7 @@
      created, in-progress, success, failed, cancelled; workflow filter: a workflow name). --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.sql.Connection,java.util.Date,com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest,com.ibm.tivoli.orchestrator.de.dto.dao.DeploymentRequestDAO,com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl,com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager,com.quasavio.kanaha.webui.de.UtilDisplay,com.quasavio.kanaha.webui.de.struts.ExecutionForm" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
-<%@ include file="/kanaha-datacenter/_common.jspf" %>
+<%@ include file="/datacenter/_common.jspf" %>
 <%
     ExecutionForm executionForm = (ExecutionForm) request.getAttribute("executionForm");
     int hours = UtilDisplay.DEFAULT_DATETIME;

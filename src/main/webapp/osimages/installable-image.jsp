@@ -6,40 +6,4 @@
 <html><head><title>InstallableImage</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>InstallableImage</h1>
-<html:form action="/installable-image" method="post">
-actionId <select name="actionId"><option>addImage</option><option>installableChanged</option><option>editImage</option><option>insert</option><option>update</option><option>deleteImage</option><option>add</option><option>edit</option><option>delete</option><option>list</option><option>searchByName</option><option>searchAdvanced</option></select>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
-<table>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
-<tr><td>imageTypeId</td><td><html:text property="imageTypeId"/></td></tr>
-<tr><td>bootServerId</td><td><html:text property="bootServerId"/></td></tr>
-<tr><td>softwareModuleId</td><td><html:text property="softwareModuleId"/></td></tr>
-<tr><td>imageHost</td><td><html:text property="imageHost"/></td></tr>
-<tr><td>categoryId</td><td><html:text property="categoryId"/></td></tr>
-<tr><td>moduleId</td><td><html:text property="moduleId"/></td></tr>
-<tr><td>fileRepositoryId</td><td><html:text property="fileRepositoryId"/></td></tr>
-<tr><td>softwareInstallableId</td><td><html:text property="softwareInstallableId"/></td></tr>
-<tr><td>mechanismId</td><td><html:text property="mechanismId"/></td></tr>
-<tr><td>stackId</td><td><html:text property="stackId"/></td></tr>
-<tr><td>installable</td><td><html:checkbox property="installable"/></td></tr>
-<tr><td>statusId</td><td><html:text property="statusId"/></td></tr>
-<tr><td>fileName</td><td><html:text property="fileName"/></td></tr>
-<tr><td>installPath</td><td><html:text property="installPath"/></td></tr>
-<tr><td>version</td><td><html:text property="version"/></td></tr>
-</table>
-<input type="submit" value="Submit"/>
-</html:form>
-<h2>bootServers</h2>
-<%= items(request, pageContext.findAttribute("installableImageForm"), "bootServers") %>
-<h2>imageTypes</h2>
-<%= items(request, pageContext.findAttribute("installableImageForm"), "imageTypes") %>
-<h2>softwareModules</h2>
-<%= items(request, pageContext.findAttribute("installableImageForm"), "softwareModules") %>
-<h2>fileRepositories</h2>
-<%= items(request, pageContext.findAttribute("installableImageForm"), "fileRepositories") %>
-<h2>softwareInstallables</h2>
-<%= items(request, pageContext.findAttribute("installableImageForm"), "softwareInstallables") %>
-<h2>statuses</h2>
-<%= items(request, pageContext.findAttribute("installableImageForm"), "statuses") %>
-</body></html>
+<%@ include file="/osimages/_installable-image-form.jspf" %>

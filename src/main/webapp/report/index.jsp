@@ -2,7 +2,7 @@
      /report.do?actionId=view (a built-in report starts its real-time wizard, a custom one shows its page);
      a custom SQL report is made with /sql-create-report.do. --%>
 <%@ page contentType="text/html;charset=UTF-8" import="com.quasavio.kanaha.datacentermodel.Report" %>
-<%@ include file="/report/_common.jspf" %>
+<%@ include file="/datacenter/_common.jspf" %>
 <%
     Collection reports;
     Location.Execution execution = new Location.Execution(request);

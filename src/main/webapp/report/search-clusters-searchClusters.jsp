@@ -2,79 +2,8 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/report/_common.jspf" %>
+<%@ include file="/datacenter/_common.jspf" %>
 <html><head><title>SearchClusters (searchClusters)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SearchClusters (searchClusters)</h1>
-<html:form action="/search-clusters" method="post">
-<p>step <bean:write name="searchClustersForm" property="wizardStep"/></p>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
-<table>
-<tr><td>allChecked</td><td><html:checkbox property="allChecked"/></td></tr>
-<tr><td>beanToForward</td><td><html:text property="beanToForward"/></td></tr>
-<tr><td>clusterName</td><td><html:text property="clusterName"/></td></tr>
-<tr><td>complianceChoice</td><td><html:text property="complianceChoice"/></td></tr>
-<tr><td>description</td><td><html:text property="description"/></td></tr>
-<tr><td>deviceModelName</td><td><html:text property="deviceModelName"/></td></tr>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
-<tr><td>moduleName</td><td><html:text property="moduleName"/></td></tr>
-<tr><td>moduleTypeId</td><td><html:text property="moduleTypeId"/></td></tr>
-<tr><td>modulesInitialized</td><td><html:checkbox property="modulesInitialized"/></td></tr>
-<tr><td>name</td><td><html:text property="name"/></td></tr>
-<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
-<tr><td>objectSelected</td><td><html:checkbox property="objectSelected"/></td></tr>
-<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
-<tr><td>reloadOnCancel</td><td><html:text property="reloadOnCancel"/></td></tr>
-<tr><td>repeatType</td><td><html:text property="repeatType"/></td></tr>
-<tr><td>repeatValue</td><td><html:text property="repeatValue"/></td></tr>
-<tr><td>requestId</td><td><html:text property="requestId"/></td></tr>
-<tr><td>scheduleChoice</td><td><html:text property="scheduleChoice"/></td></tr>
-<tr><td>scheduleIt</td><td><html:checkbox property="scheduleIt"/></td></tr>
-<tr><td>scheduleNow</td><td><html:checkbox property="scheduleNow"/></td></tr>
-<tr><td>searchType</td><td><html:text property="searchType"/></td></tr>
-<tr><td>selectedServerId</td><td><html:text property="selectedServerId"/></td></tr>
-<tr><td>specifyLastTrigger</td><td><html:checkbox property="specifyLastTrigger"/></td></tr>
-<tr><td>specifyLastTriggerChecked</td><td><html:checkbox property="specifyLastTriggerChecked"/></td></tr>
-<tr><td>startDate</td><td><html:text property="startDate"/></td></tr>
-<tr><td>statusId</td><td><html:text property="statusId"/></td></tr>
-<tr><td>taskId</td><td><html:text property="taskId"/></td></tr>
-<tr><td>taskName</td><td><html:text property="taskName"/></td></tr>
-<tr><td>viewId</td><td><html:text property="viewId"/></td></tr>
-<tr><td>wait</td><td><html:checkbox property="wait"/></td></tr>
-</table>
-<input type="submit" name="back" value="Back"/> <input type="submit" name="next" value="Next"/> <input type="submit" name="cancel" value="Cancel"/>
-</html:form>
-<h2>allSelectedTargets</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "allSelectedTargets") %>
-<h2>appList</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "appList") %>
-<h2>appSearchCol</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "appSearchCol") %>
-<h2>customerList</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "customerList") %>
-<h2>customerSearchCol</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "customerSearchCol") %>
-<h2>groupList</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "groupList") %>
-<h2>groupSearchCol</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "groupSearchCol") %>
-<h2>groups</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "groups") %>
-<h2>lastTriggerDate</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "lastTriggerDate") %>
-<h2>modules</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "modules") %>
-<h2>selectedObjects</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "selectedObjects") %>
-<h2>selectedServers</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "selectedServers") %>
-<h2>startScheduleDate</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "startScheduleDate") %>
-<h2>targetServers</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "targetServers") %>
-<h2>taskArgumentList</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "taskArgumentList") %>
-<h2>taskList</h2>
-<%= items(request, pageContext.findAttribute("searchClustersForm"), "taskList") %>
-</body></html>
+<%@ include file="/report/_search-clusters-form.jspf" %>

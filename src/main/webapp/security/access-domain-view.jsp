@@ -6,24 +6,4 @@
 <html><head><title>AccessDomain (view)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>AccessDomain (view)</h1>
-<html:form action="/access-domain" method="post">
-actionId <select name="actionId"><option>removeSelectedFromAccessDomain</option><option>view</option><option>viewAll</option></select>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
-<table>
-<tr><td>allChecked</td><td><html:checkbox property="allChecked"/></td></tr>
-<tr><td>description</td><td><html:text property="description"/></td></tr>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
-<tr><td>name</td><td><html:text property="name"/></td></tr>
-<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
-<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
-</table>
-<input type="submit" value="Submit"/>
-</html:form>
-<h2>accessDomains</h2>
-<%= items(request, pageContext.findAttribute("accessDomainForm"), "accessDomains") %>
-<h2>roles</h2>
-<%= items(request, pageContext.findAttribute("accessDomainForm"), "roles") %>
-<h2>selectedObjects</h2>
-<%= items(request, pageContext.findAttribute("accessDomainForm"), "selectedObjects") %>
-</body></html>
+<%@ include file="/security/_access-domain-form.jspf" %>

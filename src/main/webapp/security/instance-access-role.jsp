@@ -6,27 +6,4 @@
 <html><head><title>InstanceAccessRole</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>InstanceAccessRole</h1>
-<html:form action="/instance-access-role" method="post">
-actionId <select name="actionId"><option>view</option><option>viewAll</option></select>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
-<table>
-<tr><td>description</td><td><html:text property="description"/></td></tr>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
-<tr><td>name</td><td><html:text property="name"/></td></tr>
-<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
-<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
-</table>
-<input type="submit" value="Submit"/>
-</html:form>
-<h2>assignedPermissionIds</h2>
-<%= items(request, pageContext.findAttribute("instanceAccessRoleForm"), "assignedPermissionIds") %>
-<h2>assignedPermissions</h2>
-<%= items(request, pageContext.findAttribute("instanceAccessRoleForm"), "assignedPermissions") %>
-<h2>availablePermissionIds</h2>
-<%= items(request, pageContext.findAttribute("instanceAccessRoleForm"), "availablePermissionIds") %>
-<h2>availablePermissions</h2>
-<%= items(request, pageContext.findAttribute("instanceAccessRoleForm"), "availablePermissions") %>
-<h2>roles</h2>
-<%= items(request, pageContext.findAttribute("instanceAccessRoleForm"), "roles") %>
-</body></html>
+<%@ include file="/security/_instance-access-role-form.jspf" %>

@@ -6,27 +6,4 @@
 <html><head><title>J2eeRoleEdit</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>J2eeRoleEdit</h1>
-<html:form action="/j2ee-role-edit" method="post">
-actionId <select name="actionId"><option>add</option><option>attach</option><option>create</option><option>delete</option><option>detach</option><option>edit</option><option>select</option><option>update</option><option>view</option><option>viewAll</option></select>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
-<table>
-<tr><td>description</td><td><html:text property="description"/></td></tr>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
-<tr><td>name</td><td><html:text property="name"/></td></tr>
-<tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
-<tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
-</table>
-<input type="submit" value="Submit"/>
-</html:form>
-<h2>assignedRoleIds</h2>
-<%= items(request, pageContext.findAttribute("j2eeRoleForm"), "assignedRoleIds") %>
-<h2>assignedRoles</h2>
-<%= items(request, pageContext.findAttribute("j2eeRoleForm"), "assignedRoles") %>
-<h2>availableRoleIds</h2>
-<%= items(request, pageContext.findAttribute("j2eeRoleForm"), "availableRoleIds") %>
-<h2>availableRoles</h2>
-<%= items(request, pageContext.findAttribute("j2eeRoleForm"), "availableRoles") %>
-<h2>roles</h2>
-<%= items(request, pageContext.findAttribute("j2eeRoleForm"), "roles") %>
-</body></html>
+<%@ include file="/security/_j2ee-role-edit-form.jspf" %>

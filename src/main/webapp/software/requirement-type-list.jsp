@@ -6,19 +6,4 @@
 <html><head><title>RequirementType (list)</title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>RequirementType (list)</h1>
-<html:form action="/requirement-type" method="post">
-actionId <select name="actionId"><option>list</option><option>add</option><option>insert</option><option>edit</option><option>update</option><option>delete</option><option>addAcceptedRequirement</option><option>addAcceptedRequirementImpl</option><option>removeAcceptedRequirement</option></select>
-<html:hidden property="nodeId"/>
-<html:hidden property="parentNodeId"/>
-<table>
-<tr><td>id</td><td><html:text property="id"/></td></tr>
-<tr><td>requirementNameId</td><td><html:text property="requirementNameId"/></td></tr>
-<tr><td>requirementTypeId</td><td><html:text property="requirementTypeId"/></td></tr>
-</table>
-<input type="submit" value="Submit"/>
-</html:form>
-<h2>requirementTypes</h2>
-<%= items(request, pageContext.findAttribute("requirementTypeForm"), "requirementTypes") %>
-<h2>requirementNames</h2>
-<%= items(request, pageContext.findAttribute("requirementTypeForm"), "requirementNames") %>
-</body></html>
+<%@ include file="/software/_requirement-type-form.jspf" %>

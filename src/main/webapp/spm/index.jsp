@@ -2,7 +2,7 @@
      the subscriptions of the signed-in user (finder findSubscriptionsByUserId; all of them for the role
      offerCreate) with the steps of /sp-subscription.do. The wizards' "return" pages lead here. --%>
 <%@ page contentType="text/html;charset=UTF-8" import="com.quasavio.kanaha.webui.UIConfig,com.quasavio.kanaha.webui.UIDataSource,com.ibm.tivoli.orchestrator.webui.spm.SPMDataSource,com.quasavio.kanaha.datacentermodel.SPOffering,com.quasavio.kanaha.datacentermodel.SPSubscription" %>
-<%@ include file="/spm/_common.jspf" %>
+<%@ include file="/datacenter/_common.jspf" %>
 <%
     Collection offerings;
     Collection subscriptions;
