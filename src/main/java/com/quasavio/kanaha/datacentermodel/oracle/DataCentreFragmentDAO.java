@@ -131,20 +131,13 @@ public class DataCentreFragmentDAO implements com.quasavio.kanaha.datacentermode
      *        with an ORDER BY
      * @return one DataCentreFragment per row
      */
-    protected Collection findWhere(Connection conn, boolean forUpdate, final String condition, final Object[] params)
+    protected Collection findWhere(Connection conn, boolean forUpdate, final String condition, Object[] params)
         throws SQLException
     {
-        return new SqlStatementTemplate(conn) {
+        return new SqlStatementTemplate(conn, params) {
             protected String getSql()
             {
                 return " SELECT" + FIELDS + " FROM" + TABLES + " WHERE " + condition;
-            }
-            protected void bindParams(PreparedStatement stmt) throws SQLException
-            {
-                for (int i = 0; i < params.length; i++)
-                {
-                    stmt.setObject(i + 1, params[i]);
-                }
             }
             protected Object getValueObject(ResultSet rset) throws SQLException
             {

@@ -247,6 +247,30 @@ public class DcmObjectDAO implements com.quasavio.kanaha.datacentermodel.dao.Dcm
     }
 
     /**
+     * @return the column's value, or null when it is NULL
+     */
+    public static Long getLong(ResultSet rset, int idx) throws SQLException
+    {
+        long value = rset.getLong(idx);
+        return rset.wasNull() ? null : new Long(value);
+    }
+
+    /**
+     * Binds a Long, null as NULL.
+     */
+    public static void setLong(PreparedStatement stmt, int idx, Long value) throws SQLException
+    {
+        if (value == null)
+        {
+            stmt.setNull(idx, Types.BIGINT);
+        }
+        else
+        {
+            stmt.setLong(idx, value.longValue());
+        }
+    }
+
+    /**
      * Binds a Timestamp, null as NULL.
      */
     public static void setTimestamp(PreparedStatement stmt, int idx, Timestamp value) throws SQLException

@@ -8,7 +8,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.Collection;
 
 /**
@@ -48,7 +47,7 @@ public class LogicalVolumeSettingsDAO implements com.quasavio.kanaha.datacenterm
         value.setLogicalVolumeType(rset.getInt(idx++));
         value.setLogicalVolumeCapSettings(rset.getInt(idx++));
         value.setVolumeContainerSettings(DcmObjectDAO.getInteger(rset, idx++));
-        value.setStripeSize(getNullableLong(rset, idx++));
+        value.setStripeSize(DcmObjectDAO.getLong(rset, idx++));
         value.setRange(rset.getString(idx++));
         value.setRegion(rset.getString(idx++));
         value.setOptions(rset.getString(idx++));
@@ -73,7 +72,7 @@ public class LogicalVolumeSettingsDAO implements com.quasavio.kanaha.datacenterm
         stmt.setInt(++idx, value.getLogicalVolumeType());
         stmt.setInt(++idx, value.getLogicalVolumeCapSettings());
         DcmObjectDAO.setInteger(stmt, ++idx, value.getVolumeContainerSettings());
-        setNullableLong(stmt, ++idx, value.getStripeSize());
+        DcmObjectDAO.setLong(stmt, ++idx, value.getStripeSize());
         stmt.setString(++idx, value.getRange());
         stmt.setString(++idx, value.getRegion());
         stmt.setString(++idx, value.getOptions());
@@ -181,30 +180,6 @@ public class LogicalVolumeSettingsDAO implements com.quasavio.kanaha.datacenterm
     }
 
     /**
-     * @return the column's value, or null when it is NULL
-     */
-    private static Long getNullableLong(ResultSet rset, int idx) throws SQLException
-    {
-        long value = rset.getLong(idx);
-        return rset.wasNull() ? null : new Long(value);
-    }
-
-    /**
-     * Binds a Long, null as NULL.
-     */
-    private static void setNullableLong(PreparedStatement stmt, int idx, Long value) throws SQLException
-    {
-        if (value == null)
-        {
-            stmt.setNull(idx, Types.BIGINT);
-        }
-        else
-        {
-            stmt.setLong(idx, value.longValue());
-        }
-    }
-
-    /**
      * @return the objects of the rows that the clauses (after FROM TABLES) select, their ?
      *         bound to params in order
      */
@@ -223,19 +198,12 @@ public class LogicalVolumeSettingsDAO implements com.quasavio.kanaha.datacenterm
         return newQuery(conn, clauses, params).selectOne(forUpdate);
     }
 
-    private SqlStatementTemplate newQuery(Connection conn, final String clauses, final Object[] params)
+    private SqlStatementTemplate newQuery(Connection conn, final String clauses, Object[] params)
     {
-        return new SqlStatementTemplate(conn) {
+        return new SqlStatementTemplate(conn, params) {
             protected String getSql()
             {
                 return " SELECT" + FIELDS + " FROM" + TABLES + clauses;
-            }
-            protected void bindParams(PreparedStatement stmt) throws SQLException
-            {
-                for (int i = 0; i < params.length; i++)
-                {
-                    stmt.setObject(i + 1, params[i]);
-                }
             }
             protected Object getValueObject(ResultSet rset) throws SQLException
             {

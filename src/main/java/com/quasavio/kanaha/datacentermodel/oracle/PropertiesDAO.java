@@ -241,19 +241,12 @@ public class PropertiesDAO implements com.quasavio.kanaha.datacentermodel.dao.Pr
     /**
      * A query of the variables with the given WHERE clause; its ? take the params in order.
      */
-    private SqlStatementTemplate newTemplate(Connection conn, final String where, final Object[] params)
+    private SqlStatementTemplate newTemplate(Connection conn, final String where, Object[] params)
     {
-        return new SqlStatementTemplate(conn) {
+        return new SqlStatementTemplate(conn, params) {
             protected String getSql()
             {
                 return " SELECT" + FIELDS + " FROM dcm_object_property p" + where;
-            }
-            protected void bindParams(PreparedStatement stmt) throws SQLException
-            {
-                for (int i = 0; i < params.length; i++)
-                {
-                    stmt.setObject(i + 1, params[i]);
-                }
             }
             protected Object getValueObject(ResultSet rset) throws SQLException
             {

@@ -4,7 +4,6 @@ import com.quasavio.kanaha.datacentermodel.RaidRedundancy;
 import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
@@ -92,19 +91,12 @@ public class RaidRedundancyDAO implements com.quasavio.kanaha.datacentermodel.da
         return newQuery(conn, clauses, params).selectOne(forUpdate);
     }
 
-    private SqlStatementTemplate newQuery(Connection conn, final String clauses, final Object[] params)
+    private SqlStatementTemplate newQuery(Connection conn, final String clauses, Object[] params)
     {
-        return new SqlStatementTemplate(conn) {
+        return new SqlStatementTemplate(conn, params) {
             protected String getSql()
             {
                 return " SELECT" + FIELDS + " FROM" + TABLES + clauses;
-            }
-            protected void bindParams(PreparedStatement stmt) throws SQLException
-            {
-                for (int i = 0; i < params.length; i++)
-                {
-                    stmt.setObject(i + 1, params[i]);
-                }
             }
             protected Object getValueObject(ResultSet rset) throws SQLException
             {

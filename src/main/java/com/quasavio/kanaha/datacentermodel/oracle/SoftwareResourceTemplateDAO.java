@@ -229,19 +229,12 @@ public class SoftwareResourceTemplateDAO implements com.quasavio.kanaha.datacent
         return newQuery(conn, clauses, params).selectOne(forUpdate);
     }
 
-    private SqlStatementTemplate newQuery(Connection conn, final String clauses, final Object[] params)
+    private SqlStatementTemplate newQuery(Connection conn, final String clauses, Object[] params)
     {
-        return new SqlStatementTemplate(conn) {
+        return new SqlStatementTemplate(conn, params) {
             protected String getSql()
             {
                 return " SELECT" + FIELDS + " FROM" + TABLES + clauses;
-            }
-            protected void bindParams(PreparedStatement stmt) throws SQLException
-            {
-                for (int i = 0; i < params.length; i++)
-                {
-                    stmt.setObject(i + 1, params[i]);
-                }
             }
             protected Object getValueObject(ResultSet rset) throws SQLException
             {

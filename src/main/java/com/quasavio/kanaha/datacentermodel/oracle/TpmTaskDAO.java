@@ -8,7 +8,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.Collection;
 
 /**
@@ -55,7 +54,7 @@ public class TpmTaskDAO extends DcmObjectDAO implements com.quasavio.kanaha.data
         value.setLockedUntil(rset.getTimestamp(idx++));
         value.setPhysicalContainerId(DcmObjectDAO.getInteger(rset, idx++));
         value.setStatusId(rset.getInt(idx++));
-        value.setDmsJobId(getLong(rset, idx++));
+        value.setDmsJobId(DcmObjectDAO.getLong(rset, idx++));
         value.setTaskJobId(DcmObjectDAO.getInteger(rset, idx++));
         value.setNumberOfTargetsInParallel(rset.getInt(idx++));
         value.setScheduledTaskId(DcmObjectDAO.getInteger(rset, idx++));
@@ -119,7 +118,7 @@ public class TpmTaskDAO extends DcmObjectDAO implements com.quasavio.kanaha.data
         DcmObjectDAO.setTimestamp(stmt, ++idx, value.getLockedUntil());
         DcmObjectDAO.setInteger(stmt, ++idx, value.getPhysicalContainerId());
         stmt.setInt(++idx, value.getStatusId());
-        setLong(stmt, ++idx, value.getDmsJobId());
+        DcmObjectDAO.setLong(stmt, ++idx, value.getDmsJobId());
         DcmObjectDAO.setInteger(stmt, ++idx, value.getTaskJobId());
         stmt.setInt(++idx, value.getNumberOfTargetsInParallel());
         DcmObjectDAO.setInteger(stmt, ++idx, value.getScheduledTaskId());
@@ -188,20 +187,13 @@ public class TpmTaskDAO extends DcmObjectDAO implements com.quasavio.kanaha.data
      *        with an ORDER BY
      * @return one TpmTask per row
      */
-    protected Collection findWhere(Connection conn, boolean forUpdate, final String condition, final Object[] params)
+    protected Collection findWhere(Connection conn, boolean forUpdate, final String condition, Object[] params)
         throws SQLException
     {
-        return new SqlStatementTemplate(conn) {
+        return new SqlStatementTemplate(conn, params) {
             protected String getSql()
             {
                 return " SELECT" + FIELDS + " FROM" + TABLES + " WHERE " + condition;
-            }
-            protected void bindParams(PreparedStatement stmt) throws SQLException
-            {
-                for (int i = 0; i < params.length; i++)
-                {
-                    stmt.setObject(i + 1, params[i]);
-                }
             }
             protected Object getValueObject(ResultSet rset) throws SQLException
             {
@@ -217,23 +209,5 @@ public class TpmTaskDAO extends DcmObjectDAO implements com.quasavio.kanaha.data
     {
         Collection found = findWhere(conn, forUpdate, condition, params);
         return found.isEmpty() ? null : found.iterator().next();
-    }
-
-    private static Long getLong(ResultSet rset, int idx) throws SQLException
-    {
-        long value = rset.getLong(idx);
-        return rset.wasNull() ? null : new Long(value);
-    }
-
-    private static void setLong(PreparedStatement stmt, int idx, Long value) throws SQLException
-    {
-        if (value == null)
-        {
-            stmt.setNull(idx, Types.BIGINT);
-        }
-        else
-        {
-            stmt.setLong(idx, value.longValue());
-        }
     }
 }

@@ -132,19 +132,12 @@ public class UIViewDAO implements com.quasavio.kanaha.datacentermodel.dao.UIView
     /**
      * A query of the views with the given clauses; their ? take the params in order.
      */
-    private SqlStatementTemplate newQuery(Connection conn, final String clauses, final Object[] params)
+    private SqlStatementTemplate newQuery(Connection conn, final String clauses, Object[] params)
     {
-        return new SqlStatementTemplate(conn) {
+        return new SqlStatementTemplate(conn, params) {
             protected String getSql()
             {
                 return " SELECT" + FIELDS + " FROM ui_view v" + clauses;
-            }
-            protected void bindParams(PreparedStatement stmt) throws SQLException
-            {
-                for (int i = 0; i < params.length; i++)
-                {
-                    stmt.setObject(i + 1, params[i]);
-                }
             }
             protected Object getValueObject(ResultSet rset) throws SQLException
             {

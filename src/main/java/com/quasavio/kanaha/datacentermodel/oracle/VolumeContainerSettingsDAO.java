@@ -8,7 +8,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.Collection;
 
 /**
@@ -49,7 +48,7 @@ public class VolumeContainerSettingsDAO extends DcmObjectDAO implements com.quas
     {
         idx = readDcmObject(value, rset, idx);
         value.setOptions(rset.getString(idx++));
-        value.setPhysicalPartitionSize(getNullableLong(rset, idx++));
+        value.setPhysicalPartitionSize(DcmObjectDAO.getLong(rset, idx++));
         value.setPolicySettingsId(getInteger(rset, idx++));
         value.setStorageManagerTemplateId(getInteger(rset, idx++));
         value.setStorageTemplateId(getInteger(rset, idx++));
@@ -78,7 +77,7 @@ public class VolumeContainerSettingsDAO extends DcmObjectDAO implements com.quas
     {
         int idx = 0;
         stmt.setString(++idx, value.getOptions());
-        setNullableLong(stmt, ++idx, value.getPhysicalPartitionSize());
+        DcmObjectDAO.setLong(stmt, ++idx, value.getPhysicalPartitionSize());
         setInteger(stmt, ++idx, value.getPolicySettingsId());
         setInteger(stmt, ++idx, value.getStorageManagerTemplateId());
         setInteger(stmt, ++idx, value.getStorageTemplateId());
@@ -184,30 +183,6 @@ public class VolumeContainerSettingsDAO extends DcmObjectDAO implements com.quas
     }
 
     /**
-     * @return the column's value, or null when it is NULL
-     */
-    private static Long getNullableLong(ResultSet rset, int idx) throws SQLException
-    {
-        long value = rset.getLong(idx);
-        return rset.wasNull() ? null : new Long(value);
-    }
-
-    /**
-     * Binds a Long, null as NULL.
-     */
-    private static void setNullableLong(PreparedStatement stmt, int idx, Long value) throws SQLException
-    {
-        if (value == null)
-        {
-            stmt.setNull(idx, Types.BIGINT);
-        }
-        else
-        {
-            stmt.setLong(idx, value.longValue());
-        }
-    }
-
-    /**
      * @return the objects of the rows that the clauses (after FROM TABLES) select, their ?
      *         bound to params in order
      */
@@ -226,19 +201,12 @@ public class VolumeContainerSettingsDAO extends DcmObjectDAO implements com.quas
         return newQuery(conn, clauses, params).selectOne(forUpdate);
     }
 
-    private SqlStatementTemplate newQuery(Connection conn, final String clauses, final Object[] params)
+    private SqlStatementTemplate newQuery(Connection conn, final String clauses, Object[] params)
     {
-        return new SqlStatementTemplate(conn) {
+        return new SqlStatementTemplate(conn, params) {
             protected String getSql()
             {
                 return " SELECT" + FIELDS + " FROM" + TABLES + clauses;
-            }
-            protected void bindParams(PreparedStatement stmt) throws SQLException
-            {
-                for (int i = 0; i < params.length; i++)
-                {
-                    stmt.setObject(i + 1, params[i]);
-                }
             }
             protected Object getValueObject(ResultSet rset) throws SQLException
             {

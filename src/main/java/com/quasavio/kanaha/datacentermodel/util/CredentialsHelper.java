@@ -128,8 +128,7 @@ public class CredentialsHelper
     public static void setDefaultProtocolEndPoint(Connection conn, int systemId, DeviceOperationType operation,
                                                   ProtocolEndPoint pep)
     {
-        if (DefaultProtocolEndPoint.findById(conn, systemId, operation.getId()) != null)
-            DefaultProtocolEndPoint.delete(conn, systemId, operation.getId());
+        DefaultProtocolEndPoint.delete(conn, systemId, operation.getId());
         DefaultProtocolEndPoint.createDefaultProtocolEndPoint(conn, systemId, operation.getId(), pep.getId());
     }
 

@@ -16,9 +16,20 @@ public abstract class SqlStatementTemplate
 {
     private final Connection conn;
 
+    private final Object[] params;
+
     public SqlStatementTemplate(Connection conn)
     {
+        this(conn, new Object[0]);
+    }
+
+    /**
+     * @param params the values of the statement's ?, in order (bound by the default bindParams)
+     */
+    public SqlStatementTemplate(Connection conn, Object[] params)
+    {
         this.conn = conn;
+        this.params = params;
     }
 
     /**
@@ -27,10 +38,15 @@ public abstract class SqlStatementTemplate
     protected abstract String getSql();
 
     /**
-     * Binds the values of the statement's ? in order. The default binds nothing.
+     * Binds the values of the statement's ? in order. The default binds the params given to the
+     * constructor.
      */
     protected void bindParams(PreparedStatement stmt) throws SQLException
     {
+        for (int i = 0; i < params.length; i++)
+        {
+            stmt.setObject(i + 1, params[i]);
+        }
     }
 
     /**

@@ -4,7 +4,6 @@ import com.quasavio.kanaha.datacentermodel.AccessDomain;
 import com.quasavio.kanaha.datacentermodel.AccessDomainMembership;
 import com.quasavio.kanaha.datacentermodel.ApplicationProtocol;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
-import com.quasavio.kanaha.datacentermodel.DefaultProtocolEndPoint;
 import com.quasavio.kanaha.datacentermodel.DeviceModel;
 import com.quasavio.kanaha.datacentermodel.DeviceOperationType;
 import com.quasavio.kanaha.datacentermodel.DictionaryEntry;
@@ -23,6 +22,7 @@ import com.quasavio.kanaha.datacentermodel.Subnetwork;
 import com.quasavio.kanaha.datacentermodel.Switch;
 import com.quasavio.kanaha.datacentermodel.SwitchPort;
 import com.quasavio.kanaha.datacentermodel.UserCredentials;
+import com.quasavio.kanaha.datacentermodel.util.CredentialsHelper;
 import com.quasavio.kanaha.util.exception.DcmAccessException;
 import com.quasavio.kanaha.util.exception.ErrorCode;
 import com.quasavio.kanaha.util.exception.ObjectNotFoundException;
@@ -590,12 +590,11 @@ public class ImportBase
             for (Iterator j = sapElement.getChildren("default-sap").iterator(); j.hasNext();)
             {
                 Element defaultSap = (Element) j.next();
-                DictionaryEntry operation = findEntry(Arrays.asList(new DictionaryEntry[] {
+                DeviceOperationType operation = (DeviceOperationType) findEntry(Arrays.asList(new DictionaryEntry[] {
                     DeviceOperationType.EXECUTE_COMMAND, DeviceOperationType.FILE_TRANSFER,
                     DeviceOperationType.GET_ATTRIBUTE, DeviceOperationType.PING, DeviceOperationType.SET_ATTRIBUTE}),
                     "operation-type", getRequired(defaultSap, "operation-type"));
-                DefaultProtocolEndPoint.delete(conn, systemId, operation.getId());
-                DefaultProtocolEndPoint.createDefaultProtocolEndPoint(conn, systemId, operation.getId(), sap.getId());
+                CredentialsHelper.setDefaultProtocolEndPoint(conn, systemId, operation, sap);
             }
             importProperties(sapElement, sap.getId());
         }
