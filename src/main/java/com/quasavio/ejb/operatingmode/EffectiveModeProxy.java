@@ -74,9 +74,10 @@ public class EffectiveModeProxy implements IEffectiveModeProxy {
     }
 
     /**
+     * Reads on the caller's connection.
      * @see IEffectiveModeProxy#getEffectiveMode(int)
      */
-    static OperatingModeType getEffectiveMode(Connection conn, int objectId) throws ObjectNotFoundException {
+    public static OperatingModeType getEffectiveMode(Connection conn, int objectId) throws ObjectNotFoundException {
         if (objectId == DcmObjectId.KANAHA.getId()) {
             OperatingModeType mode = getOperatingMode(conn, objectId);
             return (mode == OperatingModeType.DEFAULT) ? OperatingModeType.MANUAL : mode;

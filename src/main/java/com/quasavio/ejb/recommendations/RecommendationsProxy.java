@@ -69,7 +69,7 @@ public class RecommendationsProxy {
         Connection conn = ConnectionManager.getConnection();
         try {
             cluster = findCluster(conn, clusterId);
-            checkMode(cluster);
+            checkMode(conn, cluster);
             if (serverCount > 0) {
                 if (cluster.getPoolId() != null) {
                     servers.addAll(findAvailableServers(conn, cluster.getPoolId().intValue()));
@@ -103,7 +103,7 @@ public class RecommendationsProxy {
         Connection conn = ConnectionManager.getConnection();
         try {
             cluster = findCluster(conn, clusterId);
-            checkMode(cluster);
+            checkMode(conn, cluster);
             Server server = (serverId == null) ? null : Server.findById(conn, false, serverId);
             if (server == null || server.getClusterId() == null || server.getClusterId().intValue() != clusterId) {
                 throw new ObjectNotFoundException(ErrorCode.COPJEE031EdcmObjectNotFound, "server", String.valueOf(serverId));
@@ -230,8 +230,9 @@ public class RecommendationsProxy {
     /**
      * The servers of a cluster in the automatic mode are moved by the orchestration only.
      */
-    private static void checkMode(Cluster cluster) throws ObjectNotFoundException, InvalidOperationsModeException {
-        if (new EffectiveModeProxy().getEffectiveMode(cluster.getId()) == OperatingModeType.AUTOMATIC) {
+    private static void checkMode(Connection conn, Cluster cluster)
+            throws ObjectNotFoundException, InvalidOperationsModeException {
+        if (EffectiveModeProxy.getEffectiveMode(conn, cluster.getId()) == OperatingModeType.AUTOMATIC) {
             throw new InvalidOperationsModeException(InteractionErrorCode.COPJEE041EclusterInAutomaticMode,
                 cluster.getName());
         }

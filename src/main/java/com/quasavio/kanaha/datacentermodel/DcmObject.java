@@ -398,14 +398,7 @@ public class DcmObject implements DomainObject, Serializable
      */
     public static Collection getDataCentreFragmentIds(Connection conn, int objectId)
     {
-        try
-        {
-            return new com.quasavio.kanaha.datacentermodel.oracle.DataCentreFragmentObjectDAO().findFragmentIds(conn, objectId);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        return DataCentreFragment.findIdsByDcmObject(conn, objectId);
     }
     // ---- end servers ----
 

@@ -168,15 +168,10 @@ public class DeploymentEngineUC
     /**
      * @return the software product (or the kind of product), or null
      */
-    public SoftwareProduct findSoftwareProduct(final int id)
+    public SoftwareProduct findSoftwareProduct(int id)
     {
-        return (SoftwareProduct) new TransactionTemplate() {
-            protected void transaction()
-            {
-                DcmObject found = DcmObject.findDcmObjectById(getConnection(), false, id);
-                value = found instanceof SoftwareProduct ? found : null;
-            }
-        }.select();
+        DcmObject found = findDcmObject(id);
+        return found instanceof SoftwareProduct ? (SoftwareProduct) found : null;
     }
 
     /**

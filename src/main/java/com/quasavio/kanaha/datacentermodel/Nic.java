@@ -1,7 +1,6 @@
 package com.quasavio.kanaha.datacentermodel;
 
 import com.quasavio.kanaha.datacentermodel.oracle.NicDAO;
-import com.quasavio.kanaha.datacentermodel.oracle.SwitchPortDAO;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -14,8 +13,6 @@ import java.util.Collection;
 public class Nic extends ManagedSystem implements Failable
 {
     private static final NicDAO dao = new NicDAO();
-
-    private static final SwitchPortDAO portDao = new SwitchPortDAO();
 
     private int systemId;
 
@@ -232,14 +229,7 @@ public class Nic extends ManagedSystem implements Failable
      */
     public static SwitchPort getSwitchPort(Connection conn, int nicId)
     {
-        try
-        {
-            return portDao.findByNicId(conn, nicId);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        return SwitchPort.findByNic(conn, nicId);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.quasavio.kanaha.datacentermodel;
 
 import com.quasavio.kanaha.datacentermodel.oracle.RequirementDAO;
 import com.quasavio.kanaha.datacentermodel.oracle.RequirementValueOptionDAO;
-import com.quasavio.kanaha.datacentermodel.oracle.SoftwareModuleRequirementDAO;
 import com.quasavio.kanaha.util.exception.ErrorCode;
 import com.quasavio.kanaha.util.exception.ObjectNotFoundException;
 
@@ -311,17 +310,7 @@ public class Requirement implements Serializable
         Requirement requirement = createRequirement(conn, name, type, values, hosting, acceptNonExisting, value);
         if (softwareModuleId != null)
         {
-            SoftwareModuleRequirement link = new SoftwareModuleRequirement();
-            link.setSoftwareModuleId(softwareModuleId.intValue());
-            link.setRequirementId(requirement.getId());
-            try
-            {
-                new SoftwareModuleRequirementDAO().insert(conn, link);
-            }
-            catch (SQLException e)
-            {
-                throw new DataCenterSystemException(e);
-            }
+            SoftwareModuleRequirement.createSoftwareModuleRequirement(conn, softwareModuleId.intValue(), requirement.getId());
         }
         return requirement;
     }

@@ -1,9 +1,7 @@
 package com.quasavio.kanaha.datacentermodel;
 
 import com.quasavio.kanaha.datacentermodel.inprocess.TransactionTemplate;
-import com.quasavio.kanaha.datacentermodel.oracle.HostPlatformDAO;
 
-import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -122,9 +120,9 @@ public abstract class ServersUserInterfaceUC extends BaseUserInterfaceUC
         throws DataCenterException
     {
         Integer id = (Integer) new TransactionTemplate() {
-            protected void transaction() throws SQLException
+            protected void transaction()
             {
-                HostPlatform hostPlatform = new HostPlatformDAO().findByPrimaryKey(getConnection(), hostPlatformId);
+                HostPlatform hostPlatform = HostPlatform.findById(getConnection(), hostPlatformId);
                 Server server = Server.createServer(getConnection(), name, false, false, 0, null, null, null);
                 server.setVirtual(true);
                 server.setPhysicalContainerId(new Integer(hostPlatform.getServerId()));

@@ -3,9 +3,7 @@ package com.quasavio.kanaha.datacentermodel;
 import com.quasavio.kanaha.datacentermodel.oracle.CapabilityDAO;
 import com.quasavio.kanaha.datacentermodel.oracle.RequirementDAO;
 import com.quasavio.kanaha.datacentermodel.oracle.SoftwareCategoryDAO;
-import com.quasavio.kanaha.datacentermodel.oracle.SoftwareInstallationMechanismDAO;
 import com.quasavio.kanaha.datacentermodel.oracle.SoftwareModuleDAO;
-import com.quasavio.kanaha.datacentermodel.oracle.SoftwareModuleRequirementDAO;
 import com.quasavio.kanaha.datacentermodel.oracle.SupportedRequirementTypeDAO;
 import com.quasavio.kanaha.util.exception.ErrorCode;
 
@@ -27,8 +25,6 @@ import java.util.List;
 public class SoftwareModule extends ManagedSystem
 {
     private static final SoftwareModuleDAO dao = new SoftwareModuleDAO();
-
-    private static final SoftwareInstallationMechanismDAO mechanismDao = new SoftwareInstallationMechanismDAO();
 
     private static final RequirementDAO requirementDao = new RequirementDAO();
 
@@ -448,14 +444,7 @@ public class SoftwareModule extends ManagedSystem
      */
     public Collection getInstallationMechanisms(Connection conn)
     {
-        try
-        {
-            return mechanismDao.findByModuleId(conn, getId());
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        return SoftwareInstallationMechanism.findByModuleId(conn, getId());
     }
 
     /**
@@ -527,16 +516,7 @@ public class SoftwareModule extends ManagedSystem
     public static Collection getInstallables(Connection conn, int moduleId)
     {
         ArrayList installables = new ArrayList();
-        Collection mechanisms;
-        try
-        {
-            mechanisms = mechanismDao.findByModuleId(conn, moduleId);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
-        for (Iterator i = mechanisms.iterator(); i.hasNext();)
+        for (Iterator i = SoftwareInstallationMechanism.findByModuleId(conn, moduleId).iterator(); i.hasNext();)
         {
             SoftwareInstallationMechanism mechanism = (SoftwareInstallationMechanism) i.next();
             if (mechanism.getProductId() != null)
@@ -560,17 +540,7 @@ public class SoftwareModule extends ManagedSystem
      */
     public void addRequirement(Connection conn, Requirement requirement)
     {
-        SoftwareModuleRequirement link = new SoftwareModuleRequirement();
-        link.setSoftwareModuleId(getId());
-        link.setRequirementId(requirement.getId());
-        try
-        {
-            new SoftwareModuleRequirementDAO().insert(conn, link);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        SoftwareModuleRequirement.createSoftwareModuleRequirement(conn, getId(), requirement.getId());
     }
 
     /**

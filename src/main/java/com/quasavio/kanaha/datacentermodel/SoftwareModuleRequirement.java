@@ -60,4 +60,23 @@ public class SoftwareModuleRequirement implements Serializable
             throw new DataCenterSystemException(e);
         }
     }
+
+    /**
+     * Gives the module the requirement.
+     */
+    static SoftwareModuleRequirement createSoftwareModuleRequirement(Connection conn, int moduleId, int requirementId)
+    {
+        SoftwareModuleRequirement link = new SoftwareModuleRequirement();
+        link.setSoftwareModuleId(moduleId);
+        link.setRequirementId(requirementId);
+        try
+        {
+            dao.insert(conn, link);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+        return link;
+    }
 }

@@ -210,37 +210,14 @@ public class SoftwareStack extends SoftwareModule
                                                               Integer expectedState, Integer installationMechanismId)
         throws DataCenterException
     {
-        Collection entries;
-        try
-        {
-            entries = entryDao.findByStackId(conn, stackId);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
-        for (Iterator i = entries.iterator(); i.hasNext();)
+        for (Iterator i = SoftwareStackEntry.findByStackId(conn, stackId).iterator(); i.hasNext();)
         {
             if (((SoftwareStackEntry) i.next()).getPosition() == position)
             {
                 throw new DataCenterException(ErrorCode.COPJEE093EuiPositionTaken, String.valueOf(position));
             }
         }
-        SoftwareStackEntry entry = new SoftwareStackEntry();
-        entry.setStackId(stackId);
-        entry.setPosition(position);
-        entry.setModuleId(moduleId);
-        entry.setExpectedState(expectedState);
-        entry.setInstallationMechanismId(installationMechanismId);
-        try
-        {
-            entryDao.insert(conn, entry);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
-        return entry;
+        return insertEntry(conn, stackId, position, moduleId, expectedState, installationMechanismId);
     }
 
     /**
@@ -265,9 +242,15 @@ public class SoftwareStack extends SoftwareModule
         {
             position = Math.max(position, ((SoftwareStackEntry) i.next()).getPosition());
         }
+        return insertEntry(conn, getId(), position + 1, moduleId, expectedState, installationMechanismId);
+    }
+
+    private static SoftwareStackEntry insertEntry(Connection conn, int stackId, int position, int moduleId,
+                                                  Integer expectedState, Integer installationMechanismId)
+    {
         SoftwareStackEntry entry = new SoftwareStackEntry();
-        entry.setStackId(getId());
-        entry.setPosition(position + 1);
+        entry.setStackId(stackId);
+        entry.setPosition(position);
         entry.setModuleId(moduleId);
         entry.setExpectedState(expectedState);
         entry.setInstallationMechanismId(installationMechanismId);
@@ -287,14 +270,7 @@ public class SoftwareStack extends SoftwareModule
      */
     public Collection getSoftwareStackEntries(Connection conn)
     {
-        try
-        {
-            return entryDao.findByStackId(conn, getId());
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        return SoftwareStackEntry.findByStackId(conn, getId());
     }
 
     /**

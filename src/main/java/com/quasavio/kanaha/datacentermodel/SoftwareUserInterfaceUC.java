@@ -300,15 +300,10 @@ public abstract class SoftwareUserInterfaceUC extends NetworkUserInterfaceUC
     /**
      * @return the object with this id when it is an instance of the model class, or null
      */
-    private DcmObject findOfKind(final int id, final Class modelClass)
+    private DcmObject findOfKind(int id, Class modelClass)
     {
-        return (DcmObject) new TransactionTemplate() {
-            protected void transaction()
-            {
-                DcmObject found = DcmObject.findDcmObjectById(getConnection(), false, id);
-                value = modelClass.isInstance(found) ? found : null;
-            }
-        }.select();
+        DcmObject found = findDcmObject(id);
+        return modelClass.isInstance(found) ? found : null;
     }
 
     /**

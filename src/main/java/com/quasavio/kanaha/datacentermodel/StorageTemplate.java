@@ -1,7 +1,6 @@
 package com.quasavio.kanaha.datacentermodel;
 
 import com.quasavio.kanaha.datacentermodel.oracle.StorageTemplateDAO;
-import com.quasavio.kanaha.datacentermodel.oracle.VolumeContainerSettingsDAO;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -16,8 +15,6 @@ import java.util.Iterator;
 public class StorageTemplate extends ManagedSystem
 {
     private static final StorageTemplateDAO dao = new StorageTemplateDAO();
-
-    private static final VolumeContainerSettingsDAO volumeContainerSettingsDao = new VolumeContainerSettingsDAO();
 
     private Integer physicalContainerId;
 
@@ -87,14 +84,7 @@ public class StorageTemplate extends ManagedSystem
     public static Collection getVolumeContainerSettingss(Connection conn, boolean forUpdate,
             Integer storageTemplateId)
     {
-        try
-        {
-            return volumeContainerSettingsDao.findByStorageTemplateId(conn, forUpdate, storageTemplateId);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        return VolumeContainerSettings.findByStorageTemplateId(conn, forUpdate, storageTemplateId);
     }
 
     /** Makes a storage template with no volume container settings. */

@@ -213,9 +213,10 @@ public class TemplateParam implements Serializable
         {
             return false;
         }
+        Set numbers = getOperandNumbers();
         for (int n = 1; n <= count; n++)
         {
-            if (!getOperandNumbers().contains(new Integer(n)))
+            if (!numbers.contains(new Integer(n)))
             {
                 return false;
             }

@@ -335,13 +335,7 @@ public class UIView implements Serializable
      */
     private static String literal(String text)
     {
-        StringBuffer quoted = new StringBuffer("'");
-        for (int i = 0; i < text.length(); i++)
-        {
-            char c = text.charAt(i);
-            quoted.append(c == '\'' ? "''" : String.valueOf(c));
-        }
-        return quoted.append("'").toString();
+        return "'" + text.replace("'", "''") + "'";
     }
 
     /**

@@ -2,6 +2,7 @@ package com.ibm.tivoli.orchestrator.datacentermodel.software;
 
 import com.quasavio.kanaha.datacentermodel.DcmObject;
 import com.quasavio.kanaha.datacentermodel.KanahaComponent;
+import com.quasavio.kanaha.datacentermodel.Requirement;
 import com.quasavio.kanaha.datacentermodel.SoftwareInstance;
 import com.quasavio.kanaha.datacentermodel.SoftwareModule;
 import com.quasavio.kanaha.datacentermodel.SoftwareResourceTemplate;
@@ -34,6 +35,7 @@ public class DistributedDeploymentHelper
     public static SoftwareInstance[] findCandidateHostingInstances(Connection conn, SoftwareModule module)
     {
         List candidates = new ArrayList();
+        Requirement[] hostingRequirements = module.getHostingRequirements(conn);
         for (Iterator i = SoftwareInstance.findAll(conn).iterator(); i.hasNext();)
         {
             SoftwareInstance instance = (SoftwareInstance) i.next();
@@ -42,7 +44,7 @@ public class DistributedDeploymentHelper
                 continue;
             }
             SoftwareModule host = SoftwareModule.findById(conn, false, instance.getSoftwareModuleId());
-            if (host != null && host.areHostingRequirementsSatisfied(module.getHostingRequirements(conn), conn))
+            if (host != null && host.areHostingRequirementsSatisfied(hostingRequirements, conn))
             {
                 candidates.add(instance);
             }

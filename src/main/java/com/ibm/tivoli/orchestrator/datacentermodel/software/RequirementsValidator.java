@@ -3,13 +3,11 @@ package com.ibm.tivoli.orchestrator.datacentermodel.software;
 import com.quasavio.kanaha.datacentermodel.Capability;
 import com.quasavio.kanaha.datacentermodel.Requirement;
 import com.quasavio.kanaha.datacentermodel.SoftwareModule;
-import com.quasavio.kanaha.datacentermodel.SoftwareResource;
 import com.quasavio.kanaha.datacentermodel.SupportedRequirementType;
 
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -42,15 +40,7 @@ public class RequirementsValidator
     public boolean areRequirementsSatisfied(Connection conn, Requirement[] requirements, int managedSystemId,
                                             Collection addedModules, Collection removedModules)
     {
-        Set moduleIds = new LinkedHashSet();
-        for (Iterator i = SoftwareResource.findByManagedSystemId(conn, managedSystemId).iterator(); i.hasNext();)
-        {
-            Integer moduleId = ((SoftwareResource) i.next()).getSoftwareModuleId();
-            if (moduleId != null)
-            {
-                moduleIds.add(moduleId);
-            }
-        }
+        Set moduleIds = PatchManager.getInstalledModuleIds(conn, managedSystemId);
         if (addedModules != null)
         {
             for (Iterator i = addedModules.iterator(); i.hasNext();)

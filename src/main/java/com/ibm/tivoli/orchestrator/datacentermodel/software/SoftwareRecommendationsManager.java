@@ -46,9 +46,10 @@ public class SoftwareRecommendationsManager
         for (Iterator i = systems.iterator(); i.hasNext();)
         {
             ManagedSystem system = (ManagedSystem) i.next();
+            Set installed = PatchManager.getInstalledModuleIds(conn, system.getId());
             for (int m = 0; m < modules.length; m++)
             {
-                if (isModuleNeededForSystem(conn, modules[m].getId(), system.getId()))
+                if (!installed.contains(new Integer(modules[m].getId())))
                 {
                     needing.add(system);
                     break;
@@ -78,12 +79,17 @@ public class SoftwareRecommendationsManager
     {
         Map recommendations = new LinkedHashMap();
         SoftwareModule[] modules = template.getAllSoftwareModules(conn, true);
+        Set[] installed = new Set[servers.length];
+        for (int s = 0; s < servers.length; s++)
+        {
+            installed[s] = PatchManager.getInstalledModuleIds(conn, servers[s].getId());
+        }
         for (int m = 0; m < modules.length; m++)
         {
             List needing = new ArrayList();
             for (int s = 0; s < servers.length; s++)
             {
-                if (isModuleNeededForSystem(conn, modules[m].getId(), servers[s].getId()))
+                if (!installed[s].contains(new Integer(modules[m].getId())))
                 {
                     needing.add(servers[s]);
                 }
