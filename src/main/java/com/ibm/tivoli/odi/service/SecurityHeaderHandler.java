@@ -1,5 +1,6 @@
 package com.ibm.tivoli.odi.service;
 
+import com.ibm.tivoli.odi.gui.helper.SecureClientHandler;
 import com.ibm.websphere.security.auth.callback.WSCallbackHandlerImpl;
 import com.quasavio.kanaha.util.logging.TIOLogger;
 
@@ -25,28 +26,24 @@ import org.apache.axis.message.SOAPHeaderElement;
  */
 public class SecurityHeaderHandler extends BasicHandler {
 
-	public static final String WS_SECURITY_XMLNS = "http://schemas.xmlsoap.org/ws/2003/06/secext";
-	public static final String SECURITY_ELEMENT = "Security";
-	public static final String BINARYSECURITYTOKEN_ELEMENT = "BinarySecurityToken";
-
 	private static TIOLogger log = TIOLogger.getLogger(SecurityHeaderHandler.class.getName());
 
 	public void invoke(MessageContext msgContext) throws AxisFault {
 		SOAPHeaderElement security = msgContext.getRequestMessage().getSOAPEnvelope()
-			.getHeaderByName(WS_SECURITY_XMLNS, SECURITY_ELEMENT);
+			.getHeaderByName(SecureClientHandler.WS_SECURITY_XMLNS, SecureClientHandler.SECURITY_ELEMENT);
 		if (security == null) {
-			throw failedAuthentication("The request has no " + SECURITY_ELEMENT + " header.");
+			throw failedAuthentication("The request has no " + SecureClientHandler.SECURITY_ELEMENT + " header.");
 		}
 		String token = null;
 		for (Iterator i = security.getChildElements(); i.hasNext();) {
 			Object child = i.next();
 			if (child instanceof MessageElement
-					&& BINARYSECURITYTOKEN_ELEMENT.equals(((MessageElement) child).getLocalName())) {
+					&& SecureClientHandler.BINARYSECURITYTOKEN_ELEMENT.equals(((MessageElement) child).getLocalName())) {
 				token = ((MessageElement) child).getValue();
 			}
 		}
 		if (token == null || token.trim().length() == 0) {
-			throw failedAuthentication("The " + SECURITY_ELEMENT + " header holds no security token.");
+			throw failedAuthentication("The " + SecureClientHandler.SECURITY_ELEMENT + " header holds no security token.");
 		}
 		try {
 			LoginContext loginContext = new LoginContext("WSLogin",
@@ -62,6 +59,6 @@ public class SecurityHeaderHandler extends BasicHandler {
 	}
 
 	private static AxisFault failedAuthentication(String reason) {
-		return new AxisFault(new QName(WS_SECURITY_XMLNS, "FailedAuthentication"), reason, null, null);
+		return new AxisFault(new QName(SecureClientHandler.WS_SECURITY_XMLNS, "FailedAuthentication"), reason, null, null);
 	}
 }

@@ -1,5 +1,7 @@
 package com.ibm.tivoli.odi.resourceproperty.util;
 
+import com.ibm.tivoli.orchestrator.wsa.util.Util;
+
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.Enumeration;
@@ -46,7 +48,7 @@ public class ResourcePropertyUtil {
             String name = child.getNodeName();
             int colon = name.indexOf(':');
             String key = name.substring(colon + 1);
-            String value = text(child);
+            String value = Util.getText((Element) child);
             if (colon >= 0 && name.substring(0, colon).equals(prefix)) {
                 resource.setProperty(key, value);
             } else {
@@ -70,16 +72,6 @@ public class ResourcePropertyUtil {
         }
         xml.append("</tns:").append(ROOT_ELEMENT).append('>');
         return xml.toString();
-    }
-
-    private static String text(Node element) {
-        StringBuffer text = new StringBuffer();
-        for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (child.getNodeType() == Node.TEXT_NODE || child.getNodeType() == Node.CDATA_SECTION_NODE) {
-                text.append(child.getNodeValue());
-            }
-        }
-        return text.toString().trim();
     }
 
     private static void escape(StringBuffer xml, String value) {

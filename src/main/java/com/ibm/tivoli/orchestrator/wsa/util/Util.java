@@ -1,6 +1,7 @@
 package com.ibm.tivoli.orchestrator.wsa.util;
 
 import com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;
+import com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler;
 import com.ibm.tivoli.orchestrator.wsa.wsaddr.EndpointReference;
 
 import java.util.Iterator;
@@ -23,7 +24,6 @@ import org.w3c.dom.Node;
 public class Util {
 
     public static final String WSA_NAMESPACE = "http://schemas.xmlsoap.org/ws/2003/03/addressing";
-    public static final String WSSE_NAMESPACE = "http://schemas.xmlsoap.org/ws/2003/06/secext";
 
     /**
      * The text an element holds, without surrounding white space.
@@ -57,7 +57,7 @@ public class Util {
                         if ("To".equals(element.getLocalName())) {
                             epr.setAddress(getText(element));
                         }
-                    } else if (!WSSE_NAMESPACE.equals(namespace)) {
+                    } else if (!JavaClientHandler.WS_SECURITY_XMLNS.equals(namespace)) {
                         epr.setReferenceProperty(namespace, element.getLocalName(), getText(element));
                     }
                 }
