@@ -31,8 +31,6 @@ public class RunDbAction
 	/** Return code of the last action that failed. */
 	public static final int DB_ACTION_FAIL = 16386;
 
-	private static boolean bSchemaChecked = false;
-
 	private Connection connection = null;
 	private int iReturnCode = DB_ACTION_OK;
 
@@ -54,13 +52,9 @@ public class RunDbAction
 			System.getProperty("rdm.db.user", "sa"), System.getProperty("rdm.db.password", ""));
 		synchronized (RunDbAction.class)
 		{
-			if (!bSchemaChecked || !schemaPresent(c))
+			if (!schemaPresent(c))
 			{
-				if (!schemaPresent(c))
-				{
-					createSchema(c);
-				}
-				bSchemaChecked = true;
+				createSchema(c);
 			}
 		}
 		return c;

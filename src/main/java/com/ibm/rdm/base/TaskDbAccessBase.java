@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Base of the data managers that read task data. With a template manager the queries go through
  * it (the task frame's database access); without one each query uses its own RunDbAction.
  */
-public class TaskDbAccessBase
+public class TaskDbAccessBase extends DbAccessBase
 {
 	protected boolean bUseTemplateManager;
 	protected TemplateManager dbTemplateManager = null;
@@ -30,9 +30,6 @@ public class TaskDbAccessBase
 		{
 			return dbTemplateManager.queryDb(sSql, sResultClass);
 		}
-		RunDbAction runDbAction = new RunDbAction();
-		ArrayList arrl = runDbAction.queryDb(sSql, sResultClass);
-		runDbAction.closeConnection();
-		return arrl;
+		return super.queryDb(sSql, sResultClass);
 	}
 }

@@ -54,7 +54,7 @@ public class UserParamAdder
 			c = RunDbAction.openConnection();
 			c.setAutoCommit(false);
 			PreparedStatement ps;
-			if ("Delete".equalsIgnoreCase(sAction))
+			if ("Delete".equalsIgnoreCase(sAction) || "Update".equalsIgnoreCase(sAction))
 			{
 				ps = c.prepareStatement("DELETE FROM TemplateParameter WHERE templateId = ? AND parmId = ?");
 				ps.setInt(1, info.getTemplateId());
@@ -62,16 +62,8 @@ public class UserParamAdder
 				ps.executeUpdate();
 				ps.close();
 			}
-			else
+			if (!"Delete".equalsIgnoreCase(sAction))
 			{
-				if ("Update".equalsIgnoreCase(sAction))
-				{
-					ps = c.prepareStatement("DELETE FROM TemplateParameter WHERE templateId = ? AND parmId = ?");
-					ps.setInt(1, info.getTemplateId());
-					ps.setInt(2, iParmId);
-					ps.executeUpdate();
-					ps.close();
-				}
 				ps = c.prepareStatement("INSERT INTO TemplateParameter (templateId, parmId, parmName, "
 					+ "defaultValue, parmDescription, dataType, columnNumber, tabId, readOnly, sendToClient, taskOnly) "
 					+ "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");

@@ -1,9 +1,12 @@
 package com.ibm.rdm.tim;
 
-import com.ibm.rdm.base.DbColumnReturnSingleLong;
+import com.ibm.rdm.RdmDebug;
+import com.ibm.rdm.base.RunDbAction;
 import com.ibm.rdm.template.base.TemplateManager;
 
-import java.util.ArrayList;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 
 /** Helpers of the image manager. */
 public class TimUtil
@@ -14,11 +17,27 @@ public class TimUtil
 		return Boolean.getBoolean("rdm.remoteConsole");
 	}
 
-	/** Whether an image of that external name exists (ignoring case). */
+	/** Whether an image of that external name exists (ignoring case); false when the query fails. */
 	public static boolean nameAlreadyInUse(String sName, TemplateManager tm)
 	{
-		ArrayList arrl = tm.queryDb("SELECT COUNT(*) FROM RdmImage WHERE UPPER(externalName) = '"
-			+ sName.toUpperCase().replaceAll("'", "''") + "'", DbColumnReturnSingleLong.class.getName());
-		return arrl.size() > 0 && ((DbColumnReturnSingleLong) arrl.get(0)).getValue() > 0;
+		RunDbAction db = new RunDbAction();
+		try
+		{
+			PreparedStatement ps = db.getConnection().prepareStatement("SELECT COUNT(*) FROM RdmImage WHERE UPPER(externalName) = ?");
+			ps.setString(1, sName.toUpperCase());
+			ResultSet rs = ps.executeQuery();
+			boolean bInUse = rs.next() && rs.getLong(1) > 0;
+			ps.close();
+			return bInUse;
+		}
+		catch (SQLException e)
+		{
+			RdmDebug.error("TimUtil.nameAlreadyInUse(" + sName + ")", e);
+			return false;
+		}
+		finally
+		{
+			db.closeConnection();
+		}
 	}
 }

@@ -54,17 +54,23 @@ public class DefaultPlatform implements Platform
 
 	protected void loadProperties()
 	{
-		File propsFile = new File(System.getProperty("com.ibm.osg.smf.properties", "smf.properties"));
+		load(properties, new File(System.getProperty("com.ibm.osg.smf.properties", "smf.properties")));
+	}
 
-		if (propsFile.exists())
+	/**
+	 * Adds the properties of the file, when it exists, to the table.
+	 */
+	private static void load(Properties table, File file)
+	{
+		if (file.exists())
 		{
 			try
 			{
-				InputStream in = new FileInputStream(propsFile);
+				InputStream in = new FileInputStream(file);
 
 				try
 				{
-					properties.load(in);
+					table.load(in);
 				}
 				finally
 				{
@@ -73,7 +79,7 @@ public class DefaultPlatform implements Platform
 			}
 			catch (IOException e)
 			{
-				System.err.println("Unable to load " + propsFile + "; " + e.getMessage());
+				System.err.println("Unable to load " + file + "; " + e.getMessage());
 			}
 		}
 	}
@@ -88,26 +94,7 @@ public class DefaultPlatform implements Platform
 		storageDirectory.mkdirs();
 		bundleDataFile = new File(storageDirectory, BUNDLE_DATA_FILE);
 		bundleData = new Properties();
-		if (bundleDataFile.exists())
-		{
-			try
-			{
-				InputStream in = new FileInputStream(bundleDataFile);
-
-				try
-				{
-					bundleData.load(in);
-				}
-				finally
-				{
-					in.close();
-				}
-			}
-			catch (IOException e)
-			{
-				System.err.println("Unable to load " + bundleDataFile + "; " + e.getMessage());
-			}
-		}
+		load(bundleData, bundleDataFile);
 	}
 
 	/**

@@ -16,10 +16,6 @@ public class TemplateUtil extends TemplateUtilBase
 		sTemplateUserParameterNextKey = "CustomUserParamNextId";
 		sTemplateStructuredTableParameterNextKey = "CustomStructuredParamNextId";
 		arrlImageTableNames.add("RdmImage");
-		if (sTemplateImageTableName.length() > 0)
-		{
-			arrlImageTableNames.add(sTemplateImageTableName);
-		}
 		arrlTaskTableNames.add("TaskGeneral");
 		arrlTaskTableNames.add("TaskParameter");
 		arrlTaskTableNames.add("TaskImage");

@@ -16,10 +16,7 @@ public class TemplateUtil extends TemplateUtilBase
 		sTemplateUserParameterNextKey = "LniUserParamNextId";
 		sTemplateStructuredTableParameterNextKey = "LniStructuredParamNextId";
 		arrlImageTableNames.add("RdmImage");
-		if (sTemplateImageTableName.length() > 0)
-		{
-			arrlImageTableNames.add(sTemplateImageTableName);
-		}
+		arrlImageTableNames.add(sTemplateImageTableName);
 		arrlTaskTableNames.add("TaskGeneral");
 		arrlTaskTableNames.add("TaskParameter");
 		arrlTaskTableNames.add("TaskImage");

@@ -16,10 +16,7 @@ public class TemplateUtil extends TemplateUtilBase
 		sTemplateUserParameterNextKey = "WciUserParamNextId";
 		sTemplateStructuredTableParameterNextKey = "WciStructuredParamNextId";
 		arrlImageTableNames.add("RdmImage");
-		if (sTemplateImageTableName.length() > 0)
-		{
-			arrlImageTableNames.add(sTemplateImageTableName);
-		}
+		arrlImageTableNames.add(sTemplateImageTableName);
 		arrlTaskTableNames.add("TaskGeneral");
 		arrlTaskTableNames.add("TaskParameter");
 		arrlTaskTableNames.add("TaskImage");
