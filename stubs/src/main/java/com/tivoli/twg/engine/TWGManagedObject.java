@@ -72,8 +72,9 @@ public class TWGManagedObject extends TWGPersistentObject
         {
             forget(((TWGManagedObject) e.nextElement()).iMoid);
         }
-        int[] ids = getAllManagedObjectIDs();
-        for (int i = 0; i < ids.length; i++) getManagedObjectByID(ids[i]);
+        Properties p = load();
+        int[] ids = getAllManagedObjectIDs(p);
+        for (int i = 0; i < ids.length; i++) getManagedObjectByID(p, ids[i]);
     }
 
     private static File getFile()
@@ -100,9 +101,20 @@ public class TWGManagedObject extends TWGPersistentObject
         return p;
     }
 
+    /** Writes the stored systems back to the file. */
+    private static void store(Properties p) throws IOException
+    {
+        OutputStream out = new FileOutputStream(getFile());
+        try { p.store(out, "managed systems"); } finally { out.close(); }
+    }
+
     public static int[] getAllManagedObjectIDs()
     {
-        Properties p = load();
+        return getAllManagedObjectIDs(load());
+    }
+
+    private static int[] getAllManagedObjectIDs(Properties p)
+    {
         TreeSet ids = new TreeSet();
         for (Enumeration e = p.propertyNames(); e.hasMoreElements();)
         {
@@ -122,7 +134,11 @@ public class TWGManagedObject extends TWGPersistentObject
     /** The managed system of the id, or null when there is none. */
     public static TWGManagedObject getManagedObjectByID(int iMoid)
     {
-        Properties p = load();
+        return getManagedObjectByID(load(), iMoid);
+    }
+
+    private static TWGManagedObject getManagedObjectByID(Properties p, int iMoid)
+    {
         Properties attrs = new Properties();
         String sPrefix = iMoid + ".";
         for (Enumeration e = p.propertyNames(); e.hasMoreElements();)
@@ -137,7 +153,7 @@ public class TWGManagedObject extends TWGPersistentObject
     public static synchronized int addManagedObject(String sName, Properties attrs) throws IOException
     {
         Properties p = load();
-        int[] ids = getAllManagedObjectIDs();
+        int[] ids = getAllManagedObjectIDs(p);
         int iMoid = (ids.length == 0) ? 100 : ids[ids.length - 1] + 1;
         p.setProperty(iMoid + ".Name", sName);
         for (Enumeration e = attrs.propertyNames(); e.hasMoreElements();)
@@ -145,8 +161,7 @@ public class TWGManagedObject extends TWGPersistentObject
             String s = (String) e.nextElement();
             p.setProperty(iMoid + "." + s, attrs.getProperty(s));
         }
-        OutputStream out = new FileOutputStream(getFile());
-        try { p.store(out, "managed systems"); } finally { out.close(); }
+        store(p);
         return iMoid;
     }
 
@@ -197,8 +212,7 @@ public class TWGManagedObject extends TWGPersistentObject
         }
         try
         {
-            OutputStream out = new FileOutputStream(getFile());
-            try { p.store(out, "managed systems"); } finally { out.close(); }
+            store(p);
         }
         catch (IOException e)
         {

@@ -20,8 +20,8 @@ public class CustomKeyManager {
     }
 
     /**
-     * @param provider renews certificates within the tolerance of their expiry, or null
-     * @param expireTolerance the part of a certificate's life before its expiry when it is renewed
+     * @param provider the agent manager's certificate renewal; this stand-in renews nothing and ignores it
+     * @param expireTolerance ignored, as provider is
      */
     public static KeyManager[] getKeyManagers(String keyStoreFile, char[] password, CertProvider provider,
             double expireTolerance) throws IOException, GeneralSecurityException {

@@ -9,6 +9,7 @@ import com.ibm.tivoli.orchestrator.de.DEErrorCode;
 import com.ibm.tivoli.orchestrator.de.ast.ArgumentNode;
 import com.ibm.tivoli.orchestrator.de.ast.InstructionNode;
 import com.ibm.tivoli.orchestrator.de.ast.WorkflowFileNode;
+import com.ibm.tivoli.orchestrator.de.compiler.WorkflowCompiler;
 import com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest;
 import com.ibm.tivoli.orchestrator.de.dto.DeploymentRequestParameter;
 import com.ibm.tivoli.orchestrator.de.dto.FormalParameter;
@@ -18,9 +19,7 @@ import com.ibm.tivoli.orchestrator.de.dto.WorkflowExecutionLog;
 import com.ibm.tivoli.orchestrator.de.dto.WorkflowExecutionLogDetail;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.ibm.tivoli.orchestrator.de.instruction.impl.WorkflowResolver;
-import com.ibm.tivoli.orchestrator.de.parser.ParseException;
-import com.ibm.tivoli.orchestrator.de.parser.TokenMgrError;
-import com.ibm.tivoli.orchestrator.de.parser.WorkflowTXTParser;
+import com.ibm.tivoli.orchestrator.de.parser.WorkflowTXTParserException;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.de.DeploymentException;
 import com.quasavio.kanaha.de.ParameterStack;
@@ -282,13 +281,9 @@ public class DeploymentEngine {
                 }
                 WorkflowFileNode file;
                 try {
-                    file = new WorkflowTXTParser(new StringReader(workflow.getSourceCode())).workflowFile();
-                } catch (ParseException e) {
-                    throw new DeploymentException(DEErrorCode.COPDEX050EwiSyntaxError,
-                        new String[] {String.valueOf(e.getErrorLine()), e.getMessage()}, e);
-                } catch (TokenMgrError e) {
-                    throw new DeploymentException(DEErrorCode.COPDEX050EwiSyntaxError,
-                        new String[] {String.valueOf(e.getErrorLine()), e.getMessage()}, e);
+                    file = WorkflowCompiler.parse(new StringReader(workflow.getSourceCode()));
+                } catch (WorkflowTXTParserException e) {
+                    throw new DeploymentException(e.getErrorCode(), e.getMessageParameters(), e.getCause());
                 }
                 InstructionNode[] instructions = file.getWorkflow().getInstructions();
                 for (int i = 0; i < instructions.length; i++) {
