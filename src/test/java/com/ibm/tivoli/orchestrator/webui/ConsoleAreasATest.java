@@ -21,17 +21,10 @@ import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.webui.Location;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.util.Collection;
-import java.util.Collections;
-import java.util.Iterator;
 
-import org.apache.commons.beanutils.BeanUtils;
 import org.apache.struts.action.ActionForward;
-import org.apache.struts.upload.FormFile;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -117,9 +110,9 @@ public class ConsoleAreasATest
             + "<interface system=\"web\" id=\"eth0\"/></subnet></vlan>\n"
             + "</ntt>\n";
         Browser browser = new Browser();
-        browser.post("/upload", "actionId=save", file("p16-two-tier.xml", xml));
+        browser.post("/upload", "actionId=save", ConsoleTestSupport.file("p16-two-tier.xml", xml));
         assertNull(browser.errorMessage());
-        browser.post("/upload", "actionId=save", file("p16-two-tier.xml", xml));
+        browser.post("/upload", "actionId=save", ConsoleTestSupport.file("p16-two-tier.xml", xml));
         assertNotNull(browser.errorMessage());
         browser.post("/dcf", "actionId=insert&name=p16-fragment&description=web+tier", null);
         Connection conn = ConnectionManager.getConnection();
@@ -180,7 +173,7 @@ public class ConsoleAreasATest
         browser.post("/deploy-patch", "actionId=view" + fields, null);
         DeployPatchForm wizard = (DeployPatchForm) browser.session.get("deployPatchForm");
         assertEquals(0, wizard.getWizardStep());
-        assertTrue(names(wizard.getModules()).contains("p16-fix-1"));
+        assertTrue(ConsoleTestSupport.names(wizard.getModules()).contains("p16-fix-1"));
         ActionForward last = null;
         for (int step = 1; step <= 7; step++) {
             last = browser.post("/deploy-patch", "next=1" + fields, null);
@@ -222,7 +215,7 @@ public class ConsoleAreasATest
         Browser browser = new Browser();
         browser.post("/manage-image", "actionId=view", null);
         ManageImageForm list = (ManageImageForm) browser.lastForm;
-        assertTrue(names(list.getImagesList()).contains("p16-golden"));
+        assertTrue(ConsoleTestSupport.names(list.getImagesList()).contains("p16-golden"));
         browser.post("/manage-image", "actionId=update&imageId=" + imageId + "&imageName=p16-golden-2&description=second&version=1.1&locale=en_US&imageTypeId=1&statusId=1&bootServerId=" + bootServerId + "&fileRepositoryId=-1&softwareModuleId=0", null);
         conn = ConnectionManager.getConnection();
         try {
@@ -240,45 +233,8 @@ public class ConsoleAreasATest
     private static void compileTaskWorkflow() throws Exception
     {
         if (!taskWorkflow)
-            compile("workflow TpmTask.Execute(in TaskID) LocaleInsensitive\nlog info TaskID\n");
+            new Browser().compile("workflow TpmTask.Execute(in TaskID) LocaleInsensitive\nlog info TaskID\n");
         taskWorkflow = true;
-    }
-
-    /** Uploads and compiles a workflow through the workflow composer. */
-    private static void compile(String text) throws Exception
-    {
-        Browser browser = new Browser();
-        browser.post("/workflow-composer", "actionId=uploadWorkflow", file("w.wkf", text));
-        browser.post("/workflow-composer", "actionId=compileWorkflow", null);
-        assertNull(browser.errorMessage());
-    }
-
-    private static FormFile file(final String name, final String text)
-    {
-        final byte[] bytes = text.getBytes();
-        return (FormFile) Proxy.newProxyInstance(FormFile.class.getClassLoader(), new Class[] { FormFile.class },
-            new InvocationHandler() {
-                public Object invoke(Object p, Method m, Object[] args)
-                {
-                    if (m.getName().equals("getFileName"))
-                        return name;
-                    if (m.getName().equals("getFileSize"))
-                        return new Integer(bytes.length);
-                    if (m.getName().equals("getInputStream"))
-                        return new java.io.ByteArrayInputStream(bytes);
-                    if (m.getName().equals("getFileData"))
-                        return bytes;
-                    return null;
-                }
-            });
-    }
-
-    static java.util.List names(Collection objects) throws Exception
-    {
-        java.util.List names = new java.util.ArrayList();
-        for (Iterator i = objects == null ? Collections.EMPTY_LIST.iterator() : objects.iterator(); i.hasNext();)
-            names.add(BeanUtils.getProperty(i.next(), "name"));
-        return names;
     }
 
     static class Browser extends ConsoleTestSupport.Browser

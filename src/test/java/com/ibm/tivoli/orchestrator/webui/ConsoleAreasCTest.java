@@ -34,19 +34,13 @@ import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.webui.Location;
 
-import java.io.ByteArrayInputStream;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.Timestamp;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import org.apache.commons.beanutils.BeanUtils;
 import org.apache.struts.action.ActionForward;
-import org.apache.struts.upload.FormFile;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,7 +83,7 @@ public class ConsoleAreasCTest
     {
         Browser browser = new Browser();
         ActionForward shown = browser.post("/workflow-composer", "actionId=uploadWorkflow",
-            file("p18-echo.wkf", "# echoes its input\nworkflow P18Echo(in Message) LocaleInsensitive\nlog info Message\n"));
+            ConsoleTestSupport.file("p18-echo.wkf", "# echoes its input\nworkflow P18Echo(in Message) LocaleInsensitive\nlog info Message\n"));
         assertEquals("/deploymentengine/workflow-composer.jsp", shown.getPath());
         WorkflowComposerForm composer = (WorkflowComposerForm) browser.session.get("workflowComposerForm");
         assertEquals("P18Echo", composer.getName());
@@ -110,7 +104,7 @@ public class ConsoleAreasCTest
             ConnectionManager.closeConnection(conn);
         }
 
-        browser.post("/workflow-composer", "actionId=uploadWorkflow", file("broken.wkf", "log info \"no header\"\n"));
+        browser.post("/workflow-composer", "actionId=uploadWorkflow", ConsoleTestSupport.file("broken.wkf", "log info \"no header\"\n"));
         String error = browser.errorMessage();
         assertNotNull(error);
         assertTrue(error, error.indexOf("header is missing") >= 0);
@@ -125,7 +119,7 @@ public class ConsoleAreasCTest
     @Test
     public void workflowRunsWithInputAndLogsIt() throws Exception
     {
-        compile("workflow P18Greet(in Greeting) LocaleInsensitive\nlog info Greeting\n");
+        new Browser().compile("workflow P18Greet(in Greeting) LocaleInsensitive\nlog info Greeting\n");
         String nodeId = Location.makeNodeId("workflow2", "P18Greet");
         Browser browser = new Browser();
         ActionForward inputs = browser.post("/workflow-input", "actionId=run&nodeId=" + nodeId, null);
@@ -177,14 +171,14 @@ public class ConsoleAreasCTest
     @Test
     public void automationTaskIsCreatedFromWorkflow() throws Exception
     {
-        compile("workflow P18Deploy(in DeviceID, in Package) LocaleInsensitive\nlog info Package\n");
+        new Browser().compile("workflow P18Deploy(in DeviceID, in Package) LocaleInsensitive\nlog info Package\n");
         Browser browser = new Browser();
         browser.post("/create-automation-task-wizard", "actionId=view", null);
         CreateAutomationTaskForm wizard = (CreateAutomationTaskForm) browser.session.get("createAutomationTaskForm");
         assertEquals(0, wizard.getWizardStep());
         browser.post("/create-automation-task-wizard", "next=1&automationTaskType=workflow", null);
         assertEquals(1, wizard.getWizardStep());
-        assertTrue(names(wizard.getWorkflowList()).contains("P18Deploy"));
+        assertTrue(ConsoleTestSupport.names(wizard.getWorkflowList()).contains("P18Deploy"));
         browser.post("/create-automation-task-wizard", "next=1&workflowName=P18Deploy&workflowTargetIdParamName=DeviceID", null);
         assertEquals(2, wizard.getWizardStep());
         assertEquals(2, wizard.getParamList().size());
@@ -245,7 +239,7 @@ public class ConsoleAreasCTest
     @Test
     public void discoveryIsScheduled() throws Exception
     {
-        compile("workflow P18Discover(in DiscoveryID) implements Discovery.Discover LocaleInsensitive\nlog info DiscoveryID\n");
+        new Browser().compile("workflow P18Discover(in DiscoveryID) implements Discovery.Discover LocaleInsensitive\nlog info DiscoveryID\n");
         int discoveryId;
         Connection conn = ConnectionManager.getConnection();
         try {
@@ -386,7 +380,7 @@ public class ConsoleAreasCTest
     @Test
     public void taskRunsItsTargetsThroughTpmTaskExecute() throws Exception
     {
-        compile("workflow P18Echo2(in DeviceID, out Echo) LocaleInsensitive\nEcho = java:java.lang.Integer#parseInt(DeviceID)\n");
+        new Browser().compile("workflow P18Echo2(in DeviceID, out Echo) LocaleInsensitive\nEcho = java:java.lang.Integer#parseInt(DeviceID)\n");
         int taskId;
         int serverId;
         Connection conn = ConnectionManager.getConnection();
@@ -438,42 +432,6 @@ public class ConsoleAreasCTest
             task.setScheduledTaskId(new Integer(schedule.getId()));
         task.update(conn);
         return task.getId();
-    }
-
-    private static void compile(String text) throws Exception
-    {
-        Browser browser = new Browser();
-        browser.post("/workflow-composer", "actionId=uploadWorkflow", file("w.wkf", text));
-        browser.post("/workflow-composer", "actionId=compileWorkflow", null);
-        assertNull(browser.errorMessage());
-    }
-
-    private static List names(Collection objects) throws Exception
-    {
-        List names = new java.util.ArrayList();
-        for (Iterator i = objects.iterator(); i.hasNext();)
-            names.add(BeanUtils.getProperty(i.next(), "name"));
-        return names;
-    }
-
-    private static FormFile file(final String name, final String text)
-    {
-        final byte[] bytes = text.getBytes();
-        return (FormFile) Proxy.newProxyInstance(FormFile.class.getClassLoader(), new Class[] { FormFile.class },
-            new InvocationHandler() {
-                public Object invoke(Object p, Method m, Object[] args)
-                {
-                    if (m.getName().equals("getFileName"))
-                        return name;
-                    if (m.getName().equals("getFileSize"))
-                        return new Integer(bytes.length);
-                    if (m.getName().equals("getInputStream"))
-                        return new ByteArrayInputStream(bytes);
-                    if (m.getName().equals("getFileData"))
-                        return bytes;
-                    return null;
-                }
-            });
     }
 
     static class Browser extends ConsoleTestSupport.Browser

@@ -1,19 +1,24 @@
 package com.ibm.tivoli.orchestrator.webui;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.quasavio.kanaha.webui.Location;
 import com.quasavio.kanaha.webui.UIConfig;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.security.Principal;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -219,6 +224,44 @@ class ConsoleTestSupport
             assertNotNull("no forward from " + path + "?" + query, forward);
             return forward;
         }
+
+        /** Uploads and compiles a workflow through the workflow composer. */
+        void compile(String text) throws Exception
+        {
+            post("/workflow-composer", "actionId=uploadWorkflow", file("w.wkf", text));
+            post("/workflow-composer", "actionId=compileWorkflow", null);
+            assertNull(errorMessage());
+        }
+    }
+
+    /** An uploaded file of the given name holding the text. */
+    static FormFile file(final String name, String text)
+    {
+        final byte[] bytes = text.getBytes();
+        return (FormFile) proxy(FormFile.class, new HashMap() {
+            public Object get(Object key)
+            {
+                Object[] call = (Object[]) key;
+                if ("getFileName".equals(call[0]))
+                    return name;
+                if ("getFileSize".equals(call[0]))
+                    return new Integer(bytes.length);
+                if ("getInputStream".equals(call[0]))
+                    return new ByteArrayInputStream(bytes);
+                if ("getFileData".equals(call[0]))
+                    return bytes;
+                return null;
+            }
+        });
+    }
+
+    /** The names (the name property) of the objects; none for null. */
+    static List names(Collection objects) throws Exception
+    {
+        List names = new ArrayList();
+        for (Iterator i = objects == null ? Collections.EMPTY_LIST.iterator() : objects.iterator(); i.hasNext();)
+            names.add(BeanUtils.getProperty(i.next(), "name"));
+        return names;
     }
 
     /** A servlet API object answering from a map keyed by {method name, arguments...}. */
