@@ -18,5 +18,14 @@ actionId <html:select property="actionId"><html:option value="view">view</html:o
 <input type="submit" value="Submit"/>
 </html:form>
 <h2>backupList</h2>
-<%= items(request, pageContext.findAttribute("manageBackupForm"), "backupList") %>
+<table>
+<%  com.ibm.tivoli.orchestrator.webui.backups.struts.ManageBackupForm backups =
+        (com.ibm.tivoli.orchestrator.webui.backups.struts.ManageBackupForm) pageContext.findAttribute("manageBackupForm");
+    Object[] entries = backups == null || backups.getBackupList() == null ? new Object[0] : backups.getBackupList();
+    for (int i = 0; i < entries.length; i++) {
+        com.quasavio.kanaha.datacentermodel.BackupEntry entry = (com.quasavio.kanaha.datacentermodel.BackupEntry) entries[i]; %>
+<tr><td><%= value(label(entry)) %></td><td><%= entry.getCreated() == null ? "" : entry.getCreated().toString() %></td>
+<td><a href="<%= request.getContextPath() %>/manage-backup.do?actionId=delete&amp;nodeId=<%= java.net.URLEncoder.encode(Location.makeNodeId("backupEntry", new Integer(entry.getId())), "UTF-8") %>">delete</a></td></tr>
+<%  } %>
+</table>
 </body></html>

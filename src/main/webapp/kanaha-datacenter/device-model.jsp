@@ -7,7 +7,9 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DeviceModel</h1>
 <html:form action="/device-model" method="post">
-<input type="hidden" name="actionId" value="<%= nextActionId(request, "deviceModelForm", "add,delete,edit,update") %>"/>
+<%  // Opened without a step (the explorer's "add"), the page posts add, which creates the model.
+    String next = nextActionId(request, "deviceModelForm", "add,delete,edit,update"); %>
+<input type="hidden" name="actionId" value="<%= "insert".equals(next) ? "add" : next %>"/>
 <html:hidden property="id"/>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>

@@ -1,5 +1,6 @@
 <%-- Start page of the data center explorer: the lists of the model's objects, each with the
-     links of its screen, and the execution history. --%>
+     links of its screen (a third entry names the form that "add" opens, for an action whose add
+     step saves at once), and the execution history. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%
     String[][] lists = {
@@ -10,6 +11,7 @@
         { "softwarePatch", "/software-patch" }, { "bootServer", "/boot-server-handler" },
         { "loadBalancer", "/load-balancer-handler" }, { "terminalServer", "/terminal-server" },
         { "powerUnit", "/power-unit" }, { "acl", "/acl-handler" }, { "clusterDomain", "/cluster-domain" },
+        { "deviceModel", "/device-model", "/kanaha-datacenter/device-model.jsp" },
     };
     String context = request.getContextPath();
 %>
@@ -18,7 +20,7 @@
 <h1>Data center</h1>
 <ul>
 <%  for (int i = 0; i < lists.length; i++) { %>
-<li><a href="<%= context %>/kanaha-datacenter/list.jsp?type=<%= lists[i][0] %>&amp;action=<%= lists[i][1] %>"><%= lists[i][0] %></a></li>
+<li><a href="<%= context %>/kanaha-datacenter/list.jsp?type=<%= lists[i][0] %>&amp;action=<%= lists[i][1] %><%= lists[i].length > 2 ? "&amp;form=" + lists[i][2] : "" %>"><%= lists[i][0] %></a></li>
 <%  } %>
 <li><a href="<%= context %>/execution.do">execution history</a></li>
 </ul>

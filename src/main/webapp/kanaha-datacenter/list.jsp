@@ -1,5 +1,6 @@
 <%-- The objects of one data center model type (?type=customer|application|cluster|server|vlan|subnetwork|switch|softwareProduct|licensePool|sparePool|...),
-     each with the links of its screen (?action=/customer: that action's edit and delete steps). --%>
+     each with the links of its screen (?action=/customer: that action's edit and delete steps; add opens ?form=/page.jsp
+     when given, else the action's add step). --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.sql.Connection,java.lang.reflect.Method,com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager" %>
 <%@ include file="/datacenter/_common.jspf" %>
 <%
@@ -24,7 +25,7 @@
 <html><head><title><%= value(type) %></title></head><body>
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1><%= value(type) %></h1>
-<p><a href="<%= url %>?actionId=add">add</a></p>
+<p><a href="<%= request.getParameter("form") == null ? url + "?actionId=add" : value(request.getContextPath() + request.getParameter("form")) %>">add</a></p>
 <table>
 <tr><th>id</th><th>name</th><th>in</th><th></th></tr>
 <%  for (Iterator i = objects.iterator(); i.hasNext();) {

@@ -20,8 +20,8 @@ actionId <select name="actionId"><option>view</option><option>advSearch</option>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>
-<h2>softwarePatchesList</h2>
-<%= items(request, pageContext.findAttribute("browseSoftwarePatchesForm"), "softwarePatchesList") %>
+<h2>modules</h2>
+<%= items(request, pageContext.findAttribute("browseSoftwarePatchesForm"), "modules") %>
 <h2>states</h2>
 <%= items(request, pageContext.findAttribute("browseSoftwarePatchesForm"), "states") %>
 </body></html>

@@ -1,4 +1,5 @@
-<%-- Input page of /search-tasks.do (SearchTasksAction): the fields of SearchTasksForm and the lists the action fills; posting it runs the action. --%>
+<%-- Input page of /search-tasks.do (SearchTasksAction): the fields of SearchTasksForm; posting it sets the
+     search of the session and goes back to the page it came from, which lists the tasks the search finds. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
@@ -33,6 +34,5 @@ actionId <html:select property="actionId"><html:option value="view">view</html:o
 </table>
 <input type="submit" value="Submit"/>
 </html:form>
-<h2>taskList</h2>
-<%= items(request, pageContext.findAttribute("searchTasksForm"), "taskList") %>
+<%@ include file="/tasks/_task-list.jspf" %>
 </body></html>

@@ -8,8 +8,8 @@ import java.util.Collection;
  * The part of the web console's facade (UserInterfaceUC) that concerns the types of the storage
  * family of the data center model: SANs, fabrics and zones, storage subsystems, fibre channel
  * switches and ports, storage volumes, volume managers, volume containers, logical and physical
- * volumes, file systems, disk partitions and the settings of the storage templates. See
- * BaseUserInterfaceUC.
+ * volumes, file systems, disk partitions, the settings of the storage templates and the backup
+ * entries. See BaseUserInterfaceUC.
  */
 public abstract class StorageUserInterfaceUC extends SoftwareUserInterfaceUC
 {
@@ -616,6 +616,97 @@ public abstract class StorageUserInterfaceUC extends SoftwareUserInterfaceUC
             protected void transaction()
             {
                 value = SanFrame.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the SAN, or null
+     */
+    public San findSan(final int id)
+    {
+        return (San) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = San.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the fibre channel switch, or null
+     */
+    public FcSwitch findFcSwitch(final int id)
+    {
+        return (FcSwitch) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = FcSwitch.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the fibre channel port, or null
+     */
+    public FcPort findFcPort(final int id)
+    {
+        return (FcPort) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = FcPort.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the storage allocation pool, or null
+     */
+    public StorageAllocationPool findStorageAllocationPool(final int id)
+    {
+        return (StorageAllocationPool) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = StorageAllocationPool.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the physical volume, or null
+     */
+    public PhysicalVolume findPhysicalVolume(final int id)
+    {
+        return (PhysicalVolume) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = PhysicalVolume.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the settings of a volume container of a storage template, or null
+     */
+    public VolumeContainerSettings findVolumeContainerSettings(final int id)
+    {
+        return (VolumeContainerSettings) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = VolumeContainerSettings.findById(getConnection(), false, id);
+            }
+        }.select();
+    }
+
+    /**
+     * @return the backup entry, or null
+     */
+    public BackupEntry findBackupEntry(final int id)
+    {
+        return (BackupEntry) new TransactionTemplate() {
+            protected void transaction()
+            {
+                value = BackupEntry.findById(getConnection(), false, id);
             }
         }.select();
     }

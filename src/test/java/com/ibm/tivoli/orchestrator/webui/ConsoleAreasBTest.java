@@ -12,17 +12,27 @@ import com.ibm.tivoli.orchestrator.webui.auditing.struts.BaseAuditForm;
 import com.ibm.tivoli.orchestrator.webui.datacenter.struts.ServerComplianceForm;
 import com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm;
 import com.ibm.tivoli.orchestrator.webui.security.struts.UserForm;
+import com.ibm.tivoli.orchestrator.webui.storage.struts.FcPortForm;
 import com.quasavio.kanaha.datacentermodel.AccessDomain;
+import com.quasavio.kanaha.datacentermodel.BackupEntry;
+import com.quasavio.kanaha.datacentermodel.DcmObjectType;
+import com.quasavio.kanaha.datacentermodel.FcPort;
+import com.quasavio.kanaha.datacentermodel.FcSwitch;
 import com.quasavio.kanaha.datacentermodel.InstanceAccessRole;
 import com.quasavio.kanaha.datacentermodel.InstancePermission;
 import com.quasavio.kanaha.datacentermodel.ObjectInvalidAccessAudit;
+import com.quasavio.kanaha.datacentermodel.PhysicalVolume;
 import com.quasavio.kanaha.datacentermodel.Report;
+import com.quasavio.kanaha.datacentermodel.San;
 import com.quasavio.kanaha.datacentermodel.SanFrame;
 import com.quasavio.kanaha.datacentermodel.Server;
+import com.quasavio.kanaha.datacentermodel.StorageAllocationPool;
 import com.quasavio.kanaha.datacentermodel.StorageVolume;
 import com.quasavio.kanaha.datacentermodel.VirtualServerTemplate;
+import com.quasavio.kanaha.datacentermodel.VolumeContainerSettings;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.webui.Location;
+import com.quasavio.kanaha.webui.struts.BaseForm;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -140,6 +150,74 @@ public class ConsoleAreasBTest
         browser.post("/zone-membership-data", "actionId=insert&connectedSystemId=" + server + "&connectedPortId=" + port, null);
         error = browser.errorMessage();
         assertTrue(error, error.indexOf("COPCOM207E") >= 0);
+    }
+
+    /**
+     * Storage and backups: SANs, FC switches, storage pools, physical volumes and volume-container
+     * settings are edited and deleted on their node (the console's data source finds each with the
+     * facade's find&lt;Type&gt;); an FC adapter is added on a switch's node and its port is edited on
+     * the port's node; a backup entry is deleted on its node.
+     */
+    @Test
+    public void storageObjectsAreEditedAndDeletedOnTheirNode() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/server", "actionId=insert&name=p33-server&serverType=physical", null);
+        final int server = ((Server) select(new Finder() {
+            Object find(Connection conn) { return Server.findByName(conn, "p33-server"); }
+        })).getId();
+        browser.post("/san", "actionId=insert&name=p33-san", null);
+        browser.post("/fc-switch", "actionId=insert&name=p33-switch&startPortNumber=0&endPortNumber=3&wwn=10000000C9AA0033", null);
+        browser.post("/storage-allocation-pool", "actionId=insert&name=p33-pool&poolTypeId=1", null);
+        browser.post("/physical-volume", "actionId=insert&name=p33-pv&serverId=" + server, null);
+        browser.post("/volume-container-settings", "actionId=insert&name=p33-vcs&volumeManagerName=lvm", null);
+        Finder all = new Finder() {
+            Object find(Connection conn) {
+                java.util.List objects = new java.util.ArrayList(San.findAll(conn));
+                objects.addAll(FcSwitch.findAll(conn));
+                objects.addAll(StorageAllocationPool.findAll(conn));
+                objects.addAll(PhysicalVolume.findByServerId(conn, server));
+                objects.addAll(VolumeContainerSettings.findAll(conn, false));
+                return objects;
+            }
+        };
+
+        final int fcSwitch = idOf((Collection) select(all), "p33-switch");
+        browser.post("/fc-adapter", "actionId=insert&HBAName=p33-hba&interfaceCardPortNumber=2&nodeId=fcSwitch_" + fcSwitch + "_", null);
+        int port = ((FcPort) ((Collection) select(new Finder() {
+            Object find(Connection conn) { return FcPort.findBySystemId(conn, fcSwitch); }
+        })).iterator().next()).getId();
+        browser.post("/fc-port", "actionId=editFcPort&id=" + port + "&nodeId=fcPort_" + port + "_", null);
+        assertEquals(2, ((FcPortForm) browser.lastForm).getInterfaceCardPortNumber());
+
+        String[][] screens = { { "/san", "san", "p33-san" }, { "/fc-switch", "fcSwitch", "p33-switch" },
+            { "/storage-allocation-pool", "storageAllocationPool", "p33-pool" },
+            { "/physical-volume", "physicalVolume", "p33-pv" },
+            { "/volume-container-settings", "volumeContainerSettings", "p33-vcs" } };
+        for (int i = 0; i < screens.length; i++) {
+            int id = idOf((Collection) select(all), screens[i][2]);
+            String node = "&id=" + id + "&nodeId=" + screens[i][1] + "_" + id + "_";
+            browser.post(screens[i][0], "actionId=edit" + node, null);
+            assertEquals(screens[i][0], screens[i][2], ((BaseForm) browser.lastForm).getName());
+            browser.post(screens[i][0], "actionId=delete" + node, null);
+            assertEquals(screens[i][0], -1, idOf((Collection) select(all), screens[i][2]));
+        }
+
+        final BackupEntry entry = new BackupEntry();
+        entry.setId(-1);
+        entry.setObjectType(DcmObjectType.BACKUP_ENTRY);
+        entry.setName("p33-backup");
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            new com.quasavio.kanaha.datacentermodel.oracle.BackupEntryDAO().insert(conn, entry);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        browser.post("/manage-backup", "actionId=delete&nodeId=backupEntry_" + entry.getId() + "_", null);
+        assertNull(select(new Finder() {
+            Object find(Connection conn) { return BackupEntry.findById(conn, entry.getId()); }
+        }));
     }
 
     /**
@@ -615,6 +693,17 @@ public class ConsoleAreasBTest
         for (int i = 0; objects != null && i < objects.length; i++)
             b.append(objects[i].getClass().getMethod("getName", new Class[0]).invoke(objects[i], new Object[0])).append(',');
         return b.toString();
+    }
+
+    /** the id of the object of that name (its getName), or -1 */
+    static int idOf(Collection objects, String name) throws Exception
+    {
+        for (java.util.Iterator i = objects.iterator(); i.hasNext();) {
+            Object o = i.next();
+            if (name.equals(o.getClass().getMethod("getName", new Class[0]).invoke(o, new Object[0])))
+                return ((Integer) o.getClass().getMethod("getId", new Class[0]).invoke(o, new Object[0])).intValue();
+        }
+        return -1;
     }
 
     static class Browser extends ConsoleTestSupport.Browser

@@ -11,6 +11,7 @@ import com.ibm.tivoli.orchestrator.de.dto.WorkflowExecutionLog;
 import com.ibm.tivoli.orchestrator.de.dto.WorkflowExecutionLogDetail;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.ibm.tivoli.orchestrator.webui.automationtasks.struts.CreateAutomationTaskForm;
+import com.ibm.tivoli.orchestrator.webui.automationtasks.struts.RunAutomationTaskForm;
 import com.ibm.tivoli.orchestrator.webui.deploymentengine.DataRetrieval;
 import com.ibm.tivoli.orchestrator.webui.deploymentengine.struts.ExecutionDetailsForm;
 import com.ibm.tivoli.orchestrator.webui.deploymentengine.struts.WorkflowComposerForm;
@@ -419,6 +420,46 @@ public class ConsoleAreasCTest
         assertEquals(1, ((TaskForm) browser.lastForm).getExecutionStatus()[TaskStatus.SUCCEEDED.getId()]);
         browser.post("/manage-tasks", "actionId=viewTaskOutput&nodeId=" + nodeId, null);
         assertEquals("Echo=" + serverId + "\n", ((TaskForm) browser.lastForm).getScriptExecutionResultMap().get(new Integer(serverId)));
+    }
+
+    /**
+     * Tasks: editing a task opens the wizard of its job type (the forward of /task-edit named after
+     * it) with the task and its targets loaded; repeating it opens the wizard for a new task on the
+     * same targets.
+     */
+    @Test
+    public void taskIsEditedAndRepeatedInTheWizardOfItsJobType() throws Exception
+    {
+        int taskId;
+        int jobId;
+        int serverId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            serverId = Server.createServer(conn, "p33-target", false, false, 0, null, null, null).getId();
+            TaskJob job = TaskJob.create(conn, "P33 job", "AutomationTask", "wkf");
+            job.addJobItem(conn, "P33Echo", "DeviceID");
+            jobId = job.getTaskJobId();
+            TpmTask task = TpmTask.create(conn, null, "p33 task", "en_US", null, new Integer(jobId), "admin", "admin");
+            task.addTarget(conn, serverId);
+            taskId = task.getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String nodeId = Location.makeNodeId("tpmTask", new Integer(taskId));
+        Browser browser = new Browser();
+        String[] steps = { "edit", "repeat" };
+        for (int i = 0; i < steps.length; i++) {
+            ActionForward wizard = browser.post("/task-edit", "actionId=" + steps[i] + "&nodeId=" + nodeId, null);
+            String query = "actionId=editTask&TaskID=" + taskId + "&repeat=" + (i == 1);
+            assertEquals("/run-automation-task.do?" + query, wizard.getPath());
+            assertTrue(wizard.getRedirect());
+            browser.post("/run-automation-task", query, null);
+            RunAutomationTaskForm form = (RunAutomationTaskForm) browser.lastForm;
+            assertEquals(steps[i], i == 0 ? taskId : -1, form.getTaskId());
+            assertEquals(jobId, form.getAutoJobId());
+            assertEquals(String.valueOf(serverId), form.getSelectedServers()[0]);
+        }
     }
 
     // ---------------------------------------------------------------- helpers
