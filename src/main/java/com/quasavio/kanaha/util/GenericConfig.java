@@ -8,14 +8,15 @@ import java.util.Properties;
 import java.util.TreeMap;
 
 /**
- * Settings every program of the product shares. The main configuration file, kanaha.xml, is
- * named by the URL in the system property kanaha.config; when that is not set, the kanaha.xml
- * that ships on the class path is used.
+ * Settings every program of the product shares. The system property kanaha.config holds the
+ * URL of the configuration folder, such as file:/opt/tio/config, which holds kanaha.xml and the
+ * other configuration files; when it is not set, the folder of the kanaha.xml that ships on the
+ * class path is used.
  */
 public class GenericConfig
 {
     /**
-     * The system property holding the URL of kanaha.xml.
+     * The system property holding the URL of the configuration folder.
      */
     public static final String KANAHA_CONFIG = "kanaha.config";
 
@@ -24,16 +25,18 @@ public class GenericConfig
     private static TIOLogger log = TIOLogger.getTIOLogger(GenericConfig.class);
 
     /**
-     * Sets the system property kanaha.config to the kanaha.xml on the class path, unless it is
-     * already set.
+     * Sets the system property kanaha.config to the folder of the kanaha.xml on the class path,
+     * unless it is already set.
      */
     public static synchronized void init()
     {
         if (System.getProperty(KANAHA_CONFIG) == null) {
             URL config = GenericConfig.class.getResource(CONFIG_RESOURCE);
             if (config != null) {
-                System.setProperty(KANAHA_CONFIG, config.toString());
-                log.debug(KANAHA_CONFIG + " set to " + config);
+                String folder = config.toString();
+                folder = folder.substring(0, folder.lastIndexOf('/'));
+                System.setProperty(KANAHA_CONFIG, folder);
+                log.debug(KANAHA_CONFIG + " set to " + folder);
             }
         }
     }

@@ -31,8 +31,8 @@ public class XmlSetting
      */
     public static String getConfigPrefix()
     {
-        String config = getConfigURL();
-        return config.substring(0, config.lastIndexOf('/') + 1);
+        String config = getConfigFolder();
+        return config.endsWith("/") ? config : config + "/";
     }
 
     /**
@@ -83,7 +83,7 @@ public class XmlSetting
         return getRoot().getChildTextTrim("internal-password");
     }
 
-    private static String getConfigURL()
+    private static String getConfigFolder()
     {
         GenericConfig.init();
         String config = System.getProperty(GenericConfig.KANAHA_CONFIG);
@@ -96,7 +96,7 @@ public class XmlSetting
     private static synchronized Element getRoot()
     {
         if (root == null) {
-            String config = getConfigURL();
+            String config = getConfigPrefix() + "kanaha.xml";
             try {
                 Document document = new SAXBuilder().build(config);
                 root = document.getRootElement();

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.tivoli.odi.util.exception.ODIErrorCode;
+import com.ibm.tivoli.orchestrator.cascommon.TPMRegistrationManager;
 import com.ibm.tivoli.orchestrator.de.dto.StringVariable;
 import com.ibm.tivoli.orchestrator.discovery.util.AddSubnetworkToXml;
+import com.ibm.tivoli.orchestrator.report.ReportProperty;
 import com.quasavio.kanaha.util.exception.CryptoException;
 import com.quasavio.kanaha.util.exception.ErrorCode;
 import com.quasavio.kanaha.util.exception.KanahaApplicationException;
@@ -225,13 +227,22 @@ public class UtilTest
         assertEquals(null, StringOperations.toIntegerDecimal(" "));
     }
 
+    /**
+     * kanaha.config, unset, becomes the URL of the folder of the kanaha.xml on the class path, and
+     * each reader of it finds its file there: kanaha.xml, the agent manager's settings,
+     * report.properties.
+     */
     @Test
-    public void configurationIsReadFromKanahaXml()
+    public void everyReaderFindsItsFileInTheConfigurationFolder() throws Exception
     {
         String prefix = XmlSetting.getConfigPrefix();
-        assertTrue(prefix, prefix.startsWith("file:") && prefix.endsWith("/"));
+        assertEquals(System.getProperty(GenericConfig.KANAHA_CONFIG) + "/", prefix);
+        assertEquals(getClass().getResource("/kanaha.xml").toString(), prefix + "kanaha.xml");
         assertNotNull(XmlSetting.getDataCenterModelConfig().getChild("database").getChildText("driver"));
         assertNotNull(XmlSetting.getInternalUsername());
+        assertEquals("127.0.0.1", TPMRegistrationManager.getRegistrationProperties().getProperty("Registration.Server"));
+        assertEquals("http://localhost:8080/tcWebUI/report.do?actionId=view&nodeId=report_24_",
+            ReportProperty.getInstance().getUrl("workflow"));
     }
 
     @Test

@@ -21,7 +21,7 @@ import java.security.cert.CertificateException;
 import java.util.Properties;
 
 /**
- * Reads and rewrites the agent configuration properties file in the directory of the file named by
+ * Reads and rewrites the agent configuration properties file in the configuration folder named by
  * the kanaha.config system property. Looked-up values are kept in static fields only after
  * enableCache has been called. Before that, each getter reads the file again.
  */
@@ -87,7 +87,7 @@ public class AgentManagerConfigUtil {
 	
 	/**
 	 * The path is the path part of the kanaha.config URL. For example,
-	 * file:/opt/tio/config/kanaha.xml gives /opt/tio/config/kanaha.xml. URL.getPath does not
+	 * file:/opt/tio/config gives /opt/tio/config. URL.getPath does not
 	 * decode percent escapes. An unset or malformed property throws an unchecked RuntimeException.
 	 */
 	private static void findConfigPath() {
@@ -113,14 +113,13 @@ public class AgentManagerConfigUtil {
 	}
 	
 	/**
-	 * In the example above this gives /opt/tio/config. A bare file name with no parent directory
-	 * throws.
+	 * In the example above this gives /opt/tio/config, the folder itself.
 	 */
 	private static void findConfigParentPath() {
 		if( configParentPath == null ) {
 			findConfigPath();
 			File file = new File(configPath);
-			configParentPath = file.getParent();
+			configParentPath = file.getPath();
 			file = null;
 			if (configParentPath == null) {
 	            RuntimeException error = new RuntimeException("System property " + KANAHA_CONFIG + " is not set correctly.");

@@ -387,7 +387,7 @@ public class DiscoveryScannerTest
     write(new File(configDir, "config/endpoint.properties"), "Registration.Server=127.0.0.1\n");
     Files.copy(getClass().getResourceAsStream("/kanaha.xml"), new File(configDir, "kanaha.xml").toPath());
     String previousConfig = System.getProperty("kanaha.config");
-    System.setProperty("kanaha.config", new File(configDir, "kanaha.xml").toURI().toURL().toString());
+    System.setProperty("kanaha.config", configDir.toURI().toURL().toString());
     try
     {
       String combined = new TCARunCitScanner().doIt(String.valueOf(host));

@@ -124,7 +124,7 @@ public class ObjectiveAnalyzerTest {
 
         // The receiver reads tivoli.receive.conf beside the main configuration file.
         String config = System.getProperty(GenericConfig.KANAHA_CONFIG);
-        System.setProperty(GenericConfig.KANAHA_CONFIG, new File(dir, "kanaha.xml").toURI().toString());
+        System.setProperty(GenericConfig.KANAHA_CONFIG, dir.toURI().toString());
         TsaEIFReceiver receiver;
         try {
             receiver = new TsaEIFReceiver();

@@ -67,7 +67,7 @@ public class ConsoleAreasBTest
         Files.write(new File(home, "kanaha.xml").toPath(), kanaha.getBytes("UTF-8"));
         Files.copy(new File("src/main/resources/users.xml").toPath(), new File(home, "users.xml").toPath());
         previousConfig = System.getProperty("kanaha.config");
-        System.setProperty("kanaha.config", new File(home, "kanaha.xml").toURI().toString());
+        System.setProperty("kanaha.config", home.toURI().toString());
         ConsoleTestSupport.startStruts();
     }
 

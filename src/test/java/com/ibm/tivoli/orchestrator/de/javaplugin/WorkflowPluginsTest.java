@@ -11,8 +11,10 @@ import com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest;
 import com.ibm.tivoli.orchestrator.de.dto.DeploymentRequestParameter;
 import com.ibm.tivoli.orchestrator.de.dto.FormalParameter;
 import com.ibm.tivoli.orchestrator.de.dto.Workflow;
+import com.ibm.tivoli.orchestrator.de.dto.WorkflowExecutionLog;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.ibm.tivoli.orchestrator.de.engine.DeploymentResultWaiter;
+import com.quasavio.kanaha.datacentermodel.ApplicationProtocol;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
 import com.quasavio.kanaha.datacentermodel.DcmObjectId;
@@ -645,7 +647,7 @@ public class WorkflowPluginsTest {
         parameters.put("CommandString", "pwd; echo through-agent");
 
         String previousConfig = System.getProperty("kanaha.config");
-        System.setProperty("kanaha.config", new File(configDir, "kanaha.xml").toURI().toURL().toString());
+        System.setProperty("kanaha.config", configDir.toURI().toURL().toString());
         try {
             DeploymentRequest request = runAndWait("Test_TCA_Execute", parameters);
             assertEquals(request.getErrorMessage(), "success", request.getStatus());
@@ -779,48 +781,15 @@ public class WorkflowPluginsTest {
         new ScriptletSubagentActivator().start(null);
 
         File configDir = Files.createTempDirectory("agentshell").toFile();
-        int shellPort;
-        ServerSocket probe = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-        shellPort = probe.getLocalPort();
-        probe.close();
-        Properties config = new Properties();
-        config.setProperty(AgentShellServer.AGENT_START_PROP_KEY, "true");
-        config.setProperty(AgentShellServer.AGENT_PORT_PROP_KEY, String.valueOf(shellPort));
-        FileOutputStream out = new FileOutputStream(new File(configDir, AgentShellServer.AGENT_CONFIG_FILE));
-        config.store(out, null);
-        out.close();
-
         String previousConfig = System.getProperty("kanaha.config");
-        System.setProperty("kanaha.config", configDir.toURI().toURL().toString());
-        final AgentShellServer server = new AgentShellServer();
-        Thread serving = new Thread("agent shell server") {
-            public void run() {
-                try {
-                    server.start();
-                } catch (Exception e) {
-                    // the test's connection fails then
-                }
-            }
-        };
-        serving.setDaemon(true);
-        serving.start();
-        Socket client = null;
+        Socket client;
+        int shellPort;
         try {
-            for (int i = 0; i < 100 && client == null; i++) {
-                try {
-                    client = new Socket("127.0.0.1", shellPort);
-                } catch (java.net.ConnectException e) {
-                    Thread.sleep(50);
-                }
-            }
+            shellPort = startAgentShellServer(configDir);
+            client = new Socket("127.0.0.1", shellPort);
         } finally {
-            if (previousConfig == null) {
-                System.clearProperty("kanaha.config");
-            } else {
-                System.setProperty("kanaha.config", previousConfig);
-            }
+            restoreConfig(previousConfig);
         }
-        assertNotNull("AgentShellServer does not answer on " + shellPort, client);
         try {
             client.getOutputStream().write(("127.0.0.1 " + agent.getPort() + "\necho agent-shell-$((6*7))\nexit\n")
                 .getBytes("UTF-8"));
@@ -838,6 +807,110 @@ public class WorkflowPluginsTest {
         } finally {
             client.close();
             agent.stop();
+        }
+    }
+
+    /**
+     * A workflow's scriptlet runs its lines in a shell of the target device: the engine logs in
+     * through CommonAgent (the device's CommonAgent access point, its RSA credentials, the agent
+     * shell server's port read from the configuration folder) and logs what the shell printed.
+     */
+    @Test(timeout = 60000)
+    public void scriptletRunsInTheTargetsShellThroughCommonAgent() throws Exception {
+        AgentConnector agent = new AgentConnector("127.0.0.1", 0);
+        agent.start();
+        new ScriptletSubagentActivator().start(null);
+        File configDir = Files.createTempDirectory("scriptlet").toFile();
+        Files.copy(getClass().getResourceAsStream("/kanaha.xml"), new File(configDir, "kanaha.xml").toPath());
+        String previousConfig = System.getProperty("kanaha.config");
+        try {
+            startAgentShellServer(configDir);
+            int local = newServer("scriptlet-server");
+            int target = newServer("scriptlet-target");
+            Connection conn = ConnectionManager.getConnection();
+            try {
+                NetworkInterface.createNetworkInterface(conn, "eth0", true, true, false, "127.0.0.1", target, null, null);
+                ProtocolEndPoint.createProtocolEndPoint(conn, "client", ProtocolType.IPV4.getId(), 0, false, 0,
+                    new Integer(local), null, null, null, null, false);
+                ProtocolEndPoint sap = ProtocolEndPoint.createProtocolEndPoint(conn, "agent", ProtocolType.IPV4.getId(),
+                    ApplicationProtocol.findByName(conn, "CommonAgent").getId(), true, agent.getPort(), new Integer(target),
+                    null, null, null, null, true);
+                RsaCredentials.createRsaCredentials(conn, "agent-key", "root", sap.getId());
+                DcmObject.setProperty(conn, DcmObjectId.KANAHA.getId(), KanahaComponent.DEPLOYMENT_ENGINE.getId(),
+                    LocalServerUtil.LOCAL_SERVER_ID, String.valueOf(local));
+                conn.commit();
+            } finally {
+                ConnectionManager.closeConnection(conn);
+            }
+            storeWorkflow("Test_Scriptlet", null, false, new String[] {"in DeviceID"},
+                "  scriptlet target = DeviceID credentialskey = \"agent-key\" <<EOF\n"
+                    + "  cd /tmp\n  echo scriptlet-$((6*7)) in $(pwd)\nEOF\n  log info \"after the scriptlet\"\n");
+            Properties parameters = new Properties();
+            parameters.put("DeviceID", String.valueOf(target));
+            DeploymentRequest request = runAndWait("Test_Scriptlet", parameters);
+            assertEquals(request.getErrorMessage(), "success", request.getStatus());
+            StringBuffer log = new StringBuffer();
+            conn = ConnectionManager.getConnection();
+            try {
+                for (Iterator iter = dtos.getWorkflowExecutionLogDto().findByDeploymentRequestId(conn, request.getId())
+                        .iterator(); iter.hasNext();) {
+                    log.append(((WorkflowExecutionLog) iter.next()).getText()).append('|');
+                }
+            } finally {
+                ConnectionManager.closeConnection(conn);
+            }
+            assertTrue(log.toString(), log.indexOf("|scriptlet-42 in /tmp\n|after the scriptlet|") > 0);
+        } finally {
+            restoreConfig(previousConfig);
+            agent.stop();
+        }
+    }
+
+    /**
+     * Starts an AgentShellServer on a free port of loopback, configured in the folder, which
+     * kanaha.config names from then on.
+     *
+     * @return the port, once the server answers
+     */
+    private static int startAgentShellServer(File configDir) throws Exception {
+        ServerSocket probe = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        int shellPort = probe.getLocalPort();
+        probe.close();
+        Properties config = new Properties();
+        config.setProperty(AgentShellServer.AGENT_START_PROP_KEY, "true");
+        config.setProperty(AgentShellServer.AGENT_PORT_PROP_KEY, String.valueOf(shellPort));
+        FileOutputStream out = new FileOutputStream(new File(configDir, AgentShellServer.AGENT_CONFIG_FILE));
+        config.store(out, null);
+        out.close();
+        System.setProperty("kanaha.config", configDir.toURI().toURL().toString());
+        final AgentShellServer server = new AgentShellServer();
+        Thread serving = new Thread("agent shell server") {
+            public void run() {
+                try {
+                    server.start();
+                } catch (Exception e) {
+                    // the caller's connection fails then
+                }
+            }
+        };
+        serving.setDaemon(true);
+        serving.start();
+        for (int i = 0; i < 100; i++) {
+            try {
+                new Socket("127.0.0.1", shellPort).close();
+                return shellPort;
+            } catch (java.net.ConnectException e) {
+                Thread.sleep(50);
+            }
+        }
+        throw new AssertionError("AgentShellServer does not answer on " + shellPort);
+    }
+
+    private static void restoreConfig(String previousConfig) {
+        if (previousConfig == null) {
+            System.clearProperty("kanaha.config");
+        } else {
+            System.setProperty("kanaha.config", previousConfig);
         }
     }
 

@@ -7,7 +7,10 @@ package com.ibm.tivoli.orchestrator.de.ast;
  * "log &lt;level&gt; &lt;text or variable&gt;" and Java calls: "java:&lt;class&gt;(&lt;variables&gt;)"
  * runs a Java plug-in (a CommandDriver) with those variables, "[&lt;variable&gt; =]
  * java:&lt;class&gt;#&lt;method&gt;(&lt;arguments&gt;)" calls a method; an argument is a variable
- * or a "string". Other instructions are kept as OTHER; the stand-in does not run them.
+ * or a "string"; "scriptlet target = &lt;device id&gt; credentialskey = &lt;key&gt; &lt;&lt;END", the
+ * lines up to the line "END", runs those lines in a shell of the device's common agent (arguments:
+ * target, key, and the lines as a string). Other instructions are kept as OTHER; the stand-in does
+ * not run them.
  */
 public class InstructionNode extends ASTNode {
 
@@ -15,6 +18,7 @@ public class InstructionNode extends ASTNode {
     public static final int LOG = 1;
     public static final int JAVA = 2;
     public static final int OTHER = 3;
+    public static final int SCRIPTLET = 4;
 
     private final int type;
     private final int line;

@@ -20,18 +20,29 @@ import com.ibm.tivoli.orchestrator.de.dto.WorkflowExecutionLogDetail;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.ibm.tivoli.orchestrator.de.instruction.impl.WorkflowResolver;
 import com.ibm.tivoli.orchestrator.de.parser.WorkflowTXTParserException;
+import com.ibm.tivoli.orchestrator.de.scriptlet.CommonAgent;
+import com.ibm.tivoli.orchestrator.tca.exception.AgentException;
+import com.quasavio.kanaha.datacentermodel.ApplicationProtocol;
+import com.quasavio.kanaha.datacentermodel.ProtocolEndPoint;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.de.DeploymentException;
 import com.quasavio.kanaha.de.ParameterStack;
 import com.quasavio.kanaha.de.javaplugin.CommandDriver;
 import com.quasavio.kanaha.util.CryptoUtils;
+import com.quasavio.kanaha.util.exception.ErrorCode;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -351,6 +362,9 @@ public class DeploymentEngine {
             case InstructionNode.JAVA:
                 callJava(instruction);
                 break;
+            case InstructionNode.SCRIPTLET:
+                runScriptlet(instruction);
+                break;
             default:
                 throw new DeploymentException(DEErrorCode.COPDEX050EwiSyntaxError, new String[] {
                     String.valueOf(instruction.getLine()), "not run by this engine: " + instruction.getText()});
@@ -393,6 +407,68 @@ public class DeploymentEngine {
                     throw (DeploymentException) cause;
                 }
                 throw new DeploymentException(DEErrorCode.COPDEX049EwiJavaPluginError, new String[] {className, cause.toString()}, cause);
+            }
+        }
+
+        /**
+         * Runs a scriptlet's lines in a shell of the target device, reached through the device's
+         * CommonAgent service access point: the login and logout scripts of CommonAgent make one
+         * Tcl program, which tclsh runs with the lines on its standard input. What the shell
+         * printed is logged; a program that fails fails the request.
+         */
+        private void runScriptlet(InstructionNode instruction) throws SQLException {
+            ArgumentNode[] arguments = instruction.getArguments();
+            String target = text(arguments[0]);
+            int deviceId;
+            try {
+                deviceId = Integer.parseInt(target.trim());
+            } catch (RuntimeException e) {
+                throw new DeploymentException(DEErrorCode.COPDEX022EdcmqeNoIntegerId, target, e);
+            }
+            ApplicationProtocol agentProtocol = ApplicationProtocol.findByName(conn, "CommonAgent");
+            ProtocolEndPoint sap = null;
+            for (Iterator iter = ProtocolEndPoint.findByManagedSystem(conn, deviceId).iterator(); iter.hasNext();) {
+                ProtocolEndPoint candidate = (ProtocolEndPoint) iter.next();
+                if (agentProtocol != null && candidate.getAppProtocolId() == agentProtocol.getId()) {
+                    sap = candidate;
+                }
+            }
+            if (sap == null) {
+                throw new DeploymentException(ErrorCode.COPTDM020EcannotFindSAP, "CommonAgent of device " + deviceId);
+            }
+            CommonAgent agent = new CommonAgent();
+            String program = agent.login(conn, sap.getId(), text(arguments[1])) + "\n" + agent.logout();
+            String output;
+            int exitValue;
+            try {
+                File file = Files.createTempFile("scriptlet", ".tcl").toFile();
+                try {
+                    Files.write(file.toPath(), program.getBytes("UTF-8"));
+                    ProcessBuilder builder = new ProcessBuilder(new String[] {"tclsh", file.getPath()});
+                    builder.redirectErrorStream(true);
+                    Process process = builder.start();
+                    OutputStream lines = process.getOutputStream();
+                    lines.write(arguments[2].getText().getBytes("UTF-8"));
+                    lines.close();
+                    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+                    InputStream in = process.getInputStream();
+                    byte[] buffer = new byte[4096];
+                    for (int n; (n = in.read(buffer)) != -1;) {
+                        printed.write(buffer, 0, n);
+                    }
+                    exitValue = process.waitFor();
+                    output = printed.toString("UTF-8");
+                } finally {
+                    file.delete();
+                }
+            } catch (IOException e) {
+                throw new AgentException(ErrorCode.COPTCA010EtcaAgentError, e.toString(), e);
+            } catch (InterruptedException e) {
+                throw new CancelledException();
+            }
+            log(1, WorkflowExecutionLog.LOG, WorkflowExecutionLog.LEVEL_INFO, output, null);
+            if (exitValue != 0) {
+                throw new AgentException(ErrorCode.COPTCA010EtcaAgentError, output.trim());
             }
         }
 

@@ -21,7 +21,8 @@ import java.util.regex.Pattern;
  * <pre>
  * # comment lines
  * workflow|logicaloperation Name [( in|out|inout [array] [encrypted] Param, ... )] [implements Operation] [LocaleInsensitive]
- * body: one instruction a line (see InstructionNode); '#' lines are comments
+ * body: one instruction a line (see InstructionNode), but a scriptlet, which runs to its end
+ * mark; '#' lines are comments
  * </pre>
  * The header may run over several lines; the body begins on the line after it.
  */
@@ -31,6 +32,8 @@ public class WorkflowTXTParser {
         "(?:([A-Za-z_][A-Za-z0-9_]*)\\s*=\\s*)?java:([A-Za-z_$][A-Za-z0-9_$.]*)(?:#([A-Za-z_$][A-Za-z0-9_$]*))?\\s*\\((.*)\\)");
     private static final Pattern JAVA_START = Pattern.compile("(?:[A-Za-z_][A-Za-z0-9_]*\\s*=\\s*)?java:");
     private static final Pattern VARIABLE = Pattern.compile("[A-Za-z_][A-Za-z0-9_.\\-]*");
+    private static final Pattern SCRIPTLET = Pattern.compile(
+        "scriptlet\\s+target\\s*=\\s*(\"[^\"]*\"|\\S+)\\s+credentialskey\\s*=\\s*(\"[^\"]*\"|\\S+)\\s*<<\\s*(\\S+)");
 
     private final Reader reader;
 
@@ -149,6 +152,24 @@ public class WorkflowTXTParser {
                 body.append('\n');
             }
             body.append(lines[i]);
+            Matcher scriptlet = SCRIPTLET.matcher(lines[i].trim());
+            if (scriptlet.matches()) {
+                // The scriptlet's lines run up to the line that holds only its end mark.
+                int start = i;
+                StringBuffer script = new StringBuffer();
+                while (++i < lines.length && !lines[i].trim().equals(scriptlet.group(3))) {
+                    script.append(lines[i]).append('\n');
+                    body.append('\n').append(lines[i]);
+                }
+                if (i == lines.length) {
+                    throw lineError(start + 1, lines[start], "The line \"" + scriptlet.group(3) + "\" that ends the scriptlet is missing");
+                }
+                body.append('\n').append(lines[i]);
+                instructions.add(new InstructionNode(InstructionNode.SCRIPTLET, start + 1, lines[start].trim(), null, null, null,
+                    new ArgumentNode[] {argument(scriptlet.group(1), start + 1, lines[start]),
+                        argument(scriptlet.group(2), start + 1, lines[start]), new ArgumentNode(script.toString(), true)}));
+                continue;
+            }
             InstructionNode instruction = instruction(lines[i], i + 1);
             if (instruction != null) {
                 instructions.add(instruction);
