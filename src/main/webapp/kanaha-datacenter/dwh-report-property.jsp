@@ -15,10 +15,10 @@
 <table>
 <tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>validReport</td><td><html:checkbox property="validReport"/></td></tr>
-<tr><td>locale</td><td><%= localeSelect(request, "DWHReportPropertyForm") %></td></tr>
+<tr><td>locale</td><td><%= localeSelect(request, "dWHReportPropertyForm") %></td></tr>
 </table>
 <input type="submit" name="save" value="Save"/>
 </html:form>
 <h2>reportUrls</h2>
-<%= items(request, pageContext.findAttribute("DWHReportPropertyForm"), "reportUrls") %>
+<%= items(request, pageContext.findAttribute("dWHReportPropertyForm"), "reportUrls") %>
 </body></html>
