@@ -440,13 +440,14 @@ public class DeploymentEngine {
             String program = agent.login(conn, sap.getId(), text(arguments[1])) + "\n" + agent.logout();
             String output;
             int exitValue;
+            Process process = null;
             try {
                 File file = Files.createTempFile("scriptlet", ".tcl").toFile();
                 try {
                     Files.write(file.toPath(), program.getBytes("UTF-8"));
                     ProcessBuilder builder = new ProcessBuilder(new String[] {"tclsh", file.getPath()});
                     builder.redirectErrorStream(true);
-                    Process process = builder.start();
+                    process = builder.start();
                     OutputStream lines = process.getOutputStream();
                     lines.write(arguments[2].getText().getBytes("UTF-8"));
                     lines.close();
@@ -460,6 +461,9 @@ public class DeploymentEngine {
                     output = printed.toString("UTF-8");
                 } finally {
                     file.delete();
+                    if (process != null) {
+                        process.destroy();
+                    }
                 }
             } catch (IOException e) {
                 throw new AgentException(ErrorCode.COPTCA010EtcaAgentError, e.toString(), e);
