@@ -151,7 +151,8 @@ public class ConsoleAreasATest
 
     /**
      * Patches: the deploy-patch wizard offers the patches, takes the chosen patch and target
-     * server, and at its last step saves a task whose job installs the patch on the server.
+     * server, and at its last step saves a task whose job installs the patch on the server, then
+     * shows the task on its view page (ui-config.xml: tpmTask, page task-details).
      */
     @Test
     public void deployPatchWizardSavesInstallTask() throws Exception
@@ -188,6 +189,8 @@ public class ConsoleAreasATest
             TaskJob job = TaskJob.findByTaskJobId(conn, false, task.getTaskJobId());
             assertNotNull(job);
             assertEquals(1, job.getJobItems(conn).size());
+            assertEquals("/manage-tasks.do?pageId=task-details&actionId=view&nodeId="
+                + java.net.URLEncoder.encode(Location.makeNodeId("tpmTask", new Integer(task.getId())), "UTF-8"), last.getPath());
         } finally {
             ConnectionManager.closeConnection(conn);
         }

@@ -17,6 +17,7 @@ import com.ibm.tivoli.orchestrator.webui.deploymentengine.struts.WorkflowCompose
 import com.ibm.tivoli.orchestrator.webui.deploymentengine.struts.WorkflowInputForm;
 import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulerForm;
 import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulesForm;
+import com.ibm.tivoli.orchestrator.webui.group.struts.CreateGroupForm;
 import com.ibm.tivoli.orchestrator.webui.repositories.struts.FileRepositoryForm;
 import com.ibm.tivoli.orchestrator.webui.tasks.struts.TaskForm;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
@@ -284,7 +285,9 @@ public class ConsoleAreasCTest
 
     /**
      * Groups: a new server group is saved with the servers assigned to it; a second group of the
-     * same name is refused with a message and not saved.
+     * same name is refused with a message and not saved. With two groups the new-group page lists
+     * them by name, and a group's node (ui-config.xml data source dataCentreFragment) opens it for
+     * modification.
      */
     @Test
     public void serverGroupIsCreatedWithItsServers() throws Exception
@@ -313,12 +316,22 @@ public class ConsoleAreasCTest
 
         browser.post("/create-group", "actionId=newGroupSelectedServer&name=p18-group&description=again", null);
         assertNotNull(browser.errorMessage());
+        DataCentreFragment group;
         conn = ConnectionManager.getConnection();
         try {
-            assertEquals("web servers", DataCentreFragment.findByName(conn, "p18-group").getDescription());
+            group = DataCentreFragment.findByName(conn, "p18-group");
+            assertEquals("web servers", group.getDescription());
         } finally {
             ConnectionManager.closeConnection(conn);
         }
+
+        browser.post("/create-group", "actionId=newGroupSelectedServer&name=p18-another&description=more", null);
+        browser.post("/create-group", "actionId=newGroup", null);
+        List groups = ConsoleTestSupport.names(java.util.Arrays.asList(((CreateGroupForm) browser.lastForm).getGroupSearchCol()));
+        assertTrue(groups.toString(), groups.indexOf("p18-another") >= 0 && groups.indexOf("p18-another") < groups.indexOf("p18-group"));
+        browser.post("/create-group", "actionId=modifyGroup&nodeId=" + Location.makeNodeId("dataCentreFragment", new Integer(group.getDcfId())), null);
+        assertEquals("p18-group", ((CreateGroupForm) browser.lastForm).getName());
+        assertEquals(1, ((CreateGroupForm) browser.lastForm).getAssignedServers().length);
     }
 
     /**
