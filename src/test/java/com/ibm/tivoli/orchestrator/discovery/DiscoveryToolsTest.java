@@ -120,6 +120,17 @@ public class DiscoveryToolsTest
       .getAttributeValue("management"));
   }
 
+  /** A dump whose last line is not followed by an empty one keeps that line. */
+  @Test
+  public void dumpWithoutTrailingBlankLineKeepsItsLastLine() throws Exception
+  {
+    File dump = copy(NETVIEW + "sample_dump.txt", "last_dump.txt", "IP Mask: 255.255.255.0\n\n", "IP Mask: 255.255.255.0");
+
+    Element sw = child(parse(new DiscoveryGetDevices().getDevicesUsingNetviewDumpFile(dump.getPath())), "switch",
+      "name", "sw01.example.com");
+    assertEquals("255.255.255.0", child(sw, "network-interface", "ipaddress", "10.1.2.2").getAttributeValue("netmask"));
+  }
+
   @Test
   public void missingDumpIsRefused() throws Exception
   {

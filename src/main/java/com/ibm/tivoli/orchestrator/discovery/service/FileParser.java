@@ -31,6 +31,11 @@ public class FileParser
 			{
 				this.parsedStrings.add(inputstring);		
 			}
+			// NVDiscoveryManager.createNodes never keeps the last line: the list ends with an empty one
+			if (!parsedStrings.isEmpty() && ((String) parsedStrings.get(parsedStrings.size() - 1)).length() > 0)
+			{
+				this.parsedStrings.add("");
+			}
 			
 			bf.close();
 		}
