@@ -168,3 +168,8 @@ INSERT INTO dcm_object (id, name, type_id) VALUES (400, 'Storage subsystem stand
 INSERT INTO device_model (device_model_id) VALUES (400);
 INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (401, 400, 'StandIn_Storage_LunMasking');
 INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (402, 400, 'StandIn_Storage_LunUnmasking');
+
+-- The device model of the SSH service access points that discovery writes (DcmTransformBuilder names
+-- it on each system's sap); the XML import refuses a sap naming a device model the model lacks.
+INSERT INTO dcm_object (id, name, type_id) VALUES (360, 'SSH Service Access Point', 13);
+INSERT INTO device_model (device_model_id) VALUES (360);

@@ -17,12 +17,15 @@ import com.ibm.tivoli.orchestrator.discovery.util.DcmUpdateIntegrator;
 import com.quasavio.kanaha.datacentermodel.ConfigDrift;
 import com.quasavio.kanaha.datacentermodel.DcmObjectProperty;
 import com.quasavio.kanaha.datacentermodel.DcmPolicy;
+import com.quasavio.kanaha.datacentermodel.DeviceModel;
 import com.quasavio.kanaha.datacentermodel.Discovery;
 import com.quasavio.kanaha.datacentermodel.KanahaComponent;
 import com.quasavio.kanaha.datacentermodel.PolicyAction;
 import com.quasavio.kanaha.datacentermodel.PolicyAssertion;
 import com.quasavio.kanaha.datacentermodel.PolicyType;
+import com.quasavio.kanaha.datacentermodel.ProtocolEndPoint;
 import com.quasavio.kanaha.datacentermodel.Server;
+import com.quasavio.kanaha.datacentermodel.SoftwareResource;
 import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.util.exception.ErrorCode;
@@ -410,8 +413,12 @@ public class DiscoveryToolsTest
     Connection conn = ConnectionManager.getConnection();
     try
     {
-      // the book's computer system, through its import XML
-      server(conn, "web01.example.com");
+      // the book's computer system, through its import XML, with its access point, OS and software
+      Server server = server(conn, "web01.example.com");
+      ProtocolEndPoint sap = (ProtocolEndPoint) ProtocolEndPoint.findByManagedSystem(conn, server.getId()).iterator().next();
+      assertEquals("SSH Service Access Point", DeviceModel.findById(conn, sap.getDeviceModelId().intValue()).getName());
+      // the OS, the HTTP server and its web site
+      assertEquals(3, SoftwareResource.findByManagedSystemId(conn, server.getId()).size());
     }
     finally
     {
