@@ -519,8 +519,7 @@ public class ImportBase
             }
             if (!hasRoute(networkInterface.getId(), subnetId, gateway))
             {
-                Route route = Route.createRoute(conn, networkInterface.getId(), subnetId, gateway);
-                discovered(route.getId());
+                Route.createRoute(conn, networkInterface.getId(), subnetId, gateway);
             }
         }
     }

@@ -12,6 +12,7 @@ import com.ibm.tivoli.orchestrator.discovery.tio.CitFileUploadServlet;
 import com.ibm.tivoli.orchestrator.discovery.tio.TCARunCitScanner;
 import com.quasavio.kanaha.datacentermodel.ApplicationProtocol;
 import com.quasavio.kanaha.datacentermodel.DcmPolicy;
+import com.quasavio.kanaha.datacentermodel.DiscoveredBy;
 import com.quasavio.kanaha.datacentermodel.Discovery;
 import com.quasavio.kanaha.datacentermodel.DiscoveryAssociation;
 import com.quasavio.kanaha.datacentermodel.NetworkInterface;
@@ -348,9 +349,15 @@ public class DiscoveryScannerTest
     Connection conn = ConnectionManager.getConnection();
     try
     {
-      assertNotNull(Server.findByName(conn, server.getAttributeValue("name")));
+      Server scanned = Server.findByName(conn, server.getAttributeValue("name"));
       Discovery cit = Discovery.findByName(conn, JdsCitEventHandler.CIT_DISCOVERY_NAME);
       assertNotNull(DiscoveryAssociation.findByDiscoveryAndManagedSystem(conn, cit.getDiscoveryId(), host));
+      // the scanned server (its default route too) is imported whole and associated with the discovery
+      assertEquals(1, NetworkInterface.getRoutes(conn, ((NetworkInterface) Server.getNetworkIntefaces(conn,
+        scanned.getId()).iterator().next()).getId()).size());
+      assertNotNull(DiscoveryAssociation.findByDiscoveryAndManagedSystem(conn, cit.getDiscoveryId(), scanned.getId()));
+      // a route is no object of the model: no object is recorded as found by its id (here the discovery's)
+      assertTrue(DiscoveredBy.findByDcmObjectId(conn, cit.getDiscoveryId()).isEmpty());
     }
     finally
     {
