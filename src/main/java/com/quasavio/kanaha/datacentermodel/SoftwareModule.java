@@ -785,11 +785,22 @@ public class SoftwareModule extends ManagedSystem
     }
 
     /**
-     * @return the module's default definition template: what installing the module makes; null
-     *         when it has none
+     * @return the module's default definition template: what installing the module makes. A module
+     *         that has none yet gets a "Default Template" here, as the console makes one: an
+     *         installation, or for a stack a placeholder holding its entries.
      */
     public SoftwareResourceTemplate getDefaultDefinitionTemplate(Connection conn)
     {
-        return SoftwareResourceTemplate.findDefaultDefinitionTemplate(conn, false, getIntegerId());
+        SoftwareResourceTemplate template = SoftwareResourceTemplate.findDefaultDefinitionTemplate(conn, false,
+            getIntegerId());
+        if (template == null)
+        {
+            boolean stack = this instanceof SoftwareStack;
+            template = SoftwareResourceTemplate.createSoftwareResourceTemplate(conn, "Default Template",
+                (stack ? SoftwareResourceType.PLACEHOLDER : SoftwareResourceType.INSTALLATION).getId(), getIntegerId(),
+                null, null, null, (stack ? MultiplicityType.ZERO_OR_MORE : MultiplicityType.UNSPECIFIED).getId(),
+                SoftwareConfigurationType.REGULAR.getId(), true, null, null, true);
+        }
+        return template;
     }
 }

@@ -37,7 +37,9 @@ import com.quasavio.kanaha.datacentermodel.FileRepository;
 import com.quasavio.kanaha.datacentermodel.KanahaComponent;
 import com.quasavio.kanaha.datacentermodel.LogicalDeploymentTemplateData;
 import com.quasavio.kanaha.datacentermodel.SoftwareModule;
+import com.quasavio.kanaha.datacentermodel.SoftwareResourceTemplate;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
+import com.quasavio.kanaha.datacentermodel.oracle.SoftwareResourceDependencyTemplateDAO;
 
 /**
  * The application-topology import and the installable-package registration, each run from its main
@@ -122,6 +124,8 @@ public class AppTopoTest {
 	@Test
 	public void appTopoImportStoresModulesAndTemplatesAndRefusesAnInvalidDocument() throws Exception {
 		importXml("module.xml", 0);
+		// a module that depends on the one before: their default templates are linked
+		importXml("module-front.xml", 0);
 		importXml("ldt.xml", 0);
 		importXml("ntt.xml", 0);
 		String refused = importXml("ntt-invalid.xml", 1);
@@ -135,6 +139,9 @@ public class AppTopoTest {
 			assertEquals("shop team", DcmObjectProperty.getProperty(conn, "owner", module.getId(),
 					KanahaComponent.KANAHA.getId()).getValue());
 			assertNull(com.quasavio.kanaha.datacentermodel.NetworkTopologyTemplate.findByName(conn, "broken"));
+			SoftwareResourceTemplate front = ApplicationModule.findByName(conn, "WebShopFront").getDefaultDefinitionTemplate(conn);
+			assertNotNull(new SoftwareResourceDependencyTemplateDAO().findByPrimaryKey(conn, front.getId(),
+					module.getDefaultDefinitionTemplate(conn).getId()));
 
 			// the stored templates build again into the template classes the deployment plans start from
 			LogicalDeploymentTemplate ldt = TemplatesBuilder.createLogicalDeploymentTemplate(conn,
