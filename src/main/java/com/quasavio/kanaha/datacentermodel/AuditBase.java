@@ -1,6 +1,9 @@
 package com.quasavio.kanaha.datacentermodel;
 
+import com.ibm.tivoli.orchestrator.datacentermodel.accesscontrol.AccessControlManager;
+
 import java.io.Serializable;
+import java.security.Principal;
 import java.sql.Timestamp;
 
 /**
@@ -9,7 +12,8 @@ import java.sql.Timestamp;
  * the audit pages, the static finders findAll(Connection, boolean), findByTime(Connection,
  * boolean, Date, Date), findByUserName(Connection, boolean, String),
  * findByUserNameAndTime(Connection, boolean, String, Date, Date) and obsolete(Connection, Date),
- * which deletes the records older than the date.
+ * which deletes the records older than the date. The records of the changes of objects
+ * (DcmObjectAudit and the like) have instead the finders of the object audit searches.
  */
 public abstract class AuditBase implements Serializable
 {
@@ -57,5 +61,16 @@ public abstract class AuditBase implements Serializable
     public void setOperation(int operation)
     {
         this.operation = operation;
+    }
+
+    /**
+     * Stamps the record with the time, the current user (none for the system) and the operation.
+     */
+    void stamp(AuditOperationType operation)
+    {
+        setAuditTime(new Timestamp(System.currentTimeMillis()));
+        Principal principal = AccessControlManager.getPrincipal();
+        setAuditUsername(principal == null ? null : principal.getName());
+        setOperation(operation.getId());
     }
 }

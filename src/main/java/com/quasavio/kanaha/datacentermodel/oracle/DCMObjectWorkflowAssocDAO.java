@@ -1,6 +1,8 @@
 package com.quasavio.kanaha.datacentermodel.oracle;
 
+import com.quasavio.kanaha.datacentermodel.AuditOperationType;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
+import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssocAudit;
 import com.quasavio.kanaha.datacentermodel.util.SequenceCache;
 import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
 
@@ -65,6 +67,7 @@ public class DCMObjectWorkflowAssocDAO implements com.quasavio.kanaha.datacenter
                 bindDCMObjectWorkflowAssoc(stmt, value);
             }
         }.update();
+        DCMObjectWorkflowAssocAudit.record(conn, AuditOperationType.INSERT, value);
         return value.getId();
     }
 
@@ -81,6 +84,7 @@ public class DCMObjectWorkflowAssocDAO implements com.quasavio.kanaha.datacenter
                 bindDCMObjectWorkflowAssoc(stmt, value);
             }
         }.update();
+        DCMObjectWorkflowAssocAudit.record(conn, AuditOperationType.UPDATE, value);
     }
 
     /**
@@ -97,6 +101,7 @@ public class DCMObjectWorkflowAssocDAO implements com.quasavio.kanaha.datacenter
     // javadocs inherited from interface
     public void delete(Connection conn, final int id) throws SQLException
     {
+        DCMObjectWorkflowAssocAudit.record(conn, AuditOperationType.DELETE, findByPrimaryKey(conn, false, id));
         new SqlStatementTemplate(conn) {
             protected String getSql()
             {

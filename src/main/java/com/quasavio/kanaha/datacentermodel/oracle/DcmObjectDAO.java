@@ -1,6 +1,8 @@
 package com.quasavio.kanaha.datacentermodel.oracle;
 
+import com.quasavio.kanaha.datacentermodel.AuditOperationType;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
+import com.quasavio.kanaha.datacentermodel.DcmObjectAudit;
 import com.quasavio.kanaha.datacentermodel.DcmObjectType;
 import com.quasavio.kanaha.datacentermodel.util.SequenceCache;
 import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
@@ -80,6 +82,7 @@ public class DcmObjectDAO implements com.quasavio.kanaha.datacentermodel.dao.Dcm
                 bindDcmObject(stmt, value);
             }
         }.update();
+        DcmObjectAudit.record(conn, AuditOperationType.INSERT, value);
         return value.getId();
     }
 
@@ -103,6 +106,7 @@ public class DcmObjectDAO implements com.quasavio.kanaha.datacentermodel.dao.Dcm
                 bindDcmObject(stmt, value);
             }
         }.update();
+        DcmObjectAudit.record(conn, AuditOperationType.UPDATE, value);
     }
 
     /**
@@ -121,6 +125,7 @@ public class DcmObjectDAO implements com.quasavio.kanaha.datacentermodel.dao.Dcm
     // javadocs inherited from interface
     public void delete(Connection conn, final int id) throws SQLException
     {
+        DcmObjectAudit.record(conn, AuditOperationType.DELETE, new DcmObjectDAO().findByPrimaryKey(conn, false, id));
         new SqlStatementTemplate(conn) {
             protected String getSql()
             {

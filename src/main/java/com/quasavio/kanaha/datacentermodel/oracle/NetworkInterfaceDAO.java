@@ -1,7 +1,9 @@
 package com.quasavio.kanaha.datacentermodel.oracle;
 
+import com.quasavio.kanaha.datacentermodel.AuditOperationType;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
 import com.quasavio.kanaha.datacentermodel.NetworkInterface;
+import com.quasavio.kanaha.datacentermodel.NetworkInterfaceAudit;
 import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
 
 import java.sql.Connection;
@@ -120,6 +122,7 @@ public class NetworkInterfaceDAO extends ManagedSystemDAO implements com.quasavi
             }
         }.update();
         setFailed(conn, value.getId(), value.isFailed());
+        NetworkInterfaceAudit.record(conn, AuditOperationType.INSERT, value);
         return value.getId();
     }
 
@@ -149,6 +152,7 @@ public class NetworkInterfaceDAO extends ManagedSystemDAO implements com.quasavi
             }
         }.update();
         setFailed(conn, value.getId(), value.isFailed());
+        NetworkInterfaceAudit.record(conn, AuditOperationType.UPDATE, value);
     }
 
     // javadocs inherited from interface
@@ -217,6 +221,7 @@ public class NetworkInterfaceDAO extends ManagedSystemDAO implements com.quasavi
      */
     public void delete(Connection conn, final int id) throws SQLException
     {
+        NetworkInterfaceAudit.record(conn, AuditOperationType.DELETE, findByPrimaryKey(conn, false, id));
         new SqlStatementTemplate(conn) {
             protected String getSql()
             {

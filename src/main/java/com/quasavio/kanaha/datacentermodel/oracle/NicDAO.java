@@ -1,7 +1,9 @@
 package com.quasavio.kanaha.datacentermodel.oracle;
 
+import com.quasavio.kanaha.datacentermodel.AuditOperationType;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
 import com.quasavio.kanaha.datacentermodel.Nic;
+import com.quasavio.kanaha.datacentermodel.NicAudit;
 import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
 
 import java.sql.Connection;
@@ -115,6 +117,7 @@ public class NicDAO extends ManagedSystemDAO implements com.quasavio.kanaha.data
             }
         }.update();
         setFailed(conn, value.getId(), value.isFailed());
+        NicAudit.record(conn, AuditOperationType.INSERT, value);
         return value.getId();
     }
 
@@ -143,6 +146,7 @@ public class NicDAO extends ManagedSystemDAO implements com.quasavio.kanaha.data
             }
         }.update();
         setFailed(conn, value.getId(), value.isFailed());
+        NicAudit.record(conn, AuditOperationType.UPDATE, value);
     }
 
     // javadocs inherited from interface
@@ -249,6 +253,7 @@ public class NicDAO extends ManagedSystemDAO implements com.quasavio.kanaha.data
      */
     public void delete(Connection conn, int id) throws SQLException
     {
+        NicAudit.record(conn, AuditOperationType.DELETE, findByPrimaryKey(conn, false, id));
         super.delete(conn, id);
         refreshSwitchAndVlan(conn);
     }

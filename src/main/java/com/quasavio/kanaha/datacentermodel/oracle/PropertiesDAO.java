@@ -1,7 +1,9 @@
 package com.quasavio.kanaha.datacentermodel.oracle;
 
+import com.quasavio.kanaha.datacentermodel.AuditOperationType;
 import com.quasavio.kanaha.datacentermodel.DataCenterSystemException;
 import com.quasavio.kanaha.datacentermodel.DcmObjectProperty;
+import com.quasavio.kanaha.datacentermodel.PropertiesAudit;
 import com.quasavio.kanaha.datacentermodel.util.SequenceCache;
 import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
 
@@ -77,6 +79,7 @@ public class PropertiesDAO implements com.quasavio.kanaha.datacentermodel.dao.Pr
                     bindProperty(stmt, value);
                 }
             }.update();
+            PropertiesAudit.record(conn, AuditOperationType.INSERT, value);
             return value.getId();
         }
         catch (SQLException e)
@@ -108,6 +111,7 @@ public class PropertiesDAO implements com.quasavio.kanaha.datacentermodel.dao.Pr
                     bindProperty(stmt, value);
                 }
             }.update();
+            PropertiesAudit.record(conn, AuditOperationType.UPDATE, value);
         }
         catch (SQLException e)
         {
@@ -118,6 +122,7 @@ public class PropertiesDAO implements com.quasavio.kanaha.datacentermodel.dao.Pr
     // javadocs inherited from interface
     public void delete(Connection conn, final int id)
     {
+        PropertiesAudit.record(conn, AuditOperationType.DELETE, findByPrimaryKey(conn, id));
         try
         {
             new SqlStatementTemplate(conn) {
@@ -140,6 +145,7 @@ public class PropertiesDAO implements com.quasavio.kanaha.datacentermodel.dao.Pr
     // javadocs inherited from interface
     public void delete(Connection conn, final int componentId, final int objectId, final String key)
     {
+        PropertiesAudit.record(conn, AuditOperationType.DELETE, findByKey(conn, componentId, objectId, key));
         try
         {
             new SqlStatementTemplate(conn) {

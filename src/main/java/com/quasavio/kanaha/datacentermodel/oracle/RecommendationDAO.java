@@ -1,6 +1,8 @@
 package com.quasavio.kanaha.datacentermodel.oracle;
 
+import com.quasavio.kanaha.datacentermodel.AuditOperationType;
 import com.quasavio.kanaha.datacentermodel.Recommendation;
+import com.quasavio.kanaha.datacentermodel.RecommendationAudit;
 import com.quasavio.kanaha.datacentermodel.util.SequenceCache;
 import com.quasavio.kanaha.datacentermodel.util.SqlStatementTemplate;
 
@@ -74,6 +76,7 @@ public class RecommendationDAO implements com.quasavio.kanaha.datacentermodel.da
                 bindRecommendation(stmt, value);
             }
         }.update();
+        RecommendationAudit.record(conn, AuditOperationType.INSERT, value);
         return value.getId();
     }
 
@@ -90,6 +93,7 @@ public class RecommendationDAO implements com.quasavio.kanaha.datacentermodel.da
                 bindRecommendation(stmt, value);
             }
         }.update();
+        RecommendationAudit.record(conn, AuditOperationType.UPDATE, value);
     }
 
     /**
@@ -109,6 +113,7 @@ public class RecommendationDAO implements com.quasavio.kanaha.datacentermodel.da
     // javadocs inherited from interface
     public void delete(Connection conn, final int id) throws SQLException
     {
+        RecommendationAudit.record(conn, AuditOperationType.DELETE, findByPrimaryKey(conn, id));
         new SqlStatementTemplate(conn) {
             protected String getSql()
             {

@@ -9,13 +9,17 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.tivoli.orchestrator.datacentermodel.accesscontrol.AccessControlManager;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.AuditCfgForm;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.BaseAuditForm;
+import com.ibm.tivoli.orchestrator.webui.auditing.struts.DcmObjectAuditForm;
 import com.ibm.tivoli.orchestrator.webui.datacenter.struts.ServerComplianceForm;
 import com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm;
 import com.ibm.tivoli.orchestrator.webui.security.struts.UserForm;
 import com.quasavio.kanaha.datacentermodel.AccessDomain;
+import com.quasavio.kanaha.datacentermodel.AuditOperationType;
+import com.quasavio.kanaha.datacentermodel.DcmObjectAudit;
 import com.quasavio.kanaha.datacentermodel.InstanceAccessRole;
 import com.quasavio.kanaha.datacentermodel.InstancePermission;
 import com.quasavio.kanaha.datacentermodel.ObjectInvalidAccessAudit;
+import com.quasavio.kanaha.datacentermodel.PropertiesAudit;
 import com.quasavio.kanaha.datacentermodel.Report;
 import com.quasavio.kanaha.datacentermodel.SanFrame;
 import com.quasavio.kanaha.datacentermodel.Server;
@@ -219,6 +223,47 @@ public class ConsoleAreasBTest
         ObjectInvalidAccessAudit refusal = (ObjectInvalidAccessAudit) found.iterator().next();
         assertEquals(server, refusal.getDcmObjectId());
         assertEquals(InstancePermission.DCM_UPDATE.getName(), refusal.getPermissionName());
+    }
+
+    /**
+     * Auditing: while auditing is on, a server made and then renamed and located on the console
+     * (by the signed-in user) is listed with each change by the server and object audit searches.
+     */
+    @Test
+    public void objectChangesAreListedByTheAuditSearches() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/audit-cfg", "actionId=update&auditLevel=1", null);
+        browser.post("/server", "actionId=insert&name=p35-server&serverType=physical", null);
+        int server = ((Server) select(new Finder() {
+            Object find(Connection conn) { return Server.findByName(conn, "p35-server"); }
+        })).getId();
+        AccessControlManager.pushPrincipal(new Principal() {
+            public String getName() { return "p35-auditor"; }
+        });
+        try {
+            browser.post("/server", "actionId=update&id=" + server + "&name=p35-renamed&locale=-1&location=rack+35", null);
+        } finally {
+            AccessControlManager.popPrincipal();
+        }
+        String node = "&nodeId=server_" + server + "_";
+
+        browser.post("/server-object-audit", "actionId=search&selectedTable=audit.dcm_object" + node, null);
+        DcmObjectAuditForm found = (DcmObjectAuditForm) browser.lastForm;
+        Object[] records = found.getAuditInfoList().toArray();
+        assertEquals(AuditOperationType.INSERT.getId(), ((DcmObjectAudit) records[0]).getOperation());
+        DcmObjectAudit renamed = (DcmObjectAudit) records[records.length - 1];
+        assertEquals(AuditOperationType.UPDATE.getId(), renamed.getOperation());
+        assertEquals("p35-renamed", renamed.getName());
+        assertEquals("p35-auditor", renamed.getAuditUsername());
+        assertTrue(found.getAuditInfoColNames().contains("Name"));
+
+        browser.post("/dcm-object-audit", "actionId=advsearch&selectedTable=audit.properties&userName=p35-auditor" + node, null);
+        Collection properties = ((DcmObjectAuditForm) browser.lastForm).getAuditInfoList();
+        assertEquals(1, properties.size());
+        PropertiesAudit located = (PropertiesAudit) properties.iterator().next();
+        assertEquals("physicalLocation", located.getKey());
+        assertEquals("rack 35", located.getValue());
     }
 
     /**
