@@ -50,6 +50,7 @@ public class ConnectionManager
         "schema-storage.sql",
         "schema-operations.sql",
         "schema-de.sql",
+        "schema-audit.sql",
     };
 
     private static final String SCHEMA_DIRECTORY = "/com/quasavio/kanaha/datacentermodel/";
