@@ -168,3 +168,112 @@ INSERT INTO dcm_object (id, name, type_id) VALUES (400, 'Storage subsystem stand
 INSERT INTO device_model (device_model_id) VALUES (400);
 INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (401, 400, 'StandIn_Storage_LunMasking');
 INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (402, 400, 'StandIn_Storage_LunUnmasking');
+
+-- The operations that the console's own jobs start (ids 440 to 479). Plain workflows, run as they
+-- are named: a task's cancellation (TpmTask.CancelInProgress: TaskDispatcher cancels the task's
+-- targets and their running requests), the moves of a server between a cluster and a spare pool
+-- (Cluster.AddServer / RemoveServer, SparePool.InitializeServer / CleanupServer: ServerMembership
+-- changes the server's cluster and pool), and an automation task's script on a target
+-- (ExecuteScript: the script's text and parameters run in the target's shell through the
+-- remote-command plug-in RXAExecuteCommand, over the target's default service access point for
+-- executing commands, with the task's credentials key).
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (441, 'TpmTask.CancelInProgress', 'N', 'Y',
+'# Cancels the task''s targets that have not ended, and their requests.
+workflow TpmTask.CancelInProgress(in TaskID) LocaleInsensitive
+java:com.ibm.tivoli.orchestrator.de.javaplugin.tpmtask.TaskDispatcher#targetWorkflowCancellation(TaskID)
+');
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (442, 'Cluster.AddServer', 'N', 'Y',
+'# The server serves the cluster.
+workflow Cluster.AddServer(in ClusterID, in ServerID) LocaleInsensitive
+java:com.quasavio.kanaha.de.javaplugin.resource.ServerMembership#addServer(ClusterID, ServerID)
+');
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (443, 'Cluster.RemoveServer', 'N', 'Y',
+'# The server leaves the cluster, back to its spare pool.
+workflow Cluster.RemoveServer(in ClusterID, in ServerID) LocaleInsensitive
+java:com.quasavio.kanaha.de.javaplugin.resource.ServerMembership#removeServer(ClusterID, ServerID)
+');
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (444, 'SparePool.InitializeServer', 'N', 'Y',
+'# The server becomes a spare server of the pool.
+workflow SparePool.InitializeServer(in SparePoolID, in ServerID) LocaleInsensitive
+java:com.quasavio.kanaha.de.javaplugin.resource.ServerMembership#putInPool(SparePoolID, ServerID)
+');
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (445, 'SparePool.CleanupServer', 'N', 'Y',
+'# The server, cleaned up, is a spare server of the pool again.
+workflow SparePool.CleanupServer(in SparePoolID, in ServerID) LocaleInsensitive
+java:com.quasavio.kanaha.de.javaplugin.resource.ServerMembership#putInPool(SparePoolID, ServerID)
+');
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (446, 'ExecuteScript', 'N', 'Y',
+'# Runs an automation task''s script with its parameters on the target.
+workflow ExecuteScript(in scriptId, in targetId, in array scriptParameters, in CredentialsKey, in HostCredentialsKey, out ReturnCode, out ReturnResult, out ReturnErrorString) LocaleInsensitive
+ServiceAccessPointID = java:com.quasavio.kanaha.de.javaplugin.script.ScriptCommand#getExecuteSapId(targetId)
+ExecuteCommand = java:com.quasavio.kanaha.de.javaplugin.script.ScriptCommand#getCommand(scriptId, scriptParameters)
+java:com.ibm.tivoli.orchestrator.rxa.javaplugin.RXAExecuteCommand(ServiceAccessPointID, ExecuteCommand, CredentialsKey, ReturnCode, ReturnResult, ReturnErrorString)
+');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES
+  (441, 441, 'TaskID', 0, 'Y', 'N'), (442, 442, 'ClusterID', 0, 'Y', 'N'), (443, 442, 'ServerID', 1, 'Y', 'N'),
+  (444, 443, 'ClusterID', 0, 'Y', 'N'), (445, 443, 'ServerID', 1, 'Y', 'N'), (446, 444, 'SparePoolID', 0, 'Y', 'N'),
+  (447, 444, 'ServerID', 1, 'Y', 'N'), (448, 445, 'SparePoolID', 0, 'Y', 'N'), (449, 445, 'ServerID', 1, 'Y', 'N');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_output, is_array) VALUES
+  (450, 446, 'scriptId', 0, 'Y', 'N', 'N'), (451, 446, 'targetId', 1, 'Y', 'N', 'N'), (452, 446, 'scriptParameters', 2, 'Y', 'N', 'Y'),
+  (453, 446, 'CredentialsKey', 3, 'Y', 'N', 'N'), (454, 446, 'HostCredentialsKey', 4, 'Y', 'N', 'N'),
+  (455, 446, 'ReturnCode', 5, 'N', 'Y', 'N'), (456, 446, 'ReturnResult', 6, 'N', 'Y', 'N'), (457, 446, 'ReturnErrorString', 7, 'N', 'Y', 'N');
+
+-- A device's hardware reboot (Device.HardwareReboot, as the console's interactions, the Server and
+-- Switch services start it) and a host's storage (StorageManager.AddStorageVolumeArrayToHost /
+-- RemoveStorageFromHost / RemoveStorageVolumeArrayFromHost, as /add-storage-volume-to-host.do,
+-- /remove-storage-from-host.do, /remove-storage-volume-from-host.do and the VolumeManager service
+-- start them), which the device's driver implements: the logical operations, and workflows
+-- implementing them that stand in for the drivers (HardwareDriver and StorageManagerDriver in
+-- stubs/): they record the reboot as the device's variable "hardwareReboot", or add or remove the
+-- host's physical volumes. The device model "Server hardware stand-in" (id 440) holds the reboot,
+-- "Storage manager stand-in" (id 450) the storage workflows; a server or a storage manager uses
+-- them once it is given that device model (/assign-device-model.do).
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (447, 'Device.HardwareReboot', 'Y', 'N',
+'logicaloperation Device.HardwareReboot(in DeviceID)
+');
+INSERT INTO workflow4 (id, workflow_name, implements_operation, logical_operation, editable, source_code) VALUES (448, 'StandIn_Device_HardwareReboot', 'Device.HardwareReboot', 'N', 'Y',
+'# Stands in for the device''s hardware driver: records the reboot.
+workflow StandIn_Device_HardwareReboot(in DeviceID) implements Device.HardwareReboot LocaleInsensitive
+java:com.ibm.tivoli.orchestrator.standin.device.HardwareDriver#hardwareReboot(DeviceID)
+');
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (451, 'StorageManager.AddStorageVolumeArrayToHost', 'Y', 'N',
+'logicaloperation StorageManager.AddStorageVolumeArrayToHost(in StorageManagerID, in ServerID, in array StorageVolumeIDs, in array MultiPathSettingsIDs)
+');
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (452, 'StorageManager.RemoveStorageFromHost', 'Y', 'N',
+'logicaloperation StorageManager.RemoveStorageFromHost(in StorageManagerID, in ServerID, in VolumeContainerID)
+');
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (453, 'StorageManager.RemoveStorageVolumeArrayFromHost', 'Y', 'N',
+'logicaloperation StorageManager.RemoveStorageVolumeArrayFromHost(in StorageManagerID, in ServerID, in array StorageVolumeIDs)
+');
+INSERT INTO workflow4 (id, workflow_name, implements_operation, logical_operation, editable, source_code) VALUES (454, 'StandIn_StorageManager_AddStorageVolumeArrayToHost', 'StorageManager.AddStorageVolumeArrayToHost', 'N', 'Y',
+'# Stands in for the storage manager''s driver: records a physical volume of the server for each volume.
+workflow StandIn_StorageManager_AddStorageVolumeArrayToHost(in StorageManagerID, in ServerID, in array StorageVolumeIDs, in array MultiPathSettingsIDs) implements StorageManager.AddStorageVolumeArrayToHost LocaleInsensitive
+java:com.ibm.tivoli.orchestrator.standin.storage.StorageManagerDriver#addStorageVolumeArrayToHost(StorageManagerID, ServerID, StorageVolumeIDs, MultiPathSettingsIDs)
+');
+INSERT INTO workflow4 (id, workflow_name, implements_operation, logical_operation, editable, source_code) VALUES (455, 'StandIn_StorageManager_RemoveStorageFromHost', 'StorageManager.RemoveStorageFromHost', 'N', 'Y',
+'# Stands in for the storage manager''s driver: removes the server''s physical volumes in the volume container and its access to it.
+workflow StandIn_StorageManager_RemoveStorageFromHost(in StorageManagerID, in ServerID, in VolumeContainerID) implements StorageManager.RemoveStorageFromHost LocaleInsensitive
+java:com.ibm.tivoli.orchestrator.standin.storage.StorageManagerDriver#removeStorageFromHost(StorageManagerID, ServerID, VolumeContainerID)
+');
+INSERT INTO workflow4 (id, workflow_name, implements_operation, logical_operation, editable, source_code) VALUES (456, 'StandIn_StorageManager_RemoveStorageVolumeArrayFromHost', 'StorageManager.RemoveStorageVolumeArrayFromHost', 'N', 'Y',
+'# Stands in for the storage manager''s driver: removes the server''s physical volume of each volume.
+workflow StandIn_StorageManager_RemoveStorageVolumeArrayFromHost(in StorageManagerID, in ServerID, in array StorageVolumeIDs) implements StorageManager.RemoveStorageVolumeArrayFromHost LocaleInsensitive
+java:com.ibm.tivoli.orchestrator.standin.storage.StorageManagerDriver#removeStorageVolumeArrayFromHost(StorageManagerID, ServerID, StorageVolumeIDs)
+');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES
+  (458, 447, 'DeviceID', 0, 'Y', 'N'), (459, 448, 'DeviceID', 0, 'Y', 'N');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES
+  (460, 451, 'StorageManagerID', 0, 'Y', 'N'), (461, 451, 'ServerID', 1, 'Y', 'N'), (462, 451, 'StorageVolumeIDs', 2, 'Y', 'Y'), (463, 451, 'MultiPathSettingsIDs', 3, 'Y', 'Y'),
+  (464, 452, 'StorageManagerID', 0, 'Y', 'N'), (465, 452, 'ServerID', 1, 'Y', 'N'), (466, 452, 'VolumeContainerID', 2, 'Y', 'N'),
+  (467, 453, 'StorageManagerID', 0, 'Y', 'N'), (468, 453, 'ServerID', 1, 'Y', 'N'), (469, 453, 'StorageVolumeIDs', 2, 'Y', 'Y'),
+  (470, 454, 'StorageManagerID', 0, 'Y', 'N'), (471, 454, 'ServerID', 1, 'Y', 'N'), (472, 454, 'StorageVolumeIDs', 2, 'Y', 'Y'), (473, 454, 'MultiPathSettingsIDs', 3, 'Y', 'Y'),
+  (474, 455, 'StorageManagerID', 0, 'Y', 'N'), (475, 455, 'ServerID', 1, 'Y', 'N'), (476, 455, 'VolumeContainerID', 2, 'Y', 'N'),
+  (477, 456, 'StorageManagerID', 0, 'Y', 'N'), (478, 456, 'ServerID', 1, 'Y', 'N'), (479, 456, 'StorageVolumeIDs', 2, 'Y', 'Y');
+INSERT INTO dcm_object (id, name, type_id) VALUES (440, 'Server hardware stand-in', 13);
+INSERT INTO device_model (device_model_id) VALUES (440);
+INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (441, 440, 'StandIn_Device_HardwareReboot');
+INSERT INTO dcm_object (id, name, type_id) VALUES (450, 'Storage manager stand-in', 13);
+INSERT INTO device_model (device_model_id) VALUES (450);
+INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (451, 450, 'StandIn_StorageManager_AddStorageVolumeArrayToHost');
+INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (452, 450, 'StandIn_StorageManager_RemoveStorageFromHost');
+INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (453, 450, 'StandIn_StorageManager_RemoveStorageVolumeArrayFromHost');

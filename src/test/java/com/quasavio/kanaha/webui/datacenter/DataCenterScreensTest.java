@@ -6,13 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.tivoli.orchestrator.de.dto.DTOFactory;
-import com.ibm.tivoli.orchestrator.de.dto.FormalParameter;
-import com.ibm.tivoli.orchestrator.de.dto.Workflow;
+import com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
+import com.ibm.tivoli.orchestrator.de.engine.DeploymentResultWaiter;
 import com.quasavio.kanaha.datacentermodel.Application;
 import com.quasavio.kanaha.datacentermodel.Cluster;
 import com.quasavio.kanaha.datacentermodel.Customer;
-import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
+import com.quasavio.kanaha.datacentermodel.DcmObjectProperty;
+import com.quasavio.kanaha.datacentermodel.KanahaComponent;
 import com.quasavio.kanaha.datacentermodel.LicensePool;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
@@ -385,44 +386,125 @@ public class DataCenterScreensTest {
     }
 
     /**
-     * Interactions: a hardware reboot of a server asked for through the interaction servlet
-     * starts the reboot workflow of the server as a deployment request and tells its id.
+     * Interactions: a hardware reboot of a server given the device model "Server hardware
+     * stand-in" (/assign-device-model), asked for through the interaction servlet, starts the
+     * workflow of that model for Device.HardwareReboot as a deployment request and tells its id;
+     * the request succeeds and the server's variable hardwareReboot records the reboot.
      */
     @Test(timeout = 30000)
     public void rebootStartsADeploymentRequest() throws Exception {
         DTOFactory dtos = new DTOFactoryImpl();
-        String workflowName = unique("Screens_Hardware_Reboot");
         Server server;
         Connection conn = ConnectionManager.getConnection();
         try {
             server = Server.createServer(conn, unique("rebooted"), false, false, 0, null, null, null);
-            if (dtos.getWorkflowDto().findByName(conn, "Device.HardwareReboot") == null) {
-                storeWorkflow(dtos, conn, "Device.HardwareReboot", null, true);
-            }
-            storeWorkflow(dtos, conn, workflowName, "Device.HardwareReboot", false);
-            DCMObjectWorkflowAssoc.createDCMObjectWorkflowAssoc(conn, server.getId(), workflowName);
             conn.commit();
         } finally {
             ConnectionManager.closeConnection(conn);
         }
+        String nodeId = Location.makeNodeId("server", new Integer(server.getId()));
+        run("/assign-device-model", new String[] {"actionId", "assignDeviceModel", "selectedDeviceId", "440",
+            "parentNodeId", nodeId});
 
         Map params = new HashMap();
         params.put("actionId", "interact");
         params.put("operation", "hardwareReboot");
         params.put("component", "Device");
-        params.put("nodeId", Location.makeNodeId("server", new Integer(server.getId())));
+        params.put("nodeId", nodeId);
         HttpServletRequest request = request("/interaction-call-handler", params);
         HttpServlet servlet = new InteractionCallHandlerServlet();
         servlet.service(request, response());
+        String message = (String) session.get(Location.MESSAGE);
+        assertTrue(String.valueOf(message) + " / " + errorMessage(), message != null && message.indexOf("COPJEE141I") >= 0);
 
         conn = ConnectionManager.getConnection();
         try {
-            assertEquals(1, dtos.getDeploymentRequestDto().findByWorkflowName(conn, workflowName).size());
+            java.util.Collection requests = dtos.getDeploymentRequestDto().findByWorkflowName(conn, "StandIn_Device_HardwareReboot");
+            assertEquals(1, requests.size());
+            long id = ((DeploymentRequest) requests.iterator().next()).getId();
+            new DeploymentResultWaiter().waitForRequestResult(new Integer((int) id));
+            conn.commit();
+            DeploymentRequest reboot = dtos.getDeploymentRequestDto().findByPrimaryKey(conn, id);
+            assertEquals(reboot.getErrorMessage(), DeploymentRequest.SUCCESS, reboot.getStatus());
+            assertNotNull(DcmObjectProperty.getProperty(conn, KanahaComponent.DEPLOYMENT_ENGINE.getId(), server.getId(),
+                "hardwareReboot"));
         } finally {
             ConnectionManager.closeConnection(conn);
         }
-        String message = (String) session.get(Location.MESSAGE);
-        assertTrue(String.valueOf(message) + " / " + errorMessage(), message != null && message.indexOf("COPJEE141I") >= 0);
+    }
+
+    /**
+     * Server transfer: a spare server of a pool is moved into a cluster (/server-transfer with the
+     * cluster as destination: Cluster.AddServer) and back into the pool (the pool as destination:
+     * SparePool.InitializeServer); after each move the explorer lists it under its new place.
+     */
+    @Test(timeout = 30000)
+    public void serverMovesFromPoolToClusterAndBack() throws Exception {
+        SparePool pool;
+        Cluster cluster;
+        Server server;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            Customer customer = Customer.createCustomer(conn, unique("transfer"));
+            Application application = Application.createApplication(conn, unique("app"), 1.0, false, customer.getId());
+            pool = SparePool.createSparePool(conn, unique("pool"));
+            cluster = Cluster.createCluster(conn, unique("tier"), 1, true, 1, 4, false, application.getId(),
+                new Integer(pool.getId()));
+            server = Server.createServer(conn, unique("spare"), false, false, 0, new Integer(pool.getId()),
+                new Integer(com.quasavio.kanaha.datacentermodel.DcmObjectType.SPARE_POOL.getId()), null);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        transfer(cluster.getId(), server.getId(), "Cluster.AddServer");
+        assertEquals(java.util.Arrays.asList(new Object[] {server.getName()}), names(cluster.getId(), true));
+        assertTrue(names(pool.getId(), false).isEmpty());
+
+        transfer(pool.getId(), server.getId(), "SparePool.InitializeServer");
+        assertTrue(names(cluster.getId(), true).isEmpty());
+        assertEquals(java.util.Arrays.asList(new Object[] {server.getName()}), names(pool.getId(), false));
+    }
+
+    /** Moves the server through /server-transfer and waits for the operation's request to succeed. */
+    private void transfer(int destinationId, int serverId, String operation) throws Exception {
+        DTOFactory dtos = new DTOFactoryImpl();
+        Map params = new HashMap();
+        params.put("destinationId", String.valueOf(destinationId));
+        params.put("selectedServer", String.valueOf(serverId));
+        new ServerTransferServlet().service(request("/server-transfer", params), response());
+        assertNull(errorMessage());
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            java.util.List requests = new java.util.ArrayList(dtos.getDeploymentRequestDto().findByWorkflowName(conn, operation));
+            long id = ((DeploymentRequest) requests.get(requests.size() - 1)).getId();
+            new DeploymentResultWaiter().waitForRequestResult(new Integer((int) id));
+            conn.commit();
+            DeploymentRequest request = dtos.getDeploymentRequestDto().findByPrimaryKey(conn, id);
+            assertEquals(request.getErrorMessage(), DeploymentRequest.SUCCESS, request.getStatus());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * @return the names of the servers the explorer lists under the cluster (cluster true) or the
+     *         spare pool
+     */
+    private java.util.List names(int id, boolean cluster) throws Exception {
+        java.util.List names = new java.util.ArrayList();
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            Iterator i = (cluster ? Server.findByCluster(conn, id) : Server.findByPoolId(conn, id)).iterator();
+            while (i.hasNext()) {
+                Server server = (Server) i.next();
+                if (cluster || server.getClusterId() == null) {
+                    names.add(server.getName());
+                }
+            }
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        return names;
     }
 
     /**
@@ -460,25 +542,6 @@ public class DataCenterScreensTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private static void storeWorkflow(DTOFactory dtos, Connection conn, String name, String implementsOperation,
-            boolean logicalOperation) throws Exception {
-        Workflow workflow = new Workflow();
-        workflow.setName(name);
-        workflow.setImplementsLogicalOperation(implementsOperation);
-        workflow.setLogicalOperation(logicalOperation);
-        workflow.setEditable(true);
-        workflow.setSourceCode((logicalOperation ? "logicaloperation " : "workflow ") + name + "(in DeviceID)"
-            + (implementsOperation == null ? "" : " implements " + implementsOperation) + " LocaleInsensitive\n"
-            + (logicalOperation ? "" : "  log info DeviceID\n"));
-        long id = dtos.getWorkflowDto().insert(conn, workflow);
-        FormalParameter parameter = new FormalParameter();
-        parameter.setWorkflowId(id);
-        parameter.setName("DeviceID");
-        parameter.setPosition(0);
-        parameter.setInput(true);
-        dtos.getFormalParameterDto().insert(conn, parameter);
-    }
 
     private static int endPoints(int systemId) {
         Connection conn = ConnectionManager.getConnection();
