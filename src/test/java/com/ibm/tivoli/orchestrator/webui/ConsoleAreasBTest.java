@@ -16,11 +16,18 @@ import com.quasavio.kanaha.datacentermodel.AccessDomain;
 import com.quasavio.kanaha.datacentermodel.InstanceAccessRole;
 import com.quasavio.kanaha.datacentermodel.InstancePermission;
 import com.quasavio.kanaha.datacentermodel.ObjectInvalidAccessAudit;
+import com.quasavio.kanaha.datacentermodel.PhysicalVolume;
+import com.quasavio.kanaha.datacentermodel.PhysicalVolumeSettings;
 import com.quasavio.kanaha.datacentermodel.Report;
 import com.quasavio.kanaha.datacentermodel.SanFrame;
 import com.quasavio.kanaha.datacentermodel.Server;
+import com.quasavio.kanaha.datacentermodel.StorageMultipathSettings;
 import com.quasavio.kanaha.datacentermodel.StorageVolume;
 import com.quasavio.kanaha.datacentermodel.VirtualServerTemplate;
+import com.quasavio.kanaha.datacentermodel.VolumeContainer;
+import com.quasavio.kanaha.datacentermodel.VolumeContainerAccess;
+import com.quasavio.kanaha.datacentermodel.VolumeContainerSettings;
+import com.quasavio.kanaha.datacentermodel.VolumeManager;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.webui.Location;
 
@@ -558,23 +565,6 @@ public class ConsoleAreasBTest
         Finder path = new Finder() {
             Object find(Connection conn) { return StorageVolume.getDataPathByHbaPortAndFaPort(conn, false, volume, new Integer(hbaPort), new Integer(faPort)); }
         };
-        /** the request of the stand-in workflow, once ended */
-        class Request extends Finder {
-            String workflow;
-            Object find(Connection conn) {
-                try {
-                    return new com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl().getDeploymentRequestDto().findByWorkflowName(conn, workflow).iterator().next();
-                } catch (java.sql.SQLException e) {
-                    throw new RuntimeException(e);
-                }
-            }
-            com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest ended(String name) throws Exception {
-                workflow = name;
-                Integer id = new Integer((int) ((com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest) select(this)).getId());
-                new com.ibm.tivoli.orchestrator.de.engine.DeploymentResultWaiter().waitForRequestResult(id);
-                return (com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest) select(this);
-            }
-        }
         String pair = "&storageVolumeId=" + volume + "&faPortId=" + faPort + "&hbaPortId=" + hbaPort;
         browser.post("/lun-masking", "actionId=performLunMasking&sanFrameId=" + frame + pair, null);
         assertNull(browser.errorMessage());
@@ -591,6 +581,101 @@ public class ConsoleAreasBTest
         com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest unmasked = new Request().ended("StandIn_Storage_LunUnmasking");
         assertEquals(unmasked.getErrorMessage(), com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest.SUCCESS, unmasked.getStatus());
         assertNull(select(path));
+    }
+
+    /**
+     * Storage: storage is added to a server through its storage manager once the manager has the
+     * device model "Storage manager stand-in" (/add-storage-volume-to-host: a physical volume of
+     * the server for the SAN volume) and removed again (/remove-storage-volume-from-host); the
+     * storage of a volume container the server accesses is removed (/remove-storage-from-host).
+     */
+    @Test(timeout = 30000)
+    public void hostStorageIsAddedAndRemoved() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/san-frame", "actionId=insert&name=p34-frame", null);
+        final int frame = ((SanFrame) select(new Finder() {
+            Object find(Connection conn) { return SanFrame.findByName(conn, "p34-frame"); }
+        })).getId();
+        browser.post("/storage-volume", "actionId=insert&sanFrameId=" + frame + "&volumeId=0C1&raidRedundancyId=3"
+            + "&consumableSize=20&functionTypeId=1&logicalVolTypeId=0&state=1", null);
+        int volume = ((StorageVolume) select(new Finder() {
+            Object find(Connection conn) { return SanFrame.getStorageVolumeByName(conn, false, frame, "0C1"); }
+        })).getId();
+        browser.post("/server", "actionId=insert&name=p34-host&serverType=physical", null);
+        final int server = ((Server) select(new Finder() {
+            Object find(Connection conn) { return Server.findByName(conn, "p34-host"); }
+        })).getId();
+        final int manager;
+        int settings;
+        int container;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            manager = VolumeManager.createVolumeManager(conn, "p34-lvm", server, false).getId();
+            VolumeContainerSettings group = VolumeContainerSettings.createVolumeContainerSettings(conn, "p34-vg-settings", null, "p34-lvm", null);
+            settings = PhysicalVolumeSettings.createPhysicalVolumeSettings(conn, "p34-disk", null, new Integer(group.getId()), true,
+                null, null, null).getId();
+            StorageMultipathSettings.createStorageMultipathSettings(conn, "p34-paths", settings, null, null);
+            container = VolumeContainer.createVolumeContainer(conn, "p34-vg", manager).getId();
+            VolumeContainerAccess.createVolumeContainerAccess(conn, container, server);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        browser.post("/assign-device-model", "actionId=assignDeviceModel&selectedDeviceId=450&parentNodeId=volumeManager_" + manager + "_", null);
+        Finder disks = new Finder() {
+            Object find(Connection conn) { return PhysicalVolume.findByServerId(conn, server); }
+        };
+        String host = "&nodeId=server_" + server + "_&storageManagerId=" + manager + "&serverId=" + server + "&storageVolumeId=" + volume;
+
+        browser.post("/add-storage-volume-to-host", "actionId=addStorageVolumeToHostImpl&physicalVolumeSettingsId=" + settings + host, null);
+        assertNull(browser.errorMessage());
+        succeeded("StandIn_StorageManager_AddStorageVolumeArrayToHost");
+        Collection added = (Collection) select(disks);
+        assertEquals(1, added.size());
+        assertEquals(new Integer(volume), ((PhysicalVolume) added.iterator().next()).getStorageVolumeId());
+
+        browser.post("/remove-storage-volume-from-host", "actionId=removeStorageVolumeFromHostImpl" + host, null);
+        assertNull(browser.errorMessage());
+        succeeded("StandIn_StorageManager_RemoveStorageVolumeArrayFromHost");
+        assertTrue(((Collection) select(disks)).isEmpty());
+
+        browser.post("/remove-storage-from-host", "actionId=removeStorageImpl&volumeContainerId=" + container + host, null);
+        assertNull(browser.errorMessage());
+        succeeded("StandIn_StorageManager_RemoveStorageFromHost");
+        assertTrue(((Collection) select(new Finder() {
+            Object find(Connection conn) { return Server.getAccessibleVolumeContainersByVolumeManager(conn, server, manager); }
+        })).isEmpty());
+    }
+
+    /** the latest request of a workflow, once ended */
+    static class Request extends Finder
+    {
+        String workflow;
+
+        Object find(Connection conn)
+        {
+            try {
+                return new com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl().getDeploymentRequestDto().findByWorkflowName(conn, workflow).iterator().next();
+            } catch (java.sql.SQLException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest ended(String name) throws Exception
+        {
+            workflow = name;
+            Integer id = new Integer((int) ((com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest) select(this)).getId());
+            new com.ibm.tivoli.orchestrator.de.engine.DeploymentResultWaiter().waitForRequestResult(id);
+            return (com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest) select(this);
+        }
+    }
+
+    /** asserts that the latest request of the workflow ended in success */
+    static void succeeded(String workflow) throws Exception
+    {
+        com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest request = new Request().ended(workflow);
+        assertEquals(request.getErrorMessage(), com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest.SUCCESS, request.getStatus());
     }
 
     abstract static class Finder

@@ -20,12 +20,19 @@ import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulesForm
 import com.ibm.tivoli.orchestrator.webui.repositories.struts.FileRepositoryForm;
 import com.ibm.tivoli.orchestrator.webui.tasks.struts.TaskForm;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
+import com.quasavio.kanaha.datacentermodel.DefaultProtocolEndPoint;
+import com.quasavio.kanaha.datacentermodel.DeviceOperationType;
 import com.quasavio.kanaha.datacentermodel.DataCentreFragment;
 import com.quasavio.kanaha.datacentermodel.Discovery;
 import com.quasavio.kanaha.datacentermodel.FileRepository;
+import com.quasavio.kanaha.datacentermodel.NetworkInterface;
+import com.quasavio.kanaha.datacentermodel.PasswordCredentials;
+import com.quasavio.kanaha.datacentermodel.ProtocolEndPoint;
+import com.quasavio.kanaha.datacentermodel.ProtocolType;
 import com.quasavio.kanaha.datacentermodel.ScheduledTask;
 import com.quasavio.kanaha.datacentermodel.ScheduledTaskType;
 import com.quasavio.kanaha.datacentermodel.Server;
+import com.quasavio.kanaha.datacentermodel.TaskArgument;
 import com.quasavio.kanaha.datacentermodel.TaskJob;
 import com.quasavio.kanaha.datacentermodel.TaskJobItem;
 import com.quasavio.kanaha.datacentermodel.TaskStatus;
@@ -34,12 +41,16 @@ import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.webui.Location;
 
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Timestamp;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
+import org.apache.sshd.server.shell.ProcessShellFactory;
 import org.apache.struts.action.ActionForward;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -400,28 +411,153 @@ public class ConsoleAreasCTest
         browser.post("/task-edit", "actionId=run&nodeId=" + nodeId, null);
         assertNull(browser.errorMessage());
 
-        conn = ConnectionManager.getConnection();
-        try {
-            DeploymentRequest request = null;
-            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(100)) {
-                conn.commit();
-                Collection requests = DataRetrieval.findDeploymentRequestsByWorkflowName(conn, "TpmTask.Execute");
-                assertEquals(1, requests.size());
-                request = (DeploymentRequest) requests.iterator().next();
-                if (!request.isCreated() && !request.isInProgress())
-                    break;
-            }
-            assertEquals(request.getErrorMessage(), DeploymentRequest.SUCCESS, request.getStatus());
-        } finally {
-            ConnectionManager.closeConnection(conn);
-        }
+        DeploymentRequest request = ended("TpmTask.Execute", null);
+        assertEquals(request.getErrorMessage(), DeploymentRequest.SUCCESS, request.getStatus());
         browser.post("/manage-tasks", "actionId=view&nodeId=" + nodeId, null);
         assertEquals(1, ((TaskForm) browser.lastForm).getExecutionStatus()[TaskStatus.SUCCEEDED.getId()]);
         browser.post("/manage-tasks", "actionId=viewTaskOutput&nodeId=" + nodeId, null);
         assertEquals("Echo=" + serverId + "\n", ((TaskForm) browser.lastForm).getScriptExecutionResultMap().get(new Integer(serverId)));
     }
 
+    /**
+     * Tasks: cancelling a running task (/task-edit cancel) starts TpmTask.CancelInProgress, which
+     * the model ships: the target still running is marked cancelled and its request stops before
+     * its next instruction.
+     */
+    @Test(timeout = 30000)
+    public void runningTaskIsCancelled() throws Exception
+    {
+        new Browser().compile("workflow P34Slow(in DeviceID) LocaleInsensitive\njava:java.lang.Thread#sleep(\"2000\")\nlog info DeviceID\n");
+        int taskId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            int serverId = Server.createServer(conn, "p34-slow-target", false, false, 0, null, null, null).getId();
+            TaskJob job = TaskJob.create(conn, "P34 slow job", "AutomationTask", "wkf");
+            job.addJobItem(conn, "P34Slow", "DeviceID");
+            TpmTask task = TpmTask.create(conn, null, "p34 slow", "en_US", null, new Integer(job.getTaskJobId()), "admin", "admin");
+            task.addTarget(conn, serverId);
+            taskId = task.getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String nodeId = Location.makeNodeId("tpmTask", new Integer(taskId));
+        Browser browser = new Browser();
+        browser.post("/task-edit", "actionId=run&nodeId=" + nodeId, null);
+        DeploymentRequest slow = ended("P34Slow", DeploymentRequest.IN_PROGRESS);
+        browser.post("/task-edit", "actionId=cancel&nodeId=" + nodeId, null);
+        assertNull(browser.errorMessage());
+
+        DeploymentRequest cancel = ended("TpmTask.CancelInProgress", null);
+        assertEquals(cancel.getErrorMessage(), DeploymentRequest.SUCCESS, cancel.getStatus());
+        assertEquals(DeploymentRequest.CANCELLED, ended("P34Slow", null).getStatus());
+        ended("TpmTask.Execute", null);
+        conn = ConnectionManager.getConnection();
+        try {
+            TaskTarget target = (TaskTarget) TpmTask.findByTaskId(conn, false, taskId).getTargets(conn).iterator().next();
+            assertEquals(TaskStatus.CANCELLED, target.getStatus());
+            assertEquals(new Integer((int) slow.getId()), target.getRequestId());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Automation tasks: a task of an uploaded script (the wizard's script type) runs ExecuteScript,
+     * which the model ships, on its target: the script runs with its parameter over SSH, through
+     * the target's default service access point for commands and its credentials of the key
+     * "default", and the task's output shows what it printed.
+     */
+    @Test(timeout = 60000)
+    public void scriptTaskRunsItsScriptOnTheTarget() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/create-automation-task-wizard", "actionId=view", null);
+        CreateAutomationTaskForm wizard = (CreateAutomationTaskForm) browser.session.get("createAutomationTaskForm");
+        browser.post("/create-automation-task-wizard", "next=1&automationTaskType=script", null);
+        wizard.setUploadScriptFile(ConsoleTestSupport.file("p34-hello.sh", "echo \"hello $1 from $0\"\n"));
+        browser.post("/create-automation-task-wizard", "next=1&uploadScriptFileType=sh", null);
+        browser.post("/create-automation-task-wizard", "buttonType=add&paramName=who&paramRequired=true", null);
+        browser.post("/create-automation-task-wizard", "next=1&taskName=P34+script+task", null);
+        browser.post("/create-automation-task-wizard", "next=1", null);
+
+        SshServer sshd = SshServer.setUpDefaultServer();
+        sshd.setHost("127.0.0.1");
+        sshd.setPort(0);
+        sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(Files.createTempFile("p34-hostkey", ".ser")));
+        sshd.setPasswordAuthenticator((user, password, session) -> "tester".equals(user) && "secret".equals(password));
+        sshd.setCommandFactory((channel, command) -> new ProcessShellFactory(command, "/bin/sh", "-c", command).createShell(channel));
+        sshd.start();
+        String previousPort = System.getProperty("remoteaccess.ssh.port");
+        System.setProperty("remoteaccess.ssh.port", String.valueOf(sshd.getPort()));
+        try {
+            int taskId;
+            int serverId;
+            Connection conn = ConnectionManager.getConnection();
+            try {
+                TaskJob job = TaskJob.findByTaskJobName(conn, "P34 script task");
+                TaskJobItem item = (TaskJobItem) job.getJobItems(conn).iterator().next();
+                assertEquals("ExecuteScript", item.getWorkflowName());
+                serverId = Server.createServer(conn, "p34-script-target", false, false, 0, null, null, null).getId();
+                NetworkInterface.createNetworkInterface(conn, "eth0", true, true, false, "127.0.0.1", serverId, null, null);
+                int sap = ProtocolEndPoint.createProtocolEndPoint(conn, "ssh", ProtocolType.IPV4.getId(), 0, true,
+                    sshd.getPort(), new Integer(serverId), null, null, null, null, true).getId();
+                PasswordCredentials.createPasswordCredentials(conn, "default", "tester", "secret", null, null, sap);
+                DefaultProtocolEndPoint.createDefaultProtocolEndPoint(conn, serverId, DeviceOperationType.EXECUTE_COMMAND.getId(), sap);
+                TpmTask task = TpmTask.create(conn, null, "p34 script", "en_US", null, new Integer(job.getTaskJobId()), "admin", "admin");
+                task.addTarget(conn, serverId);
+                taskId = task.getId();
+                // the arguments the run wizard gives a script task (RunAutomationTaskAction)
+                TaskArgument scriptId = (TaskArgument) item.getWorkflowParameters(conn).iterator().next();
+                item.createWorkflowArgumentForTaskInstance(conn, "scriptId", scriptId.getValue(), 0, false, taskId);
+                item.createWorkflowArgumentForTaskInstance(conn, "scriptParameters", new String[] {"world"}, 2, false, taskId);
+                item.createWorkflowArgumentForTaskInstance(conn, "CredentialsKey", "default", 3, false, taskId);
+                item.createWorkflowArgumentForTaskInstance(conn, "HostCredentialsKey", "", 4, false, taskId);
+                conn.commit();
+            } finally {
+                ConnectionManager.closeConnection(conn);
+            }
+            String nodeId = Location.makeNodeId("tpmTask", new Integer(taskId));
+            browser.post("/task-edit", "actionId=run&nodeId=" + nodeId, null);
+            DeploymentRequest script = ended("ExecuteScript", null);
+            assertEquals(script.getErrorMessage(), DeploymentRequest.SUCCESS, script.getStatus());
+            ended("TpmTask.Execute", null);
+            browser.post("/manage-tasks", "actionId=viewTaskOutput&nodeId=" + nodeId, null);
+            String output = (String) ((TaskForm) browser.lastForm).getScriptExecutionResultMap().get(new Integer(serverId));
+            assertTrue(output, output.indexOf("hello world from p34-hello.sh") >= 0);
+        } finally {
+            if (previousPort == null)
+                System.clearProperty("remoteaccess.ssh.port");
+            else
+                System.setProperty("remoteaccess.ssh.port", previousPort);
+            sshd.stop(true);
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /**
+     * @param status the status to wait for, or null for any ended one
+     * @return the latest request of the workflow (the first listed) once it is in that status
+     */
+    private static DeploymentRequest ended(String workflow, String status) throws Exception
+    {
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            DeploymentRequest request = null;
+            for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+                conn.commit();
+                Iterator requests = DataRetrieval.findDeploymentRequestsByWorkflowName(conn, workflow).iterator();
+                request = requests.hasNext() ? (DeploymentRequest) requests.next() : null;
+                if (request != null && (status == null ? !request.isCreated() && !request.isInProgress() : status.equals(request.getStatus())))
+                    return request;
+            }
+            throw new AssertionError(workflow + ": " + (request == null ? "no request" : request.getStatus()));
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
 
     private static int discoveryTask(Connection conn, TaskJob job, ScheduledTask schedule, long start)
     {

@@ -475,8 +475,7 @@ public class DataCenterScreensTest {
         assertNull(errorMessage());
         Connection conn = ConnectionManager.getConnection();
         try {
-            java.util.List requests = new java.util.ArrayList(dtos.getDeploymentRequestDto().findByWorkflowName(conn, operation));
-            long id = ((DeploymentRequest) requests.get(requests.size() - 1)).getId();
+            long id = ((DeploymentRequest) dtos.getDeploymentRequestDto().findByWorkflowName(conn, operation).iterator().next()).getId();
             new DeploymentResultWaiter().waitForRequestResult(new Integer((int) id));
             conn.commit();
             DeploymentRequest request = dtos.getDeploymentRequestDto().findByPrimaryKey(conn, id);
