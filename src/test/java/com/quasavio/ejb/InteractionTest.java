@@ -408,7 +408,7 @@ public class InteractionTest {
     /**
      * An operator's request for more servers than the spare pool has is refused with the text the
      * console looks for; a server that is there is added to the cluster by a request of
-     * Cluster.AddServer, recorded with who approved it. A declined recommendation cannot be
+     * Cluster.AddServer (the workflow the model ships), recorded with who approved it. A declined recommendation cannot be
      * approved afterwards.
      */
     @Test(timeout = 30000)
@@ -425,8 +425,6 @@ public class InteractionTest {
                 new Integer(pool.getId()));
             spare = Server.createServer(conn, unique("spare"), false, false, 0, new Integer(pool.getId()),
                 new Integer(DcmObjectType.SPARE_POOL.getId()), null);
-            implement(conn, cluster.getId(), "Cluster.AddServer", new String[] {"ClusterID", "ServerID"},
-                unique("Test_Add_Server"), "  noop\n");
             recommendation.setClusterId(new Integer(cluster.getId()));
             recommendation.setPoolId(new Integer(pool.getId()));
             new RecommendationDAO().insert(conn, recommendation);
@@ -456,6 +454,7 @@ public class InteractionTest {
             assertEquals(String.valueOf(spare.getId()), recorded.get("ServerID"));
             assertEquals(DeploymentRequest.SUCCESS,
                 waitFor(new DeploymentResultWaiter(), new Integer(request.getRequestId())).getStatus());
+            assertEquals(new Integer(cluster.getId()), Server.findById(conn, false, spare.getId()).getClusterId());
         } finally {
             ConnectionManager.closeConnection(conn);
         }
