@@ -1,9 +1,0 @@
-<%-- Page of the forward "return" of /distributed-app-deploy.do (DistributedAppDeployAction): the fields of DistributedAppDeployForm and the lists the action fills; posting it runs the action. --%>
-<%@ page contentType="text/html;charset=UTF-8" %>
-<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
-<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
-<%@ include file="/datacenter/_common.jspf" %>
-<html><head><title>DistributedAppDeploy (return)</title></head><body>
-<jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
-<h1>DistributedAppDeploy (return)</h1>
-<%@ include file="/software/_distributed-app-deploy-form.jspf" %>
