@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Discovery</h1>
 <html:form action="/discovery" method="post">
-actionId <select name="actionId"><option>add</option><option>edit</option><option>insert</option><option>update</option><option>delete</option><option>view</option><option>assignToAccessGroup</option></select>
+<input type="hidden" name="actionId" value="<%= nextActionId(request, "discoveryForm", "add,edit,insert,update,delete,view,assignToAccessGroup") %>"/>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
@@ -19,8 +19,9 @@ actionId <select name="actionId"><option>add</option><option>edit</option><optio
 <tr><td>defaultAccessDomainId</td><td><html:text property="defaultAccessDomainId"/></td></tr>
 <tr><td>allowEditDefaultAccessDomain</td><td><html:checkbox property="allowEditDefaultAccessDomain"/></td></tr>
 <tr><td>allChecked</td><td><html:checkbox property="allChecked"/></td></tr>
+<tr><td>locale</td><td><%= localeSelect(request, "discoveryForm") %></td></tr>
 </table>
-<input type="submit" value="Submit"/>
+<input type="submit" value="Save"/>
 </html:form>
 <h2>discoveryList</h2>
 <%= items(request, pageContext.findAttribute("discoveryForm"), "discoveryList") %>

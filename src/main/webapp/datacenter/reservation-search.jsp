@@ -1,5 +1,5 @@
 <%-- Input page of /reservation-search.do (ReservationSearchAction): the fields of ReservationSearchForm and the lists the action fills; posting it runs the action. --%>
-<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ page contentType="text/html;charset=UTF-8" import="com.quasavio.kanaha.datacentermodel.OAInstance,com.quasavio.kanaha.datacentermodel.OAStatus" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
 <%@ include file="/datacenter/_common.jspf" %>
@@ -28,4 +28,16 @@
 </table>
 <input type="submit" value="Submit"/>
 </html:form>
+<%-- the action keeps its result in the session's reservationSearchResult --%>
+<h2>reservations</h2>
+<table border="1"><tr><th>id</th><th>name</th><th>application</th><th>status</th><th>start</th><th>end</th><th>created by</th></tr>
+<%  Collection reservations = (Collection) session.getAttribute("reservationSearchResult");
+    for (Iterator i = reservations == null ? Collections.EMPTY_LIST.iterator() : reservations.iterator(); i.hasNext();) {
+        OAInstance r = (OAInstance) i.next();
+        OAStatus status = OAStatus.getOAStatus(r.getOaStatusId()); %>
+<tr><td><%= r.getId() %></td><td><%= value(r.getName()) %></td><td><%= r.getApplicationId() %></td>
+<td><%= status == null ? String.valueOf(r.getOaStatusId()) : value(status.getName()) %></td>
+<td><%= r.getStartDatetime() %></td><td><%= r.getEndDatetime() %></td><td><%= value(r.getCreatedByUser()) %></td></tr>
+<%  } %>
+</table>
 </body></html>

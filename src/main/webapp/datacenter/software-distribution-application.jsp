@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SoftwareDistributionApplication</h1>
 <html:form action="/software-distribution-application" method="post">
-actionId <select name="actionId"><option>add</option><option>edit</option><option>insert</option><option>update</option><option>delete</option></select>
+<input type="hidden" name="actionId" value="<%= nextActionId(request, "softwareDistributionApplicationForm", "add,edit,insert,update,delete") %>"/>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
@@ -17,8 +17,9 @@ actionId <select name="actionId"><option>add</option><option>edit</option><optio
 <tr><td>softwareDistAppId</td><td><html:text property="softwareDistAppId"/></td></tr>
 <tr><td>appHostServerId</td><td><html:text property="appHostServerId"/></td></tr>
 <tr><td>discoveryApp</td><td><html:checkbox property="discoveryApp"/></td></tr>
+<tr><td>locale</td><td><%= localeSelect(request, "softwareDistributionApplicationForm") %></td></tr>
 </table>
-<input type="submit" value="Submit"/>
+<input type="submit" value="Save"/>
 </html:form>
 <h2>softwareDistributionApplicationList</h2>
 <%= items(request, pageContext.findAttribute("softwareDistributionApplicationForm"), "softwareDistributionApplicationList") %>
