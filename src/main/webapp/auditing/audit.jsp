@@ -1,5 +1,5 @@
 <%-- Input page of /audit.do (AuditAction): the fields of AuditForm and the lists the action fills; posting it runs the action. --%>
-<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ page contentType="text/html;charset=UTF-8" import="com.ibm.tivoli.orchestrator.webui.auditing.struts.AuditForm,com.quasavio.kanaha.datacentermodel.AuditTable" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
 <%@ include file="/auditing/_common.jspf" %>
@@ -7,6 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Audit</h1>
 <html:form action="/audit" method="post">
+<%  AuditForm auditForm = (AuditForm) pageContext.findAttribute("auditForm"); %>
 actionId <select name="actionId"><option>advsearch</option><option>search</option><option>unspecified</option><option>view</option></select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
@@ -16,7 +17,14 @@ actionId <select name="actionId"><option>advsearch</option><option>search</optio
 <tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
 <tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
-<tr><td>selectedTable</td><td><html:text property="selectedTable"/></td></tr>
+<tr><td>selectedTable</td><td><select name="selectedTable">
+<%  Collection tables = auditForm.getAuditTableList();
+    int index = 0;
+    for (Iterator i = tables == null ? Collections.EMPTY_LIST.iterator() : tables.iterator(); i.hasNext(); index++) {
+        String name = ((AuditTable) i.next()).getTableName(); %>
+<option value="<%= index %>"<%= String.valueOf(index).equals(auditForm.getSelectedTable()) ? " selected" : "" %>><%= value(name) %></option>
+<%  } %>
+</select></td></tr>
 <tr><td>userName</td><td><html:text property="userName"/></td></tr>
 </table>
 <input type="submit" value="Submit"/>
@@ -24,9 +32,23 @@ actionId <select name="actionId"><option>advsearch</option><option>search</optio
 <h2>auditInfoColNames</h2>
 <%= items(request, pageContext.findAttribute("auditForm"), "auditInfoColNames") %>
 <h2>auditInfoList</h2>
-<%= items(request, pageContext.findAttribute("auditForm"), "auditInfoList") %>
-<h2>auditTableList</h2>
-<%= items(request, pageContext.findAttribute("auditForm"), "auditTableList") %>
+<%-- the records of the chosen table, a column per name of auditInfoColNames (read by getName or isName) --%>
+<%  AuditForm shownForm = (AuditForm) pageContext.findAttribute("auditForm");
+    StringBuffer getters = new StringBuffer();
+    Collection records = shownForm.getAuditInfoList();
+    if (records != null && !records.isEmpty() && shownForm.getAuditInfoColNames() != null) {
+        Class type = records.iterator().next().getClass();
+        for (Iterator i = shownForm.getAuditInfoColNames().iterator(); i.hasNext();) {
+            String getter = "get" + i.next();
+            try {
+                type.getMethod(getter, new Class[0]);
+            } catch (NoSuchMethodException e) {
+                getter = "is" + getter.substring(3);
+            }
+            getters.append(getters.length() == 0 ? "" : ",").append(getter);
+        }
+    } %>
+<%= getters.length() == 0 ? "<p>-</p>" : rows(shownForm, "auditInfoList", getters.toString()) %>
 <h2>endDateRange</h2>
 <%= items(request, pageContext.findAttribute("auditForm"), "endDateRange") %>
 <h2>userList</h2>

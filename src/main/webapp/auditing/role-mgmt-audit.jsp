@@ -21,7 +21,7 @@ actionId <select name="actionId"><option>advsearch</option><option>search</optio
 <input type="submit" value="Submit"/>
 </html:form>
 <h2>auditInfoList</h2>
-<%= items(request, pageContext.findAttribute("baseAuditForm"), "auditInfoList") %>
+<%= rows(pageContext.findAttribute("baseAuditForm"), "auditInfoList", "getAuditTime,getAuditUsername,getOperation,getUserName,getAccessDomainId,getInstanceAccessRoleId") %>
 <h2>endDateRange</h2>
 <%= items(request, pageContext.findAttribute("baseAuditForm"), "endDateRange") %>
 <h2>userList</h2>

@@ -1,5 +1,5 @@
 <%-- Input page of /scheduled-tasks.do (ScheduledTasksAction): the fields of ScheduledTasksForm and the lists the action fills; posting it runs the action. --%>
-<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ page contentType="text/html;charset=UTF-8" import="com.ibm.tivoli.orchestrator.webui.datacenter.struts.ScheduledTasksForm,com.quasavio.kanaha.datacentermodel.ScheduledTask" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
 <%@ include file="/datacenter/_common.jspf" %>
@@ -25,5 +25,13 @@ actionId <select name="actionId"><option>view</option><option>search</option><op
 <input type="submit" value="Submit"/>
 </html:form>
 <h2>scheduledTasks</h2>
-<%= items(request, pageContext.findAttribute("scheduledTasksForm"), "scheduledTasks") %>
+<table border="1"><tr><th>id</th><th>name</th><th>alias</th><th>description</th><th>created by</th><th>next run</th><th>status</th></tr>
+<%  Collection tasks = ((ScheduledTasksForm) pageContext.findAttribute("scheduledTasksForm")).getScheduledTasks();
+    for (Iterator i = tasks == null ? Collections.EMPTY_LIST.iterator() : tasks.iterator(); i.hasNext();) {
+        ScheduledTask task = (ScheduledTask) i.next(); %>
+<tr><td><a href="<%= request.getContextPath() %>/k/datacenter/scheduled-task?actionId=view&amp;taskId=<%= task.getId() %>"><%= task.getId() %></a></td>
+<td><%= value(task.getTaskName()) %></td><td><%= value(task.getTaskAlias()) %></td><td><%= value(task.getTaskDescription()) %></td>
+<td><%= value(task.getCreatedByUser()) %></td><td><%= task.getNextTriggerTime() %></td><td><%= task.getStatus() %></td></tr>
+<%  } %>
+</table>
 </body></html>

@@ -1,5 +1,5 @@
 <%-- Input page of /change-discovery-records.do (ChangeDiscoveryRecordsAction): the fields of ChangeDiscoveryRecordsForm; posting it runs the next step of the action. --%>
-<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ page contentType="text/html;charset=UTF-8" import="com.quasavio.kanaha.datacentermodel.ConfigDrift,com.quasavio.kanaha.webui.datacenter.struts.ChangeDiscoveryRecordsForm" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
 <%@ include file="/datacenter/_common.jspf" %>
@@ -22,9 +22,18 @@
 <input type="submit" value="Save"/>
 </html:form>
 <h2>changedRecords</h2>
-<%= items(request, pageContext.findAttribute("changeDiscoveryRecordsForm"), "changedRecords") %>
+<table border="1"><tr><th>id</th><th>objectType</th><th>objectId</th><th>attributeName</th><th>old value</th><th>newValue</th><th>driftAction</th><th>driftState</th><th>lastDetected</th></tr>
+<%  ChangeDiscoveryRecordsForm recordsForm = (ChangeDiscoveryRecordsForm) pageContext.findAttribute("changeDiscoveryRecordsForm");
+    Collection records = recordsForm.getChangedRecords();
+    List oldValues = recordsForm.getChangeRecordOldValues() == null ? Collections.EMPTY_LIST : new ArrayList(recordsForm.getChangeRecordOldValues());
+    int n = 0;
+    for (Iterator i = records == null ? Collections.EMPTY_LIST.iterator() : records.iterator(); i.hasNext(); n++) {
+        ConfigDrift cd = (ConfigDrift) i.next(); %>
+<tr><td><%= cd.getConfigDriftId() %></td><td><%= value(cd.getObjectType()) %></td><td><%= cd.getObjectId() == null ? "" : cd.getObjectId().toString() %></td>
+<td><%= value(cd.getAttributeName()) %></td><td><%= n < oldValues.size() ? value(String.valueOf(oldValues.get(n))) : "" %></td><td><%= value(cd.getNewValue()) %></td>
+<td><%= cd.getDriftAction() %></td><td><%= cd.getDriftState() %></td><td><%= cd.getLastDetected() %></td></tr>
+<%  } %>
+</table>
 <h2>selectedRecords</h2>
 <%= items(request, pageContext.findAttribute("changeDiscoveryRecordsForm"), "selectedRecords") %>
-<h2>changeRecordOldValues</h2>
-<%= items(request, pageContext.findAttribute("changeDiscoveryRecordsForm"), "changeRecordOldValues") %>
 </body></html>

@@ -1,5 +1,5 @@
 <%-- Input page of /change-discovery.do (ChangeDiscoveryAction): the fields of ChangeDiscoveryForm; posting it runs the next step of the action. --%>
-<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ page contentType="text/html;charset=UTF-8" import="com.quasavio.kanaha.datacentermodel.ConfigDriftList,com.quasavio.kanaha.datacentermodel.DcmObject,com.quasavio.kanaha.webui.datacenter.struts.ChangeDiscoveryForm" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
 <%@ include file="/datacenter/_common.jspf" %>
@@ -47,5 +47,13 @@
 <h2>configDriftList</h2>
 <%= items(request, pageContext.findAttribute("changeDiscoveryForm"), "configDriftList") %>
 <h2>dcmList</h2>
-<%= items(request, pageContext.findAttribute("changeDiscoveryForm"), "dcmList") %>
+<table border="1"><tr><th>device</th><th>changes</th></tr>
+<%  List devices = ((ChangeDiscoveryForm) pageContext.findAttribute("changeDiscoveryForm")).getDcmList();
+    for (Iterator i = devices == null ? Collections.EMPTY_LIST.iterator() : devices.iterator(); i.hasNext();) {
+        ConfigDriftList drifts = (ConfigDriftList) i.next();
+        DcmObject device = drifts.getDcmObject(); %>
+<tr><td><%= device == null ? "" : value(device.getName()) + " (" + device.getId() + ")" %></td>
+<td><% if (device != null) { %><a href="<%= request.getContextPath() %>/change-discovery-records.do?actionId=view&amp;objectId=<%= device.getId() %>"><%= drifts.getConfigList().size() %></a><% } %></td></tr>
+<%  } %>
+</table>
 </body></html>
