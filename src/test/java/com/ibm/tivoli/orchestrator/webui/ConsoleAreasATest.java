@@ -8,14 +8,21 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.tivoli.orchestrator.webui.datacenter.struts.AddServerForm;
 import com.ibm.tivoli.orchestrator.webui.osimages.struts.ManageImageForm;
 import com.ibm.tivoli.orchestrator.webui.patches.struts.DeployPatchForm;
+import com.ibm.tivoli.orchestrator.webui.software.struts.DistributedAppDeployForm;
+import com.quasavio.kanaha.datacentermodel.ApplicationModule;
 import com.quasavio.kanaha.datacentermodel.BootServer;
 import com.quasavio.kanaha.datacentermodel.DataCentreFragment;
 import com.quasavio.kanaha.datacentermodel.Image;
+import com.quasavio.kanaha.datacentermodel.MultiplicityType;
 import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.NetworkTopologyTemplate;
+import com.quasavio.kanaha.datacentermodel.ScheduledTask;
 import com.quasavio.kanaha.datacentermodel.Server;
+import com.quasavio.kanaha.datacentermodel.SoftwareConfigurationType;
 import com.quasavio.kanaha.datacentermodel.SoftwareModule;
 import com.quasavio.kanaha.datacentermodel.SoftwarePatch;
+import com.quasavio.kanaha.datacentermodel.SoftwareResourceTemplate;
+import com.quasavio.kanaha.datacentermodel.SoftwareResourceType;
 import com.quasavio.kanaha.datacentermodel.TaskJob;
 import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
@@ -144,6 +151,45 @@ public class ConsoleAreasATest
             SoftwareModule module = SoftwareModule.findByName(conn, "p16-httpd");
             assertNotNull(module);
             assertEquals("2.0", module.getVersion());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Software: the distributed-application deploy wizard schedules the deploy workflow for an
+     * application module and its last step leads to that scheduled task: the "return" forward
+     * carries the query that step5 adds the task id to.
+     */
+    @Test
+    public void distributedApplicationDeployEndsOnItsScheduledTask() throws Exception
+    {
+        int moduleId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            moduleId = ApplicationModule.createApplicationModule(conn, "p16-app-module", 0, null).getId();
+            SoftwareResourceTemplate.createSoftwareResourceTemplate(conn, "Default Template", SoftwareResourceType.INSTALLATION.getId(),
+                new Integer(moduleId), null, null, null, MultiplicityType.UNSPECIFIED.getId(), SoftwareConfigurationType.REGULAR.getId(),
+                true, null, null, true);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        String node = "&nodeId=" + java.net.URLEncoder.encode(Location.makeNodeId("applicationModule", new Integer(moduleId)), "UTF-8");
+        browser.post("/distributed-app-deploy", "actionId=deploy" + node, null);
+        for (int step = 1; step <= 4; step++)
+            browser.post("/distributed-app-deploy", "next=1&taskName=p16+deploy&scheduleChoice=now" + node, null);
+        assertEquals(4, ((DistributedAppDeployForm) browser.lastForm).getWizardStep());
+        ActionForward last = browser.post("/distributed-app-deploy", "next=1&taskName=p16+deploy&scheduleChoice=now" + node, null);
+        assertTrue(last.getRedirect());
+        String prefix = "/k/datacenter/scheduled-task?actionId=view&taskId=";
+        assertTrue(last.getPath(), last.getPath().startsWith(prefix));
+        conn = ConnectionManager.getConnection();
+        try {
+            ScheduledTask task = ScheduledTask.findById(conn, false, Integer.parseInt(last.getPath().substring(prefix.length())));
+            assertEquals("p16 deploy", task.getTaskAlias());
+            assertEquals(DistributedAppDeployForm.WKF_NAME, task.getTaskName());
         } finally {
             ConnectionManager.closeConnection(conn);
         }

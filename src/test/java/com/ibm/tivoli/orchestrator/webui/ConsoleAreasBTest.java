@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.tivoli.orchestrator.datacentermodel.accesscontrol.AccessControlManager;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.AuditCfgForm;
+import com.ibm.tivoli.orchestrator.webui.auditing.struts.AuditForm;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.BaseAuditForm;
 import com.ibm.tivoli.orchestrator.webui.datacenter.struts.ServerComplianceForm;
 import com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm;
 import com.ibm.tivoli.orchestrator.webui.security.struts.UserForm;
 import com.quasavio.kanaha.datacentermodel.AccessDomain;
+import com.quasavio.kanaha.datacentermodel.AuditTable;
 import com.quasavio.kanaha.datacentermodel.InstanceAccessRole;
 import com.quasavio.kanaha.datacentermodel.InstancePermission;
 import com.quasavio.kanaha.datacentermodel.ObjectInvalidAccessAudit;
@@ -219,6 +221,28 @@ public class ConsoleAreasBTest
         ObjectInvalidAccessAudit refusal = (ObjectInvalidAccessAudit) found.iterator().next();
         assertEquals(server, refusal.getDcmObjectId());
         assertEquals(InstancePermission.DCM_UPDATE.getName(), refusal.getPermissionName());
+    }
+
+    /**
+     * Auditing: the audit search reads the table the user picked from the list that view put in
+     * the form, so the form outlives the request (scope session); it finds the table's records
+     * and names their columns.
+     */
+    @Test
+    public void auditSearchUsesTheTablesOfView() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/audit", "actionId=view", null);
+        java.util.List tables = new java.util.ArrayList(((AuditForm) browser.lastForm).getAuditTableList());
+        int chosen = -1;
+        for (int i = 0; i < tables.size(); i++)
+            if ("audit.user_management_access_audit".equals(((AuditTable) tables.get(i)).getTableName()))
+                chosen = i;
+        browser.post("/audit", "actionId=search&selectedTable=" + chosen, null);
+        assertNull(browser.errorMessage());
+        AuditForm searched = (AuditForm) browser.lastForm;
+        assertNotNull(searched.getAuditInfoList());
+        assertTrue(searched.getAuditInfoColNames().contains("UserName"));
     }
 
     /**
