@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.tivoli.orchestrator.datacentermodel.accesscontrol.AccessControlManager;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.AuditCfgForm;
+import com.ibm.tivoli.orchestrator.webui.auditing.struts.AuditForm;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.BaseAuditForm;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.DcmObjectAuditForm;
 import com.ibm.tivoli.orchestrator.webui.datacenter.struts.ServerComplianceForm;
@@ -16,6 +17,7 @@ import com.ibm.tivoli.orchestrator.webui.security.struts.UserForm;
 import com.ibm.tivoli.orchestrator.webui.storage.struts.FcPortForm;
 import com.quasavio.kanaha.datacentermodel.AccessDomain;
 import com.quasavio.kanaha.datacentermodel.AuditOperationType;
+import com.quasavio.kanaha.datacentermodel.AuditTable;
 import com.quasavio.kanaha.datacentermodel.BackupEntry;
 import com.quasavio.kanaha.datacentermodel.DcmObjectAudit;
 import com.quasavio.kanaha.datacentermodel.DcmObjectType;
@@ -347,6 +349,28 @@ public class ConsoleAreasBTest
         PropertiesAudit located = (PropertiesAudit) properties.iterator().next();
         assertEquals("physicalLocation", located.getKey());
         assertEquals("rack 35", located.getValue());
+    }
+
+    /**
+     * Auditing: the audit search reads the table the user picked from the list that view put in
+     * the form, so the form outlives the request (scope session); it finds the table's records
+     * and names their columns.
+     */
+    @Test
+    public void auditSearchUsesTheTablesOfView() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/audit", "actionId=view", null);
+        java.util.List tables = new java.util.ArrayList(((AuditForm) browser.lastForm).getAuditTableList());
+        int chosen = -1;
+        for (int i = 0; i < tables.size(); i++)
+            if ("audit.user_management_access_audit".equals(((AuditTable) tables.get(i)).getTableName()))
+                chosen = i;
+        browser.post("/audit", "actionId=search&selectedTable=" + chosen, null);
+        assertNull(browser.errorMessage());
+        AuditForm searched = (AuditForm) browser.lastForm;
+        assertNotNull(searched.getAuditInfoList());
+        assertTrue(searched.getAuditInfoColNames().contains("UserName"));
     }
 
     /**
