@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.StringReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.sql.Connection;
@@ -25,24 +27,33 @@ import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.apache.axis.configuration.FileProvider;
+import org.apache.axis.server.AxisServer;
+import org.apache.axis.transport.http.SimpleAxisServer;
+import org.apache.wsif.WSIFException;
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.tc.proxy.soap.Invoker;
+import com.ibm.tivoli.orchestrator.de.dto.DeploymentRequestParameter;
 import com.ibm.tivoli.orchestrator.de.dto.FormalParameter;
 import com.ibm.tivoli.orchestrator.de.dto.JavaPluginInfo;
 import com.ibm.tivoli.orchestrator.de.dto.JavaPluginParameterInfo;
 import com.ibm.tivoli.orchestrator.de.dto.Workflow;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.CommonUtil;
+import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.WkfUtil;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.WorkflowQueryRunner;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.JavaPluginInfoCache;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.ResourcesMessages;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.TCDriverDescriptor;
 import com.quasavio.kanaha.datacentermodel.TCDriver;
+import com.ibm.websphere.security.standin.WSLoginModule;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
+import com.quasavio.kanaha.de.messagetranslator.MessageTranslatorServlet;
 import com.quasavio.kanaha.tcdrivermanager.DatabaseHelper;
 import com.quasavio.kanaha.tcdrivermanager.TCDriverManagerException;
 import com.quasavio.kanaha.tcdrivermanager.TCDriverManagerImpl;
@@ -245,6 +256,57 @@ public class TCDriverDevelopmentTest {
             names.add(((JavaPluginParameterInfo) i.next()).getName());
         }
         assertEquals(Arrays.asList(new String[] {"DeviceID", "Result", "Timeout"}), names);
+    }
+
+    /**
+     * "Run workflow": the plug-in's call (the parameters as WkfUtil.params2xml writes them, the
+     * user's name and password) reaches the server's MessageTranslatorService through its WSDL
+     * and records a deployment request of the workflow with its parameters; a wrong password is
+     * refused.
+     */
+    @Test
+    public void runWorkflowCallRecordsADeploymentRequest() throws Exception {
+        WSLoginModule.install();
+        final AxisServer engine = new AxisServer(new FileProvider(
+            MessageTranslatorServlet.class.getResourceAsStream(MessageTranslatorServlet.DEPLOYMENT)));
+        SimpleAxisServer server = new SimpleAxisServer() {
+            public synchronized AxisServer getAxisServer() {
+                return engine;
+            }
+        };
+        server.setServerSocket(new ServerSocket(0, 10, InetAddress.getByName("127.0.0.1")));
+        server.start(true);
+        try {
+            File wsdl = File.createTempFile("MessageTranslatorService", ".wsdl");
+            wsdl.deleteOnExit();
+            Files.write(wsdl.toPath(), new String(Files.readAllBytes(Paths.get(
+                "src/main/resources/wsdl/com/ibm/tc/soap/MessageTranslatorService.wsdl")), "UTF-8")
+                .replaceAll("location=\"[^\"]*\"", "location=\"http://127.0.0.1:" + server.getServerSocket().getLocalPort()
+                    + "/axis/services/MessageTranslatorService\"").getBytes("UTF-8"));
+            List call = Arrays.asList(new String[] {"null", "TpmTask.Execute",
+                WkfUtil.params2xml("TpmTask.Execute", new String[] {"4711"})});
+            Long requestId = (Long) Invoker.invoke(wsdl.toURI().toString(), "createDeploymentRequest", call, "admin", "admin123");
+            DTOFactoryImpl dtos = new DTOFactoryImpl();
+            Connection conn = ConnectionManager.getConnection();
+            try {
+                assertEquals("TpmTask.Execute",
+                    dtos.getDeploymentRequestDto().findByPrimaryKey(conn, requestId.longValue()).getWorkflowName());
+                List parameters = (List) dtos.getDeploymentRequestParameterDto().findByDeploymentRequestId(conn, requestId.longValue());
+                assertEquals(1, parameters.size());
+                assertEquals("TaskID", ((DeploymentRequestParameter) parameters.get(0)).getName());
+                assertEquals("4711", ((DeploymentRequestParameter) parameters.get(0)).getInputValue());
+            } finally {
+                ConnectionManager.closeConnection(conn);
+            }
+            try {
+                Invoker.invoke(wsdl.toURI().toString(), "createDeploymentRequest", call, "admin", "wrong");
+                fail("signed in with a wrong password");
+            } catch (WSIFException e) {
+                assertTrue(e.getMessage(), e.getMessage().indexOf("401") >= 0);
+            }
+        } finally {
+            server.stop();
+        }
     }
 
     private static List matches(String regex, String text) {

@@ -41,7 +41,8 @@ public class DeploymentResultWaiter {
 
     /**
      * Returns when the request has ended; the caller then reads its result from the request. A
-     * null request id returns at once.
+     * null request id returns at once. The requests that this thread holds (a page that waits for
+     * its request, see DeploymentEngine.holdStarts) start first.
      *
      * @throws TimeoutException when the request has not ended within the waiter's time
      * @throws DeploymentException when the request does not exist
@@ -51,6 +52,7 @@ public class DeploymentResultWaiter {
         if (requestId == null) {
             return;
         }
+        DeploymentEngine.startHeld(false);
         long id = requestId.longValue();
         if (startTime < 0) {
             start();

@@ -13,6 +13,8 @@ import com.ibm.tivoli.orchestrator.de.dto.FormalParameter;
 import com.ibm.tivoli.orchestrator.de.dto.Workflow;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.ibm.tivoli.orchestrator.de.engine.DeploymentResultWaiter;
+import com.ibm.tivoli.orchestrator.de.task.ScheduledTaskRunner;
+import com.quasavio.ejb.dcm.interaction.TpmTaskComponentProxy;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
 import com.quasavio.kanaha.datacentermodel.DcmObjectId;
@@ -25,6 +27,11 @@ import com.quasavio.kanaha.datacentermodel.PasswordCredentials;
 import com.quasavio.kanaha.datacentermodel.ProtocolEndPoint;
 import com.quasavio.kanaha.datacentermodel.ProtocolType;
 import com.quasavio.kanaha.datacentermodel.RsaCredentials;
+import com.quasavio.kanaha.datacentermodel.ScheduledTask;
+import com.quasavio.kanaha.datacentermodel.ScheduledTaskDeployment;
+import com.quasavio.kanaha.datacentermodel.ScheduledTaskRepeatType;
+import com.quasavio.kanaha.datacentermodel.ScheduledTaskStatus;
+import com.quasavio.kanaha.datacentermodel.ScheduledTaskType;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.SoftwareStack;
 import com.quasavio.kanaha.datacentermodel.TaskJob;
@@ -37,6 +44,7 @@ import com.quasavio.kanaha.datacentermodel.oracle.MonAppConfigResourceAssociatio
 import com.quasavio.kanaha.de.messagetranslator.IMessageTranslatorProxy;
 import com.quasavio.kanaha.de.messagetranslator.MessageTranslatorProxy;
 import com.quasavio.kanaha.de.utilities.WorkflowUtility;
+import com.quasavio.kanaha.webui.DeploymentEngineListener;
 import com.ibm.tivoli.orchestrator.de.util.LocalServerUtil;
 import com.ibm.tivoli.orchestrator.tca.subagents.executecommand.TIOSubagentActivator;
 import com.ibm.tivoli.orchestrator.tca.subagents.scriptlet.ScriptletSubagentActivator;
@@ -70,7 +78,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -436,6 +446,114 @@ public class WorkflowPluginsTest {
         } finally {
             ConnectionManager.closeConnection(conn);
         }
+    }
+
+    /**
+     * A task with a job item that marks each target with Mark, made on the connection without commit.
+     *
+     * @return the task's id
+     */
+    private int markingTask(Connection conn, int server, String mark) throws Exception {
+        storeWorkflow("Test_Task_Item", null, false, new String[] {"in DeviceID", "in Mark"},
+            "  java:com.ibm.tivoli.tma.javaplugin.SetProperty#setProperty(\"task\", Mark, DeviceID)\n");
+        TpmTask task = TpmTask.create(conn, null, mark, "en_US", null, null, "tester", "tester");
+        task.addTarget(conn, server);
+        TaskJob job = TaskJob.create(conn, mark + " job", "marks its targets");
+        task.addJob(conn, job.getTaskJobId());
+        TaskJobItem item = job.addJobItem(conn, "Test_Task_Item", "DeviceID");
+        item.createWorkflowArgument(conn, "Mark", mark, 2, false);
+        item.update(conn);
+        return task.getTaskId();
+    }
+
+    private DeploymentRequest waitFor(Integer requestId) throws Exception {
+        DeploymentResultWaiter waiter = new DeploymentResultWaiter();
+        waiter.start();
+        WorkflowUtility utility = new WorkflowUtility();
+        utility.waitForRequestToFinish(waiter, requestId);
+        return utility.getDeploymentRequest(requestId);
+    }
+
+    /**
+     * A page of the console that makes a task and starts it in its own transaction: the request
+     * waits until the page's request has ended, so TpmTask.Execute finds the committed task.
+     */
+    @Test(timeout = 60000)
+    public void taskStartedBeforeItsPageCommitsRunsAfterTheCommit() throws Exception {
+        int server = newServer("held-target");
+        DeploymentEngineListener console = new DeploymentEngineListener();
+        console.requestInitialized(null);
+        Integer requestId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            requestId = new TpmTaskComponentProxy().execute(markingTask(conn, server, "held"));
+            Thread.sleep(500L);
+            assertEquals(DeploymentRequest.CREATED, new WorkflowUtility().getDeploymentRequest(requestId).getStatus());
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+            console.requestDestroyed(null);
+        }
+        DeploymentRequest request = waitFor(requestId);
+        assertEquals(request.getErrorMessage(), "success", request.getStatus());
+        assertEquals("held", property(server, "task"));
+    }
+
+    /**
+     * Scheduled tasks: a due task runs its workflow with its arguments, keeps the request among
+     * its runs and moves on by its repeat (an hourly TpmTask.Execute of a task); one that runs once
+     * is completed; one whose time passed before the runner started starts nothing; nothing is
+     * due on the next look.
+     */
+    @Test(timeout = 60000)
+    public void scheduledTasksRunWhenDue() throws Exception {
+        int[] servers = {newServer("hourly-target"), newServer("once-target")};
+        ScheduledTaskRunner runner = new ScheduledTaskRunner();
+        Timestamp now = new Timestamp(System.currentTimeMillis());
+        ScheduledTask hourly, once, missed;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            int taskId = markingTask(conn, servers[0], "hourly");
+            hourly = ScheduledTask.createScheduledTask(conn, ScheduledTaskType.LDO.getId(), "TpmTask.Execute", now,
+                "tester", ScheduledTaskRepeatType.HOUR.getId(), 1, null, "CreatedByTpmTask", "hourly", null);
+            hourly.createTaskArgument(conn, "TaskID", String.valueOf(taskId), 0, false);
+            once = ScheduledTask.createScheduledTask(conn, ScheduledTaskType.WORKFLOW.getId(), "Test_Task_Item", now, "tester");
+            once.createTaskArgument(conn, "DeviceID", String.valueOf(servers[1]), 0, false);
+            once.createTaskArgument(conn, "Mark", "once", 1, false);
+            missed = ScheduledTask.createScheduledTask(conn, ScheduledTaskType.WORKFLOW.getId(), "Test_Task_Item",
+                new Timestamp(now.getTime() - 60000L), "tester");
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+
+        List requests = runner.runDueTasks();
+        assertEquals(2, requests.size());
+        for (Iterator iter = requests.iterator(); iter.hasNext();) {
+            DeploymentRequest request = waitFor((Integer) iter.next());
+            assertEquals(request.getErrorMessage(), "success", request.getStatus());
+        }
+        assertEquals("hourly", property(servers[0], "task"));
+        assertEquals("once", property(servers[1], "task"));
+        conn = ConnectionManager.getConnection();
+        try {
+            hourly = ScheduledTask.findById(conn, false, hourly.getId());
+            assertEquals(ScheduledTaskStatus.ACTIVE.getId(), hourly.getStatus());
+            assertEquals(now.getTime() + 3600000L, hourly.getNextTriggerTime().getTime());
+            Collection runs = ScheduledTaskDeployment.findByScheduledTaskId(conn, false, hourly.getId());
+            assertEquals(1, runs.size());
+            assertEquals(hourly.getDeploymentRequestId().intValue(),
+                ((ScheduledTaskDeployment) runs.iterator().next()).getDeploymentRequestId());
+            once = ScheduledTask.findById(conn, false, once.getId());
+            assertEquals(ScheduledTaskStatus.COMPLETED.getId(), once.getStatus());
+            assertEquals(null, once.getNextTriggerTime());
+            missed = ScheduledTask.findById(conn, false, missed.getId());
+            assertEquals(ScheduledTaskStatus.COMPLETED.getId(), missed.getStatus());
+            assertEquals(null, missed.getDeploymentRequestId());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        assertTrue(runner.runDueTasks().isEmpty());
     }
 
     /**

@@ -64,6 +64,9 @@ public class DeploymentEngine {
     /** The threads of the running requests, by request id. */
     private static final Map running = Collections.synchronizedMap(new HashMap());
 
+    /** The ids of the requests started on a thread that holds its starts (holdStarts). */
+    private static final ThreadLocal heldStarts = new ThreadLocal();
+
     private DeploymentEngine() {
     }
 
@@ -144,8 +147,14 @@ public class DeploymentEngine {
 
     /**
      * Runs the recorded request on a thread of its own. Call it after the request is committed.
+     * A thread that holds its starts (holdStarts) keeps the request until startHeld.
      */
     public static void start(final long requestId) {
+        List held = (List) heldStarts.get();
+        if (held != null) {
+            held.add(new Long(requestId));
+            return;
+        }
         final ClassLoader loader = Thread.currentThread().getContextClassLoader();
         Thread thread = new Thread("deployment-request-" + requestId) {
             public void run() {
@@ -157,6 +166,33 @@ public class DeploymentEngine {
         };
         thread.setDaemon(true);
         thread.start();
+    }
+
+    /**
+     * From now on the requests started on this thread wait until startHeld: a caller whose own
+     * transaction is still open (a page of the console) holds them until it has committed.
+     */
+    public static void holdStarts() {
+        if (heldStarts.get() == null) {
+            heldStarts.set(new ArrayList());
+        }
+    }
+
+    /**
+     * Starts the requests this thread has held; with done, the thread holds its starts no more.
+     */
+    public static void startHeld(boolean done) {
+        List held = (List) heldStarts.get();
+        if (held == null) {
+            return;
+        }
+        heldStarts.remove();
+        for (Iterator iter = held.iterator(); iter.hasNext();) {
+            start(((Long) iter.next()).longValue());
+        }
+        if (!done) {
+            holdStarts();
+        }
     }
 
     /**
