@@ -1386,10 +1386,10 @@ public class ListInventoryValuesOld {
                 done = "true";
             }// end else
 
-            // This tests the field drift, not the parameter. In drift mode nothing joins the spare
-            // pool, which is null there.
-            if ((server != null) && (done != null) && (drift == null)) {
+            if ((server != null) && (done != null) && (drifts == null)) {
                 spare_pool.appendChild(server);
+            } else if ((server != null) && (done != null)) {
+                newdevices.appendChild(server);
             }
             // done is cleared so that the next row must itself produce output to be added.
             done = null;

@@ -169,7 +169,11 @@ public class TIOExportCliTest {
         Object[] r = cli(new String[] { "ListInventoryValues", "-d", path("drift.xml"),
             "99999999888877776666555555555555", "0011223344C0" });
         assertEquals(new Integer(0), r[0]);
-        assertEquals("datacenter", read("drift.xml").getDocumentElement().getTagName());
+        Document doc = read("drift.xml");
+        assertEquals("datacenter", doc.getDocumentElement().getTagName());
+        Element newDevices = (Element) doc.getElementsByTagName("new-devices").item(0);
+        assertEquals(1, newDevices.getElementsByTagName("server").getLength());
+        assertEquals("rack01", ((Element) newDevices.getElementsByTagName("server").item(0)).getAttribute("name"));
     }
 
     @Test

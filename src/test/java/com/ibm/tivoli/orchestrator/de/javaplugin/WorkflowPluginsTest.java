@@ -713,10 +713,11 @@ public class WorkflowPluginsTest {
             assertEquals("/\nover-ssh\n", values.get("ReturnResult"));
             assertEquals("0", values.get("ReturnCode"));
 
-            parameters.put("ExecuteCommand", "echo broken >&2; exit 3");
+            parameters.put("ExecuteCommand", "echo half-done; echo broken >&2; exit 3");
             request = runAndWait("Test_RXA_Execute", parameters);
             assertEquals("failed", request.getStatus());
-            assertTrue(request.getErrorMessage(), request.getErrorMessage().indexOf("broken") >= 0);
+            assertTrue(request.getErrorMessage(), request.getErrorMessage().indexOf("Error: broken") >= 0);
+            assertTrue(request.getErrorMessage(), request.getErrorMessage().indexOf("Output: half-done") >= 0);
         } finally {
             if (previousPort == null) {
                 System.clearProperty("remoteaccess.ssh.port");
