@@ -364,6 +364,14 @@ public class JobDistributionTest {
     }
 
     @Test
+    public void workItemWithoutParametersIsQueued() throws Exception {
+        String job = javaJob(date(System.currentTimeMillis() - 60000), null, "none")
+            .replaceAll("<jds:Parameter [^>]*/>", "");
+        String jobId = com.ibm.tivoli.jds.client.xml.JobDistributionService.submitJob(job, new String[] {"urn:dcm:999999"});
+        assertEquals("concat", client().getJob(jobId).getWorkItems()[0].getName());
+    }
+
+    @Test
     public void malformedJobIdIsRefusedBeforeTheDatabase() throws Exception {
         try {
             new JobDistributionServiceBean().cancelJob("not a job id");

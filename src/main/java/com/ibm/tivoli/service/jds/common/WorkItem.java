@@ -7,7 +7,8 @@ public class WorkItem implements java.io.Serializable {
 
     private int priority;
 
-    private Parameter[] parameters;
+    // A work item without parameters arrives with no parameters element: it stays an empty array.
+    private Parameter[] parameters = new Parameter[0];
 
     private java.lang.String binding;
 
