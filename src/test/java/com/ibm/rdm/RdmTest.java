@@ -296,6 +296,13 @@ public class RdmTest
 		assertEquals("", new TaskExportHandler("RedHat73", "images1", dir.getPath()).CLIExportImage());
 		assertTrue(new File(dir, "tasks1/repository/image/w2kclone.img").isFile());
 		assertTrue(new File(dir, "images1/repository/image/rh73.img").isFile());
+		// a task's command list comes from its template's
+		makeTask("custom", "CustomExport", "TaskDescription=exported");
+		makeTask("vni", "VMExport", "ServerName=127.0.0.1,ServerPort=8080");
+		assertEquals("", new TaskExportHandler("CustomExport", "tasks2", dir.getPath()).CLIExportTask());
+		assertEquals("", new TaskExportHandler("VMExport", "tasks3", dir.getPath()).CLIExportTask());
+		assertTrue(new File(dir, "tasks2/tasks2.xml").isFile());
+		assertTrue(new File(dir, "tasks3/tasks3.xml").isFile());
 
 		// remove what was exported, then import it back
 		long lToid = toid("WinClone1");

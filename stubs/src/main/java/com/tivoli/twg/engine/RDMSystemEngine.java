@@ -6,6 +6,7 @@
 package com.tivoli.twg.engine;
 
 import com.ibm.rdm.RdmDebug;
+import com.ibm.rdm.RdmSystemValues;
 import com.ibm.rdm.base.GetNextTableKey;
 import com.ibm.rdm.base.RunDbAction;
 import com.ibm.rdm.base.UserParamAdder;
@@ -106,6 +107,7 @@ public class RDMSystemEngine extends com.tivoli.twg.libs.ServiceNode implements 
                 ps.setString(3, task.getTitle(null));
                 ps.executeUpdate();
                 ps.close();
+                writeCommandList(util.getTemplateId(), lToid);
             }
         }
         finally
@@ -123,6 +125,29 @@ public class RDMSystemEngine extends com.tivoli.twg.libs.ServiceNode implements 
             t.addSubtask("ExportImages", "Export images", null, null, null);
             t.addSubtask("ImportData", "Import data", null, null, null);
             t.save();
+        }
+    }
+
+    /**
+     * Writes the template's command list (template root/template id/toid/CommandList), which a new
+     * task of the template copies, unless it is there: a list that runs no command but its end.
+     */
+    private static void writeCommandList(int iTemplateId, long lToid) throws java.io.IOException
+    {
+        java.io.File dir = new java.io.File(RdmSystemValues.getTemplateRoot(), iTemplateId + java.io.File.separator + lToid);
+        java.io.File f = new java.io.File(dir, "CommandList");
+        if (!f.exists())
+        {
+            dir.mkdirs();
+            java.io.Writer out = new java.io.OutputStreamWriter(new java.io.FileOutputStream(f), "ISO-8859-1");
+            try
+            {
+                out.write("END\r\n");
+            }
+            finally
+            {
+                out.close();
+            }
         }
     }
 
