@@ -1,7 +1,8 @@
 // Stand-in for the management framework's directory of objects (com.tivoli.framework.tas),
 // reached over CORBA in the real product, which no registry serves: plain stand-in. The objects
-// of the framework of this process are registered here (register, setServerNode) and looked up
-// by type and label as the framework's name registry does.
+// of the framework are read from the file named by -Dtmf.objects (ObjectsFile; read again when
+// it changes) or registered in the process (register, setServerNode), and looked up by type and
+// label as the framework's name registry does.
 package com.tivoli.framework.tas;
 
 import com.tivoli.framework.SysAdminException.ExEntryNotFound;
@@ -16,6 +17,8 @@ import com.tivoli.framework.TMF_TNR.ObjectInfoListHolder;
 import com.tivoli.framework.TMF_TNR.ResourcePackage.ExAmbiguousReference;
 import com.tivoli.framework.runtime.ExObjAdapter;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -41,8 +44,40 @@ public class Dir {
 
     private int nextObject = 1;
 
+    /** The setting naming the file of the framework's objects. */
+    public static final String OBJECTS_FILE = "tmf.objects";
+
+    /** The file and time of the objects read from it. */
+    private String loaded;
+
     public static Dir getDir() {
+        instance.readObjectsFile();
         return instance;
+    }
+
+    /**
+     * Reads the objects of the file the setting names, when it names one not read yet or changed
+     * since.
+     *
+     * @throws org.omg.CORBA.INITIALIZE when the file cannot be read
+     */
+    private synchronized void readObjectsFile() {
+        String name = System.getProperty(OBJECTS_FILE);
+        if (name == null) {
+            return;
+        }
+        File file = new File(name);
+        String stamp = file.getAbsolutePath() + "@" + file.lastModified();
+        if (stamp.equals(loaded)) {
+            return;
+        }
+        clear();
+        try {
+            ObjectsFile.load(file, this);
+        } catch (IOException e) {
+            throw new org.omg.CORBA.INITIALIZE("The framework's objects cannot be read: " + e);
+        }
+        loaded = stamp;
     }
 
     /**
@@ -70,6 +105,7 @@ public class Dir {
      * Forgets every object.
      */
     public synchronized void clear() {
+        loaded = null;
         objects.clear();
         ids.clear();
         serverNode = null;

@@ -41,20 +41,6 @@ import com.ibm.tivoli.orchestrator.de.util.LocalServerUtil;
 import com.ibm.tivoli.orchestrator.tca.subagents.executecommand.TIOSubagentActivator;
 import com.ibm.tivoli.orchestrator.tca.subagents.scriptlet.ScriptletSubagentActivator;
 import com.tivoli.agent.connector.server.AgentConnector;
-import com.tivoli.framework.SysAdmin.CollectionMember;
-import com.tivoli.framework.SysAdmin.CollectionMemberListHolder;
-import com.tivoli.framework.SysAdmin.Instance;
-import com.tivoli.framework.SysAdmin.MemberIteratorHolder;
-import com.tivoli.framework.SysAdmin.PolicyRegion;
-import com.tivoli.framework.TMF_Endpoint.Endpoint;
-import com.tivoli.framework.TMF_Gateway.Gateway;
-import com.tivoli.framework.TMF_LCF.EndpointCacheItem;
-import com.tivoli.framework.TMF_LCF.EndpointCacheItemListHolder;
-import com.tivoli.framework.TMF_LCF.EpMgr;
-import com.tivoli.framework.TMF_LCF.GatewayCacheItem;
-import com.tivoli.framework.TMF_LCF.GatewayCacheItemListHolder;
-import com.tivoli.framework.TMF_ManagedNode.Managed_Node;
-import com.tivoli.framework.TMF_ManagedNode.net_drop;
 import com.tivoli.framework.tas.Dir;
 import com.tivoli.tec.event_delivery.IEventProcessing;
 import com.tivoli.tec.event_delivery.TECAgent;
@@ -83,7 +69,6 @@ import java.util.concurrent.TimeUnit;
 import com.sun.net.httpserver.HttpServer;
 
 import org.apache.sshd.server.SshServer;
-import org.omg.CORBA.portable.ObjectImpl;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 import org.apache.sshd.server.shell.ProcessShellFactory;
 import org.junit.AfterClass;
@@ -440,23 +425,17 @@ public class WorkflowPluginsTest {
 
     /**
      * Importing the endpoints of a gateway from the management framework (the stand-in framework
-     * of this process, reached with the credentials of the framework server's access point)
-     * writes each endpoint of the gateway as a server to the export file; a gateway filter that
-     * names no gateway of the framework exports none.
+     * with the objects of the file -Dtmf.objects names, reached with the credentials of the
+     * framework server's access point) writes each endpoint of the gateway as a server to the
+     * export file; a gateway filter that names no gateway of the framework exports none.
      */
     @Test(timeout = 60000)
     public void importEndpointsExportsTheGatewaysEndpoints() throws Exception {
-        final FrameworkEndpoint[] endpoints = {new FrameworkEndpoint("ep-web01"), new FrameworkEndpoint("ep-db01")};
-        FrameworkGateway gateway = new FrameworkGateway("gw1");
-        Dir framework = Dir.getDir();
-        framework.clear();
-        framework.setServerNode(new FrameworkNode("root-region"));
-        framework.register("PolicyRegion", "root-region", new FrameworkRegion("root-region"));
-        framework.register("Gateway", "gw1", gateway);
-        framework.register("EndpointManager", "EndpointManager", new FrameworkEndpointManager(endpoints));
-        for (int i = 0; i < endpoints.length; i++) {
-            framework.register("Endpoint", endpoints[i].label(), endpoints[i]);
-        }
+        File objects = File.createTempFile("framework", ".txt");
+        Files.write(objects.toPath(), ("ManagedNode tmr-server region=root-region address=127.0.0.1\n"
+            + "PolicyRegion root-region\nGateway gw1\n"
+            + "Endpoint ep-web01 gateway=gw1 address=10.0.0.5\nEndpoint ep-db01 gateway=gw1 address=10.0.0.6\n").getBytes("UTF-8"));
+        System.setProperty(Dir.OBJECTS_FILE, objects.getPath());
         int tmrServer = newServer("tmr-server");
         Connection conn = ConnectionManager.getConnection();
         try {
@@ -479,117 +458,21 @@ public class WorkflowPluginsTest {
         parameters.put("ServerID", String.valueOf(tmrServer));
         parameters.put("Filters", "root-region,gw1,,yes");
         parameters.put("XmlFile", export.getPath());
-        DeploymentRequest request = runAndWait("Test_Import_Endpoints", parameters);
+        try {
+            DeploymentRequest request = runAndWait("Test_Import_Endpoints", parameters);
 
-        assertEquals(request.getErrorMessage(), "success", request.getStatus());
-        String xml = new String(Files.readAllBytes(export.toPath()), "UTF-8");
-        assertTrue(xml, xml.indexOf("ep-web01") > 0);
-        assertTrue(xml, xml.indexOf("ep-db01") > 0);
+            assertEquals(request.getErrorMessage(), "success", request.getStatus());
+            String xml = new String(Files.readAllBytes(export.toPath()), "UTF-8");
+            assertTrue(xml, xml.indexOf("ep-web01") > 0);
+            assertTrue(xml, xml.indexOf("ep-db01") > 0);
 
-        parameters.put("Filters", "root-region,no-such-gateway,,yes");
-        request = runAndWait("Test_Import_Endpoints", parameters);
-        xml = new String(Files.readAllBytes(export.toPath()), "UTF-8");
-        assertEquals(-1, xml.indexOf("ep-web01"));
-    }
-
-    /** An object of the stand-in management framework, for the import test. */
-    private abstract static class FrameworkObject extends ObjectImpl implements Instance {
-        private final String label;
-
-        FrameworkObject(String label) {
-            this.label = label;
-        }
-
-        public String[] _ids() {
-            return new String[] {"IDL:" + get_type_name() + ":1.0"};
-        }
-
-        public String label() {
-            return label;
-        }
-    }
-
-    private static class FrameworkRegion extends FrameworkObject implements PolicyRegion {
-        FrameworkRegion(String label) {
-            super(label);
-        }
-
-        public String get_type_name() {
-            return "PolicyRegion";
-        }
-
-        public void get_members(int howMany, CollectionMemberListHolder members, MemberIteratorHolder rest) {
-            members.value = new CollectionMember[0];
-        }
-
-        public PolicyRegion get_policy_region() {
-            return null;
-        }
-    }
-
-    private static class FrameworkGateway extends FrameworkObject implements Gateway {
-        FrameworkGateway(String label) {
-            super(label);
-        }
-
-        public String get_type_name() {
-            return "Gateway";
-        }
-    }
-
-    private static class FrameworkEndpoint extends FrameworkObject implements Endpoint {
-        FrameworkEndpoint(String label) {
-            super(label);
-        }
-
-        public String get_type_name() {
-            return "Endpoint";
-        }
-    }
-
-    private static class FrameworkNode extends FrameworkObject implements Managed_Node {
-        FrameworkNode(String regionName) {
-            super(regionName);
-        }
-
-        public String get_type_name() {
-            return "ManagedNode";
-        }
-
-        public net_drop[] list_ip_interfaces() {
-            return new net_drop[] {new net_drop("127.0.0.1", 1)};
-        }
-
-        public String get_policy_region_name() {
-            return label();
-        }
-    }
-
-    private static class FrameworkEndpointManager extends FrameworkObject implements EpMgr {
-        private final FrameworkEndpoint[] endpoints;
-
-        FrameworkEndpointManager(FrameworkEndpoint[] endpoints) {
-            super("EndpointManager");
-            this.endpoints = endpoints;
-        }
-
-        public String get_type_name() {
-            return "EndpointManager";
-        }
-
-        public void cache_dump(GatewayCacheItemListHolder gateways) {
-            gateways.value = new GatewayCacheItem[0];
-        }
-
-        public void get_endpoint_cache(Gateway gateway, EndpointCacheItemListHolder items) {
-            items.value = new EndpointCacheItem[endpoints.length];
-            for (int i = 0; i < endpoints.length; i++) {
-                items.value[i] = new EndpointCacheItem(endpoints[i]);
-            }
-        }
-
-        public String get_endpoint_key_value(Endpoint endpoint, String key) {
-            return "127.0.0.1+9495";
+            parameters.put("Filters", "root-region,no-such-gateway,,yes");
+            request = runAndWait("Test_Import_Endpoints", parameters);
+            xml = new String(Files.readAllBytes(export.toPath()), "UTF-8");
+            assertEquals(-1, xml.indexOf("ep-web01"));
+        } finally {
+            System.clearProperty(Dir.OBJECTS_FILE);
+            Dir.getDir().clear();
         }
     }
 
