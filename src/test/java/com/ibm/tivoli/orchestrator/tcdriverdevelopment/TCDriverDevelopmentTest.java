@@ -41,6 +41,9 @@ import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.WorkflowQuer
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.JavaPluginInfoCache;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.ResourcesMessages;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.TCDriverDescriptor;
+import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
+import com.quasavio.kanaha.datacentermodel.DeviceModel;
+import com.quasavio.kanaha.datacentermodel.DeviceModelCategory;
 import com.quasavio.kanaha.datacentermodel.TCDriver;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.tcdrivermanager.DatabaseHelper;
@@ -88,10 +91,18 @@ public class TCDriverDevelopmentTest {
     public void driverArchiveInstallsAndUninstallsInModel() throws Exception {
         File dir = new File(System.getProperty("java.io.tmpdir"), "tcdriverdevelopment-test");
         dir.mkdirs();
-        String manifest = new org.jdom.output.XMLOutputter().outputString(manifest("demo-driver", "Demo.Start", "core-driver"));
+        // the archive as Packager writes it: the manifest (with a device model of its workflow) and the workflow
+        TCDriverDescriptor descriptor = new TCDriverDescriptor("demo-driver");
+        descriptor.clear();
+        descriptor.addWorkflow("Demo_Start");
+        descriptor.addDeviceDriver("Demo switch", "Demo switches");
+        descriptor.addToDeviceDriver("Demo switch", "Demo_Start");
         ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(dir, "demo-driver.tcdriver")));
         zip.putNextEntry(new ZipEntry("TC-INF/tc-driver.xml"));
-        zip.write(manifest.getBytes("UTF-8"));
+        zip.write(descriptor.toString().getBytes("UTF-8"));
+        zip.closeEntry();
+        zip.putNextEntry(new ZipEntry("workflow/Demo_Start.wkf"));
+        zip.write("workflow Demo_Start(in DeviceID) LocaleInsensitive\nlog info DeviceID\n".getBytes("UTF-8"));
         zip.closeEntry();
         zip.close();
         System.setProperty("tc.drivers", dir.getPath());
@@ -113,6 +124,13 @@ public class TCDriverDevelopmentTest {
             TCDriver driver = db.getTcDriver("demo-driver");
             assertNotNull(driver);
             assertEquals("1.0", driver.getVersion());
+            Connection conn = db.getConnection();
+            Workflow workflow = new DTOFactoryImpl().getWorkflowDto().findByName(conn, "Demo_Start");
+            assertEquals(new Integer(driver.getId()), workflow.getTcDriverId());
+            DeviceModel model = DeviceModel.findByName(conn, "Demo switch");
+            assertEquals(new Integer(driver.getId()), model.getTcDriverId());
+            assertEquals("Demo switches", DeviceModelCategory.findById(conn, model.getCategoryId()).getName());
+            assertNotNull(DCMObjectWorkflowAssoc.findById(conn, model.getId(), "Demo_Start"));
         } finally {
             db.closeConnection();
         }
@@ -126,6 +144,20 @@ public class TCDriverDevelopmentTest {
         db = new DatabaseHelper();
         try {
             assertNull(db.getTcDriver("demo-driver"));
+            assertNull(new DTOFactoryImpl().getWorkflowDto().findByName(db.getConnection(), "Demo_Start"));
+        } finally {
+            db.closeConnection();
+        }
+        // installing after the uninstall brings the workflows back
+        manager = new TCDriverManagerImpl();
+        try {
+            manager.forceInstallDriver("demo-driver");
+        } finally {
+            manager.stop();
+        }
+        db = new DatabaseHelper();
+        try {
+            assertNotNull(new DTOFactoryImpl().getWorkflowDto().findByName(db.getConnection(), "Demo_Start"));
         } finally {
             db.closeConnection();
         }
