@@ -126,5 +126,6 @@ jvm = [a for a in sys.argv[1:] if a.startswith('-D')]
 args = [a for a in sys.argv[1:] if not a.startswith('-D')]
 if '-data' not in args:
     args += ['-data', os.path.join(HOST, 'workspace')]
-os.execvp(JAVA, [JAVA] + jvm + ['-jar', osgi, '-configuration', os.path.join(HOST, 'configuration'),
-                                '-consoleLog'] + args)
+# EquinoxMain.java (beside this file) ends the process with the workbench
+os.execvp(JAVA, [JAVA] + jvm + ['-cp', osgi, os.path.join(HERE, 'EquinoxMain.java'),
+                                '-configuration', os.path.join(HOST, 'configuration'), '-consoleLog'] + args)
