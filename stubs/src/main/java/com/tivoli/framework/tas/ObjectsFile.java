@@ -105,7 +105,7 @@ class ObjectsFile {
         } else if ("ProfileManager".equals(type)) {
             return new Manager(label, attributes);
         } else if ("SoftwarePackage".equals(type)) {
-            return new Package(label, attributes);
+            return new PackageObject(label, attributes);
         } else if ("Gateway".equals(type)) {
             return new GatewayObject(label, attributes);
         } else if ("Endpoint".equals(type)) {
@@ -249,8 +249,8 @@ class ObjectsFile {
         }
     }
 
-    private class Package extends FileObject implements Profile {
-        Package(String label, Properties attributes) {
+    private class PackageObject extends FileObject implements Profile {
+        PackageObject(String label, Properties attributes) {
             super("SoftwarePackage", label, attributes);
         }
 
