@@ -32,23 +32,7 @@ actionId <select name="actionId"><option>advsearch</option><option>search</optio
 <h2>auditInfoColNames</h2>
 <%= items(request, pageContext.findAttribute("auditForm"), "auditInfoColNames") %>
 <h2>auditInfoList</h2>
-<%-- the records of the chosen table, a column per name of auditInfoColNames (read by getName or isName) --%>
-<%  AuditForm shownForm = (AuditForm) pageContext.findAttribute("auditForm");
-    StringBuffer getters = new StringBuffer();
-    Collection records = shownForm.getAuditInfoList();
-    if (records != null && !records.isEmpty() && shownForm.getAuditInfoColNames() != null) {
-        Class type = records.iterator().next().getClass();
-        for (Iterator i = shownForm.getAuditInfoColNames().iterator(); i.hasNext();) {
-            String getter = "get" + i.next();
-            try {
-                type.getMethod(getter, new Class[0]);
-            } catch (NoSuchMethodException e) {
-                getter = "is" + getter.substring(3);
-            }
-            getters.append(getters.length() == 0 ? "" : ",").append(getter);
-        }
-    } %>
-<%= getters.length() == 0 ? "<p>-</p>" : rows(shownForm, "auditInfoList", getters.toString()) %>
+<%= records(pageContext.findAttribute("auditForm")) %>
 <h2>endDateRange</h2>
 <%= items(request, pageContext.findAttribute("auditForm"), "endDateRange") %>
 <h2>userList</h2>

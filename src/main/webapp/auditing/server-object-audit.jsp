@@ -26,7 +26,7 @@ actionId <select name="actionId"><option>advsearch</option><option>search</optio
 <h2>auditInfoColNames</h2>
 <%= items(request, pageContext.findAttribute("dcmObjectAuditForm"), "auditInfoColNames") %>
 <h2>auditInfoList</h2>
-<%= items(request, pageContext.findAttribute("dcmObjectAuditForm"), "auditInfoList") %>
+<%= records(pageContext.findAttribute("dcmObjectAuditForm")) %>
 <h2>auditTableList</h2>
 <%= items(request, pageContext.findAttribute("dcmObjectAuditForm"), "auditTableList") %>
 <h2>endDateRange</h2>
