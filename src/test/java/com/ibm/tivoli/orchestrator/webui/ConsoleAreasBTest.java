@@ -528,7 +528,8 @@ public class ConsoleAreasBTest
     /**
      * Reports: the built-in report that the model ships (complete inventory by object type) is
      * opened from the report list and run through its real-time wizard; the run keeps the chosen
-     * object types as the report's parameter and leads to the report's page.
+     * object types as the report's parameter and leads to the report's page. A run with no object
+     * type chosen is saved too, and its definition opens on its node with the selection unset.
      */
     @Test
     public void builtInReportRuns() throws Exception
@@ -554,6 +555,15 @@ public class ConsoleAreasBTest
         java.util.Map inputs = (java.util.Map) browser.session.get("reportInputs");
         assertEquals("0", ((String[]) ((java.util.List) inputs.get("reportParamList")).get(0))[0]);
         assertTrue(new File("src/main/webapp/kontent/report/completeInventoryObjectType.jsp").isFile());
+
+        browser.post(wizard, "actionId=report" + node, null);
+        browser.post(wizard, "next=1&reportName=p32+inventory&exportFormat=HTML" + node, null);
+        browser.post(wizard, "next=1&exportFormat=HTML" + node, null);
+        String spec = Location.makeNodeId("reportUserSpecification", Integer.valueOf((String) browser.session.get("specId")));
+        assertEquals("/report/report-user-spec.jsp", browser.post("/report-user-spec", "actionId=view&nodeId=" + java.net.URLEncoder.encode(spec, "UTF-8"), null).getPath());
+        RealTimeReportForm saved = (RealTimeReportForm) browser.lastForm;
+        assertEquals("p32 inventory", saved.getReportName());
+        assertNull(saved.getSelectedObjectTypes());
     }
 
     /**

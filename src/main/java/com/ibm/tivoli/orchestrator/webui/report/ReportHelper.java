@@ -996,7 +996,8 @@ public class ReportHelper {
             }else if("allPatchInTemplateChecked".equals(key)){
             	rForm.getClass().getMethod(methodName, Boolean.TYPE).invoke(rForm, new Object[] {Boolean.valueOf((String) parameters.get(key))});
             }
-            else 
+            // a selection that was empty when the spec was saved comes back as the String "" and stays unset
+            else if (parameters.get(key) instanceof String[])
                rForm.getClass().getMethod(methodName, String[].class).invoke(rForm, new Object[] { (String[]) parameters.get(key)});
          } catch (NoSuchMethodException exc) {
             log.error(exc);
