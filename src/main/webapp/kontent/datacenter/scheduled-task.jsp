@@ -18,9 +18,9 @@
 <tr><td>alias</td><td><%= value(task.getTaskAlias()) %></td></tr>
 <tr><td>description</td><td><%= value(task.getTaskDescription()) %></td></tr>
 <tr><td>created by</td><td><%= value(task.getCreatedByUser()) %></td></tr>
-<tr><td>first run</td><td><%= task.getFirstTriggerTime() %></td></tr>
-<tr><td>next run</td><td><%= task.getNextTriggerTime() %></td></tr>
-<tr><td>last run</td><td><%= task.getLastTriggerTime() %></td></tr>
+<tr><td>first run</td><td><%= task.getFirstTriggerTime() == null ? "" : task.getFirstTriggerTime().toString() %></td></tr>
+<tr><td>next run</td><td><%= task.getNextTriggerTime() == null ? "" : task.getNextTriggerTime().toString() %></td></tr>
+<tr><td>last run</td><td><%= task.getLastTriggerTime() == null ? "" : task.getLastTriggerTime().toString() %></td></tr>
 <tr><td>repeat</td><td><%= task.getRepeatType() %> / <%= task.getRepeatValue() %></td></tr>
 <tr><td>status</td><td><%= task.getStatus() %></td></tr>
 </table>
