@@ -435,13 +435,13 @@ public class ConsoleAreasCTest
 
     /**
      * Tasks: cancelling a running task (/task-edit cancel) starts TpmTask.CancelInProgress, which
-     * the model ships: the target still running is marked cancelled and its request stops before
-     * its next instruction.
+     * the model ships: the target still running is marked cancelled and its request, in its last
+     * instruction, stops before its end.
      */
     @Test(timeout = 30000)
     public void runningTaskIsCancelled() throws Exception
     {
-        new Browser().compile("workflow P34Slow(in DeviceID) LocaleInsensitive\njava:java.lang.Thread#sleep(\"2000\")\nlog info DeviceID\n");
+        new Browser().compile("workflow P34Slow(in DeviceID) LocaleInsensitive\nlog info DeviceID\njava:java.lang.Thread#sleep(\"2000\")\n");
         int taskId;
         Connection conn = ConnectionManager.getConnection();
         try {

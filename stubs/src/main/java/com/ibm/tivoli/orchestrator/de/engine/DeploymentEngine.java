@@ -208,7 +208,7 @@ public class DeploymentEngine {
 
     /**
      * Cancels a request on the caller's connection without commit: a request not yet started is
-     * cancelled; a running one stops before its next instruction, or, forced, is marked
+     * cancelled; a running one stops before its next instruction or its end, or, forced, is marked
      * cancelled at once and its thread interrupted. An ended request stays as it is.
      *
      * @throws DeploymentException when there is no such request
@@ -338,6 +338,9 @@ public class DeploymentEngine {
                         throw new CancelledException();
                     }
                     execute(instructions[i]);
+                }
+                if (cancelRequested.contains(new Long(request.getId()))) {
+                    throw new CancelledException();
                 }
                 List outputs = writeOutputs(formals);
                 log(0, WorkflowExecutionLog.WORKFLOW_STOP, WorkflowExecutionLog.LEVEL_INFO,
