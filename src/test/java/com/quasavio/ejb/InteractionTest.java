@@ -18,6 +18,7 @@ import com.ibm.tivoli.orchestrator.de.engine.DeploymentResultWaiter;
 import com.quasavio.ejb.dcm.interaction.DERequestParameters;
 import com.quasavio.ejb.dcm.interaction.DcmInteractionException;
 import com.quasavio.ejb.dcm.interaction.DeviceComponentProxy;
+import com.quasavio.ejb.dcm.interaction.DiscoveryComponentProxy;
 import com.quasavio.ejb.operatingmode.EffectiveModeProxy;
 import com.quasavio.ejb.operatingmode.InvalidOperatingModeException;
 import com.quasavio.ejb.recommendations.ObsoleteRecommendationException;
@@ -32,6 +33,7 @@ import com.quasavio.kanaha.datacentermodel.Cluster;
 import com.quasavio.kanaha.datacentermodel.Customer;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
 import com.quasavio.kanaha.datacentermodel.DcmObjectType;
+import com.quasavio.kanaha.datacentermodel.Discovery;
 import com.quasavio.kanaha.datacentermodel.OperatingModeType;
 import com.quasavio.kanaha.datacentermodel.PasswordCredentials;
 import com.quasavio.kanaha.datacentermodel.ProtocolEndPoint;
@@ -187,16 +189,19 @@ public class InteractionTest {
 
     /**
      * An operation that no workflow implements for the object is refused with the engine's error,
-     * as a DcmInteractionException. The reboot plug-in takes that as its cue to fall back from the
-     * asynchronous to the synchronous software reboot.
+     * as a DcmInteractionException, also a discovery by the shipped Discovery.Discover. The reboot
+     * plug-in takes that as its cue to fall back from the asynchronous to the synchronous software
+     * reboot.
      */
     @Test(timeout = 30000)
     public void operationWithoutWorkflowIsRefusedAndRebootFallsBack() throws Exception {
         Server server;
+        int discoveryId;
         String syncReboot = unique("Test_Reboot_Sync");
         Connection conn = ConnectionManager.getConnection();
         try {
             server = Server.createServer(conn, unique("db"), false, false, 0, null, null, null);
+            discoveryId = Discovery.createDiscovery(conn, unique("scan"), null).getId();
             if (dtos.getWorkflowDto().findByName(conn, "Device.SoftwareRebootAsync") == null) {
                 storeWorkflow(conn, "Device.SoftwareRebootAsync", null, true, new String[] {"DeviceID"}, "");
             }
@@ -212,6 +217,12 @@ public class InteractionTest {
         try {
             new DeviceComponentProxy().softwareRebootAsync(server.getId());
             fail("an operation without a workflow for the device was started");
+        } catch (DcmInteractionException e) {
+            assertSame(DEErrorCode.COPDEX048EwiNoWorkflowForLogicalOperation, e.getErrorCode());
+        }
+        try {
+            new DiscoveryComponentProxy().discover(discoveryId);
+            fail("a discovery without a workflow was started");
         } catch (DcmInteractionException e) {
             assertSame(DEErrorCode.COPDEX048EwiNoWorkflowForLogicalOperation, e.getErrorCode());
         }

@@ -282,3 +282,12 @@ INSERT INTO device_model (device_model_id) VALUES (450);
 INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (451, 450, 'StandIn_StorageManager_AddStorageVolumeArrayToHost');
 INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (452, 450, 'StandIn_StorageManager_RemoveStorageFromHost');
 INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (453, 450, 'StandIn_StorageManager_RemoveStorageVolumeArrayFromHost');
+
+-- A discovery (Discovery.Discover with the discovery's id, as the discovery wizards, schedules and
+-- the discovered-devices page start it), which the discovery technology's driver implements: the logical
+-- operation. A discovery runs the workflow implementing it that the discovery or its device model
+-- holds (/assign-workflow.do); the model ships none.
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (457, 'Discovery.Discover', 'Y', 'N',
+'logicaloperation Discovery.Discover(in DiscoveryID)
+');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES (480, 457, 'DiscoveryID', 0, 'Y', 'N');
