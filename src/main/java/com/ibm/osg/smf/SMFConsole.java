@@ -36,6 +36,8 @@ public class SMFConsole implements Runnable, CommandProvider
 	protected String[] args;
 	protected PrintWriter out;
 	protected boolean disconnect;
+	/** The launcher's thread, which adds the IDE agent's commands after it starts this console. */
+	protected Thread starter;
 
 	public SMFConsole(SMF smf, String[] args)
 	{
@@ -52,11 +54,24 @@ public class SMFConsole implements Runnable, CommandProvider
 		this.port = port;
 		this.args = args;
 		this.out = EncodingHandler.out;
+		this.starter = Thread.currentThread();
 	}
 
 	public void run()
 	{
 		smf.launch();
+		// The given command lines run once the launcher has added its other components' commands.
+		if (args.length > 0 && starter != Thread.currentThread())
+		{
+			try
+			{
+				starter.join();
+			}
+			catch (InterruptedException e)
+			{
+				Thread.currentThread().interrupt();
+			}
+		}
 		for (int i = 0; i < args.length; i++)
 			execute(args[i]);
 
