@@ -282,3 +282,34 @@ INSERT INTO device_model (device_model_id) VALUES (450);
 INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (451, 450, 'StandIn_StorageManager_AddStorageVolumeArrayToHost');
 INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (452, 450, 'StandIn_StorageManager_RemoveStorageFromHost');
 INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (453, 450, 'StandIn_StorageManager_RemoveStorageVolumeArrayFromHost');
+
+-- A discovery (Discovery.Discover with DiscoveryID, as the console's discovery tasks start it) of the
+-- management framework, which its discovery driver implements: the logical operation, and workflows
+-- implementing it that stand in for that driver (FrameworkDiscoveryDriver in stubs/): they import the
+-- software packages or the endpoints that the discovery's filter selects. The device models that
+-- /tcm-discovery-wizard.do gives its discovery technologies and its software distribution application
+-- ("ITCM Software Package Discovery Management" id 480, "ITCM Endpoint Discovery Management" id 481,
+-- "ITCM Software Product Registration" id 482) hold them.
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (480, 'Discovery.Discover', 'Y', 'N',
+'logicaloperation Discovery.Discover(in DiscoveryID)
+');
+INSERT INTO workflow4 (id, workflow_name, implements_operation, logical_operation, editable, source_code) VALUES (481, 'StandIn_Framework_SoftwarePackageDiscovery', 'Discovery.Discover', 'N', 'Y',
+'# Stands in for the framework discovery driver: imports the software packages the filter selects.
+workflow StandIn_Framework_SoftwarePackageDiscovery(in DiscoveryID) implements Discovery.Discover LocaleInsensitive
+java:com.ibm.tivoli.orchestrator.standin.discovery.FrameworkDiscoveryDriver#discoverSoftwarePackages(DiscoveryID)
+');
+INSERT INTO workflow4 (id, workflow_name, implements_operation, logical_operation, editable, source_code) VALUES (482, 'StandIn_Framework_EndpointDiscovery', 'Discovery.Discover', 'N', 'Y',
+'# Stands in for the framework discovery driver: imports the endpoints the filter selects as servers.
+workflow StandIn_Framework_EndpointDiscovery(in DiscoveryID) implements Discovery.Discover LocaleInsensitive
+java:com.ibm.tivoli.orchestrator.standin.discovery.FrameworkDiscoveryDriver#discoverEndpoints(DiscoveryID)
+');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES
+  (480, 480, 'DiscoveryID', 0, 'Y', 'N'), (481, 481, 'DiscoveryID', 0, 'Y', 'N'), (482, 482, 'DiscoveryID', 0, 'Y', 'N');
+INSERT INTO dcm_object (id, name, type_id) VALUES (480, 'ITCM Software Package Discovery Management', 13);
+INSERT INTO device_model (device_model_id) VALUES (480);
+INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (481, 480, 'StandIn_Framework_SoftwarePackageDiscovery');
+INSERT INTO dcm_object (id, name, type_id) VALUES (481, 'ITCM Endpoint Discovery Management', 13);
+INSERT INTO device_model (device_model_id) VALUES (481);
+INSERT INTO dcm_object_workflow_assoc (id, dcm_object_id, workflow_name) VALUES (482, 481, 'StandIn_Framework_EndpointDiscovery');
+INSERT INTO dcm_object (id, name, type_id) VALUES (482, 'ITCM Software Product Registration', 13);
+INSERT INTO device_model (device_model_id) VALUES (482);
