@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.sql.Connection;
 
+import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
@@ -42,19 +43,11 @@ public class FrameworkDiscoveryDriver {
      * the discovery's software distribution application (same name) and locale, and commits.
      */
     public static void discoverSoftwarePackages(int discoveryId) throws Exception {
-        Connection conn = ConnectionManager.getConnection();
-        try {
-            Discovery discovery = Discovery.findById(conn, discoveryId);
-            String host = connect(conn, discovery);
-            String listName = "discovery-" + discoveryId;
-            SoftwarePackageStringParser.parseSoftwarePackageString(host, listName,
-                property(conn, discoveryId, FrameworkConstants.SOFTWARE_PACKAGE_FILTER_KEY));
-            String file = ImportSoftwarePackages.executeFilters(listName, host, discovery.getLocale(),
-                discovery.getName(), FrameworkConstants.SDA_DEVICE_MODEL, String.valueOf(discoveryId));
-            importFile(conn, file);
-        } finally {
-            ConnectionManager.closeConnection(conn);
-        }
+        String[] discovery = read(discoveryId, FrameworkConstants.SOFTWARE_PACKAGE_FILTER_KEY, null);
+        String listName = "discovery-" + discoveryId;
+        SoftwarePackageStringParser.parseSoftwarePackageString(discovery[0], listName, discovery[1]);
+        importFile(ImportSoftwarePackages.executeFilters(listName, discovery[0], discovery[3], discovery[2],
+            FrameworkConstants.SDA_DEVICE_MODEL, String.valueOf(discoveryId)));
     }
 
     /**
@@ -62,42 +55,50 @@ public class FrameworkDiscoveryDriver {
      * manager filter (tcm.hardware.pm.filter, subscribers) selects, as servers, and commits.
      */
     public static void discoverEndpoints(int discoveryId) throws Exception {
+        String[] discovery = read(discoveryId, FrameworkConstants.ENDPOINT_FILTER_GW_KEY,
+            FrameworkConstants.ENDPOINT_FILTER_PM_KEY);
+        File file = new File(System.getProperty("java.io.tmpdir"), "discovered_endpoints" + discoveryId + ".xml");
+        ImportEndpoints.parseAndExecuteFilters(discovery[0], "discovery-" + discoveryId, FrameworkConstants.TMA_LABEL,
+            discovery[4], discovery[1], file.getPath());
+        importFile(file.getPath());
+    }
+
+    /**
+     * Connects to the discovery's framework server (named by its server) with the credentials of
+     * its access point. Returns the server's name, the filter (of the first key the discovery has),
+     * the discovery's name and locale, and the endpoint filter type ("Gateway" for the first key,
+     * "Subscriber" for the second). The plug-ins take their own connections, so none is held while
+     * they run.
+     */
+    private static String[] read(int discoveryId, String key, String otherKey) throws Exception {
         Connection conn = ConnectionManager.getConnection();
+        String[] result = new String[5];
+        int serverId;
         try {
             Discovery discovery = Discovery.findById(conn, discoveryId);
-            String host = connect(conn, discovery);
-            String filter = property(conn, discoveryId, FrameworkConstants.ENDPOINT_FILTER_GW_KEY);
-            String type = "Gateway";
-            if (filter == null) {
-                filter = property(conn, discoveryId, FrameworkConstants.ENDPOINT_FILTER_PM_KEY);
-                type = "Subscriber";
+            serverId = discovery.getServerId().intValue();
+            result[0] = Server.findById(conn, false, serverId).getName();
+            int component = KanahaComponent.DEPLOYMENT_ENGINE.getId();
+            result[1] = DcmObjectProperty.getProperty(conn, component, discoveryId, key);
+            result[4] = "Gateway";
+            if (result[1] == null && otherKey != null) {
+                result[1] = DcmObjectProperty.getProperty(conn, component, discoveryId, otherKey);
+                result[4] = "Subscriber";
             }
-            File file = new File(System.getProperty("java.io.tmpdir"), "discovered_endpoints" + discoveryId + ".xml");
-            ImportEndpoints.parseAndExecuteFilters(host, "discovery-" + discoveryId, FrameworkConstants.TMA_LABEL, type,
-                filter, file.getPath());
-            importFile(conn, file.getPath());
+            result[2] = discovery.getName();
+            result[3] = discovery.getLocale();
         } finally {
             ConnectionManager.closeConnection(conn);
         }
-    }
-
-    /** Connects to the discovery's framework server (named by its server) and returns its name. */
-    private static String connect(Connection conn, Discovery discovery) throws Exception {
-        int serverId = discovery.getServerId().intValue();
-        String host = Server.findById(conn, false, serverId).getName();
-        TCMConnector.obtainSAPAndConnectToITCM(host, serverId);
-        return host;
-    }
-
-    private static String property(Connection conn, int objectId, String key) {
-        return DcmObjectProperty.getProperty(conn, KanahaComponent.DEPLOYMENT_ENGINE.getId(), objectId, key);
+        TCMConnector.obtainSAPAndConnectToITCM(result[0], serverId);
+        return result;
     }
 
     /**
      * Imports the written document, validated against the import DTD of the class path (the
      * plug-ins name it by a web address of their own), and commits.
      */
-    private static void importFile(Connection conn, String file) throws Exception {
+    private static void importFile(String file) throws Exception {
         SAXBuilder builder = new SAXBuilder();
         builder.setValidation(true);
         builder.setEntityResolver(new EntityResolver() {
@@ -107,7 +108,13 @@ public class FrameworkDiscoveryDriver {
                 return in == null ? null : new InputSource(in);
             }
         });
-        new XmlImport(conn).importData(builder.build(new File(file)).getRootElement());
-        conn.commit();
+        Element data = builder.build(new File(file)).getRootElement();
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            new XmlImport(conn).importData(data);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
     }
 }
