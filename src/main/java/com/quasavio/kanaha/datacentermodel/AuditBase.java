@@ -1,10 +1,15 @@
 package com.quasavio.kanaha.datacentermodel;
 
 import com.ibm.tivoli.orchestrator.datacentermodel.accesscontrol.AccessControlManager;
+import com.quasavio.kanaha.datacentermodel.dao.ObjectAuditDAO;
 
 import java.io.Serializable;
 import java.security.Principal;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.util.Collection;
+import java.util.Date;
 
 /**
  * An audit record: when (auditTime), by whom (auditUsername) and what (operation, the id of an
@@ -64,13 +69,38 @@ public abstract class AuditBase implements Serializable
     }
 
     /**
-     * Stamps the record with the time, the current user (none for the system) and the operation.
+     * Stamps the record of a change of an object with the time, the current user (none for the
+     * system) and the operation, and stores it.
      */
-    void stamp(AuditOperationType operation)
+    void store(Connection conn, ObjectAuditDAO dao, AuditOperationType operation)
     {
         setAuditTime(new Timestamp(System.currentTimeMillis()));
         Principal principal = AccessControlManager.getPrincipal();
         setAuditUsername(principal == null ? null : principal.getName());
         setOperation(operation.getId());
+        try
+        {
+            dao.insert(conn, this);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
+    }
+
+    /**
+     * @return the records of the changes of objects that the storage finds (see ObjectAuditDAO.find)
+     */
+    static Collection find(ObjectAuditDAO dao, Connection conn, String condition, int id, String userName, Date start,
+        Date end)
+    {
+        try
+        {
+            return dao.find(conn, condition, id, userName, start, end);
+        }
+        catch (SQLException e)
+        {
+            throw new DataCenterSystemException(e);
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.quasavio.kanaha.datacentermodel;
 import com.quasavio.kanaha.datacentermodel.oracle.DCMObjectWorkflowAssocAuditDAO;
 
 import java.sql.Connection;
-import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Date;
 
@@ -64,7 +63,7 @@ public class DCMObjectWorkflowAssocAudit extends AuditBase
      */
     public static Collection findByDcmObjectID(Connection conn, int dcmObjectId)
     {
-        return find(conn, WHERE_OBJECT, dcmObjectId, null, null, null);
+        return find(dao, conn, WHERE_OBJECT, dcmObjectId, null, null, null);
     }
 
     /**
@@ -72,7 +71,7 @@ public class DCMObjectWorkflowAssocAudit extends AuditBase
      */
     public static Collection findByDcmObjectIDAndTime(Connection conn, int dcmObjectId, Date start, Date end)
     {
-        return find(conn, WHERE_OBJECT, dcmObjectId, null, start, end);
+        return find(dao, conn, WHERE_OBJECT, dcmObjectId, null, start, end);
     }
 
     /**
@@ -81,19 +80,7 @@ public class DCMObjectWorkflowAssocAudit extends AuditBase
     public static Collection findByDcmObjectIDUserAndTime(Connection conn, int dcmObjectId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_OBJECT, dcmObjectId, userName, start, end);
-    }
-
-    private static Collection find(Connection conn, String condition, int id, String userName, Date start, Date end)
-    {
-        try
-        {
-            return dao.find(conn, condition, id, userName, start, end);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        return find(dao, conn, WHERE_OBJECT, dcmObjectId, userName, start, end);
     }
 
     /**
@@ -107,17 +94,9 @@ public class DCMObjectWorkflowAssocAudit extends AuditBase
             return;
         }
         DCMObjectWorkflowAssocAudit audit = new DCMObjectWorkflowAssocAudit();
-        audit.stamp(operation);
         audit.setAssocId(assoc.getId());
         audit.setDcmObjectId(assoc.getDcmObjectId());
         audit.setWorkflowName(assoc.getWorkflowName());
-        try
-        {
-            dao.insert(conn, audit);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        audit.store(conn, dao, operation);
     }
 }

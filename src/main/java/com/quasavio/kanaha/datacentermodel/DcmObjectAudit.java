@@ -3,7 +3,6 @@ package com.quasavio.kanaha.datacentermodel;
 import com.quasavio.kanaha.datacentermodel.oracle.DcmObjectAuditDAO;
 
 import java.sql.Connection;
-import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Date;
 
@@ -88,7 +87,7 @@ public class DcmObjectAudit extends AuditBase
      */
     public static Collection findByDcmObjectID(Connection conn, int dcmObjectId)
     {
-        return find(conn, WHERE_OBJECT, dcmObjectId, null, null, null);
+        return find(dao, conn, WHERE_OBJECT, dcmObjectId, null, null, null);
     }
 
     /**
@@ -96,7 +95,7 @@ public class DcmObjectAudit extends AuditBase
      */
     public static Collection findByDcmObjectIDAndTime(Connection conn, int dcmObjectId, Date start, Date end)
     {
-        return find(conn, WHERE_OBJECT, dcmObjectId, null, start, end);
+        return find(dao, conn, WHERE_OBJECT, dcmObjectId, null, start, end);
     }
 
     /**
@@ -105,19 +104,7 @@ public class DcmObjectAudit extends AuditBase
     public static Collection findByDcmObjectIDUserAndTime(Connection conn, int dcmObjectId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_OBJECT, dcmObjectId, userName, start, end);
-    }
-
-    private static Collection find(Connection conn, String condition, int id, String userName, Date start, Date end)
-    {
-        try
-        {
-            return dao.find(conn, condition, id, userName, start, end);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        return find(dao, conn, WHERE_OBJECT, dcmObjectId, userName, start, end);
     }
 
     /**
@@ -131,19 +118,11 @@ public class DcmObjectAudit extends AuditBase
             return;
         }
         DcmObjectAudit audit = new DcmObjectAudit();
-        audit.stamp(operation);
         audit.setDcmObjectId(object.getId());
         audit.setName(object.getName());
         audit.setObjectTypeId(object.getObjectTypeId());
         audit.setLocale(object.getLocale());
         audit.setDeviceModelId(object.getDeviceModelId());
-        try
-        {
-            dao.insert(conn, audit);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        audit.store(conn, dao, operation);
     }
 }

@@ -3,7 +3,6 @@ package com.quasavio.kanaha.datacentermodel;
 import com.quasavio.kanaha.datacentermodel.oracle.NetworkInterfaceAuditDAO;
 
 import java.sql.Connection;
-import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Date;
 
@@ -88,7 +87,7 @@ public class NetworkInterfaceAudit extends AuditBase
      */
     public static Collection findBySystemID(Connection conn, int systemId)
     {
-        return find(conn, WHERE_SYSTEM, systemId, null, null, null);
+        return find(dao, conn, WHERE_SYSTEM, systemId, null, null, null);
     }
 
     /**
@@ -96,7 +95,7 @@ public class NetworkInterfaceAudit extends AuditBase
      */
     public static Collection findBySystemIDAndTime(Connection conn, int systemId, Date start, Date end)
     {
-        return find(conn, WHERE_SYSTEM, systemId, null, start, end);
+        return find(dao, conn, WHERE_SYSTEM, systemId, null, start, end);
     }
 
     /**
@@ -105,19 +104,7 @@ public class NetworkInterfaceAudit extends AuditBase
     public static Collection findBySystemIDUserAndTime(Connection conn, int systemId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_SYSTEM, systemId, userName, start, end);
-    }
-
-    private static Collection find(Connection conn, String condition, int id, String userName, Date start, Date end)
-    {
-        try
-        {
-            return dao.find(conn, condition, id, userName, start, end);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        return find(dao, conn, WHERE_SYSTEM, systemId, userName, start, end);
     }
 
     /**
@@ -131,19 +118,11 @@ public class NetworkInterfaceAudit extends AuditBase
             return;
         }
         NetworkInterfaceAudit audit = new NetworkInterfaceAudit();
-        audit.stamp(operation);
         audit.setNetworkInterfaceId(networkInterface.getId());
         audit.setSystemId(networkInterface.getSystemId());
         audit.setNicId(networkInterface.getNicId());
         audit.setSubnetworkId(networkInterface.getSubnetworkId());
         audit.setIpaddress(networkInterface.getIpaddress());
-        try
-        {
-            dao.insert(conn, audit);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        audit.store(conn, dao, operation);
     }
 }

@@ -3,7 +3,6 @@ package com.quasavio.kanaha.datacentermodel;
 import com.quasavio.kanaha.datacentermodel.oracle.NicAuditDAO;
 
 import java.sql.Connection;
-import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Date;
 
@@ -68,7 +67,7 @@ public class NicAudit extends AuditBase
      */
     public static Collection findByApplicationID(Connection conn, int applicationId)
     {
-        return find(conn, WHERE_APPLICATION, applicationId, null, null, null);
+        return find(dao, conn, WHERE_APPLICATION, applicationId, null, null, null);
     }
 
     /**
@@ -76,7 +75,7 @@ public class NicAudit extends AuditBase
      */
     public static Collection findByApplicationIDAndTime(Connection conn, int applicationId, Date start, Date end)
     {
-        return find(conn, WHERE_APPLICATION, applicationId, null, start, end);
+        return find(dao, conn, WHERE_APPLICATION, applicationId, null, start, end);
     }
 
     /**
@@ -85,7 +84,7 @@ public class NicAudit extends AuditBase
     public static Collection findByApplicationIDUserAndTime(Connection conn, int applicationId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_APPLICATION, applicationId, userName, start, end);
+        return find(dao, conn, WHERE_APPLICATION, applicationId, userName, start, end);
     }
 
     /**
@@ -93,7 +92,7 @@ public class NicAudit extends AuditBase
      */
     public static Collection findByClusterID(Connection conn, int clusterId)
     {
-        return find(conn, WHERE_CLUSTER, clusterId, null, null, null);
+        return find(dao, conn, WHERE_CLUSTER, clusterId, null, null, null);
     }
 
     /**
@@ -101,7 +100,7 @@ public class NicAudit extends AuditBase
      */
     public static Collection findByClusterIDAndTime(Connection conn, int clusterId, Date start, Date end)
     {
-        return find(conn, WHERE_CLUSTER, clusterId, null, start, end);
+        return find(dao, conn, WHERE_CLUSTER, clusterId, null, start, end);
     }
 
     /**
@@ -110,7 +109,7 @@ public class NicAudit extends AuditBase
     public static Collection findByClusterIDUserAndTime(Connection conn, int clusterId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_CLUSTER, clusterId, userName, start, end);
+        return find(dao, conn, WHERE_CLUSTER, clusterId, userName, start, end);
     }
 
     /**
@@ -118,7 +117,7 @@ public class NicAudit extends AuditBase
      */
     public static Collection findByServerID(Connection conn, int serverId)
     {
-        return find(conn, WHERE_SERVER, serverId, null, null, null);
+        return find(dao, conn, WHERE_SERVER, serverId, null, null, null);
     }
 
     /**
@@ -126,7 +125,7 @@ public class NicAudit extends AuditBase
      */
     public static Collection findByServerIDAndTime(Connection conn, int serverId, Date start, Date end)
     {
-        return find(conn, WHERE_SERVER, serverId, null, start, end);
+        return find(dao, conn, WHERE_SERVER, serverId, null, start, end);
     }
 
     /**
@@ -135,7 +134,7 @@ public class NicAudit extends AuditBase
     public static Collection findByServerIDUserAndTime(Connection conn, int serverId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_SERVER, serverId, userName, start, end);
+        return find(dao, conn, WHERE_SERVER, serverId, userName, start, end);
     }
 
     /**
@@ -143,7 +142,7 @@ public class NicAudit extends AuditBase
      */
     public static Collection findByDcmObjectID(Connection conn, int nicId)
     {
-        return find(conn, WHERE_OBJECT, nicId, null, null, null);
+        return find(dao, conn, WHERE_OBJECT, nicId, null, null, null);
     }
 
     /**
@@ -151,7 +150,7 @@ public class NicAudit extends AuditBase
      */
     public static Collection findByDcmObjectIDAndTime(Connection conn, int nicId, Date start, Date end)
     {
-        return find(conn, WHERE_OBJECT, nicId, null, start, end);
+        return find(dao, conn, WHERE_OBJECT, nicId, null, start, end);
     }
 
     /**
@@ -160,19 +159,7 @@ public class NicAudit extends AuditBase
     public static Collection findByDcmObjectIDUserAndTime(Connection conn, int nicId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_OBJECT, nicId, userName, start, end);
-    }
-
-    private static Collection find(Connection conn, String condition, int id, String userName, Date start, Date end)
-    {
-        try
-        {
-            return dao.find(conn, condition, id, userName, start, end);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        return find(dao, conn, WHERE_OBJECT, nicId, userName, start, end);
     }
 
     /**
@@ -186,17 +173,9 @@ public class NicAudit extends AuditBase
             return;
         }
         NicAudit audit = new NicAudit();
-        audit.stamp(operation);
         audit.setNicId(nic.getId());
         audit.setSystemId(nic.getSystemId());
         audit.setMacaddress(nic.getMacaddress());
-        try
-        {
-            dao.insert(conn, audit);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        audit.store(conn, dao, operation);
     }
 }

@@ -3,7 +3,6 @@ package com.quasavio.kanaha.datacentermodel;
 import com.quasavio.kanaha.datacentermodel.oracle.RecommendationAuditDAO;
 
 import java.sql.Connection;
-import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Date;
 
@@ -92,7 +91,7 @@ public class RecommendationAudit extends AuditBase
      */
     public static Collection findByApplicationID(Connection conn, int applicationId)
     {
-        return find(conn, WHERE_APPLICATION, applicationId, null, null, null);
+        return find(dao, conn, WHERE_APPLICATION, applicationId, null, null, null);
     }
 
     /**
@@ -100,7 +99,7 @@ public class RecommendationAudit extends AuditBase
      */
     public static Collection findByApplicationIDAndTime(Connection conn, int applicationId, Date start, Date end)
     {
-        return find(conn, WHERE_APPLICATION, applicationId, null, start, end);
+        return find(dao, conn, WHERE_APPLICATION, applicationId, null, start, end);
     }
 
     /**
@@ -109,7 +108,7 @@ public class RecommendationAudit extends AuditBase
     public static Collection findByApplicationIDUserAndTime(Connection conn, int applicationId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_APPLICATION, applicationId, userName, start, end);
+        return find(dao, conn, WHERE_APPLICATION, applicationId, userName, start, end);
     }
 
     /**
@@ -117,7 +116,7 @@ public class RecommendationAudit extends AuditBase
      */
     public static Collection findByClusterID(Connection conn, int clusterId)
     {
-        return find(conn, WHERE_CLUSTER, clusterId, null, null, null);
+        return find(dao, conn, WHERE_CLUSTER, clusterId, null, null, null);
     }
 
     /**
@@ -125,7 +124,7 @@ public class RecommendationAudit extends AuditBase
      */
     public static Collection findByClusterIDAndTime(Connection conn, int clusterId, Date start, Date end)
     {
-        return find(conn, WHERE_CLUSTER, clusterId, null, start, end);
+        return find(dao, conn, WHERE_CLUSTER, clusterId, null, start, end);
     }
 
     /**
@@ -134,7 +133,7 @@ public class RecommendationAudit extends AuditBase
     public static Collection findByClusterIDUserAndTime(Connection conn, int clusterId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_CLUSTER, clusterId, userName, start, end);
+        return find(dao, conn, WHERE_CLUSTER, clusterId, userName, start, end);
     }
 
     /**
@@ -142,7 +141,7 @@ public class RecommendationAudit extends AuditBase
      */
     public static Collection findByServerID(Connection conn, int serverId)
     {
-        return find(conn, WHERE_SERVER, serverId, null, null, null);
+        return find(dao, conn, WHERE_SERVER, serverId, null, null, null);
     }
 
     /**
@@ -150,7 +149,7 @@ public class RecommendationAudit extends AuditBase
      */
     public static Collection findByServerIDAndTime(Connection conn, int serverId, Date start, Date end)
     {
-        return find(conn, WHERE_SERVER, serverId, null, start, end);
+        return find(dao, conn, WHERE_SERVER, serverId, null, start, end);
     }
 
     /**
@@ -159,7 +158,7 @@ public class RecommendationAudit extends AuditBase
     public static Collection findByServerIDUserAndTime(Connection conn, int serverId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_SERVER, serverId, userName, start, end);
+        return find(dao, conn, WHERE_SERVER, serverId, userName, start, end);
     }
 
     /**
@@ -167,7 +166,7 @@ public class RecommendationAudit extends AuditBase
      */
     public static Collection findByDcmObjectID(Connection conn, int poolId)
     {
-        return find(conn, WHERE_OBJECT, poolId, null, null, null);
+        return find(dao, conn, WHERE_OBJECT, poolId, null, null, null);
     }
 
     /**
@@ -175,7 +174,7 @@ public class RecommendationAudit extends AuditBase
      */
     public static Collection findByDcmObjectIDAndTime(Connection conn, int poolId, Date start, Date end)
     {
-        return find(conn, WHERE_OBJECT, poolId, null, start, end);
+        return find(dao, conn, WHERE_OBJECT, poolId, null, start, end);
     }
 
     /**
@@ -184,19 +183,7 @@ public class RecommendationAudit extends AuditBase
     public static Collection findByDcmObjectIDUserAndTime(Connection conn, int poolId, String userName, Date start,
         Date end)
     {
-        return find(conn, WHERE_OBJECT, poolId, userName, start, end);
-    }
-
-    private static Collection find(Connection conn, String condition, int id, String userName, Date start, Date end)
-    {
-        try
-        {
-            return dao.find(conn, condition, id, userName, start, end);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        return find(dao, conn, WHERE_OBJECT, poolId, userName, start, end);
     }
 
     /**
@@ -210,19 +197,11 @@ public class RecommendationAudit extends AuditBase
             return;
         }
         RecommendationAudit audit = new RecommendationAudit();
-        audit.stamp(operation);
         audit.setRecommendationId(recommendation.getId());
         audit.setClusterId(recommendation.getClusterId());
         audit.setPoolId(recommendation.getPoolId());
         audit.setServerId(recommendation.getServerId());
         audit.setStatus(recommendation.getStatus());
-        try
-        {
-            dao.insert(conn, audit);
-        }
-        catch (SQLException e)
-        {
-            throw new DataCenterSystemException(e);
-        }
+        audit.store(conn, dao, operation);
     }
 }
