@@ -154,7 +154,7 @@ public class TCDriverManagerImpl {
         for (Iterator i = workflows.iterator(); i.hasNext();) {
             CompiledWorkflow compiled = (CompiledWorkflow) i.next();
             WorkflowCompiler.saveCompiledWorkflow(conn, compiled);
-            Workflow workflow = dtos.getWorkflowDto().findByName(conn, compiled.getWorkflow().getName());
+            Workflow workflow = compiled.getWorkflow();
             workflow.setTcDriverId(new Integer(driver.getId()));
             dtos.getWorkflowDto().update(conn, workflow);
         }
