@@ -12,6 +12,8 @@ import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 
 /**
@@ -31,14 +33,16 @@ public class StorageManagerDriver {
             String[] multiPathSettingsIds) throws SQLException {
         Connection conn = ConnectionManager.getConnection();
         try {
+            Collection disks = new ArrayList(PhysicalVolume.findByServerId(conn, serverId));
             for (int i = 0; i < storageVolumeIds.length; i++) {
                 int volumeId = Integer.parseInt(storageVolumeIds[i].trim());
-                if (find(conn, serverId, volumeId) == null) {
+                if (find(disks, volumeId) == null) {
                     StorageVolume volume = StorageVolume.findById(conn, false, volumeId);
                     PhysicalVolume disk = PhysicalVolume.createPhysicalVolume(conn,
                         volume.getName() != null ? volume.getName() : volume.getVolumeId(), serverId, null);
                     disk.setStorageVolumeId(new Integer(volumeId));
                     disk.update(conn);
+                    disks.add(disk);
                 }
             }
             conn.commit();
@@ -55,10 +59,12 @@ public class StorageManagerDriver {
             throws SQLException {
         Connection conn = ConnectionManager.getConnection();
         try {
+            Collection disks = new ArrayList(PhysicalVolume.findByServerId(conn, serverId));
             for (int i = 0; i < storageVolumeIds.length; i++) {
-                PhysicalVolume disk = find(conn, serverId, Integer.parseInt(storageVolumeIds[i].trim()));
+                PhysicalVolume disk = find(disks, Integer.parseInt(storageVolumeIds[i].trim()));
                 if (disk != null) {
                     PhysicalVolume.delete(conn, disk.getId());
+                    disks.remove(disk);
                 }
             }
             conn.commit();
@@ -94,10 +100,11 @@ public class StorageManagerDriver {
     }
 
     /**
+     * @param disks the server's physical volumes
      * @return the server's physical volume of the storage volume, or null
      */
-    private static PhysicalVolume find(Connection conn, int serverId, int storageVolumeId) {
-        for (Iterator iter = PhysicalVolume.findByServerId(conn, serverId).iterator(); iter.hasNext();) {
+    private static PhysicalVolume find(Collection disks, int storageVolumeId) {
+        for (Iterator iter = disks.iterator(); iter.hasNext();) {
             PhysicalVolume disk = (PhysicalVolume) iter.next();
             if (disk.getStorageVolumeId() != null && disk.getStorageVolumeId().intValue() == storageVolumeId) {
                 return disk;
