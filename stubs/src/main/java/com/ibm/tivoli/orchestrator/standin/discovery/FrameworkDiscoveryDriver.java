@@ -13,6 +13,7 @@ import com.ibm.tivoli.orchestrator.itcm.javaplugin.ImportSoftwarePackages;
 import com.ibm.tivoli.orchestrator.itcm.util.TCMConnector;
 import com.ibm.tivoli.orchestrator.tmf.common.FrameworkConstants;
 import com.ibm.tivoli.orchestrator.tmf.filter.SoftwarePackageStringParser;
+import com.ibm.tivoli.orchestrator.tmf.proxy.PolicyRegionProxy;
 import com.quasavio.kanaha.datacentermodel.DcmObjectProperty;
 import com.quasavio.kanaha.datacentermodel.Discovery;
 import com.quasavio.kanaha.datacentermodel.KanahaComponent;
@@ -23,6 +24,7 @@ import com.quasavio.kanaha.datacentermodel.xmlimport.XmlImport;
 import java.io.File;
 import java.io.InputStream;
 import java.sql.Connection;
+import java.util.Vector;
 
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
@@ -45,6 +47,7 @@ public class FrameworkDiscoveryDriver {
     public static void discoverSoftwarePackages(int discoveryId) throws Exception {
         String[] discovery = read(discoveryId, FrameworkConstants.SOFTWARE_PACKAGE_FILTER_KEY, null);
         String listName = "discovery-" + discoveryId;
+        discovery[1] = allRegions(discovery[0], discovery[1], "PR=?,PM=?,SP=?,I=T", ",PM=?,SP=?,I=T");
         SoftwarePackageStringParser.parseSoftwarePackageString(discovery[0], listName, discovery[1]);
         importFile(ImportSoftwarePackages.executeFilters(listName, discovery[0], discovery[3], discovery[2],
             FrameworkConstants.SDA_DEVICE_MODEL, String.valueOf(discoveryId)));
@@ -57,6 +60,7 @@ public class FrameworkDiscoveryDriver {
     public static void discoverEndpoints(int discoveryId) throws Exception {
         String[] discovery = read(discoveryId, FrameworkConstants.ENDPOINT_FILTER_GW_KEY,
             FrameworkConstants.ENDPOINT_FILTER_PM_KEY);
+        discovery[1] = allRegions(discovery[0], discovery[1], "PR=?,GW=?,EP=?,I=T", ",GW=?,EP=?,I=T");
         File file = new File(System.getProperty("java.io.tmpdir"), "discovered_endpoints" + discoveryId + ".xml");
         ImportEndpoints.parseAndExecuteFilters(discovery[0], "discovery-" + discoveryId, FrameworkConstants.TMA_LABEL,
             discovery[4], discovery[1], file.getPath());
@@ -92,6 +96,22 @@ public class FrameworkDiscoveryDriver {
         }
         TCMConnector.obtainSAPAndConnectToITCM(result[0], serverId);
         return result;
+    }
+
+    /**
+     * The wizard's filter for all objects of the server (nothing selected) names no level, which the
+     * plug-ins' filters refuse: it becomes one filter per policy region of the server.
+     */
+    private static String allRegions(String host, String filter, String all, String rest) throws Exception {
+        if (!all.equals(filter)) {
+            return filter;
+        }
+        StringBuffer result = new StringBuffer();
+        Vector regions = PolicyRegionProxy.getAllPolicyRegions(host);
+        for (int i = 0; i < regions.size(); i++) {
+            result.append(i == 0 ? "PR=" : ";PR=").append(((PolicyRegionProxy) regions.elementAt(i)).getLabel()).append(rest);
+        }
+        return result.toString();
     }
 
     /**
