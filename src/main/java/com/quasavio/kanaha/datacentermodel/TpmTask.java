@@ -429,7 +429,9 @@ public class TpmTask extends DcmObject
     }
 
     /**
-     * Sets the end date of the task to now.
+     * Ends the task's run: sets its end date to now and its state to the end state its targets'
+     * states give: failed when a target failed, timed out or did not end, else cancelled when one
+     * was cancelled, else succeeded.
      */
     public static void updateEndDate(Connection conn, int taskId)
     {
@@ -437,6 +439,16 @@ public class TpmTask extends DcmObject
         if (task != null)
         {
             task.setEndDate(new Timestamp(System.currentTimeMillis()));
+            int[] counts = task.getExecutionStatus(conn);
+            if (counts[TaskStatus.FAILED.getId()] + counts[TaskStatus.TIMEOUT.getId()]
+                + counts[TaskStatus.NOTSTARTED.getId()] + counts[TaskStatus.PROGRESS.getId()] > 0)
+            {
+                task.setStatus(TaskStatus.FAILED);
+            }
+            else
+            {
+                task.setStatus(counts[TaskStatus.CANCELLED.getId()] > 0 ? TaskStatus.CANCELLED : TaskStatus.SUCCEEDED);
+            }
             task.update(conn);
         }
     }

@@ -588,6 +588,51 @@ public class ConsoleAreasCTest
         }
     }
 
+    /**
+     * Tasks: a task is in progress while TpmTask.Execute runs it, then ends in the state its
+     * targets give (a target failed; succeeded), or failed when its run breaks off (no such
+     * workflow); delete obsolete then removes the ended tasks.
+     */
+    @Test(timeout = 60000)
+    public void taskStateFollowsItsRunAndEndedTasksAreDeleted() throws Exception
+    {
+        new Browser().compile("workflow P39Fail(in DeviceID) LocaleInsensitive\njava:java.lang.Integer#parseInt(\"none\")\n");
+        new Browser().compile("workflow P39Slow(in DeviceID) LocaleInsensitive\njava:java.lang.Thread#sleep(\"1500\")\n");
+        String[] workflows = { "P39Fail", "P39Missing", "P39Slow" };
+        int[] taskIds = new int[workflows.length];
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            for (int i = 0; i < workflows.length; i++) {
+                TaskJob job = TaskJob.create(conn, "P39 job " + i, "AutomationTask", "wkf");
+                job.addJobItem(conn, workflows[i], "DeviceID");
+                TpmTask task = TpmTask.create(conn, null, "p39 task " + i, "en_US", null, new Integer(job.getTaskJobId()), "admin", "admin");
+                task.addTarget(conn, Server.createServer(conn, "p39-target-" + i, false, false, 0, null, null, null).getId());
+                taskIds[i] = task.getId();
+            }
+            conn.commit();
+            Browser browser = new Browser();
+            for (int i = 0; i < workflows.length; i++) {
+                browser.post("/task-edit", "actionId=run&nodeId=" + Location.makeNodeId("tpmTask", new Integer(taskIds[i])), null);
+                if (i == 2) {
+                    ended("P39Slow", DeploymentRequest.IN_PROGRESS);
+                    conn.commit();
+                    assertEquals(TaskStatus.PROGRESS, TpmTask.findByTaskId(conn, false, taskIds[i]).getStatus());
+                }
+                ended("TpmTask.Execute", null);
+            }
+            conn.commit();
+            assertEquals(TaskStatus.FAILED, TpmTask.findByTaskId(conn, false, taskIds[0]).getStatus());
+            assertEquals(TaskStatus.FAILED, TpmTask.findByTaskId(conn, false, taskIds[1]).getStatus());
+            assertEquals(TaskStatus.SUCCEEDED, TpmTask.findByTaskId(conn, false, taskIds[2]).getStatus());
+            browser.post("/task-edit", "actionId=deleteObsolete", null);
+            conn.commit();
+            for (int i = 0; i < workflows.length; i++)
+                assertNull(TpmTask.findByTaskId(conn, false, taskIds[i]));
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /**

@@ -6,6 +6,7 @@ import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.quasavio.kanaha.datacentermodel.TaskArgument;
 import com.quasavio.kanaha.datacentermodel.TaskJob;
 import com.quasavio.kanaha.datacentermodel.TaskJobItem;
+import com.quasavio.kanaha.datacentermodel.TaskStatus;
 import com.quasavio.kanaha.datacentermodel.TaskTarget;
 import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.de.DeploymentException;
@@ -30,11 +31,27 @@ public class TaskExecutionHelper {
     }
 
     /**
-     * Walks all targets of the task.
+     * Walks all targets of the task: the task's run. The task is in progress (committed) while it
+     * runs; a walk that breaks off ends it failed (committed), one that returns leaves its end
+     * state to TpmTask.updateEndDate.
      */
     public static void traverse(Connection conn, int taskId, Visitor visitor) throws SQLException, DeploymentException {
-        TpmTask task = TpmTask.findByTaskId(conn, false, taskId);
-        traverse(conn, taskId, new ArrayList(task.getTargets(conn)), visitor);
+        TpmTask task = TpmTask.findByTaskId(conn, true, taskId);
+        task.setStatus(TaskStatus.PROGRESS);
+        task.update(conn);
+        conn.commit();
+        try {
+            traverse(conn, taskId, new ArrayList(task.getTargets(conn)), visitor);
+        } catch (Exception e) {
+            conn.rollback();
+            task = TpmTask.findByTaskId(conn, true, taskId);
+            if (task != null) {
+                task.setStatus(TaskStatus.FAILED);
+                task.update(conn);
+                conn.commit();
+            }
+            throw e;
+        }
     }
 
     /**

@@ -52,7 +52,7 @@ public class TaskDispatcher {
                
             Visitor visitor = new WorkflowRunner(conn);
     	    // The visitor commits its own target updates as it goes. The commit below only covers
-    	    // the end date.
+    	    // the end date and the task's end state.
     	    TaskExecutionHelper.traverse(conn, intTaskId, visitor);
     	    
     	    // The end date is written only if the traversal returned without an exception.
