@@ -53,6 +53,14 @@ public class ConnectionManager
         "schema-audit.sql",
     };
 
+    /**
+     * The most connections the pool opens at once. A running task holds two while its targets run
+     * (the engine's for TpmTask.Execute and TaskDispatcher's), and each target's request one more:
+     * with H2's default of ten, ten tasks started at once wait for each other's connections until
+     * the login times out.
+     */
+    private static final int MAX_CONNECTIONS = 100;
+
     private static final String SCHEMA_DIRECTORY = "/com/quasavio/kanaha/datacentermodel/";
 
     private static final TIOLogger log = TIOLogger.getTIOLogger(ConnectionManager.class);
@@ -137,6 +145,7 @@ public class ConnectionManager
             }
             log.info("Data center model database: " + url);
             JdbcConnectionPool newPool = JdbcConnectionPool.create(url, "sa", "");
+            newPool.setMaxConnections(MAX_CONNECTIONS);
             try
             {
                 Connection conn = newPool.getConnection();

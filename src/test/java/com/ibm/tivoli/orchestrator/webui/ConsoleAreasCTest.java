@@ -633,6 +633,43 @@ public class ConsoleAreasCTest
         }
     }
 
+    /**
+     * Tasks: ten tasks started at once, each holding connections while its target runs, all run
+     * to their end and succeed.
+     */
+    @Test(timeout = 120000)
+    public void tenTasksStartedAtOnceAllSucceed() throws Exception
+    {
+        new Browser().compile("workflow P39Wait(in DeviceID) LocaleInsensitive\njava:java.lang.Thread#sleep(\"1000\")\n");
+        int[] taskIds = new int[10];
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            TaskJob job = TaskJob.create(conn, "P39 ten job", "AutomationTask", "wkf");
+            job.addJobItem(conn, "P39Wait", "DeviceID");
+            int serverId = Server.createServer(conn, "p39-ten-target", false, false, 0, null, null, null).getId();
+            for (int i = 0; i < taskIds.length; i++) {
+                TpmTask task = TpmTask.create(conn, null, "p39 ten " + i, "en_US", null, new Integer(job.getTaskJobId()), "admin", "admin");
+                task.addTarget(conn, serverId);
+                taskIds[i] = task.getId();
+            }
+            conn.commit();
+            Browser browser = new Browser();
+            for (int i = 0; i < taskIds.length; i++)
+                browser.post("/task-edit", "actionId=run&nodeId=" + Location.makeNodeId("tpmTask", new Integer(taskIds[i])), null);
+            List states = new java.util.ArrayList();
+            for (long end = System.currentTimeMillis() + 90000; System.currentTimeMillis() < end
+                && (states.isEmpty() || states.contains(TaskStatus.NOTSTARTED) || states.contains(TaskStatus.PROGRESS)); Thread.sleep(200)) {
+                conn.commit();
+                states.clear();
+                for (int i = 0; i < taskIds.length; i++)
+                    states.add(TpmTask.findByTaskId(conn, false, taskIds[i]).getStatus());
+            }
+            assertEquals(java.util.Collections.nCopies(taskIds.length, TaskStatus.SUCCEEDED), states);
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /**
