@@ -372,6 +372,27 @@ public class JobDistributionTest {
     }
 
     @Test
+    public void agentTakesAJobWithoutParametersAndTheJobAfterIt() throws Exception {
+        com.ibm.tivoli.jds.client.xml.JobDistributionService.submitJob(javaJob(date(System.currentTimeMillis() - 60000),
+            null, "none").replaceAll("<jds:Parameter [^>]*/>", ""), new String[] {target});
+        String jobId = com.ibm.tivoli.jds.client.xml.JobDistributionService.submitJob(
+            javaJob(date(System.currentTimeMillis() - 60000), null, "after"), new String[] {target});
+
+        Felix framework = startAgent();
+        try {
+            long end = System.currentTimeMillis() + 20000;
+            while (client().getJobStatus(jobId, apiTarget(target)).getStatus() != 2 && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+            }
+        } finally {
+            framework.stop();
+            framework.waitForStop(10000);
+            events.clear();
+        }
+        assertEquals("after", client().getJobStatus(jobId, apiTarget(target)).getWorkItemStatus(0).getResult());
+    }
+
+    @Test
     public void malformedJobIdIsRefusedBeforeTheDatabase() throws Exception {
         try {
             new JobDistributionServiceBean().cancelJob("not a job id");

@@ -13,7 +13,7 @@ public class WorkItem
     /**
      * Stored and returned by reference, so changes to the caller's array show up in this item.
      */
-    private Parameter[] parameters;
+    private Parameter[] parameters = new Parameter[0];
 
     private java.lang.String binding;
 
