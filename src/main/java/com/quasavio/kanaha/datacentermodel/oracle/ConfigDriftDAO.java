@@ -59,7 +59,9 @@ public class ConfigDriftDAO implements com.quasavio.kanaha.datacentermodel.dao.C
         value.setObjectType(rset.getString(idx++));
         value.setAttributeName(rset.getString(idx++));
         value.setAttributeType(rset.getString(idx++));
-        value.setNewValue(rset.getString(idx++));
+        // Oracle keeps "" as NULL: an empty new value (a removed value) reads back as ""
+        String newValue = rset.getString(idx++);
+        value.setNewValue(newValue == null ? "" : newValue);
         return idx;
     }
 
@@ -227,7 +229,8 @@ public class ConfigDriftDAO implements com.quasavio.kanaha.datacentermodel.dao.C
 
     private static void equal(StringBuffer where, ArrayList params, String column, String value)
     {
-        if (value == null)
+        // "" is stored as NULL
+        if (value == null || value.length() == 0)
         {
             where.append(" AND ").append(column).append(" IS NULL");
         }

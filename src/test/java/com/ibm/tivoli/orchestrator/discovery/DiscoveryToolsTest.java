@@ -20,6 +20,7 @@ import com.quasavio.kanaha.datacentermodel.DcmPolicy;
 import com.quasavio.kanaha.datacentermodel.DeviceModel;
 import com.quasavio.kanaha.datacentermodel.Discovery;
 import com.quasavio.kanaha.datacentermodel.KanahaComponent;
+import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.PolicyAction;
 import com.quasavio.kanaha.datacentermodel.PolicyAssertion;
 import com.quasavio.kanaha.datacentermodel.PolicyType;
@@ -348,6 +349,35 @@ public class DiscoveryToolsTest
 
       assertEquals("5.2", osVersion(conn, server));
       assertEquals("1.1", SoftwareProduct.findByName(conn, "SampleAgentPackage").getVersion());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
+  @Test
+  public void driftOfARemovedAddressIsAppliedAndRecordedOnce() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.INSERT);
+    importDevices(copy(DEVICES, "nic.xml", "<server name=\"web02.example.com\">",
+      "<subnetwork name=\"net1\" ipaddress=\"10.1.1.0\" netmask=\"255.255.255.0\"/><server name=\"web02.example.com\">"
+        + "<nic macaddress=\"00:11:22:33:44:55\"><network-interface ipaddress=\"10.1.1.5\" netmask=\"255.255.255.0\""
+        + " management=\"true\"/></nic>"), discoveryId);
+    File gone = devices("gone.xml");
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      int serverId = server(conn, "web02.example.com").getId();
+      assertEquals(1, NetworkInterface.findBySystemId(conn, serverId).size());
+      String[] ids = {String.valueOf(serverId)};
+      new DcmDriftIntegrator().processDiscoveredData(gone.getPath(), discoveryId, ids);
+      new DcmDriftIntegrator().processDiscoveredData(gone.getPath(), discoveryId, ids);
+
+      new DcmUpdateIntegrator().updateDcm(gone.getPath(), discoveryId, ids[0],
+        new String[] {String.valueOf(drift(conn, serverId).getId())});
+
+      assertEquals(0, NetworkInterface.findBySystemId(conn, serverId).size());
     }
     finally
     {
