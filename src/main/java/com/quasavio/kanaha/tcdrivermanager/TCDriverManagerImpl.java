@@ -193,7 +193,7 @@ public class TCDriverManagerImpl {
     }
 
     /**
-     * Removes the driver and its workflows from the model.
+     * Removes the driver, its workflows and its device models from the model.
      */
     public void forceUnInstallDriver(String name) throws TCDriverManagerException {
         TCDriver driver = db.getTcDriver(name);

@@ -98,26 +98,32 @@ public class TCDriverDevelopmentTest {
         assertEquals("core-driver", ((Element) deps.get(0)).getAttributeValue("name"));
     }
 
-    @Test
-    public void driverArchiveInstallsAndUninstallsInModel() throws Exception {
+    /**
+     * Writes the archive as Packager does, the manifest (with a device model of its workflow) and
+     * the workflow, into the directory of tc.drivers.
+     */
+    private static void driverArchive(String driver, String workflow, String deviceModel, String category) throws Exception {
         File dir = new File(System.getProperty("java.io.tmpdir"), "tcdriverdevelopment-test");
         dir.mkdirs();
-        // the archive as Packager writes it: the manifest (with a device model of its workflow) and the workflow
-        TCDriverDescriptor descriptor = new TCDriverDescriptor("demo-driver");
+        TCDriverDescriptor descriptor = new TCDriverDescriptor(driver);
         descriptor.clear();
-        descriptor.addWorkflow("Demo_Start");
-        descriptor.addDeviceDriver("Demo switch", "Demo switches");
-        descriptor.addToDeviceDriver("Demo switch", "Demo_Start");
-        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(dir, "demo-driver.tcdriver")));
+        descriptor.addWorkflow(workflow);
+        descriptor.addDeviceDriver(deviceModel, category);
+        descriptor.addToDeviceDriver(deviceModel, workflow);
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(dir, driver + ".tcdriver")));
         zip.putNextEntry(new ZipEntry("TC-INF/tc-driver.xml"));
         zip.write(descriptor.toString().getBytes("UTF-8"));
         zip.closeEntry();
-        zip.putNextEntry(new ZipEntry("workflow/Demo_Start.wkf"));
-        zip.write("workflow Demo_Start(in DeviceID) LocaleInsensitive\nlog info DeviceID\n".getBytes("UTF-8"));
+        zip.putNextEntry(new ZipEntry("workflow/" + workflow + ".wkf"));
+        zip.write(("workflow " + workflow + "(in DeviceID) LocaleInsensitive\nlog info DeviceID\n").getBytes("UTF-8"));
         zip.closeEntry();
         zip.close();
         System.setProperty("tc.drivers", dir.getPath());
+    }
 
+    @Test
+    public void driverArchiveInstallsAndUninstallsInModel() throws Exception {
+        driverArchive("demo-driver", "Demo_Start", "Demo switch", "Demo switches");
         TCDriverManagerImpl manager = new TCDriverManagerImpl();
         Map options = new HashMap();
         options.put("force", "true");
@@ -180,6 +186,26 @@ public class TCDriverDevelopmentTest {
         } catch (TCDriverManagerException expected) {
         } finally {
             manager.stop();
+        }
+    }
+
+    @Test
+    public void uninstallRemovesTheDeviceModelsInstallMade() throws Exception {
+        driverArchive("model-driver", "Model_Start", "Model switch", "Model switches");
+        TCDriverManagerImpl manager = new TCDriverManagerImpl();
+        DatabaseHelper db = new DatabaseHelper();
+        try {
+            manager.forceInstallDriver("model-driver");
+            manager.forceUnInstallDriver("model-driver");
+            assertNull(DeviceModel.findByName(db.getConnection(), "Model switch"));
+            // installing again makes the device model of the new driver, with its workflow
+            manager.forceInstallDriver("model-driver");
+            DeviceModel model = DeviceModel.findByName(db.getConnection(), "Model switch");
+            assertEquals(db.getTcDriver("model-driver").getIntegerId(), model.getTcDriverId());
+            assertNotNull(DCMObjectWorkflowAssoc.findById(db.getConnection(), model.getId(), "Model_Start"));
+        } finally {
+            manager.stop();
+            db.closeConnection();
         }
     }
 
