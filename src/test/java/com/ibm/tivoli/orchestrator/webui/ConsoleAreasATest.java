@@ -9,13 +9,16 @@ import com.ibm.tivoli.orchestrator.webui.datacenter.struts.AddServerForm;
 import com.ibm.tivoli.orchestrator.webui.osimages.struts.ManageImageForm;
 import com.ibm.tivoli.orchestrator.webui.patches.struts.DeployPatchForm;
 import com.ibm.tivoli.orchestrator.webui.software.struts.DistributedAppDeployForm;
+import com.ibm.tivoli.orchestrator.webui.virtualization.struts.ResourceRequirementForm;
 import com.quasavio.kanaha.datacentermodel.ApplicationModule;
 import com.quasavio.kanaha.datacentermodel.BootServer;
+import com.quasavio.kanaha.datacentermodel.ClusterDomain;
 import com.quasavio.kanaha.datacentermodel.DataCentreFragment;
 import com.quasavio.kanaha.datacentermodel.Image;
 import com.quasavio.kanaha.datacentermodel.MultiplicityType;
 import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.NetworkTopologyTemplate;
+import com.quasavio.kanaha.datacentermodel.ResourceType;
 import com.quasavio.kanaha.datacentermodel.ScheduledTask;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.SoftwareConfigurationType;
@@ -23,10 +26,14 @@ import com.quasavio.kanaha.datacentermodel.SoftwareModule;
 import com.quasavio.kanaha.datacentermodel.SoftwarePatch;
 import com.quasavio.kanaha.datacentermodel.SoftwareResourceTemplate;
 import com.quasavio.kanaha.datacentermodel.SoftwareResourceType;
+import com.quasavio.kanaha.datacentermodel.SoftwareStack;
+import com.quasavio.kanaha.datacentermodel.SoftwareStackType;
 import com.quasavio.kanaha.datacentermodel.TaskJob;
 import com.quasavio.kanaha.datacentermodel.TpmTask;
+import com.quasavio.kanaha.datacentermodel.VirtualServerTemplate;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.webui.Location;
+import com.quasavio.kanaha.webui.struts.BaseForm;
 
 import java.sql.Connection;
 import java.util.Collection;
@@ -274,6 +281,135 @@ public class ConsoleAreasATest
         } finally {
             ConnectionManager.closeConnection(conn);
         }
+    }
+
+    /**
+     * Datacenter: an operation started on a cluster domain says so with a link to its deployment
+     * request (MessageHelper: the link opens in {1} and closes in {2}).
+     */
+    @Test
+    public void clusterDomainOperationLinksToItsRequest() throws Exception
+    {
+        int domainId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            domainId = ClusterDomain.createClusterDomain(conn, "p41-domain", null, null, null, null, null, null, null, null).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        new Browser().compile("workflow ClusterDomain.Start(in ClusterDomainID) LocaleInsensitive\nlog info ClusterDomainID\n");
+        Browser browser = new Browser();
+        browser.post("/cluster-domain", "actionId=start&nodeId=" + Location.makeNodeId("clusterDomain", new Integer(domainId)), null);
+        String message = browser.message();
+        assertTrue(message, message.matches("The operation ClusterDomain.Start was started: see the <B><A HREF=\"/k/deploymentengine/"
+            + "deployment-requests\\?deploymentRequestId=\\d+\">deployment request</A></B>\\."));
+    }
+
+    /**
+     * Tasks: Run on a task says that its workflow was started, with a link to the deployment
+     * request (the text of the page task-edit).
+     */
+    @Test
+    public void runOfTaskLinksToItsRequest() throws Exception
+    {
+        int taskId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            taskId = TpmTask.create(conn, null, "p41 task", "en_US", null, null, "admin", "admin").getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        compileTaskWorkflow();
+        Browser browser = new Browser();
+        browser.post("/task-edit", "actionId=run&nodeId=" + Location.makeNodeId("tpmTask", new Integer(taskId)), null);
+        String message = browser.message();
+        assertTrue(message, message.matches("The operation TpmTask.Execute was started: see the <B><A HREF=\"[^\"]*deploymentRequestId=\\d+\">"
+            + "deployment request</A></B>\\."));
+    }
+
+    /**
+     * Datacenter: a cloned software stack is named by the Forms text "cloned-stack".
+     */
+    @Test
+    public void clonedSoftwareStackIsNamed() throws Exception
+    {
+        int stackId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            stackId = SoftwareStack.createSoftwareStack(conn, null, "p41-stack", null, "1", null, null, null,
+                SoftwareStackType.DECLARED.getId(), false).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        new Browser().post("/software-stack", "actionId=clone&nodeId=" + Location.makeNodeId("softwareStack", new Integer(stackId)), null);
+        conn = ConnectionManager.getConnection();
+        try {
+            assertTrue(ConsoleTestSupport.names(SoftwareStack.findAll(conn)).contains("Cloned software stack"));
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Virtualization: the copy of a virtual server template is prefilled with "Copy of" and the
+     * template's name.
+     */
+    @Test
+    public void copiedServerTemplateIsNamedAfterItsOriginal() throws Exception
+    {
+        int templateId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            templateId = VirtualServerTemplate.createVirtualServerTemplate(conn, "p41-web").getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        browser.post("/virtual-server-template", "actionId=copy&nodeId=" + Location.makeNodeId("virtualServerTemplate", new Integer(templateId)), null);
+        assertEquals("Copy of p41-web", ((BaseForm) browser.lastForm).getName());
+    }
+
+    /**
+     * Virtualization: a resource requirement's form labels its values with the units of its type.
+     */
+    @Test
+    public void resourceRequirementShowsUnitsOfItsType() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/resource-requirement", "actionId=add&resourceType=" + ResourceType.CPU.getId(), null);
+        ResourceRequirementForm form = (ResourceRequirementForm) browser.lastForm;
+        assertEquals("processors", form.getHowManyUnits());
+        assertEquals("GHz", form.getSizeUnits());
+    }
+
+    /**
+     * Osimages: the replication wizard names the boot server that has no workflow for it; the
+     * image list's delete, which names none, keeps its own text.
+     */
+    @Test
+    public void bootServerWithoutWorkflowIsNamed() throws Exception
+    {
+        int imageId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            int bootServerId = BootServer.createBootServer(conn, "p41-boot", 1).getId();
+            imageId = BootServer.createImage(conn, null, "p41-golden", false, "first", "1.0", "admin", null, 1,
+                bootServerId, null, 1, false).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        browser.post("/replicate-image", "actionId=view&imageId=" + imageId, null);
+        browser.post("/replicate-image", "next=1&imageId=" + imageId, null);
+        browser.post("/replicate-image", "next=1&imageId=" + imageId, null);
+        assertEquals("The boot server p41-boot has no workflow for this operation.", browser.message());
+        browser.post("/manage-image", "actionId=deleteUsingWorkflow&nodeId=" + Location.makeNodeId("image", new Integer(imageId)), null);
+        assertEquals("The boot server has no workflow for this operation.", browser.message());
     }
 
     private static boolean taskWorkflow;
