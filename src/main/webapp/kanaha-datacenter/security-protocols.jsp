@@ -21,7 +21,8 @@
 <tr><td>protocolTypeId</td><td><html:text property="protocolTypeId"/></td></tr>
 <tr><td>authentication</td><td><html:checkbox property="authentication"/></td></tr>
 <tr><td>managedSystemId</td><td><html:text property="managedSystemId"/></td></tr>
-<tr><td>cardPortId</td><td><html:text property="cardPortId"/></td></tr>
+<%  Integer cardPortId = ((com.quasavio.kanaha.webui.datacenter.struts.SecurityProtocolsForm) request.getAttribute("securityProtocolsForm")).getCardPortId(); %>
+<tr><td>cardPortId (-1: none)</td><td><input type="text" name="cardPortId" value="<%= cardPortId == null ? "-1" : cardPortId.toString() %>"/></td></tr>
 <tr><td>host</td><td><html:checkbox property="host"/></td></tr>
 <tr><td>role</td><td><html:text property="role"/></td></tr>
 <tr><td>locale</td><td><%= localeSelect(request, "securityProtocolsForm") %></td></tr>
