@@ -12,6 +12,7 @@ actionId <select name="actionId"><option>view</option><option>search</option><op
 <html:hidden property="parentNodeId"/>
 <table>
 <tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>taskAlias</td><td><html:text property="taskAlias"/></td></tr>
 <tr><td>taskChoice</td><td><html:text property="taskChoice"/></td></tr>
 <tr><td>ldo</td><td><html:text property="ldo"/></td></tr>
@@ -20,6 +21,7 @@ actionId <select name="actionId"><option>view</option><option>search</option><op
 <tr><td>searchDescription</td><td><html:text property="searchDescription"/></td></tr>
 <tr><td>searchName</td><td><html:text property="searchName"/></td></tr>
 <tr><td>searchTime</td><td><html:text property="searchTime"/></td></tr>
+<%@ include file="/kontent/templates/_date-range-fields.jspf" %>
 <tr><td>advancedSearch</td><td><input type="text" name="advancedSearch" value="<%= value(request.getParameter("advancedSearch")) %>"/></td></tr>
 </table>
 <input type="submit" value="Submit"/>
