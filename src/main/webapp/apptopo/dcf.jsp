@@ -12,6 +12,9 @@ actionId <select name="actionId"><option>add</option><option>edit</option><optio
 <html:hidden property="parentNodeId"/>
 <table>
 <tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>selectedDcf</td><td><%= choices(pageContext.findAttribute("dcfForm"), "dcfList", "selectedDcf", "getId") %></td></tr>
 <tr><td>serverGroup</td><td><html:checkbox property="serverGroup"/></td></tr>
 <tr><td>objectNodeId</td><td><html:text property="objectNodeId"/></td></tr>
 </table>

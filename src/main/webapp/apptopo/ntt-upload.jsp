@@ -10,6 +10,7 @@
 actionId <select name="actionId"><option>upload</option><option>save</option></select>
 <table>
 <tr><td>file</td><td><html:file property="file"/></td></tr>
+<tr><td>selectedDcfIds</td><td><%= choices(pageContext.findAttribute("nTTUploadForm"), "allDcfs", "selectedDcfIds", "getId") %></td></tr>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>

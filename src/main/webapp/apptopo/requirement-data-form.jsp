@@ -10,6 +10,7 @@
 actionId <select name="actionId"><option>add</option><option>edit</option><option>chooseName</option><option>insert</option><option>update</option><option>addValue</option><option>deleteValue</option><option>delete</option><option>cancel</option></select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
+<html:hidden property="parentId"/>
 <table>
 <tr><td>id</td><td><html:text property="id"/></td></tr>
 <tr><td>name</td><td><html:text property="name"/></td></tr>

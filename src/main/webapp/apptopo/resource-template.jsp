@@ -12,6 +12,7 @@ actionId <select name="actionId"><option>add</option><option>edit</option><optio
 <html:hidden property="parentNodeId"/>
 <table>
 <tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>brokerId</td><td><html:text property="brokerId"/></td></tr>
 <tr><td>deviceModelId</td><td><html:text property="deviceModelId"/></td></tr>
 <tr><td>multiplicityTypeId</td><td><html:text property="multiplicityTypeId"/></td></tr>

@@ -12,6 +12,7 @@ actionId <select name="actionId"><option>delete</option><option>add</option><opt
 <html:hidden property="parentNodeId"/>
 <table>
 <tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>ownerId</td><td><html:text property="ownerId"/></td></tr>
 </table>
 <input type="submit" value="Submit"/>

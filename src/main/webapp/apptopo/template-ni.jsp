@@ -10,6 +10,7 @@
 actionId <select name="actionId"><option>delete</option><option>add</option><option>view</option><option>edit</option><option>insert</option><option>update</option></select>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
+<html:hidden property="parentId"/>
 <table>
 <tr><td>id</td><td><html:text property="id"/></td></tr>
 <tr><td>subnetId</td><td><html:text property="subnetId"/></td></tr>

@@ -16,6 +16,7 @@ actionId <select name="actionId"><option>refresh</option><option>update</option>
 <tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
 <tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+<%@ include file="/kontent/templates/_date-range-fields.jspf" %>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>

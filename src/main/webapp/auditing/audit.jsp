@@ -26,6 +26,7 @@ actionId <select name="actionId"><option>advsearch</option><option>search</optio
 <%  } %>
 </select></td></tr>
 <tr><td>userName</td><td><html:text property="userName"/></td></tr>
+<%@ include file="/kontent/templates/_date-range-fields.jspf" %>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>

@@ -20,6 +20,7 @@ actionId <select name="actionId"><option>advsearch</option><option>search</optio
 <tr><td>previousNodeId</td><td><html:text property="previousNodeId"/></td></tr>
 <tr><td>selectedTable</td><td><html:text property="selectedTable"/></td></tr>
 <tr><td>userName</td><td><html:text property="userName"/></td></tr>
+<%@ include file="/kontent/templates/_date-range-fields.jspf" %>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>

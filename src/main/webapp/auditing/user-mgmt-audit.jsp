@@ -17,6 +17,7 @@ actionId <select name="actionId"><option>advsearch</option><option>search</optio
 <tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
 <tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
 <tr><td>userName</td><td><html:text property="userName"/></td></tr>
+<%@ include file="/kontent/templates/_date-range-fields.jspf" %>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>

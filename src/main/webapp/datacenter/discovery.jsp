@@ -15,6 +15,9 @@
 <tr><td>discoveryId</td><td><html:text property="discoveryId"/></td></tr>
 <tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>discObjectTypeIds</td><td><%= choices(pageContext.findAttribute("discoveryForm"), "discObjectTypes", "discObjectTypeIds", "getId") %></td></tr>
+<tr><td>accessDomainIds</td><td><%= choices(pageContext.findAttribute("discoveryForm"), "accessDomains", "accessDomainIds", "getId") %></td></tr>
+<tr><td>selectedDiscoveries</td><td><%= choices(pageContext.findAttribute("discoveryForm"), "discoveryList", "selectedDiscoveries", "getId") %></td></tr>
 <tr><td>server</td><td><html:text property="server"/></td></tr>
 <tr><td>defaultAccessDomainId</td><td><html:text property="defaultAccessDomainId"/></td></tr>
 <tr><td>allowEditDefaultAccessDomain</td><td><html:checkbox property="allowEditDefaultAccessDomain"/></td></tr>

@@ -27,6 +27,19 @@
 <td><input type="<%= p.isEncrypted() ? "password" : "text" %>" name="<%= value(p.getName()) %>"/></td></tr>
 <%  } %>
 <tr><td>scheduleIt</td><td><html:checkbox property="scheduleIt"/></td></tr>
+<tr><td>firstTriggerYear</td><td><html:text property="firstTriggerYear"/></td></tr>
+<tr><td>firstTriggerMonth</td><td><html:text property="firstTriggerMonth"/></td></tr>
+<tr><td>firstTriggerDay</td><td><html:text property="firstTriggerDay"/></td></tr>
+<tr><td>firstTriggerHour</td><td><html:text property="firstTriggerHour"/></td></tr>
+<tr><td>firstTriggerMinute</td><td><html:text property="firstTriggerMinute"/></td></tr>
+<tr><td>repeatType</td><td><html:text property="repeatType"/></td></tr>
+<tr><td>repeatValue</td><td><html:text property="repeatValue"/></td></tr>
+<tr><td>specifyLastTrigger</td><td><html:checkbox property="specifyLastTrigger"/></td></tr>
+<tr><td>lastTriggerYear</td><td><html:text property="lastTriggerYear"/></td></tr>
+<tr><td>lastTriggerMonth</td><td><html:text property="lastTriggerMonth"/></td></tr>
+<tr><td>lastTriggerDay</td><td><html:text property="lastTriggerDay"/></td></tr>
+<tr><td>lastTriggerHour</td><td><html:text property="lastTriggerHour"/></td></tr>
+<tr><td>lastTriggerMinute</td><td><html:text property="lastTriggerMinute"/></td></tr>
 </table>
 <input type="submit" value="Run"/>
 </html:form>

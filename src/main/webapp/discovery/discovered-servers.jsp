@@ -12,6 +12,7 @@ actionId <html:select property="actionId"><html:option value="view">view</html:o
 <html:hidden property="parentNodeId"/>
 <table>
 <tr><td>name</td><td><html:text property="name"/></td></tr>
+<tr><td>selectedServers</td><td><%= choices(pageContext.findAttribute("discoveredServersForm"), "targetServers", "selectedServers", "getId") %></td></tr>
 <tr><td>locale</td><td><html:text property="locale"/></td></tr>
 <tr><td>searchString</td><td><html:text property="searchString"/></td></tr>
 <tr><td>perform</td><td><html:text property="perform"/></td></tr>

@@ -15,6 +15,8 @@
 <table>
 <tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>defaultClientPort</td><td><html:text property="defaultClientPort"/></td></tr>
+<tr><td>defaultHostPort</td><td><html:text property="defaultHostPort"/></td></tr>
 <tr><td>locale</td><td><%= localeSelect(request, "applicationProtocolForm") %></td></tr>
 </table>
 <input type="submit" value="Save"/>

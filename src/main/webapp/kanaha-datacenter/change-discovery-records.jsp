@@ -20,20 +20,20 @@
 <tr><td>locale</td><td><%= localeSelect(request, "changeDiscoveryRecordsForm") %></td></tr>
 </table>
 <input type="submit" value="Save"/>
-</html:form>
 <h2>changedRecords</h2>
-<table border="1"><tr><th>id</th><th>objectType</th><th>objectId</th><th>attributeName</th><th>old value</th><th>newValue</th><th>driftAction</th><th>driftState</th><th>lastDetected</th></tr>
+<table border="1"><tr><th>selectedRecords</th><th>id</th><th>objectType</th><th>objectId</th><th>attributeName</th><th>old value</th><th>newValue</th><th>driftAction</th><th>driftState</th><th>lastDetected</th></tr>
 <%  ChangeDiscoveryRecordsForm recordsForm = (ChangeDiscoveryRecordsForm) pageContext.findAttribute("changeDiscoveryRecordsForm");
     Collection records = recordsForm.getChangedRecords();
     List oldValues = recordsForm.getChangeRecordOldValues() == null ? Collections.EMPTY_LIST : new ArrayList(recordsForm.getChangeRecordOldValues());
     int n = 0;
     for (Iterator i = records == null ? Collections.EMPTY_LIST.iterator() : records.iterator(); i.hasNext(); n++) {
         ConfigDrift cd = (ConfigDrift) i.next(); %>
-<tr><td><%= cd.getConfigDriftId() %></td><td><%= value(cd.getObjectType()) %></td><td><%= cd.getObjectId() == null ? "" : cd.getObjectId().toString() %></td>
+<tr><td><input type="checkbox" name="selectedRecords" value="<%= cd.getConfigDriftId() %>"/></td><td><%= cd.getConfigDriftId() %></td><td><%= value(cd.getObjectType()) %></td><td><%= cd.getObjectId() == null ? "" : cd.getObjectId().toString() %></td>
 <td><%= value(cd.getAttributeName()) %></td><td><%= n < oldValues.size() ? value(String.valueOf(oldValues.get(n))) : "" %></td><td><%= value(cd.getNewValue()) %></td>
 <td><%= cd.getDriftAction() %></td><td><%= cd.getDriftState() %></td><td><%= cd.getLastDetected() %></td></tr>
 <%  } %>
 </table>
+</html:form>
 <h2>selectedRecords</h2>
 <%= items(request, pageContext.findAttribute("changeDiscoveryRecordsForm"), "selectedRecords") %>
 </body></html>

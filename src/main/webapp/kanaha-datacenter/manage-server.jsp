@@ -15,6 +15,8 @@
 <table>
 <tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>searchServerName</td><td><html:text property="searchServerName"/></td></tr>
+<tr><td>accessDomains</td><td><%= choices(pageContext.findAttribute("manageServerForm"), "accessDomainCollection", "accessDomains", "getId") %></td></tr>
+<tr><td>selectedServers</td><td><%= choices(pageContext.findAttribute("manageServerForm"), "targetServers", "selectedServers", "getId") %></td></tr>
 <tr><td>locale</td><td><%= localeSelect(request, "manageServerForm") %></td></tr>
 </table>
 <input type="submit" value="Save"/>

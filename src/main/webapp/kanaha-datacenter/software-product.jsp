@@ -15,6 +15,8 @@
 <table>
 <tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>description</td><td><html:text property="description"/></td></tr>
+<tr><td>version</td><td><html:text property="version"/></td></tr>
+<tr><td>installPath</td><td><html:text property="installPath"/></td></tr>
 <tr><td>bootServerId</td><td><html:text property="bootServerId"/></td></tr>
 <tr><td>imageHost</td><td><html:text property="imageHost"/></td></tr>
 <tr><td>categoryId</td><td><html:text property="categoryId"/></td></tr>

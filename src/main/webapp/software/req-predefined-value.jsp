@@ -12,6 +12,7 @@ actionId <select name="actionId"><option>add</option><option>insert</option><opt
 <html:hidden property="parentNodeId"/>
 <table>
 <tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>name</td><td><html:text property="name"/></td></tr>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>

@@ -12,6 +12,7 @@ actionId <select name="actionId"><option>view</option><option>markRecommendation
 <html:hidden property="parentNodeId"/>
 <table>
 <tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>markedModules</td><td><%= choices(pageContext.findAttribute("serverTemplateComplianceForm"), "missingSoftwares", "markedModules", "getId") %> <%= choices(pageContext.findAttribute("serverTemplateComplianceForm"), "missingPatches", "markedModules", "getId") %> <%= choices(pageContext.findAttribute("serverTemplateComplianceForm"), "extraSoftwares", "markedModules", "getId") %> <%= choices(pageContext.findAttribute("serverTemplateComplianceForm"), "extraPatches", "markedModules", "getId") %></td></tr>
 <tr><td>approve</td><td><html:text property="approve"/></td></tr>
 <tr><td>ignore</td><td><html:text property="ignore"/></td></tr>
 <tr><td>install</td><td><html:text property="install"/></td></tr>

@@ -19,6 +19,7 @@ actionId <select name="actionId"><option>delete</option><option>edit</option><op
 <tr><td>neverEndChecked</td><td><html:text property="neverEndChecked"/></td></tr>
 <tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
 <tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
+<%@ include file="/kontent/templates/_date-range-fields.jspf" %>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>

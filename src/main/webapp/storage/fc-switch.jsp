@@ -15,6 +15,7 @@ actionId <select name="actionId"><option>add</option><option>delete</option><opt
 <tr><td>description</td><td><html:text property="description"/></td></tr>
 <tr><td>endPortNumber</td><td><html:text property="endPortNumber"/></td></tr>
 <tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>locale</td><td><%= localeSelect(request, "fcSwitchForm") %></td></tr>
 <tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
 <tr><td>parentId</td><td><html:text property="parentId"/></td></tr>

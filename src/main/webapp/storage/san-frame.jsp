@@ -14,6 +14,7 @@ actionId <select name="actionId"><option>add</option><option>delete</option><opt
 <tr><td>ansiT10Id</td><td><html:text property="ansiT10Id"/></td></tr>
 <tr><td>description</td><td><html:text property="description"/></td></tr>
 <tr><td>id</td><td><html:text property="id"/></td></tr>
+<tr><td>locale</td><td><%= localeSelect(request, "sanFrameForm") %></td></tr>
 <tr><td>name</td><td><html:text property="name"/></td></tr>
 <tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
 <tr><td>parentId</td><td><html:text property="parentId"/></td></tr>

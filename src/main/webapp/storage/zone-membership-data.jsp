@@ -31,15 +31,17 @@ actionId <select name="actionId"><option>adapterRefresh</option><option>addFcPor
 <tr><td>objectId</td><td><html:text property="objectId"/></td></tr>
 <tr><td>parentId</td><td><html:text property="parentId"/></td></tr>
 <tr><td>pepId</td><td><html:text property="pepId"/></td></tr>
+<tr><td>portId</td><td><html:text property="portId"/></td></tr>
 <tr><td>permanentAddress</td><td><html:text property="permanentAddress"/></td></tr>
 <tr><td>speed</td><td><html:text property="speed"/></td></tr>
+<tr><td>systemId</td><td><html:text property="systemId"/></td></tr>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>
 <h2>connectedAdapters</h2>
-<%= items(request, pageContext.findAttribute("fcPortForm"), "connectedAdapters") %>
+<%= items(request, pageContext.findAttribute("zoneMembershipDataForm"), "connectedAdapters") %>
 <h2>connectedPorts</h2>
-<%= items(request, pageContext.findAttribute("fcPortForm"), "connectedPorts") %>
+<%= items(request, pageContext.findAttribute("zoneMembershipDataForm"), "connectedPorts") %>
 <h2>connectedSystems</h2>
-<%= items(request, pageContext.findAttribute("fcPortForm"), "connectedSystems") %>
+<%= items(request, pageContext.findAttribute("zoneMembershipDataForm"), "connectedSystems") %>
 </body></html>
