@@ -110,14 +110,21 @@ public class TaskJob implements Serializable
     }
 
     /**
-     * Adds an item that runs the workflow to the job.
+     * Adds an item that runs the workflow to the job. An object is also the item's argument of the
+     * device id parameter (position 0, a single value), which the task's wizards read back.
      * @param dcmObjectId the object the workflow works on, or null for the task's targets
      * @param deviceIDParameterName the workflow's parameter that takes the target's device id
      */
     public TaskJobItem addJobItem(Connection conn, Integer dcmObjectId, String workflowName,
                                   String deviceIDParameterName)
     {
-        return TaskJobItem.createTaskJobItem(conn, taskJobId, dcmObjectId, workflowName, deviceIDParameterName);
+        TaskJobItem item = TaskJobItem.createTaskJobItem(conn, taskJobId, dcmObjectId, workflowName,
+            deviceIDParameterName);
+        if (dcmObjectId != null)
+        {
+            item.createWorkflowArgument(conn, deviceIDParameterName, dcmObjectId.toString(), 0, false);
+        }
+        return item;
     }
 
     /**
