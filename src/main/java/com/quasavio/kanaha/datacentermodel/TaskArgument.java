@@ -134,7 +134,7 @@ public class TaskArgument implements Serializable
     }
 
     /**
-     * @return the index of the value in an array argument, 0 for a plain one
+     * @return the index of the value in an array argument; a job item's single value has -1
      */
     public int getArrayIndex()
     {

@@ -117,13 +117,14 @@ public class TaskJobItem implements Serializable
     }
 
     /**
-     * Adds an argument of the workflow to the item, for every task of the job.
+     * Adds an argument of the workflow to the item, for every task of the job: a single value, with
+     * the array index -1.
      * @param position the position of the workflow's parameter
      * @param encrypted true to store the value encrypted
      */
     public void createWorkflowArgument(Connection conn, String name, String value, int position, boolean encrypted)
     {
-        TaskArgument.createTaskArgument(conn, 0, new Integer(jobItemId), name, value, position, 0, encrypted);
+        TaskArgument.createTaskArgument(conn, 0, new Integer(jobItemId), name, value, position, -1, encrypted);
     }
 
     /**
@@ -136,14 +137,15 @@ public class TaskJobItem implements Serializable
     }
 
     /**
-     * Adds an argument of the workflow to the item for the task only.
+     * Adds an argument of the workflow to the item for the task only: a single value, with the
+     * array index -1.
      * @param position the position of the workflow's parameter
      * @param encrypted true to store the value encrypted
      */
     public void createWorkflowArgumentForTaskInstance(Connection conn, String name, String value, int position,
                                                       boolean encrypted, int taskId)
     {
-        TaskArgument.createTaskArgument(conn, taskId, new Integer(jobItemId), name, value, position, 0, encrypted);
+        TaskArgument.createTaskArgument(conn, taskId, new Integer(jobItemId), name, value, position, -1, encrypted);
     }
 
     /**
