@@ -12,6 +12,8 @@ import com.ibm.tivoli.orchestrator.webui.auditing.struts.AuditForm;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.BaseAuditForm;
 import com.ibm.tivoli.orchestrator.webui.auditing.struts.DcmObjectAuditForm;
 import com.ibm.tivoli.orchestrator.webui.datacenter.struts.ServerComplianceForm;
+import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverDevicesForm;
+import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulerForm;
 import com.ibm.tivoli.orchestrator.webui.report.RealTimeReportForm;
 import com.ibm.tivoli.orchestrator.webui.security.struts.UserForm;
 import com.ibm.tivoli.orchestrator.webui.storage.struts.FcPortForm;
@@ -19,8 +21,10 @@ import com.quasavio.kanaha.datacentermodel.AccessDomain;
 import com.quasavio.kanaha.datacentermodel.AuditOperationType;
 import com.quasavio.kanaha.datacentermodel.AuditTable;
 import com.quasavio.kanaha.datacentermodel.BackupEntry;
+import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
 import com.quasavio.kanaha.datacentermodel.DcmObjectAudit;
 import com.quasavio.kanaha.datacentermodel.DcmObjectType;
+import com.quasavio.kanaha.datacentermodel.Discovery;
 import com.quasavio.kanaha.datacentermodel.FcPort;
 import com.quasavio.kanaha.datacentermodel.FcSwitch;
 import com.quasavio.kanaha.datacentermodel.InstanceAccessRole;
@@ -36,6 +40,7 @@ import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.StorageAllocationPool;
 import com.quasavio.kanaha.datacentermodel.StorageMultipathSettings;
 import com.quasavio.kanaha.datacentermodel.StorageVolume;
+import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.VirtualServerTemplate;
 import com.quasavio.kanaha.datacentermodel.VolumeContainer;
 import com.quasavio.kanaha.datacentermodel.VolumeContainerAccess;
@@ -801,6 +806,75 @@ public class ConsoleAreasBTest
         assertTrue(((Collection) select(new Finder() {
             Object find(Connection conn) { return Server.getAccessibleVolumeContainersByVolumeManager(conn, server, manager); }
         })).isEmpty());
+    }
+
+    /**
+     * Discovery: a network discovery task made on /discover-devices opens in edit (the wizard
+     * that /task-edit edit leads to) with its discovery and the network as its target.
+     */
+    @Test
+    public void networkDiscoveryTaskOpensInEdit() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.compile("workflow P39Network(in DiscoveryID) implements Discovery.Discover LocaleInsensitive\nlog info DiscoveryID\n");
+        final int discovery = ((Integer) select(new Finder() {
+            Object find(Connection conn) { return discovery(conn, "p39-network", "P39Network"); }
+        })).intValue();
+        browser.post("/discover-devices", "actionId=run&discoveryChoice=" + discovery + "&targetChoice=network&scheduleChoice=now&taskName=p39-scan", null);
+        TpmTask task = (TpmTask) ((java.util.List) select(new Finder() {
+            Object find(Connection conn) { return TpmTask.findByTargetDcmObjectId(conn, discovery); }
+        })).get(0);
+        ActionForward edit = browser.post("/task-edit", "actionId=edit&nodeId=tpmTask_" + task.getId() + "_", null);
+        browser.post("/discover-devices", edit.getPath().substring(edit.getPath().indexOf('?') + 1), null);
+        DiscoverDevicesForm form = (DiscoverDevicesForm) browser.lastForm;
+        assertEquals(String.valueOf(discovery), form.getDiscoveryChoice());
+        assertEquals("network", form.getTargetChoice());
+    }
+
+    /**
+     * Discovery: a scheduled discovery on chosen servers (a discovery whose workflow implements
+     * Discovery.OnDevices) opens in edit with its discovery and those servers.
+     */
+    @Test
+    public void scheduledDevicesDiscoveryOpensInEditWithItsServers() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.compile("workflow P39Devices(in DiscoveryID, in array DeviceIDs) implements Discovery.OnDevices LocaleInsensitive\nlog info DiscoveryID\n");
+        browser.post("/server", "actionId=insert&name=p39-a&serverType=physical", null);
+        browser.post("/server", "actionId=insert&name=p39-b&serverType=physical", null);
+        final int[] ids = (int[]) select(new Finder() {
+            Object find(Connection conn) { return new int[] {discovery(conn, "p39-devices", "P39Devices").intValue(),
+                Server.findByName(conn, "p39-a").getId(), Server.findByName(conn, "p39-b").getId()}; }
+        });
+        String servers = "&selectedServers=" + ids[1] + "&selectedServers=" + ids[2];
+        browser.post("/schedule-discovery", "actionId=add", null);
+        browser.post("/schedule-discovery", "next=1", null);
+        browser.post("/schedule-discovery", "next=1&discoveryChoice=" + ids[0], null);
+        browser.post("/schedule-discovery", "next=1&targetChoice=some" + servers, null);
+        browser.post("/schedule-discovery", "next=1&taskName=p39-devices-scan&scheduleChoice=later&endChecked=true"
+            + "&startYear=2030&startMonth=1&startDay=2&startHour=3&startMinute=4" + servers, null);
+        browser.post("/schedule-discovery", "next=1", null);
+        TpmTask task = (TpmTask) ((java.util.List) select(new Finder() {
+            Object find(Connection conn) { return TpmTask.findByTargetDcmObjectId(conn, ids[0]); }
+        })).get(0);
+        Browser editor = new Browser();
+        editor.post("/schedule-discovery", "actionId=edit&TaskID=" + task.getId(), null);
+        DiscoverySchedulerForm form = (DiscoverySchedulerForm) editor.lastForm;
+        assertEquals(String.valueOf(ids[0]), form.getDiscoveryChoice());
+        assertEquals(ids[1] + "," + ids[2], String.join(",", form.getSelectedServers()));
+    }
+
+    /** a new discovery with the workflow, committed; its id */
+    static Integer discovery(Connection conn, String name, String workflow)
+    {
+        int id = Discovery.createDiscovery(conn, name, name).getId();
+        DCMObjectWorkflowAssoc.createDCMObjectWorkflowAssoc(conn, id, workflow);
+        try {
+            conn.commit();
+        } catch (java.sql.SQLException e) {
+            throw new RuntimeException(e);
+        }
+        return new Integer(id);
     }
 
     /** the latest request of a workflow, once ended */
