@@ -291,6 +291,17 @@ INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_co
 'logicaloperation Discovery.Discover(in DiscoveryID)
 ');
 INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES (480, 457, 'DiscoveryID', 0, 'Y', 'N');
+-- A discovery on chosen servers (the discovery wizards' and schedules' targets): on all of them at once,
+-- or, where the discovery holds no workflow implementing Discovery.OnDevices, once per server.
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (458, 'Discovery.OnDevices', 'Y', 'N',
+'logicaloperation Discovery.OnDevices(in DiscoveryID, in array DeviceIDs)
+');
+INSERT INTO workflow4 (id, workflow_name, logical_operation, editable, source_code) VALUES (459, 'Discovery.OnDevice', 'Y', 'N',
+'logicaloperation Discovery.OnDevice(in DeviceID, in DiscoveryID)
+');
+INSERT INTO formal_parameter (id, workflow_id, name, position, is_input, is_array) VALUES
+  (483, 458, 'DiscoveryID', 0, 'Y', 'N'), (484, 458, 'DeviceIDs', 1, 'Y', 'Y'),
+  (485, 459, 'DeviceID', 0, 'Y', 'N'), (486, 459, 'DiscoveryID', 1, 'Y', 'N');
 
 -- A discovery of the management framework, which its discovery driver implements: workflows
 -- implementing Discovery.Discover that stand in for that driver (FrameworkDiscoveryDriver in stubs/): they import the
