@@ -69,10 +69,15 @@ public class FinderHelper
 
     /**
      * Reads a property of an object with its getter (get&lt;Name&gt;() or is&lt;Name&gt;()).
-     * @return the value, or null when the object has no such getter
+     * @return the value, or null when there is no object (it is no longer in the model) or it has
+     *         no such getter
      */
     public static Object getObjectProperty(Object object, String property)
     {
+        if (object == null)
+        {
+            return null;
+        }
         try
         {
             return getObjectProperty(object, property, null, null);

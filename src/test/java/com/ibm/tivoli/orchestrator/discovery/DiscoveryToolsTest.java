@@ -30,14 +30,26 @@ import com.quasavio.kanaha.datacentermodel.SoftwareResource;
 import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.util.exception.ErrorCode;
+import com.quasavio.kanaha.webui.UIConfig;
+import com.quasavio.kanaha.webui.datacenter.struts.ChangeDiscoveryRecordsAction;
+import com.quasavio.kanaha.webui.datacenter.struts.ChangeDiscoveryRecordsForm;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionMapping;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 import org.junit.Rule;
@@ -252,6 +264,15 @@ public class DiscoveryToolsTest
     return f;
   }
 
+  /** The discovered devices with the server's network interface on a subnetwork. */
+  private File nicDevices() throws Exception
+  {
+    return copy(DEVICES, "nic.xml", "<server name=\"web02.example.com\">",
+      "<subnetwork name=\"net1\" ipaddress=\"10.1.1.0\" netmask=\"255.255.255.0\"/><server name=\"web02.example.com\">"
+        + "<nic macaddress=\"00:11:22:33:44:55\"><network-interface ipaddress=\"10.1.1.5\" netmask=\"255.255.255.0\""
+        + " management=\"true\"/></nic>");
+  }
+
   private static void importDevices(File xml, String discoveryId) throws Exception
   {
     DcmDeviceIntegrator integrator = new DcmDeviceIntegrator();
@@ -360,10 +381,7 @@ public class DiscoveryToolsTest
   public void driftOfARemovedAddressIsAppliedAndRecordedOnce() throws Exception
   {
     String discoveryId = discovery(PolicyAction.INSERT);
-    importDevices(copy(DEVICES, "nic.xml", "<server name=\"web02.example.com\">",
-      "<subnetwork name=\"net1\" ipaddress=\"10.1.1.0\" netmask=\"255.255.255.0\"/><server name=\"web02.example.com\">"
-        + "<nic macaddress=\"00:11:22:33:44:55\"><network-interface ipaddress=\"10.1.1.5\" netmask=\"255.255.255.0\""
-        + " management=\"true\"/></nic>"), discoveryId);
+    importDevices(nicDevices(), discoveryId);
     File gone = devices("gone.xml");
     Connection conn = ConnectionManager.getConnection();
     try
@@ -378,6 +396,40 @@ public class DiscoveryToolsTest
         new String[] {String.valueOf(drift(conn, serverId).getId())});
 
       assertEquals(0, NetworkInterface.findBySystemId(conn, serverId).size());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
+  @Test
+  public void changeRecordsShowTheAppliedDriftOfARemovedInterface() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.INSERT);
+    importDevices(nicDevices(), discoveryId);
+    File gone = devices("gone.xml");
+    InvocationHandler web = new InvocationHandler() {
+      public Object invoke(Object proxy, Method m, Object[] args) throws Exception
+      {
+        return "getResourceAsStream".equals(m.getName()) ? new FileInputStream("src/main/webapp" + args[0]) : null;
+      }
+    };
+    new UIConfig((ServletContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {ServletContext.class}, web));
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      int serverId = server(conn, "web02.example.com").getId();
+      String[] ids = {String.valueOf(serverId)};
+      new DcmDriftIntegrator().processDiscoveredData(gone.getPath(), discoveryId, ids);
+      new DcmUpdateIntegrator().updateDcm(gone.getPath(), discoveryId, ids[0],
+        new String[] {String.valueOf(drift(conn, serverId).getId())});
+
+      ChangeDiscoveryRecordsForm form = new ChangeDiscoveryRecordsForm();
+      form.setObjectId(serverId);
+      new ChangeDiscoveryRecordsAction().view(conn, new ActionMapping(), form, (HttpServletRequest) Proxy
+        .newProxyInstance(getClass().getClassLoader(), new Class[] {HttpServletRequest.class}, web), null);
+      assertEquals(Collections.singletonList(""), form.getChangeRecordOldValues());
     }
     finally
     {
