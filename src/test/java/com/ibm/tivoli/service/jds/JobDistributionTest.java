@@ -393,6 +393,28 @@ public class JobDistributionTest {
     }
 
     @Test
+    public void jobWithoutApplicationDataGivesItsEvent() throws Exception {
+        com.ibm.tivoli.jds.client.xml.JobDistributionService.submitJob(javaJob(date(System.currentTimeMillis() - 60000),
+            null, "plain").replace(" applicationData=\"COPCIT\"", ""), new String[] {target});
+
+        Felix framework = startAgent();
+        try {
+            long end = System.currentTimeMillis() + 20000;
+            while (events.isEmpty() && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+            }
+            assertEquals(1, events.size());
+            String msg = ((CommonBaseEvent) ((Object[]) events.get(0))[1]).getMsg();
+            assertTrue(msg, msg != null && msg.indexOf(">plain<") > 0);
+            assertEquals("", JdsEventHelper.getAppDataValue(msg));
+        } finally {
+            framework.stop();
+            framework.waitForStop(10000);
+            events.clear();
+        }
+    }
+
+    @Test
     public void malformedJobIdIsRefusedBeforeTheDatabase() throws Exception {
         try {
             new JobDistributionServiceBean().cancelJob("not a job id");

@@ -11,7 +11,8 @@ public class JobStatus implements java.io.Serializable {
 
     private java.lang.String messageCode;
 
-    private java.lang.String applicationData;
+    // A job submitted without application data reports none: it stays an empty string.
+    private java.lang.String applicationData = "";
 
     private com.ibm.tivoli.service.jds.common.WorkItemStatus[] workItemStatus;
 
