@@ -378,33 +378,7 @@ public class DiscoveryToolsTest
   }
 
   @Test
-  public void driftOfARemovedAddressIsAppliedAndRecordedOnce() throws Exception
-  {
-    String discoveryId = discovery(PolicyAction.INSERT);
-    importDevices(nicDevices(), discoveryId);
-    File gone = devices("gone.xml");
-    Connection conn = ConnectionManager.getConnection();
-    try
-    {
-      int serverId = server(conn, "web02.example.com").getId();
-      assertEquals(1, NetworkInterface.findBySystemId(conn, serverId).size());
-      String[] ids = {String.valueOf(serverId)};
-      new DcmDriftIntegrator().processDiscoveredData(gone.getPath(), discoveryId, ids);
-      new DcmDriftIntegrator().processDiscoveredData(gone.getPath(), discoveryId, ids);
-
-      new DcmUpdateIntegrator().updateDcm(gone.getPath(), discoveryId, ids[0],
-        new String[] {String.valueOf(drift(conn, serverId).getId())});
-
-      assertEquals(0, NetworkInterface.findBySystemId(conn, serverId).size());
-    }
-    finally
-    {
-      ConnectionManager.closeConnection(conn);
-    }
-  }
-
-  @Test
-  public void changeRecordsShowTheAppliedDriftOfARemovedInterface() throws Exception
+  public void driftOfARemovedAddressIsAppliedRecordedOnceAndListed() throws Exception
   {
     String discoveryId = discovery(PolicyAction.INSERT);
     importDevices(nicDevices(), discoveryId);
@@ -420,11 +394,16 @@ public class DiscoveryToolsTest
     try
     {
       int serverId = server(conn, "web02.example.com").getId();
+      assertEquals(1, NetworkInterface.findBySystemId(conn, serverId).size());
       String[] ids = {String.valueOf(serverId)};
       new DcmDriftIntegrator().processDiscoveredData(gone.getPath(), discoveryId, ids);
+      new DcmDriftIntegrator().processDiscoveredData(gone.getPath(), discoveryId, ids);
+
       new DcmUpdateIntegrator().updateDcm(gone.getPath(), discoveryId, ids[0],
         new String[] {String.valueOf(drift(conn, serverId).getId())});
 
+      assertEquals(0, NetworkInterface.findBySystemId(conn, serverId).size());
+      // the change records still list the applied drift, its interface gone
       ChangeDiscoveryRecordsForm form = new ChangeDiscoveryRecordsForm();
       form.setObjectId(serverId);
       new ChangeDiscoveryRecordsAction().view(conn, new ActionMapping(), form, (HttpServletRequest) Proxy
