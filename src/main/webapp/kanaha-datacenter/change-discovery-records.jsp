@@ -7,7 +7,8 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ChangeDiscoveryRecords</h1>
 <html:form action="/change-discovery-records" method="post">
-<input type="hidden" name="actionId" value="<%= nextActionId(request, "changeDiscoveryRecordsForm", "view,update") %>"/>
+<%-- Save updates the chosen records by perform (update: an UpdateDCM task; fix; drift). --%>
+<input type="hidden" name="actionId" value="update"/>
 <html:hidden property="id"/>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
