@@ -7,10 +7,10 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>NTTUpload</h1>
 <html:form action="/ntt-upload" method="post" enctype="multipart/form-data">
-actionId <select name="actionId"><option>upload</option><option>save</option></select>
+actionId <%= steps(request, "nTTUploadForm", "upload,save") %>
 <table>
 <tr><td>file</td><td><html:file property="file"/></td></tr>
-<tr><td>selectedDcfIds</td><td><%= choices(pageContext.findAttribute("nTTUploadForm"), "allDcfs", "selectedDcfIds", "getId") %></td></tr>
+<tr><td>selectedDcfIds</td><td><%= choices(pageContext.findAttribute("nTTUploadForm"), "allDcfs", "selectedDcfIds", "getDcfId") %></td></tr>
 </table>
 <input type="submit" value="Submit"/>
 </html:form>
