@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ChooseSoftware</h1>
 <html:form action="/choose-software" method="post">
-actionId <select name="actionId"><option>init</option><option>chooseType</option><option>insert</option></select>
+actionId <%= steps(request, "chooseSoftwareForm", "init,chooseType,insert") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

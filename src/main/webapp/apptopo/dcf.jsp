@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Dcf</h1>
 <html:form action="/dcf" method="post">
-actionId <select name="actionId"><option>add</option><option>edit</option><option>insert</option><option>update</option><option>delete</option><option>performAddDcmObjectToDcf</option><option>addServerToGroup</option><option>addDcmObjectToDcf</option><option>deleteDcm</option></select>
+actionId <%= steps(request, "dcfForm", "add,edit,insert,update,delete,performAddDcmObjectToDcf,addServerToGroup,addDcmObjectToDcf,deleteDcm") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DeleteAdt</h1>
 <html:form action="/delete-adt" method="post">
-actionId <select name="actionId"><option>delete</option></select>
+actionId <%= steps(request, "deleteAdtForm", "delete") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>InstallationMechanism</h1>
 <html:form action="/installation-mechanism" method="post">
-actionId <select name="actionId"><option>delete</option><option>up</option><option>down</option></select>
+actionId <%= steps(request, "installationMechanismForm", "delete,up,down") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

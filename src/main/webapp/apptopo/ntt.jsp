@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Ntt</h1>
 <html:form action="/ntt" method="post">
-actionId <select name="actionId"><option>delete</option></select>
+actionId <%= steps(request, "nttForm", "delete") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>RequirementData</h1>
 <html:form action="/requirement-data-form" method="post">
-actionId <select name="actionId"><option>add</option><option>edit</option><option>chooseName</option><option>insert</option><option>update</option><option>addValue</option><option>deleteValue</option><option>delete</option><option>cancel</option></select>
+actionId <%= steps(request, "requirementDataForm", "add,edit,chooseName,insert,update,addValue,deleteValue,delete,cancel") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <html:hidden property="parentId"/>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ResourceTemplate</h1>
 <html:form action="/resource-template" method="post">
-actionId <select name="actionId"><option>add</option><option>edit</option><option>insert</option><option>update</option><option>delete</option><option>cloneTemplate</option></select>
+actionId <%= steps(request, "resourceTemplateForm", "add,edit,insert,update,delete,cloneTemplate") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SoftwareResourceTemplateParam</h1>
 <html:form action="/software-resource-template-param" method="post">
-actionId <select name="actionId"><option>addTemplateParam</option><option>editTemplateParam</option><option>update</option><option>insert</option><option>deleteTemplateParam</option><option>resolveExpressionOperands</option><option>resolveExpressionOperandsImpl</option></select>
+actionId <%= steps(request, "softwareResourceTemplateParamForm", "addTemplateParam,editTemplateParam,update,insert,deleteTemplateParam,resolveExpressionOperands,resolveExpressionOperandsImpl") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

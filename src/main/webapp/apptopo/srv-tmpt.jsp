@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SrvTmpt</h1>
 <html:form action="/srv-tmpt" method="post">
-actionId <select name="actionId"><option>delete</option><option>add</option><option>edit</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "apptopoSrvTmptPropForm", "delete,add,edit,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

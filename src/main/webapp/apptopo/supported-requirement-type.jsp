@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SupportedRequirementType</h1>
 <html:form action="/supported-requirement-type" method="post">
-actionId <select name="actionId"><option>add</option><option>insert</option><option>delete</option></select>
+actionId <%= steps(request, "supportedRequirementTypeForm", "add,insert,delete") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>TemplateNI</h1>
 <html:form action="/template-ni" method="post">
-actionId <select name="actionId"><option>delete</option><option>add</option><option>view</option><option>edit</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "apptopoTemplateNIForm", "delete,add,view,edit,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <html:hidden property="parentId"/>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>TemplateNIC</h1>
 <html:form action="/template-nic" method="post">
-actionId <select name="actionId"><option>delete</option><option>add</option><option>view</option><option>edit</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "apptopoTemplateNICForm", "delete,add,view,edit,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

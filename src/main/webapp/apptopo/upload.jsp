@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Upload</h1>
 <html:form action="/upload" method="post" enctype="multipart/form-data">
-actionId <select name="actionId"><option>upload</option><option>save</option></select>
+actionId <%= steps(request, "uploadForm", "upload,save") %>
 <table>
 <tr><td>file</td><td><html:file property="file"/></td></tr>
 </table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>AuditRemove</h1>
 <html:form action="/audit-remove" method="post">
-actionId <select name="actionId"><option>refresh</option><option>update</option><option>view</option></select>
+actionId <%= steps(request, "auditRemoveForm", "refresh,update,view") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

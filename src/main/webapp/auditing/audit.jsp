@@ -8,7 +8,7 @@
 <h1>Audit</h1>
 <html:form action="/audit" method="post">
 <%  AuditForm auditForm = (AuditForm) pageContext.findAttribute("auditForm"); %>
-actionId <select name="actionId"><option>advsearch</option><option>search</option><option>unspecified</option><option>view</option></select>
+actionId <%= steps(request, "auditForm", "advsearch,search,unspecified,view") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ServerObjectAudit</h1>
 <html:form action="/server-object-audit" method="post">
-actionId <select name="actionId"><option>advsearch</option><option>search</option><option>unspecified</option><option>view</option></select>
+actionId <%= steps(request, "dcmObjectAuditForm", "advsearch,search,unspecified,view") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>UserAccessAudit</h1>
 <html:form action="/user-access-audit" method="post">
-actionId <select name="actionId"><option>advsearch</option><option>search</option><option>view</option></select>
+actionId <%= steps(request, "baseAuditForm", "advsearch,search,view") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

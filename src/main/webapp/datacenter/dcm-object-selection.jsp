@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DcmObjectSelection</h1>
 <html:form action="/dcm-object-selection" method="post">
-actionId <select name="actionId"><option>view</option><option>selectDcmObject</option></select>
+actionId <%= steps(request, "dcmObjectSelectionForm", "view,selectDcmObject") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ReservationRequestParameter</h1>
 <html:form action="/reservation-request-parameter" method="post">
-actionId <select name="actionId"><option>edit</option><option>update</option></select>
+actionId <%= steps(request, "reservationRequestParameterForm", "edit,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ReservationRequest</h1>
 <html:form action="/reservation-request" method="post">
-actionId <select name="actionId"><option>add</option><option>edit</option><option>insert</option><option>update</option><option>approve</option><option>decline</option><option>cancel</option></select>
+actionId <%= steps(request, "reservationRequestForm", "add,edit,insert,update,approve,decline,cancel") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

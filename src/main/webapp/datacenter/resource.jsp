@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Resource</h1>
 <html:form action="/resource" method="post">
-actionId <select name="actionId"><option>add</option><option>edit</option><option>copy</option><option>insert</option><option>update</option><option>paste</option><option>delete</option><option>saveProperty</option><option>deleteProperty</option></select>
+actionId <%= steps(request, "resourceForm", "add,edit,copy,insert,update,paste,delete,saveProperty,deleteProperty") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

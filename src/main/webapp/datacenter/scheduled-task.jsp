@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ScheduledTask</h1>
 <html:form action="/scheduled-task" method="post">
-actionId <select name="actionId"><option>view</option><option>save</option><option>delete</option><option>saveTaskArgument</option></select>
+actionId <%= steps(request, "scheduledTaskForm", "view,save,delete,saveTaskArgument") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

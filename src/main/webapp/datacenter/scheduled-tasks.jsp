@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ScheduledTasks</h1>
 <html:form action="/scheduled-tasks" method="post">
-actionId <select name="actionId"><option>view</option><option>search</option><option>listAll</option></select>
+actionId <%= steps(request, "scheduledTasksForm", "view,search,listAll") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SelectSoftwareStack</h1>
 <html:form action="/select-software-stack" method="post">
-actionId <select name="actionId"><option>view</option><option>save</option></select>
+actionId <%= steps(request, "selectSoftwareStackForm", "view,save") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ServerCompliance</h1>
 <html:form action="/server-compliance" method="post">
-actionId <select name="actionId"><option>view</option><option>markRecommendations</option></select>
+actionId <%= steps(request, "serverComplianceForm", "view,markRecommendations") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

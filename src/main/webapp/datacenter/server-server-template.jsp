@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ServerServerTemplate</h1>
 <html:form action="/server-server-template" method="post">
-actionId <select name="actionId"><option>add</option><option>insert</option><option>edit</option><option>update</option><option>remove</option></select>
+actionId <%= steps(request, "serverServerTemplateForm", "add,insert,edit,update,remove") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>StackEntry</h1>
 <html:form action="/stack-entry" method="post">
-actionId <select name="actionId"><option>add</option><option>insert</option><option>delete</option><option>up</option><option>down</option><option>moduleSelected</option></select>
+actionId <%= steps(request, "stackEntryForm", "add,insert,delete,up,down,moduleSelected") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SystemsAdvancedSearch</h1>
 <html:form action="/systems-advanced-search" method="post">
-actionId <select name="actionId"><option>search</option></select>
+actionId <%= steps(request, "systemsAdvancedSearchForm", "search") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>TasksWorkflowsToggle</h1>
 <html:form action="/tasks-workflows-toggle" method="post">
-actionId <select name="actionId"><option>tasksWorkflowsToggle</option><option>searchLastDeploymentRequests</option></select>
+actionId <%= steps(request, "tasksWorkflowsToggleForm", "tasksWorkflowsToggle,searchLastDeploymentRequests") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

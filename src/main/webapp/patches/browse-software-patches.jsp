@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>BrowseSoftwarePatches</h1>
 <html:form action="/browse-software-patches" method="post">
-actionId <select name="actionId"><option>view</option><option>advSearch</option><option>Search</option><option>listAll</option></select>
+actionId <%= steps(request, "browseSoftwarePatchesForm", "view,advSearch,Search,listAll") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SearchPatches</h1>
 <html:form action="/search-patches" method="post">
-actionId <select name="actionId"><option>view</option><option>search</option></select>
+actionId <%= steps(request, "searchPatchesForm", "view,search") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>CustomReportHandler</h1>
 <html:form action="/custom-report-handler" method="post">
-actionId <select name="actionId"><option>view</option></select>
+actionId <%= steps(request, "customReportHandlerForm", "view") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DWHReportHandler</h1>
 <html:form action="/dwh-report-handler" method="post">
-actionId <select name="actionId"><option>view</option></select>
+actionId <%= steps(request, "dWHReportHandlerForm", "view") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

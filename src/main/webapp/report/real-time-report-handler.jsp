@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>RealTimeReportHandler</h1>
 <html:form action="/real-time-report-handler" method="post">
-actionId <select name="actionId"><option>view</option></select>
+actionId <%= steps(request, "realTimeReportHandlerForm", "view") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -12,7 +12,7 @@
 <p>User <%= value(u.getName()) %>: <%= value(u.getFullName()) %>, e-mail <%= value(u.getEmail()) %></p>
 <%  } %>
 <html:form action="/user" method="post">
-actionId <select name="actionId"><option>view</option><option>viewAll</option></select>
+actionId <%= steps(request, "userForm", "view,viewAll") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ReqPredefinedValue</h1>
 <html:form action="/req-predefined-value" method="post">
-actionId <select name="actionId"><option>add</option><option>insert</option><option>edit</option><option>update</option><option>delete</option></select>
+actionId <%= steps(request, "reqPredefinedValueForm", "add,insert,edit,update,delete") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ServerTemplateCompliance</h1>
 <html:form action="/server-template-compliance" method="post">
-actionId <select name="actionId"><option>view</option><option>markRecommendations</option><option>reactivateIgnoredPatches</option></select>
+actionId <%= steps(request, "serverTemplateComplianceForm", "view,markRecommendations,reactivateIgnoredPatches") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

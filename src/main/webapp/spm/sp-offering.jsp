@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SPOffering</h1>
 <html:form action="/sp-offering" method="post">
-actionId <select name="actionId"><option>delete</option><option>edit</option><option>publish</option><option>subscribe</option><option>unpublish</option><option>update</option></select>
+actionId <%= steps(request, "createOfferForm", "delete,edit,publish,subscribe,unpublish,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

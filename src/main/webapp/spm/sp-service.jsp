@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SPService</h1>
 <html:form action="/sp-service" method="post">
-actionId <select name="actionId"><option>add</option><option>insert</option></select>
+actionId <%= steps(request, "sPServiceForm", "add,insert") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SPSubscription</h1>
 <html:form action="/sp-subscription" method="post">
-actionId <select name="actionId"><option>delete</option><option>edit</option><option>update</option></select>
+actionId <%= steps(request, "sPSubscriptionForm", "delete,edit,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

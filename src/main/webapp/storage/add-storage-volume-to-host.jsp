@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>AddStorageVolumeToHost</h1>
 <html:form action="/add-storage-volume-to-host" method="post">
-actionId <select name="actionId"><option>addStorageVolumeToHost</option><option>addStorageVolumeToHostImpl</option><option>optionalStorageVolumeRefresh</option><option>optionsRefresh</option><option>storageVolumeRefresh</option><option>vcsRefresh</option></select>
+actionId <%= steps(request, "addStorageVolumeToHostForm", "addStorageVolumeToHost,addStorageVolumeToHostImpl,optionalStorageVolumeRefresh,optionsRefresh,storageVolumeRefresh,vcsRefresh") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DataPathSettings</h1>
 <html:form action="/data-path-settings" method="post">
-actionId <select name="actionId"><option>addDataPathSettings</option><option>deleteDataPathSettings</option><option>editDataPathSettings</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "dataPathSettingsForm", "addDataPathSettings,deleteDataPathSettings,editDataPathSettings,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

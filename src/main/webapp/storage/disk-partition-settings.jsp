@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DiskPartitionSettings</h1>
 <html:form action="/disk-partition-settings" method="post">
-actionId <select name="actionId"><option>addDiskPartitionSettings</option><option>deleteDiskPartitionSettings</option><option>editDiskPartitionSettings</option><option>insert</option><option>lvsRefresh</option><option>update</option></select>
+actionId <%= steps(request, "diskPartitionSettingsForm", "addDiskPartitionSettings,deleteDiskPartitionSettings,editDiskPartitionSettings,insert,lvsRefresh,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>DiskPartition</h1>
 <html:form action="/disk-partition" method="post">
-actionId <select name="actionId"><option>addDiskPartition</option><option>editDiskPartition</option><option>insert</option><option>removeDiskPartition</option><option>update</option></select>
+actionId <%= steps(request, "diskPartitionForm", "addDiskPartition,editDiskPartition,insert,removeDiskPartition,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

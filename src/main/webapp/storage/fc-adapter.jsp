@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>FcAdapter</h1>
 <html:form action="/fc-adapter" method="post">
-actionId <select name="actionId"><option>adapterRefresh</option><option>addFcAdapter</option><option>deleteFcAdapter</option><option>editFcAdapter</option><option>insert</option><option>portsRefresh</option><option>update</option></select>
+actionId <%= steps(request, "fcAdapterForm", "adapterRefresh,addFcAdapter,deleteFcAdapter,editFcAdapter,insert,portsRefresh,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>FcPort</h1>
 <html:form action="/fc-port" method="post">
-actionId <select name="actionId"><option>adapterRefresh</option><option>addFcPort</option><option>deleteFcPort</option><option>editFcPort</option><option>insert</option><option>portsRefresh</option><option>update</option></select>
+actionId <%= steps(request, "fcPortForm", "adapterRefresh,addFcPort,deleteFcPort,editFcPort,insert,portsRefresh,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>FileSystemMountSettings</h1>
 <html:form action="/file-system-mount-settings" method="post">
-actionId <select name="actionId"><option>addFileSystemMountSettings</option><option>deleteFileSystemMountSettings</option><option>editFileSystemMountSettings</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "fileSystemMountSettingsForm", "addFileSystemMountSettings,deleteFileSystemMountSettings,editFileSystemMountSettings,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

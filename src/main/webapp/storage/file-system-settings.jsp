@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>FileSystemSettings</h1>
 <html:form action="/file-system-settings" method="post">
-actionId <select name="actionId"><option>addFileSystemSettings</option><option>deleteFileSystemSettings</option><option>editFileSystemSettings</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "fileSystemSettingsForm", "addFileSystemSettings,deleteFileSystemSettings,editFileSystemSettings,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

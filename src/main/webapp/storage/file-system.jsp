@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>FileSystem</h1>
 <html:form action="/file-system" method="post">
-actionId <select name="actionId"><option>addFileSystem</option><option>deleteFileSystem</option><option>editFileSystem</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "fileSystemForm", "addFileSystem,deleteFileSystem,editFileSystem,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>LogicalVolumeSettings</h1>
 <html:form action="/logical-volume-settings" method="post">
-actionId <select name="actionId"><option>addLogicalVolumeSettings</option><option>deleteLogicalVolumeSettings</option><option>editLogicalVolumeSettings</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "logicalVolumeSettingsForm", "addLogicalVolumeSettings,deleteLogicalVolumeSettings,editLogicalVolumeSettings,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

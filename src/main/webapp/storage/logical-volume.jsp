@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>LogicalVolume</h1>
 <html:form action="/logical-volume" method="post">
-actionId <select name="actionId"><option>addLogicalVolume</option><option>deleteLogicalVolume</option><option>editLogicalVolume</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "logicalVolumeForm", "addLogicalVolume,deleteLogicalVolume,editLogicalVolume,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

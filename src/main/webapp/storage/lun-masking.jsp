@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>LunMasking</h1>
 <html:form action="/lun-masking" method="post">
-actionId <select name="actionId"><option>hbaRefresh</option><option>lunMasking</option><option>optionsRefresh</option><option>performLunMasking</option></select>
+actionId <%= steps(request, "lunMaskingForm", "hbaRefresh,lunMasking,optionsRefresh,performLunMasking") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>LunUnmasking</h1>
 <html:form action="/lun-unmasking" method="post">
-actionId <select name="actionId"><option>hbaPortsRefresh</option><option>lunUnMasking</option><option>performLunUnmasking</option><option>runLunUnmasking</option></select>
+actionId <%= steps(request, "lunUnmaskingForm", "hbaPortsRefresh,lunUnMasking,performLunUnmasking,runLunUnmasking") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

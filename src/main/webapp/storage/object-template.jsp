@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ObjectTemplate</h1>
 <html:form action="/object-template" method="post">
-actionId <select name="actionId"><option>associate</option><option>associateStorageTemplate</option><option>removeAssociation</option><option>view</option></select>
+actionId <%= steps(request, "objectTemplateForm", "associate,associateStorageTemplate,removeAssociation,view") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

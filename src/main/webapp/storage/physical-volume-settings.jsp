@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>PhysicalVolumeSettings</h1>
 <html:form action="/physical-volume-settings" method="post">
-actionId <select name="actionId"><option>addPhysicalVolumeSettings</option><option>deletePhysicalVolumeSettings</option><option>editPhysicalVolumeSettings</option><option>insert</option><option>insertDASD</option><option>insertSAN</option><option>update</option></select>
+actionId <%= steps(request, "physicalVolumeSettingsForm", "addPhysicalVolumeSettings,deletePhysicalVolumeSettings,editPhysicalVolumeSettings,insert,insertDASD,insertSAN,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

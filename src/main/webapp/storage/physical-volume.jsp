@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>PhysicalVolume</h1>
 <html:form action="/physical-volume" method="post">
-actionId <select name="actionId"><option>add</option><option>delete</option><option>deleteProperty</option><option>edit</option><option>insert</option><option>optionalStorageVolumeRefresh</option><option>optionsRefresh</option><option>saveProperty</option><option>storageVolumeRefresh</option><option>update</option></select>
+actionId <%= steps(request, "physicalVolumeForm", "add,delete,deleteProperty,edit,insert,optionalStorageVolumeRefresh,optionsRefresh,saveProperty,storageVolumeRefresh,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>RemoveStorageFromHost</h1>
 <html:form action="/remove-storage-from-host" method="post">
-actionId <select name="actionId"><option>removeStorage</option><option>removeStorageImpl</option><option>vcRefresh</option></select>
+actionId <%= steps(request, "removeStorageFromHostForm", "removeStorage,removeStorageImpl,vcRefresh") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

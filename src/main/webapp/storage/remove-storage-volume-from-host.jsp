@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>RemoveStorageVolumeFromHost</h1>
 <html:form action="/remove-storage-volume-from-host" method="post">
-actionId <select name="actionId"><option>removeStorageVolumeFromHost</option><option>removeStorageVolumeFromHostImpl</option><option>storageVolumeRefresh</option></select>
+actionId <%= steps(request, "removeStorageVolumeFromHostForm", "removeStorageVolumeFromHost,removeStorageVolumeFromHostImpl,storageVolumeRefresh") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SanAdminDomain</h1>
 <html:form action="/san-admin-domain" method="post">
-actionId <select name="actionId"><option>add</option><option>delete</option><option>edit</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "sanAdminDomainForm", "add,delete,edit,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

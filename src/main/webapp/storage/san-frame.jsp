@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SanFrame</h1>
 <html:form action="/san-frame" method="post">
-actionId <select name="actionId"><option>add</option><option>delete</option><option>edit</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "sanFrameForm", "add,delete,edit,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

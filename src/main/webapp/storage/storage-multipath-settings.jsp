@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>StorageMultipathSettings</h1>
 <html:form action="/storage-multipath-settings" method="post">
-actionId <select name="actionId"><option>addStorageMultipathSettings</option><option>deleteStorageMultipathSettings</option><option>editStorageMultipathSettings</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "storageMultipathSettingsForm", "addStorageMultipathSettings,deleteStorageMultipathSettings,editStorageMultipathSettings,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>StorageVolumeMount</h1>
 <html:form action="/storage-volume-mount" method="post">
-actionId <select name="actionId"><option>addFileSystemMount</option><option>deleteFileSystemMount</option><option>editFileSystemMount</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "storageVolumeMountForm", "addFileSystemMount,deleteFileSystemMount,editFileSystemMount,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

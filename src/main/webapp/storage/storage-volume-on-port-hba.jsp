@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>StorageVolumeOnPortHBA</h1>
 <html:form action="/storage-volume-on-port-hba" method="post">
-actionId <select name="actionId"><option>addStorageVolumeOnPortHBA</option><option>hbaRefresh</option><option>insertStorageVolumeOnPortHBA</option><option>portsRefresh</option></select>
+actionId <%= steps(request, "storageVolumeOnPortHBAForm", "addStorageVolumeOnPortHBA,hbaRefresh,insertStorageVolumeOnPortHBA,portsRefresh") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>StorageVolumeOnPort</h1>
 <html:form action="/storage-volume-on-port" method="post">
-actionId <select name="actionId"><option>addStorageVolumeOnPort</option><option>deleteStorageVolumeOnPort</option><option>deleteStorageVolumeOnPortWorkflow</option><option>insertStorageVolumeOnPort</option><option>portsRefresh</option></select>
+actionId <%= steps(request, "storageVolumeOnPortForm", "addStorageVolumeOnPort,deleteStorageVolumeOnPort,deleteStorageVolumeOnPortWorkflow,insertStorageVolumeOnPort,portsRefresh") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

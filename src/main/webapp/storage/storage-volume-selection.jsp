@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>StorageVolumeSelection</h1>
 <html:form action="/storage-volume-selection" method="post">
-actionId <select name="actionId"><option>optionalStorageVolumeRefresh</option><option>optionsRefresh</option><option>storageVolumeRefresh</option></select>
+actionId <%= steps(request, "storageVolumeSelectionForm", "optionalStorageVolumeRefresh,optionsRefresh,storageVolumeRefresh") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

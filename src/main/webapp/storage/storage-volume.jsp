@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>StorageVolume</h1>
 <html:form action="/storage-volume" method="post">
-actionId <select name="actionId"><option>addStorageVolume</option><option>deleteStorageVolume</option><option>deleteStorageVolumeWorkflow</option><option>editStorageVolume</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "storageVolumeForm", "addStorageVolume,deleteStorageVolume,deleteStorageVolumeWorkflow,editStorageVolume,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

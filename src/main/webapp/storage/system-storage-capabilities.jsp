@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>SystemStorageCapabilities</h1>
 <html:form action="/system-storage-capabilities" method="post">
-actionId <select name="actionId"><option>addStorageCapabilities</option><option>deleteStorageCapabilities</option><option>editStorageCapabilities</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "systemStorageCapabilitiesForm", "addStorageCapabilities,deleteStorageCapabilities,editStorageCapabilities,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>VolumeContainer</h1>
 <html:form action="/volume-container" method="post">
-actionId <select name="actionId"><option>add</option><option>addServerAcces</option><option>delete</option><option>edit</option><option>insert</option><option>removeServerAcces</option><option>update</option></select>
+actionId <%= steps(request, "volumeContainerForm", "add,addServerAcces,delete,edit,insert,removeServerAcces,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

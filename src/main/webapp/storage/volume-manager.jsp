@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>VolumeManager</h1>
 <html:form action="/volume-manager" method="post">
-actionId <select name="actionId"><option>add</option><option>delete</option><option>edit</option><option>insert</option><option>refreshName</option><option>update</option></select>
+actionId <%= steps(request, "volumeManagerForm", "add,delete,edit,insert,refreshName,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ZoneMembershipData</h1>
 <html:form action="/zone-membership-data" method="post">
-actionId <select name="actionId"><option>adapterRefresh</option><option>addFcPort</option><option>addZoneMembershipData</option><option>deleteFcPort</option><option>deleteZoneMembershipData</option><option>deleteZoneMembershipDataWorkflow</option><option>editFcPort</option><option>editZoneMembershipData</option><option>insert</option><option>portsRefresh</option><option>update</option></select>
+actionId <%= steps(request, "zoneMembershipDataForm", "adapterRefresh,addFcPort,addZoneMembershipData,deleteFcPort,deleteZoneMembershipData,deleteZoneMembershipDataWorkflow,editFcPort,editZoneMembershipData,insert,portsRefresh,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Zone</h1>
 <html:form action="/zone" method="post">
-actionId <select name="actionId"><option>addZone</option><option>deleteZone</option><option>deleteZoneWorkflow</option><option>editZone</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "zoneForm", "addZone,deleteZone,deleteZoneWorkflow,editZone,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>ResourceRequirement</h1>
 <html:form action="/resource-requirement" method="post">
-actionId <select name="actionId"><option>add</option><option>addProperty</option><option>delete</option><option>deleteProperty</option><option>edit</option><option>insert</option><option>update</option></select>
+actionId <%= steps(request, "resourceRequirementForm", "add,addProperty,delete,deleteProperty,edit,insert,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>

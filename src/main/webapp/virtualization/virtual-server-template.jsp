@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>VirtualServerTemplate</h1>
 <html:form action="/virtual-server-template" method="post">
-actionId <select name="actionId"><option>add</option><option>copy</option><option>delete</option><option>edit</option><option>insert</option><option>paste</option><option>update</option></select>
+actionId <%= steps(request, "virtualServerTemplateForm", "add,copy,delete,edit,insert,paste,update") %>
 <html:hidden property="nodeId"/>
 <html:hidden property="parentNodeId"/>
 <table>
