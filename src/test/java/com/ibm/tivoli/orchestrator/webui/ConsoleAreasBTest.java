@@ -36,6 +36,7 @@ import com.quasavio.kanaha.datacentermodel.PropertiesAudit;
 import com.quasavio.kanaha.datacentermodel.Report;
 import com.quasavio.kanaha.datacentermodel.San;
 import com.quasavio.kanaha.datacentermodel.SanFrame;
+import com.quasavio.kanaha.datacentermodel.ScheduledTask;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.StorageAllocationPool;
 import com.quasavio.kanaha.datacentermodel.StorageMultipathSettings;
@@ -862,6 +863,36 @@ public class ConsoleAreasBTest
         DiscoverySchedulerForm form = (DiscoverySchedulerForm) editor.lastForm;
         assertEquals(String.valueOf(ids[0]), form.getDiscoveryChoice());
         assertEquals(ids[1] + "," + ids[2], String.join(",", form.getSelectedServers()));
+    }
+
+    /**
+     * Discovery: a scheduled discovery task saved from its edit page with a new start moves its
+     * schedule (first and next run); the task keeps its one scheduled task.
+     */
+    @Test
+    public void scheduledDiscoveryTaskEditedMovesItsSchedule() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.compile("workflow P45Edit(in DiscoveryID) implements Discovery.Discover LocaleInsensitive\nlog info DiscoveryID\n");
+        final int discovery = ((Integer) select(new Finder() {
+            Object find(Connection conn) { return discovery(conn, "p45-edit", "P45Edit"); }
+        })).intValue();
+        String run = "actionId=run&discoveryChoice=" + discovery + "&targetChoice=network&scheduleChoice=scheduleLater"
+            + "&taskName=p45-scan&startYear=2030&startMonth=1&startDay=2&startHour=3&startMinute=";
+        browser.post("/discover-devices", run + "4", null);
+        final TpmTask task = (TpmTask) ((java.util.List) select(new Finder() {
+            Object find(Connection conn) { return TpmTask.findByTargetDcmObjectId(conn, discovery); }
+        })).get(0);
+        browser.post("/discover-devices", run + "5&newDiscoveryTask=false&taskId=" + task.getId(), null);
+        Collection schedules = (Collection) select(new Finder() {
+            Object find(Connection conn) { return ScheduledTask.findBySQL(conn, "", "sch.alias = 'discovery" + task.getId() + "'", "sch.id"); }
+        });
+        assertEquals(1, schedules.size());
+        ScheduledTask schedule = (ScheduledTask) schedules.iterator().next();
+        assertEquals(task.getScheduledTaskId(), new Integer(schedule.getId()));
+        long start = new java.util.GregorianCalendar(2030, 0, 2, 3, 5).getTimeInMillis();
+        assertEquals(start, schedule.getFirstTriggerTime().getTime());
+        assertEquals(start / 60000, schedule.getNextTriggerTime().getTime() / 60000);
     }
 
     /** a new discovery with the workflow, committed; its id */

@@ -525,7 +525,7 @@ public class DiscoverDevicesAction extends OperatorAction {
 
 		if (!"now".equalsIgnoreCase(ddForm.getScheduleChoice()))
 		{
-			scheduleDiscoveryTask(ddForm, discoveryTask, request, conn, null);
+			scheduleDiscoveryTask(ddForm, discoveryTask, request, conn, scheduledTask);
 			discoveryTask.update(conn);
 		}
 		else
