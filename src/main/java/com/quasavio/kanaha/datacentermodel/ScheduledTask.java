@@ -368,7 +368,8 @@ public class ScheduledTask implements Serializable
     }
 
     /**
-     * @return the tasks (ScheduledTask) not made to run a TpmTask
+     * @return the tasks (ScheduledTask) that a part of the product other than TpmTasks made; a task
+     *         that names no maker (createdByApp null, as the framework discovery wizard's) is not one
      */
     public static Collection findAllExceptTpmTasks(Connection conn)
     {

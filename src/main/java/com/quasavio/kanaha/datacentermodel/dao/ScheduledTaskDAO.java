@@ -31,7 +31,7 @@ public interface ScheduledTaskDAO
     Collection findAll(Connection conn) throws SQLException;
 
     /**
-     * @return the tasks not made by that part of the product
+     * @return the tasks made by another part of the product; those that name no maker are not among them
      */
     Collection findAllExceptCreatedBy(Connection conn, String createdByApp) throws SQLException;
 

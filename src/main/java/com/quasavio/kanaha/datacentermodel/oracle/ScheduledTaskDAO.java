@@ -164,7 +164,7 @@ public class ScheduledTaskDAO implements com.quasavio.kanaha.datacentermodel.dao
     // javadocs inherited from interface
     public Collection findAllExceptCreatedBy(Connection conn, String createdByApp) throws SQLException
     {
-        return findWhere(conn, false, "(sch.created_by_app IS NULL OR sch.created_by_app <> ?) ORDER BY sch.id", new Object[] {createdByApp});
+        return findWhere(conn, false, "sch.created_by_app <> ? ORDER BY sch.id", new Object[] {createdByApp});
     }
 
     // javadocs inherited from interface

@@ -12,6 +12,7 @@ import com.ibm.tivoli.orchestrator.de.dto.WorkflowExecutionLogDetail;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.ibm.tivoli.orchestrator.webui.automationtasks.struts.CreateAutomationTaskForm;
 import com.ibm.tivoli.orchestrator.webui.automationtasks.struts.RunAutomationTaskForm;
+import com.ibm.tivoli.orchestrator.webui.datacenter.struts.ScheduledTasksForm;
 import com.ibm.tivoli.orchestrator.webui.deploymentengine.DataRetrieval;
 import com.ibm.tivoli.orchestrator.webui.deploymentengine.struts.ExecutionDetailsForm;
 import com.ibm.tivoli.orchestrator.webui.deploymentengine.struts.WorkflowComposerForm;
@@ -668,6 +669,34 @@ public class ConsoleAreasCTest
         } finally {
             ConnectionManager.closeConnection(conn);
         }
+    }
+
+    /**
+     * Scheduled tasks: the search by name lists what the advanced search by name lists, with a
+     * scheduled task of no alias made by no part of the product (as the framework discovery
+     * wizard's) in the model.
+     */
+    @Test
+    public void scheduledTaskSearchByNameListsWhatAdvancedSearchLists() throws Exception
+    {
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            ScheduledTask.createScheduledTask(conn, ScheduledTaskType.LDO.getId(), "TpmTask.Execute", new Timestamp(4102444800000L), "admin");
+            ScheduledTask.createScheduledTask(conn, ScheduledTaskType.WORKFLOW.getId(), "P45Cleanup", new Timestamp(4102444800000L), "admin",
+                0, 0, null, "Workflow Scheduler", "p45 nightly cleanup", "");
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        browser.post("/scheduled-tasks", "actionId=view&advancedSearch=true&searchName=p45&searchTime=noEnd", null);
+        Collection advanced = ((ScheduledTasksForm) browser.lastForm).getScheduledTasks();
+        browser.post("/scheduled-tasks", "actionId=search&name=p45", null);
+        assertNull(browser.errorMessage());
+        Collection simple = ((ScheduledTasksForm) browser.lastForm).getScheduledTasks();
+        assertEquals(1, advanced.size());
+        assertEquals(1, simple.size());
+        assertEquals(((ScheduledTask) advanced.iterator().next()).getId(), ((ScheduledTask) simple.iterator().next()).getId());
     }
 
     // ---------------------------------------------------------------- helpers
