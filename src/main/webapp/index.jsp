@@ -1,11 +1,15 @@
 <%-- Start page of the console: the banner, the navigation tree (fed by TreeFeederServlet) and the
-     content frame, which shows the page of the node chosen in the tree. --%>
+     content frame, which shows the page of the node chosen in the tree. A user who must change the
+     password (first-login) gets the password page instead, until it is changed. --%>
 <%@ page contentType="text/html;charset=UTF-8" import="com.quasavio.users.User" %>
 <%@ taglib uri="kanaha.tld" prefix="ka" %>
 <%
     String contextPath = request.getContextPath();
     User user = (User) session.getAttribute(User.class.getName());
     String userName = user == null ? request.getRemoteUser() : user.getFullName();
+    if (user != null && user.getFirstLogin()) {
+%><jsp:forward page="/user-password.do?actionId=forcePassword"/><%
+    }
 %>
 <ka:bundle name="com.ibm.tivoli.orchestrator.webui.resources.Layout">
 <html>
