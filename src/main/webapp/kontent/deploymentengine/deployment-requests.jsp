@@ -1,5 +1,6 @@
 <%-- Content of /k/deploymentengine/deployment-requests: the deployment requests of the workflows
-     (DataRetrieval), newest first, each with a link to its execution log. --%>
+     (DataRetrieval), newest first, each with a link to its execution log; with deploymentRequestId
+     (one id or several, comma-separated: MessageHelper's link), only those requests. --%>
 <%@ page contentType="text/html;charset=UTF-8" import="java.util.*,com.ibm.tivoli.orchestrator.de.dto.*,com.ibm.tivoli.orchestrator.webui.deploymentengine.DataRetrieval,com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager" %>
 <%@ include file="/deploymentengine/_common.jspf" %>
 <h1>Deployment requests</h1>
@@ -8,10 +9,20 @@
     java.sql.Connection conn = ConnectionManager.getConnection();
     try {
         List requests = new ArrayList();
-        for (Iterator w = DataRetrieval.findWorkflows(conn).iterator(); w.hasNext();) {
-            Object o = w.next();
-            if (o instanceof Workflow)
-                requests.addAll(DataRetrieval.findDeploymentRequestsByWorkflowName(conn, ((Workflow) o).getName()));
+        String shownIds = request.getParameter("deploymentRequestId");
+        if (shownIds != null && shownIds.trim().length() > 0) {
+            String[] ids = shownIds.split(",");
+            for (int k = 0; k < ids.length; k++) {
+                DeploymentRequest shown = DataRetrieval.findDeploymentRequestByDeploymentRequestId(conn, ids[k].trim());
+                if (shown != null)
+                    requests.add(shown);
+            }
+        } else {
+            for (Iterator w = DataRetrieval.findWorkflows(conn).iterator(); w.hasNext();) {
+                Object o = w.next();
+                if (o instanceof Workflow)
+                    requests.addAll(DataRetrieval.findDeploymentRequestsByWorkflowName(conn, ((Workflow) o).getName()));
+            }
         }
         Collections.sort(requests, new Comparator() {
             public int compare(Object a, Object b) {
