@@ -21,6 +21,7 @@ import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulesForm
 import com.ibm.tivoli.orchestrator.webui.group.struts.CreateGroupForm;
 import com.ibm.tivoli.orchestrator.webui.repositories.struts.FileRepositoryForm;
 import com.ibm.tivoli.orchestrator.webui.tasks.struts.TaskForm;
+import com.ibm.tivoli.orchestrator.webui.tcmDiscovery.struts.TCMDiscoveryWizardForm;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
 import com.quasavio.kanaha.datacentermodel.DefaultProtocolEndPoint;
 import com.quasavio.kanaha.datacentermodel.DeviceOperationType;
@@ -668,6 +669,27 @@ public class ConsoleAreasCTest
         } finally {
             ConnectionManager.closeConnection(conn);
         }
+    }
+
+    /**
+     * Framework discovery: the wizard names the tasks of its discovery technologies by default
+     * after them, "<name> discovery".
+     */
+    @Test
+    public void frameworkDiscoveryTasksAreNamedAfterTheirTechnologies() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/tcm-discovery-wizard", "actionId=view", null);
+        browser.post("/tcm-discovery-wizard", "next=Next", null);
+        browser.post("/tcm-discovery-wizard", "next=Next&tcmHostname=localhost&tcmIpAddr=127.0.0.1&jcfUserName=tmf"
+            + "&jcfPassword=tmf&spbTechnologyName=p45-spb&epTechnologyName=p45-ep", null);
+        browser.post("/tcm-discovery-wizard", "next=Next", null);
+        browser.post("/tcm-discovery-wizard", "next=Next", null);
+        browser.post("/tcm-discovery-wizard", "next=Next", null);
+        TCMDiscoveryWizardForm wizard = (TCMDiscoveryWizardForm) browser.lastForm;
+        assertEquals(5, wizard.getWizardStep());
+        assertEquals("p45-spb discovery", wizard.getSpbTaskName());
+        assertEquals("p45-ep discovery", wizard.getEpTaskName());
     }
 
     // ---------------------------------------------------------------- helpers
