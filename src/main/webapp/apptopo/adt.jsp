@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Adt</h1>
 <html:form action="/adt" method="post">
-actionId <%= steps(request, "adtForm", "add,save") %>
+actionId <%= steps(request, "adtForm", "save,add") %>
 <table>
 <tr><td>ldtId</td><td><html:text property="ldtId"/></td></tr>
 <tr><td>nttId</td><td><html:text property="nttId"/></td></tr>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>NTTUpload</h1>
 <html:form action="/ntt-upload" method="post" enctype="multipart/form-data">
-actionId <%= steps(request, "nTTUploadForm", "upload,save") %>
+actionId <%= steps(request, "nTTUploadForm", "save,upload") %>
 <table>
 <tr><td>file</td><td><html:file property="file"/></td></tr>
 <tr><td>selectedDcfIds</td><td><%= choices(pageContext.findAttribute("nTTUploadForm"), "allDcfs", "selectedDcfIds", "getDcfId") %></td></tr>

@@ -7,7 +7,7 @@
 <jsp:include page="/kontent/templates/_errors-and-messages.jsp"/>
 <h1>Upload</h1>
 <html:form action="/upload" method="post" enctype="multipart/form-data">
-actionId <%= steps(request, "uploadForm", "upload,save") %>
+actionId <%= steps(request, "uploadForm", "save,upload") %>
 <table>
 <tr><td>file</td><td><html:file property="file"/></td></tr>
 </table>
