@@ -20,7 +20,7 @@ actionId <%= steps(request, "scheduledTasksForm", "view,search,listAll") %>
 <tr><td>noEndTime</td><td><html:checkbox property="noEndTime"/></td></tr>
 <tr><td>searchDescription</td><td><html:text property="searchDescription"/></td></tr>
 <tr><td>searchName</td><td><html:text property="searchName"/></td></tr>
-<tr><td>searchTime</td><td><html:text property="searchTime"/></td></tr>
+<tr><td>searchTime</td><td><html:select property="searchTime"><html:option value="any"/><html:option value="start"/><html:option value="next"/><html:option value="end"/><html:option value="noEnd"/></html:select></td></tr>
 <%@ include file="/kontent/templates/_date-range-fields.jspf" %>
 <tr><td>advancedSearch</td><td><input type="text" name="advancedSearch" value="<%= value(request.getParameter("advancedSearch")) %>"/></td></tr>
 </table>

@@ -98,6 +98,8 @@ CREATE TABLE scheduled_task (
   description VARCHAR2(1024),
   execute_even_expired CHAR(1)        DEFAULT 'N' NOT NULL
 );
+-- timestamp('yyyy-mm-dd hh:mm:ss.f'): the text as a TIMESTAMP, as the scheduled tasks' advanced search compares them.
+CREATE ALIAS IF NOT EXISTS TIMESTAMP FOR 'java.sql.Timestamp.valueOf(java.lang.String)';
 
 -- ScheduledTaskDeployment: A run of a scheduled task (ScheduledTask): the deployment request it
 -- made.

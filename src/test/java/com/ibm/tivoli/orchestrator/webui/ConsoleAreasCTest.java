@@ -673,7 +673,7 @@ public class ConsoleAreasCTest
     }
 
     /**
-     * Scheduled tasks: the search by name lists what the advanced search by name lists, with a
+     * Scheduled tasks: the search by name lists what the advanced search by name and next run lists, with a
      * scheduled task of no alias made by no part of the product (as the framework discovery
      * wizard's) in the model.
      */
@@ -690,7 +690,9 @@ public class ConsoleAreasCTest
             ConnectionManager.closeConnection(conn);
         }
         Browser browser = new Browser();
-        browser.post("/scheduled-tasks", "actionId=view&advancedSearch=true&searchName=p45&searchTime=noEnd", null);
+        browser.post("/scheduled-tasks", "actionId=view&advancedSearch=true&searchName=p45&searchTime=next&startYear=2099&startMonth=12"
+            + "&startDay=1&startHour=0&startMinute=0&endYear=2100&endMonth=2&endDay=1&endHour=0&endMinute=0", null);
+        assertNull(browser.errorMessage());
         Collection advanced = ((ScheduledTasksForm) browser.lastForm).getScheduledTasks();
         browser.post("/scheduled-tasks", "actionId=search&name=p45", null);
         assertNull(browser.errorMessage());
