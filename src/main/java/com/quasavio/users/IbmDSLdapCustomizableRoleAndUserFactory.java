@@ -206,6 +206,11 @@ public class IbmDSLdapCustomizableRoleAndUserFactory extends UserAndRoleFactory
         return getRoles(INTERFACE);
     }
 
+    public synchronized J2EERole findRole(String cn)
+    {
+        return toRole(getRole(cn), new HashMap());
+    }
+
     /* -- reading -- */
 
     private Element find(String elementName, String keyName, String key)

@@ -92,4 +92,10 @@ public abstract class UserAndRoleFactory extends UserFactory
      * @return all interface roles (J2EERole); the collection may be changed by the caller
      */
     public abstract Collection getInterfaceRole();
+
+    /**
+     * @return the role of the given cn, with its parents (the console's finder of a j2ee-role node)
+     * @throws UserFactoryException if there is no such role
+     */
+    public abstract J2EERole findRole(String cn);
 }

@@ -446,7 +446,8 @@ public class ConsoleAreasBTest
 
     /**
      * Security: a user node of the navigation tree (type user, action view) opens /user.do, which
-     * shows the user with its roles; the customizable roles are listed sorted by display name.
+     * shows the user with its roles; the customizable roles are listed sorted by display name, and a
+     * role's node shows the role.
      */
     @Test
     public void userNodeShowsUserAndRolesAreListed() throws Exception
@@ -466,6 +467,11 @@ public class ConsoleAreasBTest
         assertEquals(2, roles.length);
         assertEquals("Operator", ((com.quasavio.users.J2EERole) roles[0]).getDisplayname());
         assertEquals("Super user", ((com.quasavio.users.J2EERole) roles[1]).getDisplayname());
+
+        // a role's node opens the role with the roles it holds
+        assertEquals("view", browser.post("/j2ee-role", "actionId=view&nodeId=" + Location.makeNodeId("j2ee-role", "Operator"), null).getName());
+        roles = ((com.ibm.tivoli.orchestrator.webui.security.struts.J2eeRoleForm) browser.lastForm).getAssignedRoles();
+        assertEquals("operator", ((com.quasavio.users.J2EERole) roles[0]).getCn());
     }
 
     /**
