@@ -48,7 +48,9 @@ import java.nio.file.Files;
 
 import java.sql.Connection;
 import java.sql.Timestamp;
+import java.util.Calendar;
 import java.util.Collection;
+import java.util.GregorianCalendar;
 import java.util.Iterator;
 import java.util.List;
 import org.apache.sshd.server.SshServer;
@@ -176,6 +178,27 @@ public class ConsoleAreasCTest
         } finally {
             ConnectionManager.closeConnection(conn);
         }
+    }
+
+    /**
+     * Workflows: a run scheduled from the run page is saved for the first trigger typed in it, as
+     * the scheduled tasks' search lists it.
+     */
+    @Test
+    public void workflowIsScheduledForTheTypedMinute() throws Exception
+    {
+        new Browser().compile("workflow P49Later(in Note) LocaleInsensitive\nlog info Note\n");
+        String nodeId = Location.makeNodeId("workflow2", "P49Later");
+        Browser browser = new Browser();
+        browser.post("/workflow-input", "actionId=run&nodeId=" + nodeId, null);
+        int minute = (Calendar.getInstance().get(Calendar.MINUTE) + 30) % 60;
+        browser.post("/workflow-input", "actionId=executionLogs&inputNo=1&parameter0=Note&Note=later&scheduleIt=true&firstTriggerYear=2030"
+            + "&firstTriggerMonth=1&firstTriggerDay=2&firstTriggerHour=9&firstTriggerMinute=" + minute + "&nodeId=" + nodeId, null);
+        browser.post("/scheduled-tasks", "actionId=search&name=P49Later", null);
+        Collection tasks = ((ScheduledTasksForm) browser.lastForm).getScheduledTasks();
+        assertEquals(1, tasks.size());
+        assertEquals(new GregorianCalendar(2030, 0, 2, 9, minute).getTimeInMillis() / 1000,
+            ((ScheduledTask) tasks.iterator().next()).getFirstTriggerTime().getTime() / 1000);
     }
 
     /**

@@ -67,13 +67,11 @@ public class WorkflowInputForm
 	private int firstTriggerMonth=now.get(Calendar.MONTH)+1;
 	private int firstTriggerDay=now.get(Calendar.DAY_OF_MONTH);
 	/**
-	 * Defaults to the current hour on the 24-hour clock, with minute and second at 0.
+	 * Defaults to the current hour on the 24-hour clock, with minute two past the current one and
+	 * second at 0.
 	 */
 	private int firstTriggerHour=now.get(Calendar.HOUR_OF_DAY);
-	/**
-	 * getFirstTriggerMinute never returns this field; it reads from now instead.
-	 */
-	private int firstTriggerMinute=0;
+	private int firstTriggerMinute=(now.get(Calendar.MINUTE)+2)%60;
 	private int firstTriggerSecond=0;
 	private int lastTriggerYear=now.get(Calendar.YEAR);
 	private int lastTriggerMonth=now.get(Calendar.MONTH)+1;
@@ -100,15 +98,10 @@ public class WorkflowInputForm
 		return firstTriggerHour;
 	}
 	/**
-	 * Advances now by two minutes on every call.
-	 * @return Returns the minute of the advanced now.
+	 * @return Returns the firstTriggerMinute.
 	 */
 	public int getFirstTriggerMinute() {
-		// This changes the shared now calendar, which getNow also returns, so each call moves it
-		// forward. For example, with now at 10:59 the first call returns 1 and the second returns
-		// 3, because the minute wraps past 59.
-		now.add(Calendar.MINUTE,2);
-		return now.get(Calendar.MINUTE);
+		return firstTriggerMinute;
 	}
 	/**
 	 * @return Returns the firstTriggerMonth.
