@@ -80,7 +80,7 @@ public class FlashStore implements FlashConstants {
 	 * @exception IOException if the Flash Manager is unable to create a new element of the 
 	 * specified type
 	 */
-	public FlashElement createElement(int size, Hashtable attributes) throws IOException {
+	public synchronized FlashElement createElement(int size, Hashtable attributes) throws IOException {
 		idSupplied = null;
 		// Arguments evaluate left to right, so idSupplied is read after getAttributesAsString has
 		// extracted any (ID) value.
