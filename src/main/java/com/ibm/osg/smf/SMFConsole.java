@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
@@ -83,9 +84,9 @@ public class SMFConsole implements Runnable, CommandProvider
 
 		try
 		{
-			ServerSocket serverSocket = new ServerSocket(port);
+			ServerSocket serverSocket = new ServerSocket(port, 0, InetAddress.getByName(null));
 
-			out.println("SMF console listening on port " + port);
+			out.println("SMF console listening on local port " + port);
 			while (true)
 			{
 				Socket socket = serverSocket.accept();
