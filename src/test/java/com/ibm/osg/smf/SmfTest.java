@@ -173,6 +173,32 @@ public class SmfTest
 	}
 
 	@Test
+	public void ideAgentClosesTheConnectionAfterItsReply() throws Exception
+	{
+		String request = "<Message Version=\"1.0\"><Request Action=\"ListBundles\"></Request></Message>";
+		Socket socket = new Socket("127.0.0.1", idePort);
+
+		try
+		{
+			socket.setSoTimeout(10000);
+			Writer out = new OutputStreamWriter(socket.getOutputStream());
+			out.write("POST / HTTP/1.0\r\nContent-Length: " + request.length() + "\r\n\r\n" + request);
+			out.flush();
+
+			// the reply is read to the end of the stream, which comes when the agent closes
+			Reader in = new InputStreamReader(socket.getInputStream());
+			StringBuffer reply = new StringBuffer();
+			for (int c = in.read(); c >= 0; c = in.read())
+				reply.append((char) c);
+			assertTrue(reply.toString(), reply.toString().contains("<Reply Status=\"0\""));
+		}
+		finally
+		{
+			socket.close();
+		}
+	}
+
+	@Test
 	public void smfbdLocationInstallsFromTheBundleServer() throws Exception
 	{
 		String answer = console("install smfbd:/b");

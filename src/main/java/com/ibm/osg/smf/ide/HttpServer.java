@@ -68,6 +68,11 @@ public abstract class HttpServer implements Runnable {
                             } catch (Exception e) {
                                 // Catch ALL other exceptions here.
                                 e.printStackTrace();
+                            } finally {
+                                try {
+                                    socket.close();
+                                } catch (IOException e) {
+                                }
                             }
                         }
                     } catch (BindException e) {
