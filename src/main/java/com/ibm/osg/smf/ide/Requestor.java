@@ -176,8 +176,9 @@ public class Requestor
     }
 
     /**
-     * The server is built and its actions registered only once. A RemoteException from AddListener
-     * is ignored, and listening is still marked as started.
+     * The server is built and its actions registered when listening starts without one, so after
+     * stopListening a new server is made. A RemoteException from AddListener is ignored, and
+     * listening is still marked as started.
      */
     public void startListening() throws MessageException
     {
@@ -232,7 +233,8 @@ public class Requestor
         {
             try
             {
-                String address = InetAddress.getLocalHost().getHostAddress();
+                String address = getHost().equals("localhost") ? "localhost" :
+                    InetAddress.getLocalHost().getHostAddress();
                 try
                 {
                     sendRequest("RemoveListener", "<Host>" + address + "</Host><Port>" +
@@ -242,6 +244,7 @@ public class Requestor
                 {
                 }
                 server.stop();
+                server = null;
                 isListening = false;
             }
             catch (UnknownHostException e)
