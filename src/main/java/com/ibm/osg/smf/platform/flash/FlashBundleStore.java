@@ -705,6 +705,7 @@ public class FlashBundleStore implements Platform
 					catch (NumberFormatException e)
 					{
 						masterTables.removeElement(cur);
+						i--;
 						serial = -1;
 						try
 						{
@@ -908,8 +909,8 @@ public class FlashBundleStore implements Platform
 	}
 
 	/**
-	 * Root entries are bundle IDs. A non-numeric entry, or a bundle whose generation cannot be
-	 * read, ends the whole pass rather than just that entry. For known bundles, every numeric
+	 * Root entries are bundle IDs. A non-numeric entry is skipped, while a bundle whose generation
+	 * cannot be read ends the whole pass rather than just that entry. For known bundles, every numeric
 	 * subdirectory other than the current generation is removed and "data" is kept. Directories of
 	 * unknown bundle IDs are removed entirely.
 	 */
@@ -930,7 +931,7 @@ public class FlashBundleStore implements Platform
 				catch (NumberFormatException nfe)
 				{
 					System.err.println("FlashBundleStore encountered unexpected directory "+bundleDataDir.getAbsolutePath());
-					return;
+					continue;
 				}
 				Bundle bundle = getBundle(bundleId);
 				if (bundle != null)
@@ -1047,7 +1048,15 @@ public class FlashBundleStore implements Platform
 		else
 		{
 			addBundle(bundle, new BundleData(element.getID()));
-			installNativeCode(jarFile, bundle, localStore);
+			try
+			{
+				installNativeCode(jarFile, bundle, localStore);
+			}
+			catch (BundleException e)
+			{
+				removeBundle(bundle);
+				throw e;
+			}
 		}
 		return bundle;
 	}
@@ -1763,6 +1772,7 @@ public class FlashBundleStore implements Platform
 		return new BundleStorage()
 		{
 			private Bundle newBundle;
+			private BundleData oldData;
 			private String oldFlashId;
 			private String newFlashId;
 			private int oldGeneration;
@@ -1772,7 +1782,7 @@ public class FlashBundleStore implements Platform
 			// carry over from the old data to the new image's entry.
 			public Bundle modify() throws BundleException
 			{
-				BundleData oldData = getBundleData(bundle);
+				oldData = getBundleData(bundle);
 				oldGeneration = oldData.getGeneration();
 				oldFlashId = oldData.getFlashId();
 				newGeneration = oldGeneration + 1;
@@ -1786,14 +1796,51 @@ public class FlashBundleStore implements Platform
 
 			public void commit(boolean reboot) throws BundleException
 			{
+				// The framework may give back the same bundle for the new image, so the new entry
+				// is put back after the old one is removed.
+				BundleData newData = getBundleData(newBundle);
+				removeBundle(bundle);
+				addBundle(newBundle, newData);
 				commitUpdate(newBundle, oldGeneration, oldFlashId, reboot);
 			}
 
 			public void undo() throws BundleException
 			{
+				if (newBundle != null)
+				{
+					removeBundle(newBundle);
+					addBundle(bundle, oldData);
+				}
 				undoUpdate(bundle, oldGeneration, oldFlashId, newGeneration, newFlashId);
 			}
 		};
+	}
+
+	private static String escapeXml(String s)
+	{
+		StringBuffer sb = new StringBuffer(s.length());
+		for (int i = 0; i < s.length(); i++)
+		{
+			char c = s.charAt(i);
+			switch (c)
+			{
+				case '&' :
+					sb.append("&amp;");
+					break;
+				case '<' :
+					sb.append("&lt;");
+					break;
+				case '>' :
+					sb.append("&gt;");
+					break;
+				case '"' :
+					sb.append("&quot;");
+					break;
+				default :
+					sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	protected void updateFlashMasterElement() throws BundleException
@@ -1858,7 +1905,7 @@ public class FlashBundleStore implements Platform
 				osw.write("\" Generation=\"");
 				osw.write(new Integer(bundleData.getGeneration()).toString());
 				osw.write("\" MetaData=\"");
-				osw.write(bundleData.getMetaData());
+				osw.write(escapeXml(bundleData.getMetaData()));
 				osw.write("\"/>\r\n");
 			}
 		}
