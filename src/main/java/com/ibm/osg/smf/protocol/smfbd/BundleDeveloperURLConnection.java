@@ -141,7 +141,7 @@ public class BundleDeveloperURLConnection extends URLConnection implements Synch
      * Records are handled in server order. A new record in last place is taken to be the named
      * bundle: its data becomes the input stream and it is not installed. Earlier new records are
      * installed as prerequisites. Records with a replaces URI update an existing bundle. An update
-     * of the named bundle itself streams the new data and returns at once, skipping any later
+     * of the named bundle itself streams the new data and stops at once, skipping any later
      * records.
      */
     protected BundleSource installOrUpdateBundles(String bundleName, BundleDownloadRecord[] required, boolean autoStart, boolean isUpdate, Vector bundles) throws Exception
@@ -194,7 +194,7 @@ public class BundleDeveloperURLConnection extends URLConnection implements Synch
                         {
                             inputStream = bundle.getInputStream();
                             serverConnection.updateMetaData(replaceTarget, bundleRec.getBundleURI(), false);
-                            return null;
+                            break;
                         }
                         else
                         {
@@ -255,6 +255,7 @@ public class BundleDeveloperURLConnection extends URLConnection implements Synch
                 {
                     for (int i = 0; i < started.size(); i++)
                     {
+                        platform.setStatus((Bundle) started.elementAt(i), 1);
                     }
                 }
             }
