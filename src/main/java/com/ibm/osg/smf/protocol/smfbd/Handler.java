@@ -36,12 +36,12 @@ public class Handler extends URLStreamHandler implements ProtocolActivator
     }
 
     /**
-     * Stores the values exactly as start does, so connections opened later still receive them.
+     * Clears the stored values, so connections opened later are refused until start is called again.
      */
     public void stop(BundleContext context, Platform platform)
     {
-        this.context = context;
-        this.platform = platform;
+        this.context = null;
+        this.platform = null;
     }
 
     /**
@@ -53,6 +53,12 @@ public class Handler extends URLStreamHandler implements ProtocolActivator
      */
     protected URLConnection openConnection(URL url) throws IOException
     {
+        BundleContext context = this.context;
+        Platform platform = this.platform;
+        if (context == null)
+        {
+            throw new IOException("Protocol handler is not started");
+        }
         // Every call builds a new connection, with its own ServerConnection and install lock.
         return new BundleDeveloperURLConnection(url, context, platform);
     }
