@@ -153,6 +153,8 @@ public class ServerConnection implements Constants, SMFBDConstants {
 
                 // We are leaving the bundle element
                 inBundle = false;
+                replacesURI = null;
+                requiredROM = 0;
 
             }
             super.endElement(xmlDocumentElement);
