@@ -104,10 +104,15 @@ public class SnapShotCommandProvider implements CommandProvider
       uninstallAllBundles();
 
       // now install the bundles from the snapshot
-      installBundles(rda, true);
-
-      // Reached only when installBundles does not throw.
-      smf.launch();
+      try
+      {
+        installBundles(rda, true);
+      }
+      finally
+      {
+        // Reached whether or not installBundles throws.
+        smf.launch();
+      }
     }
   }
 
