@@ -1187,7 +1187,7 @@ public static void deleteTree(String sRootOfTree, boolean locked) {
     public static String stringToScanCodeString(String string) {
 		final String[] convTableChar = {"1E","30","2E","20","12","21","22","23","17",
 										"24","25","26","32","31","18","19","10",
-										"13","1F","14","16","2F","2D","15","2C"}; 
+										"13","1F","14","16","2F","11","2D","15","2C"}; 
 		final String[] convTableNum = {"0B","02","03","04","05",
 										"06","07","08","09","0A"};
 		
