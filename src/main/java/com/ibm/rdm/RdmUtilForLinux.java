@@ -334,8 +334,8 @@ public class RdmUtilForLinux {
         BufferedReader buffer = new BufferedReader
                 (new InputStreamReader(p.getInputStream()));
         String thisLine = null;
-        // A path counts as a floppy when a single mount line contains both the path and one of
-        // these devices.
+        // A path counts as a floppy when the mount line of that mount point names one of these
+        // devices.
         ArrayList arrlFloppyDevices = new ArrayList();
         arrlFloppyDevices.add("/dev/fd0");
         arrlFloppyDevices.add("/dev/sda");
@@ -344,7 +344,7 @@ public class RdmUtilForLinux {
             while ((thisLine = buffer.readLine()) != null) {
                 RdmDebug.debug(new StringBuffer("Line is: ").append(thisLine).toString());
                 //See if this path is in the line
-                if (thisLine.indexOf(sPath) != -1) {
+                if (thisLine.indexOf(" on " + sPath + " type ") != -1) {
                     for (int i=0; i<arrlFloppyDevices.size(); i++) {
                        // get device string
                        String sFloppyDevice = (String)arrlFloppyDevices.get(i);
@@ -385,7 +385,7 @@ public class RdmUtilForLinux {
             while ((thisLine = buffer.readLine()) != null) {
                 RdmDebug.debug(new StringBuffer("Line is: ").append(thisLine).toString());
                 //See if this path is in the line
-                if (thisLine.indexOf(sPath) != -1) {
+                if (thisLine.indexOf(" on " + sPath + " type ") != -1) {
                     for (int i=0; i<arrlFloppyDevices.size(); i++) {
                        // get device string
                        String sFloppyDevice = (String)arrlFloppyDevices.get(i);
