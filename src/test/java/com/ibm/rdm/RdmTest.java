@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.rdm.base.RunDbAction;
+import com.ibm.rdm.base.SendFileNotifyCompleteReceiver;
+import com.ibm.rdm.base.SendFileViaServiceNode;
 import com.ibm.rdm.cli.CliManager;
 import com.ibm.rdm.template.base.JobConfiguration;
 import com.ibm.rdm.template.base.RDMDataManager;
+import com.ibm.rdm.template.base.RDMIpcConstants;
 import com.ibm.rdm.template.base.TemplateUtilImplementor;
 import com.ibm.rdm.template.qualification.TemplateQualifier;
 import com.ibm.rdm.template.stc.ClientMachine;
@@ -20,6 +23,8 @@ import com.ibm.rdm.tools.taskimex.TaskImportHandler;
 import com.tivoli.twg.engine.RDMSystemEngine;
 import com.tivoli.twg.engine.TWGManagedObject;
 import com.tivoli.twg.engine.TWGTask;
+import com.tivoli.twg.libs.Command;
+import com.tivoli.twg.libs.ServiceNode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -336,6 +341,53 @@ public class RdmTest
 		assertEquals(1, count("SELECT COUNT(*) FROM TaskImage t, RdmImage i WHERE t.toid = ? AND t.imageId = i.id "
 			+ "AND i.externalName = 'Win2000Clone'", lNewToid));
 		assertEquals(1, count("SELECT COUNT(*) FROM RdmImage WHERE externalName = 'RedHat73' AND templateId = ?", 5));
+	}
+
+	/**
+	 * A file that cannot be read during an image's file transfer cancels that file at the
+	 * receiver, and the transfer is not reported complete.
+	 */
+	@Test
+	public void fileTransferWithAnUnreadableFileIsCancelled() throws Exception
+	{
+		final List received = new ArrayList();
+		ServiceNode receiver = new ServiceNode("rdmtest.filereceiver")
+		{
+			public boolean CommandReceived(Command command)
+			{
+				received.add(new Long(command.CommandCode()));
+				return true;
+			}
+		};
+		assertTrue(receiver.Create());
+		File dir = new File(base, "transfer");
+		dir.mkdirs();
+		File file = new File(dir, "volume1.dat");
+		Files.write(file.toPath(), new byte[100]);
+		ArrayList files = new ArrayList();
+		files.add(file.getPath());
+		files.add(new File(dir, "volume2.dat").getPath());
+		final boolean[] complete = new boolean[1];
+		SendFileViaServiceNode send = new SendFileViaServiceNode();
+		send.setDestServiceNodeName("rdmtest.filereceiver");
+		send.setArrayOfFilesToTransfer(files);
+		send.setSendFileNotifyCompleteReceiver(new SendFileNotifyCompleteReceiver()
+		{
+			public void notifyAfterSendFiles()
+			{
+				complete[0] = true;
+			}
+		});
+		try
+		{
+			send.run();
+		}
+		finally
+		{
+			receiver.Close();
+		}
+		assertFalse(complete[0]);
+		assertEquals(new Long(RDMIpcConstants.CMD_SRV_FILE_TRANSFER_CANCELLED), received.get(received.size() - 1));
 	}
 
 	/**

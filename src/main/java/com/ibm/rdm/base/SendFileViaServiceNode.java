@@ -74,6 +74,8 @@ public class SendFileViaServiceNode implements Runnable, RDMIpcConstants
 	public void run()
 	{
 		ServiceNode node = null;
+		boolean bInFile = false;
+		boolean bAllSent = false;
 		try
 		{
 			node = new ServiceNode();
@@ -92,6 +94,7 @@ public class SendFileViaServiceNode implements Runnable, RDMIpcConstants
 				start.AddObjectAsInputParm(sRelative);
 				start.AddObjectAsInputParm(new Long(new File(sFile).length()));
 				node.SendCommand(start);
+				bInFile = true;
 				InputStream in = new FileInputStream(sFile);
 				try
 				{
@@ -116,7 +119,9 @@ public class SendFileViaServiceNode implements Runnable, RDMIpcConstants
 				Command done = new Command(bStop ? CMD_SRV_FILE_TRANSFER_CANCELLED : CMD_SRV_FILE_TRANSFER_DONE);
 				done.SetDestinationAddress(sDestServiceNodeName);
 				node.SendCommand(done);
+				bInFile = false;
 			}
+			bAllSent = true;
 		}
 		catch (IOException e)
 		{
@@ -134,6 +139,10 @@ public class SendFileViaServiceNode implements Runnable, RDMIpcConstants
 		{
 			if (node != null)
 			{
+				if (bInFile)
+				{
+					sendCancel(node);
+				}
 				try
 				{
 					node.Close();
@@ -144,9 +153,23 @@ public class SendFileViaServiceNode implements Runnable, RDMIpcConstants
 				}
 			}
 		}
-		if (!bStop && completeReceiver != null)
+		if (!bStop && bAllSent && completeReceiver != null)
 		{
 			completeReceiver.notifyAfterSendFiles();
+		}
+	}
+
+	private void sendCancel(ServiceNode node)
+	{
+		try
+		{
+			Command cancel = new Command(CMD_SRV_FILE_TRANSFER_CANCELLED);
+			cancel.SetDestinationAddress(sDestServiceNodeName);
+			node.SendCommand(cancel);
+		}
+		catch (Exception e)
+		{
+			RdmDebug.error("SendFileViaServiceNode cancel", e);
 		}
 	}
 
