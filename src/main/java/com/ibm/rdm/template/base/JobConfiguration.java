@@ -111,6 +111,7 @@ public class JobConfiguration implements Serializable
 			{
 				RdmDebug.error("rollback", e2);
 			}
+			throw new RuntimeException("JobConfiguration.saveClientMachineDataToDb() failed for task " + lToid, e);
 		}
 		finally
 		{
