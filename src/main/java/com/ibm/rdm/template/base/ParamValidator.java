@@ -75,7 +75,7 @@ public class ParamValidator implements RDMConstants
 	public static final String INVALID_WINDOWS_NAME_AND_ORG_CHAR = "\"";
 
 	// Windows file name rules.
-	public static final String INVALID_WINDOWS_FILENAME = new String("\\ / : * ? \" < > |");
+	public static final String INVALID_WINDOWS_FILENAME = new String("\\/:*?\"<>|");
 	public static final int MAX_LEN_MS_FILENAME = 255;
 
 	// The following character sets can be used for validating portions of user parameters...
