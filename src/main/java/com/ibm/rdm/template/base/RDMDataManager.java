@@ -1214,7 +1214,7 @@ public class RDMDataManager extends TaskDbAccessBase implements
 		} catch (ObjectCreationException oce) {
 			oce.printStackTrace();
 		}
-		return new Exception();
+		return null;
 	}
 
 	/**
