@@ -879,19 +879,22 @@ public abstract class TaskTemplateManager extends TemplateManager
 
 		boolean bRetValue = false;
 
-		String sSqlStatement =
-			"SELECT CTD.Moid, CTD.ParmId, CTD.ParmValue "
-				+ "FROM StcClientTaskData AS CTD WHERE Toid = "
-				+ lTaskToid
-				+ " AND "
-				+ buildSqlInClause("Moid", arrMoids)
-				+ " ORDER BY Moid";
-
 		if (taskGeneralInfo.getRunOnConfiguredSystems() == 1)
 		{
 			// check to see if any selected systems are configured
-			ArrayList arrlClientMachineAttributes =
-				queryDb(sSqlStatement, ClientMachineAttribute.class.getName());
+			ArrayList arrlClientMachineAttributes = null;
+			if (arrMoids.length > 0)
+			{
+				String sSqlStatement =
+					"SELECT CTD.Moid, CTD.ParmId, CTD.ParmValue "
+						+ "FROM StcClientTaskData AS CTD WHERE Toid = "
+						+ lTaskToid
+						+ " AND "
+						+ buildSqlInClause("Moid", arrMoids)
+						+ " ORDER BY Moid";
+				arrlClientMachineAttributes =
+					queryDb(sSqlStatement, ClientMachineAttribute.class.getName());
+			}
 
 			if (arrlClientMachineAttributes != null && arrlClientMachineAttributes.size() > 0)
 			{
@@ -1371,6 +1374,8 @@ public abstract class TaskTemplateManager extends TemplateManager
 			}
 			else if (createTaskCommand.ReturnCode() != 8196L)
 			{
+				taskCreateErrorMessage = rdmResourceBundle.getMessage("RDM_jopCreateTaskInstance_FailUnknown")
+						+ rdmResourceBundle.getMessage("RDM_jopCreateTaskInstance_FailAction");
 				RdmDebug.error(
 					"createTask() fail with unknown returnCode(decimal) is " + createTaskCommand.ReturnCode());
 			}
