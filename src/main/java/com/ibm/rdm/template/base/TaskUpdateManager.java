@@ -168,6 +168,10 @@ public class TaskUpdateManager
 	/** Collects the statements of the update. */
 	public boolean prepareTemplateTaskUpdate()
 	{
+		if (taskIpcData.getTaskGeneralInfo() == null)
+		{
+			return false;
+		}
 		arrlTaskParamInfo = taskIpcData.getTaskParamInfo();
 		arrlTaskImageInfo = taskIpcData.getTaskImageInfo();
 		prepareParameterHashtable();

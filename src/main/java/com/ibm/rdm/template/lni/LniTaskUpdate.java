@@ -194,6 +194,8 @@ public class LniTaskUpdate extends TaskUpdateManager implements LniTemplateConst
 		// Input comes from command input parameter 1 cast to TaskIpcData. The parameter and image
 		// lists are taken from it before the parameter hashtable is built.
 		TaskIpcData taskIpcData = (TaskIpcData)getCommandInputParameter(command, 1);
+		if (taskIpcData.getTaskGeneralInfo() == null)
+			return false;
 		arrlTaskParamInfo = taskIpcData.getTaskParamInfo();
 		arrlTaskImageInfo = taskIpcData.getTaskImageInfo();
 
