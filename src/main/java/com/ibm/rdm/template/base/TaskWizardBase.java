@@ -79,9 +79,11 @@ public abstract class TaskWizardBase extends JPanel implements TaskPanelBase
 		{
 			return;
 		}
+		String sCurrentPage = (String) arrlPageNames.get(iCurrentPage);
 		arrlPageNames.remove(j);
 		i = arrlPageNames.indexOf(sPage);
 		arrlPageNames.add(i + 1, sNextPage);
+		showPage(arrlPageNames.indexOf(sCurrentPage));
 	}
 
 	public TaskTemplateManager getTaskTemplateManager()
