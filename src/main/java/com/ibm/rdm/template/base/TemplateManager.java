@@ -185,8 +185,9 @@ public class TemplateManager extends TWGTaskFrame implements CommandCompleteList
 	{
 		if (serviceNode == null)
 		{
-			serviceNode = new ServiceNode();
-			serviceNode.Create();
+			ServiceNode node = new ServiceNode();
+			node.Create();
+			serviceNode = node;
 		}
 		return serviceNode;
 	}
