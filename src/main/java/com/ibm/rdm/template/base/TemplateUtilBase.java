@@ -327,6 +327,7 @@ public class TemplateUtilBase implements TemplateUtilImplementor, RDMConstants
       fur.setSearchList( strImages );
       fur.traverseTree( new File( sTemplateRoot ) );
     }
+    runDbAction.closeConnection();
     return;
   }
 
