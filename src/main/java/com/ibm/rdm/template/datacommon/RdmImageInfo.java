@@ -36,8 +36,7 @@ public class RdmImageInfo
   protected String    sExternalName;
   protected String    sInternalName;
   /**
-   * No constructor sets the NLS key or the NLS name, and clone() does not copy them either, so a
-   * clone has both null.
+   * No constructor sets the NLS key or the NLS name; clone() copies them from the source.
    */
   private String      sImgTypeNLSKey;
   private String      sImgTypeNLSName;
@@ -237,7 +236,7 @@ public class RdmImageInfo
   /**
    * The copy is built through the constructor instead of super.clone(), because the class does not
    * implement Cloneable and Object.clone would throw. Dates and strings are shared with the
-   * source, not copied. The multi-volume flag starts false and both NLS fields start null.
+   * source, not copied. The multi-volume flag and both NLS fields are copied after construction.
    */
   public Object clone() {
     RdmImageInfo c = new RdmImageInfo(bImageSelected,
@@ -254,6 +253,9 @@ public class RdmImageInfo
                                       sExecutableParms,
                                       sExternalName,
                                       sInternalName);
+    c.bMultiVolume = bMultiVolume;
+    c.sImgTypeNLSKey = sImgTypeNLSKey;
+    c.sImgTypeNLSName = sImgTypeNLSName;
 
     return c;
   }
