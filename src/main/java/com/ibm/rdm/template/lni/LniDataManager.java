@@ -1528,6 +1528,12 @@ public class LniDataManager extends TaskDataManager implements LniTemplateConsta
 			arrlCliTaskDisk.add(diskInfo);
 		}
 
+		if (sKey.indexOf("Mount") != -1) {
+			diskInfo.setMountPoint(sValue);
+			RdmDebug.exit("cliValidateDiskPartition(MOUNT)");
+			return;
+		}
+
 		// Filesystem names map to stored codes: ext2 17, ext3 19, swap 7719, extended 7739. Names
 		// are matched case-insensitively.
 		if (sKey.indexOf("PartitionFS") != -1) {
