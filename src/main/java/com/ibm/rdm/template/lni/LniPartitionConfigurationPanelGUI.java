@@ -1425,8 +1425,8 @@ public class LniPartitionConfigurationPanelGUI extends javax.swing.JPanel implem
 						// index.
 						Object o	= data[row][col];
 
-						// Replace nulls: the size becomes 1, everything else blank
-						if(o == null)
+						// Replace nulls and blank sizes: the size becomes 1, everything else blank
+						if(o == null || (col == sizeColumn && ((String) o).trim ().length () == 0))
 						{
 							// The size becomes "1" rather than blank, so later Integer.parseInt
 							// calls on the size column get a number.
