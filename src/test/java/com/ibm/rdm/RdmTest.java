@@ -185,6 +185,47 @@ public class RdmTest
 	}
 
 	@Test
+	public void linuxTaskWithATooShortRootPasswordIsRefused() throws Exception
+	{
+		setTemplateRootPassword("rdm");
+		try
+		{
+			TemplateUtilImplementor util = templateUtil(5);
+			CliManager cli = new CliManager(35, 5, TWGTask.getTask(util.getParentTaskID()).ObjectIDOrZero(), 0, util, "lni", "LinuxShortPw");
+			cli.prepareDataManagerObject();
+			ArrayList kv = new ArrayList();
+			kv.add("TaskName=LinuxShortPw");
+			kv.addAll(cli.setKeysValues("OSImage=RedHat73"));
+			assertTrue(cli.getErrorMsg(), cli.validateKeys(kv));
+			assertFalse(cli.canMakeTask());
+			assertTrue(cli.getErrorMsg(), cli.getErrorMsg().indexOf("The root password must have 6 to 64 characters.") >= 0);
+			assertEquals(0, toid("LinuxShortPw"));
+		}
+		finally
+		{
+			setTemplateRootPassword("rdm4you");
+		}
+	}
+
+	private static void setTemplateRootPassword(String sPassword) throws Exception
+	{
+		Connection c = RunDbAction.openConnection();
+		try
+		{
+			PreparedStatement ps = c.prepareStatement("UPDATE TaskParameter SET taskValue = ? WHERE parmId = "
+				+ "(SELECT parmId FROM TemplateParameter WHERE templateId = 5 AND parmName = 'RootPassword') "
+				+ "AND toid = (SELECT TemplateToid FROM Template WHERE TemplateId = 5)");
+			ps.setString(1, sPassword);
+			assertEquals(1, ps.executeUpdate());
+			ps.close();
+		}
+		finally
+		{
+			c.close();
+		}
+	}
+
+	@Test
 	public void customTaskIsCreated() throws Exception
 	{
 		makeTask("custom", "Custom1", "TaskDescription=nightly");

@@ -1231,7 +1231,7 @@ public class LniPasswordAuthenticationPanel extends LniBasePanel implements Item
 	    String returnValue = null;
 	    String paramValue = null;
 	    if ( ! validate_Root_Password( (((TaskDataManager)dataManager).getPureTaskParameterValue("RootPassword")) ))
-	        returnValue = super.tm.nlsBundle.getMessage( "LNI_Password_Authentication_Validation_6_To_64_Characters_Only" );
+	        returnValue = thisRB.getMessage( "LNI_Password_Authentication_Validation_6_To_64_Characters_Only" );
 
 	    //only do following validation if root password was OK
 	    if ( returnValue == null )
@@ -1245,43 +1245,43 @@ public class LniPasswordAuthenticationPanel extends LniBasePanel implements Item
 	        if ( returnValue == null 
 	        	    && (paramValue = ((TaskDataManager)dataManager).getPureTaskParameterValue("NISServer")) != null
 	        		&& ( ! validate_NIS_Server( paramValue ) ) )
-	             returnValue = super.tm.nlsBundle.getMessage( "LNI_Password_Authentication_Validation_NIS_Server_Name_Invalid" );
+	             returnValue = thisRB.getMessage( "LNI_Password_Authentication_Validation_NIS_Server_Name_Invalid" );
 
 		 
 	      if ( returnValue == null 
 		      && (paramValue = ((TaskDataManager)dataManager).getPureTaskParameterValue("LDAPServer")) != null 
 			  && ( ! validate_LDAP_Server( paramValue ) ) )
-	        returnValue = super.tm.nlsBundle.getMessage( "LNI_Password_Authentication_Validation_LDAP_Server_Name_Invalid" );
+	        returnValue = thisRB.getMessage( "LNI_Password_Authentication_Validation_LDAP_Server_Name_Invalid" );
 
 	      if ( returnValue == null 
 			  && (paramValue = ((TaskDataManager)dataManager).getPureTaskParameterValue("LDAPBaseDN")) != null 
 			  && ( ! validate_LDAP_Base_DN( paramValue ) ) )
-	        returnValue = super.tm.nlsBundle.getMessage( "LNI_Password_Authentication_Validation_LDAP_Base_DN_Name_Invalid" );
+	        returnValue = thisRB.getMessage( "LNI_Password_Authentication_Validation_LDAP_Base_DN_Name_Invalid" );
 
 	      if ( returnValue == null
 		      && (paramValue = ((TaskDataManager)dataManager).getPureTaskParameterValue("KerberosRealm")) != null 
 			  && ( ! validate_Kerberos_Realm( paramValue ) ) )
-	        returnValue = super.tm.nlsBundle.getMessage( "LNI_Password_Authentication_Validation_Kerberos_Realm_Name_Invalid" );
+	        returnValue = thisRB.getMessage( "LNI_Password_Authentication_Validation_Kerberos_Realm_Name_Invalid" );
 
 	      if ( returnValue == null 
 		     && (paramValue = ((TaskDataManager)dataManager).getPureTaskParameterValue("KerberosKDC")) != null
 			 && ( ! validate_Kerberos_KDC( paramValue ) ) )
-	        returnValue = super.tm.nlsBundle.getMessage( "LNI_Password_Authentication_Validation_Kerberos_KDC_Name_Invalid" );
+	        returnValue = thisRB.getMessage( "LNI_Password_Authentication_Validation_Kerberos_KDC_Name_Invalid" );
 
 	      if ( returnValue == null 
 			 && (paramValue = ((TaskDataManager)dataManager).getPureTaskParameterValue("KerberosAdminServer")) != null 
 			 && ( ! validate_Kerberos_Admin_Server( paramValue ) ) )
-	        returnValue = super.tm.nlsBundle.getMessage( "LNI_Password_Authentication_Validation_Kerberos_Admin_Server_Name_Invalid" );
+	        returnValue = thisRB.getMessage( "LNI_Password_Authentication_Validation_Kerberos_Admin_Server_Name_Invalid" );
 
 	      if ( returnValue == null 
 			 && (paramValue = ((TaskDataManager)dataManager).getPureTaskParameterValue("SMBServer")) != null 
 			 && ( ! validate_SMB_Server( paramValue ) ) )
-	        returnValue = super.tm.nlsBundle.getMessage( "LNI_Password_Authentication_Validation_SMB_Server_Name_Invalid" );
+	        returnValue = thisRB.getMessage( "LNI_Password_Authentication_Validation_SMB_Server_Name_Invalid" );
 
 	      if ( returnValue == null 
 			 && (paramValue = ((TaskDataManager)dataManager).getPureTaskParameterValue("SMBWorkgroup")) != null 
 			 && ( ! validate_SMB_Workgroup( paramValue ) ) )
-	        returnValue = super.tm.nlsBundle.getMessage( "LNI_Password_Authentication_Validation_SMB_Workgroup_Name_Invalid" );
+	        returnValue = thisRB.getMessage( "LNI_Password_Authentication_Validation_SMB_Workgroup_Name_Invalid" );
 	    }
 	    if( TWGRas.isTraceRDM ){
 	      RdmDebug.exit(new StringBuffer("LniPasswordAuthenticationPanel.isValidationOK()").append(", value returned = '").append(returnValue).append("'").toString());
