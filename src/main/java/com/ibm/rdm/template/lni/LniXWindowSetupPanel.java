@@ -1024,6 +1024,19 @@ public class LniXWindowSetupPanel extends LniBasePanel implements ItemListener {
 	}
 
 	/**
+	 * Returns whether the given String parses as a float.
+	 */
+	private static boolean isFloat(String s) {
+		try {
+			Float.parseFloat(s);
+			return true;
+		}
+		catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
+	/**
 	 * This constructor makes no explicit super call and does not run buildPanel, so every
 	 * component field stays null. isCliValidationOK uses only dataManager and thisRB.
 	 */
@@ -1061,26 +1074,26 @@ public class LniXWindowSetupPanel extends LniBasePanel implements ItemListener {
 			String h2 = ((TaskDataManager) dataManager).getParameterValue("HorizontalRefreshRate2");
 
 			// See if there are any refresh rates that are missing or are only a decimal point.
-			if ((v1 == null) || (v1.length() == 0) || (v1.compareTo(".") == 0)) { //$NON-NLS-1$
+			if ((v1 == null) || (v1.length() == 0) || (v1.compareTo(".") == 0) || !isFloat(v1)) { //$NON-NLS-1$
 				// The 1st vertical refresh rate is not valid.
 				returnValue = thisRB.getMessage("LNI_X_Window_Setup_Horizontal_Validation_Invalid_Number");
 				returnValue = RdmUtil.substituteSubstring(returnValue, "%1", "verticalRefreshRate1"); //$NON-NLS-1$
 			}
 			// As in isValidationOK, only the first failing value produces a message.
 			if (returnValue == null) {
-				if ((v2 == null) || (v2.length() == 0) || (v2.compareTo(".") == 0)) { //$NON-NLS-1$
+				if ((v2 == null) || (v2.length() == 0) || (v2.compareTo(".") == 0) || !isFloat(v2)) { //$NON-NLS-1$
 					returnValue = thisRB.getMessage("LNI_X_Window_Setup_Horizontal_Validation_Invalid_Number");
 					returnValue = RdmUtil.substituteSubstring(returnValue, "%1", "verticalRefreshRate2"); //$NON-NLS-1$
 				}
 			}
 			if (returnValue == null) {
-				if ((h1 == null) || (h1.length() == 0) || (h1.compareTo(".") == 0)) { //$NON-NLS-1$
+				if ((h1 == null) || (h1.length() == 0) || (h1.compareTo(".") == 0) || !isFloat(h1)) { //$NON-NLS-1$
 					returnValue = thisRB.getMessage("LNI_X_Window_Setup_Horizontal_Validation_Invalid_Number");
 					returnValue = RdmUtil.substituteSubstring(returnValue, "%1", "horizontalRefreshRate1"); //$NON-NLS-1$
 				}
 			}
 			if (returnValue == null) {
-				if ((h2 == null) || (h2.length() == 0) || (h2.compareTo(".") == 0)) { //$NON-NLS-1$
+				if ((h2 == null) || (h2.length() == 0) || (h2.compareTo(".") == 0) || !isFloat(h2)) { //$NON-NLS-1$
 					returnValue = thisRB.getMessage("LNI_X_Window_Setup_Horizontal_Validation_Invalid_Number");
 					returnValue = RdmUtil.substituteSubstring(returnValue, "%1", "horizontalRefreshRate2"); //$NON-NLS-1$
 				}
@@ -1090,9 +1103,8 @@ public class LniXWindowSetupPanel extends LniBasePanel implements ItemListener {
 			
 			// See if the numbers are out of order.  The 1st one should not be bigger than the 2nd one.
 			if (returnValue == null) {
-				// The values must parse as floats. Only null, empty and a lone "." are screened
-				// above, so any other non-numeric text throws NumberFormatException out of this
-				// method.
+				// The values must parse as floats. Values that do not parse are screened above
+				// and reported as invalid.
 				float v1_float = Float.parseFloat(v1);
 				float v2_float = Float.parseFloat(v2);
 				float h1_float = Float.parseFloat(h1);
