@@ -225,7 +225,7 @@ public class DialogUserParamEnter extends JDialog
         taParamDescription.setText(tableRowItemInfo.getDescription());
         int iIndex = getIndexFromType(tableRowItemInfo.getDataType());
         cbDataType.setSelectedIndex(iIndex);
-        cbDirectorInventory.setSelectedIndex(iIndex); // also need to set this, java won't automatically
+        cbDirectorInventory.setSelectedItem(tableRowItemInfo.getValue()); // also need to set this, java won't automatically
         cbDataType.setEnabled(false);          // data type can't be changed
         cbDirectorInventory.setEnabled(false); // data type can't be changed
         tfValue.setText(tableRowItemInfo.getValue());
