@@ -48,9 +48,9 @@ public class PanelUserParam extends PageImplementorBase implements TaskCommonCon
 	protected TaskWizardBase wizardParent;
     protected static DefaultTableModel tmTableModel;
     /**
-     * Static, so every instance uses the table created by whichever panel ran initPage last.
+     * Table created by this panel's initPage.
      */
-    protected static JTable tbTable;    
+    protected JTable tbTable;    
 	private AbstractTableModel userParamTableModel;
 	private ArrayList  arrlUserParameters = null;
 	ArrayList arrlUserParamTableData = null;
@@ -611,7 +611,7 @@ public class PanelUserParam extends PageImplementorBase implements TaskCommonCon
     private void pbRemoveActionPerformed(ActionEvent evt)
     {
 
-    	
+    	stopEditing();
         int iRow =  tbTable.getSelectedRow();
         // getSelectedRow returns -1 when nothing is selected.
         if (iRow == -1){
