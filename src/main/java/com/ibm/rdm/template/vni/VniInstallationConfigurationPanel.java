@@ -178,7 +178,8 @@ public class VniInstallationConfigurationPanel extends VniBasePanel implements I
 		methodJComboBox.addItem(VniInstallationConfigurationPanel.NFS_METHOD);
 		// A value that is not one of the three items leaves http selected, as the first item
 		// added.
-		methodJComboBox.setSelectedItem(this.initMethod);
+		if( this.initMethod != null )
+			methodJComboBox.setSelectedItem(this.initMethod);
 		// Added only after the initial selection is set, so setSelectedItem does not fire
 		// itemStateChanged while the port, user name and password controls are still null.
 		methodJComboBox.addItemListener(this);
@@ -699,13 +700,13 @@ public class VniInstallationConfigurationPanel extends VniBasePanel implements I
 		// An invalid server name is reported only for a task instance or when the text differs
 		// from the value stored at construction, so an unchanged stored value passes.
 		if ( !VniInstallationConfigurationPanel.validate_Server_Name( this.getServerName() ) && 
-				   (((TaskDataManager) super.tm.vniDataManager).isTaskInstance() || this.getServerName().compareTo(this.initServerName) != 0) )
+				   (((TaskDataManager) super.tm.vniDataManager).isTaskInstance() || !this.getServerName().equals(this.initServerName)) )
 			returnValue = super.tm.nlsBundle.getMessage("VNI_Installation_Configuration_Server_Name_Invalid");
 		
 		
 		if( returnValue == null ) {
 			if ( !VniInstallationConfigurationPanel.validate_VMware_Directory( this.getVMwareDirectory() ) && 
-					   (((TaskDataManager) super.tm.vniDataManager).isTaskInstance() || this.getVMwareDirectory().compareTo(this.initServerName) != 0) )
+					   (((TaskDataManager) super.tm.vniDataManager).isTaskInstance() || !this.getVMwareDirectory().equals(this.initServerName)) )
 				returnValue = super.tm.nlsBundle.getMessage("VNI_Installation_Configuration_VMware_Directory_Invalid");
 		}
 		
