@@ -291,6 +291,24 @@ public class RdmTest
 	}
 
 	@Test
+	public void aSystemsTimezoneGivenByNameIsRefused() throws Exception
+	{
+		long lToid = toid("WinClone1");
+		TemplateUtilImplementor util = templateUtil(13);
+		CliManager cli = new CliManager(30, 13, 0, lToid, util, "wci", "WinClone1");
+		cli.prepareDataManagerObject();
+		ArrayList moids = new ArrayList();
+		moids.add(new Long(iMoid));
+		JobConfiguration jc = new JobConfiguration();
+		cli.invokeQualification(jc, moids, lToid);
+		StringWriter out = new StringWriter();
+		cli.applySTCKeyValues(jc, cli.setKeysValues("Timezone=GMT"), lToid, out);
+		ClientMachine cm = (ClientMachine) jc.getClientMachines().get(0);
+		assertEquals(out.toString(), 1, cm.getErrorObjects().size());
+		assertTrue(((ErrorMessage) cm.getErrorObjects().get(0)).getMessage().startsWith("The time zone was not found."));
+	}
+
+	@Test
 	public void qualificationWithoutTargetsIsFatal() throws Exception
 	{
 		JobConfiguration jc = new JobConfiguration();

@@ -655,9 +655,15 @@ public class WciDataManager extends WinDataManager implements WciTemplateConstan
         {
             int iTimezone;
 
-            // A non-numeric value makes parseInt throw NumberFormatException out of this method
-            // instead of adding an error object to cm.
-            iTimezone = Integer.parseInt(sValue);
+            // A non-numeric value is treated as out of range, so an error object is added to cm.
+            try
+            {
+                iTimezone = Integer.parseInt(sValue);
+            }
+            catch (NumberFormatException e)
+            {
+                iTimezone = -1;
+            }
 
             if (arrlTimezone == null)
             {
@@ -683,9 +689,17 @@ public class WciDataManager extends WinDataManager implements WciTemplateConstan
 
         else if  (parmId == 1004)
         {
-            // As for the timezone, a non-numeric value throws NumberFormatException; an in-range
+            // As for the timezone, a non-numeric value is treated as out of range; an in-range
             // position fills both 1004 and 1005 from the same locale row.
-            int iLocale = Integer.parseInt(sValue);
+            int iLocale;
+            try
+            {
+                iLocale = Integer.parseInt(sValue);
+            }
+            catch (NumberFormatException e)
+            {
+                iLocale = -1;
+            }
 
             if (arrlLocale == null)
             {
