@@ -377,7 +377,7 @@ public class WinDataManager extends TaskDataManager {
 	   nicInfo = cliFindOneNicInfo(arrlCliTaskNic, iNicNum);
 	   if (nicInfo == null) {
 		  nicInfo = new TaskNicInfo(iNicNum, 1);
-		  arrlNicInfo.add(nicInfo);
+		  arrlCliTaskNic.add(nicInfo);
 	   }
 
 
