@@ -92,9 +92,9 @@ public class WinDataManager extends TaskDataManager {
 	   if (sArrlKey.equals("Timezone")) {
 
 		   // The value is a position in arrlTimezone as listed by cliShowMkRdmTaskUsage, and the
-		   // entry's own timezone index is what gets stored. A non-numeric value makes parseInt
-		   // throw NumberFormatException, which is not caught here.
-		   iTimezone = Integer.parseInt(sArrlValue);
+		   // entry's own timezone index is what gets stored. A non-numeric value is treated as out
+		   // of range.
+		   iTimezone = cliParseListIndex(sArrlValue);
 		   if (iTimezone >= 0 && iTimezone < arrlTimezone.size()) {
 			  tz = (OSTimezoneInfo)arrlTimezone.get(iTimezone);
 			  setParameterValue("Timezone", tz.getTimezoneIndex());
@@ -109,7 +109,7 @@ public class WinDataManager extends TaskDataManager {
 	   }
 	   else if (sArrlKey.equals("SystemLocale")) {
 
-		   iLocale = Integer.parseInt(sArrlValue);
+		   iLocale = cliParseListIndex(sArrlValue);
 		   if (iLocale >= 0 && iLocale < arrlLocale.size()) {
 			   loc = (OSLocaleInfo)arrlLocale.get(iLocale);
 			   // SystemLocale, UserLocale and KeyboardLocale exclude the single LocaleLanguage, so
@@ -126,7 +126,7 @@ public class WinDataManager extends TaskDataManager {
 	   }
 	   else if (sArrlKey.equals("UserLocale")) {
 
-		   iLocale = Integer.parseInt(sArrlValue);
+		   iLocale = cliParseListIndex(sArrlValue);
 		   if (iLocale >= 0 && iLocale < arrlLocale.size()) {
 				loc = (OSLocaleInfo)arrlLocale.get(iLocale);
 				setParameterValue("UserLocale",  loc.getLocaleLangId());
@@ -141,7 +141,7 @@ public class WinDataManager extends TaskDataManager {
 	   }
 	   else if (sArrlKey.equals("KeyboardLocale")) {
 
-		   iLocale = Integer.parseInt(sArrlValue);
+		   iLocale = cliParseListIndex(sArrlValue);
 		   if (iLocale >= 0 && iLocale < arrlLocale.size()) {
 				loc = (OSLocaleInfo)arrlLocale.get(iLocale);
 				setParameterValue("KeyboardLocale", loc.getLocaleLangId());
@@ -156,7 +156,7 @@ public class WinDataManager extends TaskDataManager {
 	   }
 	   else if (sArrlKey.equals("LocaleLanguage")) {
 
-		   iLocale = Integer.parseInt(sArrlValue);
+		   iLocale = cliParseListIndex(sArrlValue);
 		   if (iLocale >= 0 && iLocale < arrlLocale.size()) {
 				loc = (OSLocaleInfo)arrlLocale.get(iLocale);
 				setParameterValue("LocaleLanguage", loc.getLocaleLangId());
@@ -170,6 +170,18 @@ public class WinDataManager extends TaskDataManager {
 	   }
 	}
 
+
+	/**
+	 * Parses a CLI list index; a value that is not a number gives -1.
+	 */
+	private int cliParseListIndex(String sValue)
+	{
+		try {
+			return Integer.parseInt(sValue);
+		} catch (NumberFormatException e) {
+			return -1;
+		}
+	}
 
 	protected void cliValidatePersonal(String sArrlKey, String sArrlValue)
 	{

@@ -1866,6 +1866,17 @@ public class WniDataManager 	extends WinDataManager
 		RdmDebug.exit ("WniDataManager.cliPrepareDataInfo(Failed)");
 		return false;
 	}
+
+	/**
+	 * Parses a CLI list index; a value that is not a number gives -1.
+	 */
+	private int cliParseListIndex(String sValue) {
+		try {
+			return Integer.parseInt(sValue);
+		} catch (NumberFormatException e) {
+			return -1;
+		}
+	}
 	
 	/** cliPrepareOSDependentParam
 	 * 
@@ -2103,7 +2114,7 @@ public class WniDataManager 	extends WinDataManager
 
 		if (parmId == 1081) {
 			// We have to index timezone arraylist to get index of system
-			int iTimezone = Integer.parseInt(sValue);
+			int iTimezone = cliParseListIndex(sValue);
 			if (arrlTimezone == null)
 				arrlTimezone = getTimezoneByOSTypeFromDatabase (1);
 			// map the list index to the timezone index
@@ -2121,7 +2132,7 @@ public class WniDataManager 	extends WinDataManager
 
 		if (parmId == 1082) {
 			// locale array list index may not be equal to task[locale key].XXX number, do map
-			int iLocale = Integer.parseInt(sValue);
+			int iLocale = cliParseListIndex(sValue);
 			if (arrlLocale == null)
 				arrlLocale = getLocaleFromDatabase();
 			if (iLocale >= 0 && iLocale < arrlLocale.size()) {
@@ -2140,7 +2151,7 @@ public class WniDataManager 	extends WinDataManager
 
 		if (parmId == 1083) {
 			// locale array list index may not be equal to task[locale key].XXX number, do map
-			int iLocale = Integer.parseInt(sValue);
+			int iLocale = cliParseListIndex(sValue);
 			if (arrlLocale == null)
 				arrlLocale = getLocaleFromDatabase();
 			if (iLocale >= 0 && iLocale < arrlLocale.size()) {
@@ -2162,7 +2173,7 @@ public class WniDataManager 	extends WinDataManager
 
 		if (parmId == 1084) {
 			// locale array list index may not be equal to task[locale key].XXX number, do map
-			int iLocale = Integer.parseInt(sValue);
+			int iLocale = cliParseListIndex(sValue);
 			if (arrlLocale == null)
 				arrlLocale = getLocaleFromDatabase();
 			if (iLocale >= 0 && iLocale < arrlLocale.size()) {
@@ -2182,7 +2193,7 @@ public class WniDataManager 	extends WinDataManager
 
 		if (parmId == 1085) {
 			// locale array list index may not be equal to task[locale key].XXX number, do map
-			int iLocale = Integer.parseInt(sValue);
+			int iLocale = cliParseListIndex(sValue);
 			if (arrlLocale == null)
 				arrlLocale = getLocaleFromDatabase();
 			if (iLocale >= 0 && iLocale < arrlLocale.size()) {
