@@ -147,7 +147,7 @@ public class TimCreateEditPanel extends JFrame
 	 */
 	public TimCreateEditPanel(ImageCommonData imageCommonDataIn)
 	{
-		this();
+		super();
 		bEditMode = true;
 		imageCommonData = imageCommonDataIn;
 		setupWindowListener();
@@ -715,6 +715,8 @@ public class TimCreateEditPanel extends JFrame
 		{
 			JOptionPane.showMessageDialog(this, 
 				rdmResourceBundle.getMessage("RDMTIM022E"));
+			bCreatingImage = false;
+			enableCreateNewButton();
 			return;		
 		}
 		
@@ -1140,7 +1142,7 @@ public class TimCreateEditPanel extends JFrame
 
 		containingFrame.syncSend(command);
 
-		String sTempDir = null;
+		sTempDir = null;
 		
 		try
 		{
@@ -1591,7 +1593,7 @@ public class TimCreateEditPanel extends JFrame
 	public void updatePanelButtons()
 	{
 		pbCreateUpdate.setText(rdmResourceBundle.getMessage("TIM_BTN_CREATE_IMAGE"));
-		pbCreateUpdate.setActionCommand("CreateImage");
+		pbCreateUpdate.setActionCommand("EditCreate");
 		// Uses the character at index 7, so a label shorter than eight characters throws
 		// StringIndexOutOfBoundsException.
 		pbCreateUpdate.setMnemonic(rdmResourceBundle.getMessage
