@@ -69,6 +69,9 @@ implements Serializable
    		// getListOfImageInfos sees the new contents. Removing from the end avoids shifting the
    		// remaining elements. A null argument throws NullPointerException only after the list is
    		// already empty.
+   		if (arrlImages == arrlRdmImageInfos) {
+   			return;
+   		}
    		while (!arrlRdmImageInfos.isEmpty()) {
    			arrlRdmImageInfos.remove(arrlRdmImageInfos.size()-1);
    		}
@@ -92,6 +95,9 @@ implements Serializable
 
 		// Same replace-in-place as for images. A null argument leaves the task list empty and then
 		// throws.
+		if (arrlTasks == arrlRdmTaskInfos) {
+			return;
+		}
 		while (!arrlRdmTaskInfos.isEmpty()) {
 			arrlRdmTaskInfos.remove(arrlRdmTaskInfos.size()-1);
 		}
