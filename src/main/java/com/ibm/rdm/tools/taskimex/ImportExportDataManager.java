@@ -384,6 +384,10 @@ public class ImportExportDataManager implements TaskimexConstants {
         ArrayList arrlSubtaskInfo = 
                 RdmTaskUtil.getSubtaskInfoArrayListBySubtaskNames(arrlSubtaskNames);
         
+        if (arrlSubtaskInfo == null || arrlSubtaskInfo.size() == 0) {
+            return arrlSubtaskRdmTaskInfo;
+        }
+        
         // create where clause
         String sWhereClause = "(";
         for (int i = 0; i < arrlSubtaskInfo.size(); i++) {
@@ -409,6 +413,9 @@ public class ImportExportDataManager implements TaskimexConstants {
 
         ArrayList arrlGeneralInfo = dbAction
                 .queryDb(statement, receivingClassPath);
+        if (arrlGeneralInfo == null) {
+            return arrlSubtaskRdmTaskInfo;
+        }
         // Output order follows the rows the query returns, not the order of the subtasks in the
         // script. Because of the break, each returned row yields at most one RdmTaskInfo, named
         // after the first subtask with the same toid.
