@@ -342,9 +342,9 @@ public static RdmTaskInfo getTaskInfo(ArrayList arrlTaskInfo, long lToid)
     {
         info = (RdmTaskInfo) arrlTaskInfo.get(i);
         if (info.getToid() == lToid)
-            break;
+            return(info);
     }
-    return(info);
+    return(null);
 }
 
 public static TemplateUtilImplementor getTemplateUtilImplementor(ArrayList arrlTemplateUtilImplementors, int iTemplateId)
@@ -579,6 +579,7 @@ public static String copyFiles(ImportExportDataHolder holder, CopyObserver obser
          lSpaceAvail = ImportExportUtil.getDiskSpaceAvailable(sDestination, bRunningOnServer, objectToGetDBAccess, bExport);
          iCheckFrequency = ImportExportUtil.getCheckFrequency(lSpaceAvail);
 
+         copyLoop:
          for (int i = 0; i < arrlFilesSourceAndDestination.size(); i++)
          {
              sSourceFile = (String) arrlFilesSourceAndDestination.get(i);
@@ -676,7 +677,7 @@ public static String copyFiles(ImportExportDataHolder holder, CopyObserver obser
 							 // the current file. Breaking here leaves both streams open; the disk
 							 // space check after the loop closes them.
 							 if (ImportExportUtil.isEnoughDiskSpace(lSpaceAvail, (lTotalBytesToCopy - lTotalBytesCopied)) == false)
-								 break;
+								 break copyLoop;
 						 }
 					 }
                      
