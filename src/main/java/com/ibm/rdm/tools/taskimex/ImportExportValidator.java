@@ -211,10 +211,11 @@ public class ImportExportValidator implements TaskimexConstants {
                     sName = sOldName;
                     // The suffix is always added to the original name, never stacked. With
                     // existing "logo" then "logo_1" in that order, "logo" becomes "logo_1" and
-                    // then "logo_2". Only one pass is made, in the order of the existing list.
+                    // then "logo_2". Each new name is checked again against the whole existing list.
                     sName = sName + "_" +iNext;
                     iNext++;
                     bFound = true;
+                    j = -1;
                 }                
             }
             // Only names that clashed at least once are added.
@@ -343,6 +344,7 @@ public class ImportExportValidator implements TaskimexConstants {
                                 // need to change the name
                                 sImportedTaskName = taskInfo.getTaskName() + "_" + ++count;
                                 bFound = true;
+                                break;
                             }
                             else
                                 bFound = false;
