@@ -367,12 +367,11 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 				}
 			}
 		}
-		// arrlImages is narrowed in place, and it is left whole when nothing matched. A later call
-		// therefore matches only against the images kept here.
-		if (arrlTemp.size() !=0)
+		// arrlImages is left whole, so a later call matches against all images again. When
+		// nothing matched, every image is exported.
+		if (arrlTemp.size() == 0)
 		{
-			arrlImages.clear();
-			arrlImages.addAll(arrlTemp);
+			arrlTemp.addAll(arrlImages);
 		}
 		this.validator = new ImportExportValidator();
 		if(!validator.validateMSFileName(this.tfExportName.getText()))
@@ -459,7 +458,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 			}
 		}
 
-		this.imexDataHolder.addListOfImageInfos(this.arrlImages);
+		this.imexDataHolder.addListOfImageInfos(arrlTemp);
 		this.imexDataHolder.setFileName(sName);
 		this.imexDataHolder.setDestinationDir(sDirectory);
 		this.imexDataHolder.setImageExport(true);
@@ -506,7 +505,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 			RdmDebug.error(e.getMessage());
 		}
 		
-		if(!this.exportProgressReceiver.Create())
+		if(this.exportProgressReceiver == null || !this.exportProgressReceiver.Create())
 		{
 			RdmDebug.debug("problem creating Service Node " + sServiceNodeProgress);
 			//display error message
@@ -514,6 +513,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 			progressDlg.setVisible(false);  												
 			this.setVisible(false);
 			((JFrame) this.getTopLevelAncestor()).dispose();
+			return;
 		}
 		this.setServiceNode(exportProgressReceiver);   	// PanelExportImportBase method
 		this.exportProgressReceiver.setExportImagesProgress(this);
