@@ -465,12 +465,12 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
     
 	public void startExport()
 	{
-	    // first, edit the arrlTasks array and make sure it reflects only the
-        // items that the user wants to export.  The arrlTasks, at this point,
-        // will contain all of the data, so we need to keep track of what 
-        // the user wants to keep/export
+	    // first, collect in arrlExportTasks only the items that the user
+        // wants to export.  The arrlTasks keeps all of the data, so a later
+        // OK matches the checked items against all tasks again
         
         ArrayList arrlTemp = new ArrayList();
+        ArrayList arrlExportTasks = arrlTasks;
     
         ArrayList arrlTableRowItems = getArrlTableRowItemInfoObjects();
         Iterator iteratorTableRowItems = arrlTableRowItems.iterator();
@@ -497,7 +497,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
             }
         }
         
-        // now set arrlTasks equal to what the user wants to keep
+        // now set arrlExportTasks equal to what the user wants to keep
         if (arrlTemp.size() == 0)
         {
             // do nothing because nothing has changed, and this avoids
@@ -506,8 +506,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
         else
         {
             // this will reflect only the user's export choices
-            arrlTasks.clear();
-            arrlTasks.addAll(arrlTemp);     
+            arrlExportTasks = arrlTemp;     
         }
         //validate the export name
         validator = new ImportExportValidator();
@@ -595,7 +594,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 		}
 			
 		//put the properties in a data holder
-        super.imexDataHolder.addListOfRdmTaskInfos(arrlTasks);
+        super.imexDataHolder.addListOfRdmTaskInfos(arrlExportTasks);
         // The name is stored separately from the directory, which may have gained a separator for
         // a bare drive.
         super.imexDataHolder.setFileName(sName);
@@ -644,13 +643,14 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
         	RdmDebug.error(e.getMessage());
         }
 
-        if (exportTaskProgressReceiver.Create() == false) 
+        if (exportTaskProgressReceiver == null || exportTaskProgressReceiver.Create() == false) 
         {
             RdmDebug.debug("problem creating Service Node " + super.sServiceNodeProgress);
 			JOptionPane.showMessageDialog(super.containingFrame, ((RDMResourceBundle)(super.nlsBundle)).getMessage("ServiceNodeCreationErr"), ((RDMResourceBundle)(super.nlsBundle)).getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 			((Component)super.progressDlg).setVisible(false);
             ((JComponent)this).setVisible(false);    		
 	        ((JFrame)((JComponent)this).getTopLevelAncestor()).dispose();
+	        return;
         }
         
                        
