@@ -788,7 +788,7 @@ public class TimCreateEditPanel extends JFrame
 			RdmDebug.error(e.getMessage());
 		}
 	
-		boolean bCreateSuccessful = imageProgressReceiver.Create();
+		boolean bCreateSuccessful = imageProgressReceiver != null && imageProgressReceiver.Create();
 	
 		if(bCreateSuccessful == false)
 		{
@@ -798,7 +798,8 @@ public class TimCreateEditPanel extends JFrame
 		}
 		
 		//tell progress receiver to pass progress information to the file copy progress viewer
-		imageProgressReceiver.setImageCreationProgress(imageProgressDlg);	
+		if(imageProgressReceiver != null)
+			imageProgressReceiver.setImageCreationProgress(imageProgressDlg);	
 	
 		sendTimCommand(16666L);			
 	}
@@ -1021,7 +1022,7 @@ public class TimCreateEditPanel extends JFrame
 			RdmDebug.error(e.getLocalizedMessage());
 		}
 	
-		boolean bCreateSuccessful = imageProgressReceiver.Create();
+		boolean bCreateSuccessful = imageProgressReceiver != null && imageProgressReceiver.Create();
 	
 		if(bCreateSuccessful == false)
 		{
@@ -1031,7 +1032,8 @@ public class TimCreateEditPanel extends JFrame
 		}
 		
 		//tell progress receiver to pass progress information to the file copy progress viewer
-		imageProgressReceiver.setImageCreationProgress(imageProgressDlg);	
+		if(imageProgressReceiver != null)
+			imageProgressReceiver.setImageCreationProgress(imageProgressDlg);	
 	
 		sendFileViaServiceNode = new SendFileViaServiceNode();
 		sendFileViaServiceNode.setProgressReceiver(imageProgressDlg);

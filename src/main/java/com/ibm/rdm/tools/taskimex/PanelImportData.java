@@ -329,13 +329,14 @@ public class PanelImportData extends PanelExportImportBase {
         }
 		// If the node cannot be created, the error is shown and the progress dialog, panel and
 		// frame are closed.
-		if (!importProgressReceiver.Create()) {
+		if (importProgressReceiver == null || !importProgressReceiver.Create()) {
 			RdmDebug.debug("problem creating Service Node "+sServiceNodeProgress);
 			JOptionPane.showMessageDialog(containingFrame, (String)nlsBundle.getMessage("ServiceNodeCreationErr"), 
 					(String)nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 			progressDlg.setVisible(false);
 			setVisible(false);
 			((javax.swing.JFrame)getTopLevelAncestor()).dispose();
+			return;
 		}
 
 		setServiceNode(importProgressReceiver);		
@@ -748,7 +749,7 @@ private void doUpdateDbOnServer(ImportExportDataHolder dataHolderToProcess) {
 	} catch (ServiceNodeException sne) {
 		RdmDebug.error(sne.getMessage());
 	}
-	if (!importProgressReceiver2.Create()) {
+	if (importProgressReceiver2 == null || !importProgressReceiver2.Create()) {
 		RdmDebug.debug("problem creating Service Node " + sServiceNodeProgress);
 		JOptionPane.showMessageDialog(containingFrame, (String)nlsBundle.getMessage("ServiceNodeCreationErr"),
 				(String)nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
@@ -757,6 +758,7 @@ private void doUpdateDbOnServer(ImportExportDataHolder dataHolderToProcess) {
 		}
 		setVisible(false);
 		((javax.swing.JFrame)getTopLevelAncestor()).dispose();
+		return;
 	}
 	
 	setServiceNode(importProgressReceiver2);
