@@ -402,6 +402,35 @@ public class RdmTest
 		assertEquals(1, count("SELECT COUNT(*) FROM RdmImage WHERE externalName = 'RedHat73' AND templateId = ?", 5));
 	}
 
+	@Test
+	public void taskWithoutItsFilesDirectoryIsExported() throws Exception
+	{
+		Connection c = RunDbAction.openConnection();
+		try
+		{
+			image(c, 600099, "Win2000NoFiles", "w2knofiles.img", 13, "INSERT INTO DonorImage VALUES (600099, 1, 1, '8674', 1)");
+		}
+		finally
+		{
+			c.close();
+		}
+		makeTask("wci", "WinCloneNoFiles", "CloneImage=Win2000NoFiles,UserName=Admin,CompanyName=ACME,"
+			+ "CDKey=ABCDE-12345-FGHIJ-67890-KLMNO,WorkgroupName=LAB");
+		File taskDir = new File(RdmSystemValues.getTemplateRoot(), "13" + File.separator + toid("WinCloneNoFiles"));
+		File[] files = taskDir.listFiles();
+		for (int i = 0; files != null && i < files.length; i++)
+		{
+			files[i].delete();
+		}
+		taskDir.delete();
+		assertFalse(taskDir.exists());
+		File dir = new File(base, "exports-nofiles");
+		dir.mkdirs();
+		assertEquals("", new TaskExportHandler("WinCloneNoFiles", "tasks4", dir.getPath()).CLIExportTask());
+		assertTrue(new File(dir, "tasks4/tasks4.xml").isFile());
+		assertTrue(new File(dir, "tasks4/repository/image/w2knofiles.img").isFile());
+	}
+
 	/**
 	 * A file that cannot be read during an image's file transfer cancels that file at the
 	 * receiver, and the transfer is not reported complete.

@@ -500,8 +500,8 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 
 	/**
 	 * This method goes through all tasks for export in arrlTasks and returns a list of source and destination file name pairs. Sources are taken
-	 * from templateRoot/templateId/toid, destinations are outputDir/repository/template/templateId/toid. Returns null if the source directory of a
-	 * task does not exist.
+	 * from templateRoot/templateId/toid, destinations are outputDir/repository/template/templateId/toid. A task whose source directory does
+	 * not exist is skipped.
 	 * 
 	 * @param arrlTasks
 	 * @param sOutputDir
@@ -535,10 +535,10 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 			sDestinationPath = new StringBuffer(String.valueOf(sOutputDir)).append(File.separator).append("repository").append(File.separator).append("template")
 					.append(File.separator).append(sTemplate).append(File.separator).append(sToid).toString();
 
-			// A single missing task directory makes the whole method return null, not a partial
-			// list, and the pairs already gathered for earlier tasks are dropped.
+			// A missing task directory is skipped, and the pairs gathered for other tasks are
+			// kept.
 			if (!new File(sSourcePath).exists()) {
-				return null;
+				continue;
 			}
 			// Directory entries from the recursive listing are skipped below, so only real files
 			// enter the copy list.
@@ -1213,6 +1213,8 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 				}
 			}
 		}
+		if (bHasScanPrompt)
+			sCondition = sCondition.substring(0, sCondition.length() - 3);
 
 		sCondition = new StringBuffer(sCondition).append(")").toString();
 
@@ -1248,12 +1250,12 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 	 * @param sError
 	 */
 	private void sendProgressMessage(int ipercentDone, int icmd, String sError) {
-		// sError must not be null; an empty string sends progress only and leaves the error unset.
+		// A null or empty sError sends progress only and leaves the error unset.
 		Command cmd = new Command(icmd);
 		cmd.SetDestinationAddress(importExportDataHolderFromConsole.getServiceNodeForFeedback());
 		ImportExportDataHolder imexDataHolderToSendToConsole = new ImportExportDataHolder();
 		imexDataHolderToSendToConsole.setIPercentDone(ipercentDone);
-		if (!sError.equals("")) {
+		if (sError != null && !sError.equals("")) {
 			imexDataHolderToSendToConsole.setErrorMsg(sError);
 		}
 		try {
