@@ -431,6 +431,19 @@ public class RdmTest
 		assertTrue(new File(dir, "tasks4/repository/image/w2knofiles.img").isFile());
 	}
 
+	@Test
+	public void importOfAnUnreadableFileReportsItsError() throws Exception
+	{
+		File dir = new File(base, "imports-broken");
+		dir.mkdirs();
+		File xml = new File(dir, "broken.xml");
+		FileOutputStream out = new FileOutputStream(xml);
+		out.write("<Task_Export><TaskInfo>".getBytes("UTF-8"));
+		out.close();
+		String sError = new TaskImportHandler(xml.getPath()).CLIImportTask();
+		assertTrue(sError != null && sError.length() > 0);
+	}
+
 	/**
 	 * A file that cannot be read during an image's file transfer cancels that file at the
 	 * receiver, and the transfer is not reported complete.

@@ -142,7 +142,8 @@ public class TaskImportHandler implements Runnable, TaskimexConstants{
 		bGUI = false;
 		nlsBundle = (TaskimexNLS)ResourceBundle.getBundle("com.ibm.rdm.tools.taskimex.nls.TaskimexNLS");
 		importExportDataHolderFromCommandLine.setImageExport(true);
-		doNormalServerWork(importExportDataHolderFromCommandLine);
+		if (!doNormalServerWork(importExportDataHolderFromCommandLine))
+			dataHolderToProcess.setErrorMsg(sErrorMessage);
 		return dataHolderToProcess.getErrorMsg();
 	}
 	public String CLIImportTask()
@@ -150,7 +151,8 @@ public class TaskImportHandler implements Runnable, TaskimexConstants{
 		bGUI = false;
 		nlsBundle = (TaskimexNLS)ResourceBundle.getBundle("com.ibm.rdm.tools.taskimex.nls.TaskimexNLS");
 		importExportDataHolderFromCommandLine.setTaskExport(true);
-		doNormalServerWork(importExportDataHolderFromCommandLine);
+		if (!doNormalServerWork(importExportDataHolderFromCommandLine))
+			dataHolderToProcess.setErrorMsg(sErrorMessage);
 		return dataHolderToProcess.getErrorMsg();
 	}
 	
