@@ -200,7 +200,7 @@ public interface TaskimexConstants
 	 * %1 is the inclusive lower bound and %2 the exclusive upper bound of ParmId, and %3 is a
 	 * template id. For example, 1100 and 1200 select ParmId 1100 through 1199.
 	 */
-	public static final String QUERY_SCAN_PROMPTS = "SELECT TemplateId, ParmId, ParmName FROM TemplateParamter "+
+	public static final String QUERY_SCAN_PROMPTS = "SELECT TemplateId, ParmId, ParmName FROM TemplateParameter "+
 												"WHERE ParmId >=%1 AND ParmId <%2 AND TemplateId=%3";
 	/**
 	 * Both ParmId ranges are half-open and do not overlap: 1000000 to 1999999 for any template,
