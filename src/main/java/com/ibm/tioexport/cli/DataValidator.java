@@ -16,6 +16,6 @@ public class DataValidator {
      */
     public boolean isIPAddress(String IP) {
         if (IP.length() < 7) return false;        
-        return true;
+        return IP.matches("((25[0-5]|2[0-4]\\d|[01]?\\d?\\d)\\.){3}(25[0-5]|2[0-4]\\d|[01]?\\d?\\d)");
     }
 }
