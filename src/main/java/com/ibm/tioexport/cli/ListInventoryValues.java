@@ -644,7 +644,7 @@ public class ListInventoryValues {
         ipQuery.add("SUBNET_MASK");
         ipQuery.add("IP_HOSTNAME");
 		TWGDbResultSet ipResultSet = CreateRunQuery.run("com.tivoli.twg.inventory.TWGIpAddressTable", ipQuery,platform);
-		while(adapterResultSet.next()){
+		while(adapterResultSet != null && adapterResultSet.next()){
 			try {
 				int index = adapterResultSet.getInt("ADAPTER_INDEX");
 				Nic n = new Nic();

@@ -1127,8 +1127,8 @@ public class ListInventoryValuesOld {
                 if (ipaddress == null)
                     continue;
 
-                // A row is left out when BladesInv holds connected_to_switch at the same index p.
-                if (BladesInv.getProperty("connected_to_switch." + p) == null) {
+                // A row is left out when NetworkSettings holds connected_to_switch at the same index p.
+                if (NetworkSettings.getProperty("connected_to_switch." + p) == null) {
                     mac = NetworkSettings.getProperty("SUBNET_MASK." + p);
                     // A row is skipped only when both the address and the mask are "?".
                     if ((!ipaddress.equals("?")) || (!mac.equals("?"))) {
@@ -1180,15 +1180,18 @@ public class ListInventoryValuesOld {
 
                 if (BladesInv.getProperty("connected_to_port." + p) != null) {
                     String ipaddressB = BladesInv.getProperty("IP_ADDRESS." + p);
-                    int countN = (PrimIpAddress.length());
-                    String PrimIpAddress_O = PrimIpAddress.substring(0, (countN - 2));
 
                     if ((ipaddressB != null)) {
-                        boolean totalN = ipaddressB.startsWith(PrimIpAddress_O);
+                        boolean totalN = false;
+                        try {
+                            totalN = PrimIpAddress.equals(getFirstIPAddress(ipaddressB, SubnetMask));
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
                         if ((totalN) || (ipaddressB == "0.0.0.0")) {
                             // This writes into BladesInv so that addSwitch can label switch ports,
-                            // so it must run before addSwitch. A later subnet whose prefix also
-                            // matches overwrites the number.
+                            // so it must run before addSwitch. A later subnet that also holds the
+                            // address overwrites the number.
                             BladesInv.put("vlan-number." + p, Integer.toString(vlands));
                         }
                     }
@@ -1969,7 +1972,8 @@ public class ListInventoryValuesOld {
                 com.ibm.base.cli.CreateRunQuery .run("com.tivoli.twg.inventory.TWGNetworkAdapterTable", vNet, mo);
 
         // Getting the number of columns for the nic.
-        dbrsNet.getColumnCount();
+        if (dbrsNet != null)
+            dbrsNet.getColumnCount();
 
         // Getting the valuesets from IP address table
         Vector vIP = new Vector();
@@ -1992,7 +1996,10 @@ public class ListInventoryValuesOld {
                     int nIndex = dbrsNet.getInt("ADAPTER_INDEX");
 
                     dbrsIP.setPosition(0);
+                    boolean matched = false;
+                    int ipRow = 0;
                     while (dbrsIP.next()) {
+                        ipRow++;
 
                         // An adapter and an IP row match when ADAPTER_INDEX equals IP_INDEX.
                         // Adapters reporting MAC "000000000000" are never recorded.
@@ -2000,6 +2007,7 @@ public class ListInventoryValuesOld {
                                 && !"000000000000".equals(dbrsNet.getString("MAC_ADDRESS"))) {
                             // Compare the Adapter Index to the IP Index and
                             // matching values
+                            matched = true;
 
                             if (found == true) {
                             	// In boot-server mode t is not advanced, so each matching adapter
@@ -2035,6 +2043,8 @@ public class ListInventoryValuesOld {
                                     BladesInv.setProperty("connected_to_switch." + t, chassis_name
                                             + " eSM" + j);
                                     BladesInv.setProperty("connected_to_port." + t, slot_num);
+                                    NetworkSettings.put("connected_to_switch." + c, chassis_name
+                                            + " eSM" + j);
                                     j = j + 1;
                                 }
 
@@ -2071,7 +2081,8 @@ public class ListInventoryValuesOld {
 
                             }
 
-                        } else if (!dbrsNet.getString("MAC_ADDRESS").equals(
+                        } else if (!matched && ipRow == dbrsIP.getNumOfRows()
+                            && !dbrsNet.getString("MAC_ADDRESS").equals(
                             new String("000000000000"))) {
 
                             if (tested == "done") {
