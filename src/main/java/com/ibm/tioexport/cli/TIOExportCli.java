@@ -305,7 +305,7 @@ public int ListInventoryValues (Locale locale,
                                    // and its file at index 3.
                                    i = 2;
                                    if (stops > 2) {
-                                       if (!args[i].equals(xslValue)){
+                                       if (!args[i].equals(xslValue) || stops < 4){
                                              out.write(nlsBundle.getString("ERROR.SYNTAX"));
                                              out.write("\n"); 
                                              out.write(nlsBundle.getString("ERROR.SYNTAX.2"));
