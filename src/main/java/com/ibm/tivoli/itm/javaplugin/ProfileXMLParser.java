@@ -107,6 +107,7 @@ public class ProfileXMLParser
     // Stored for getEncoding, which correctXML calls after the file has been found.
     tmaIdString = tmaServerID;
     verifyFileExists();
+    String inputFile = filename;
     correctXML();
     //Build XML
     Element rootElement = null; 
@@ -120,6 +121,8 @@ public class ProfileXMLParser
       return "\"\"";
     } catch (IOException ex) {
         throw new DeploymentException(ErrorCode.COPCOM040EcltFailedToLoadXML,filename,ex);
+    } finally {
+      if (!filename.equals(inputFile)) new File(filename).delete();
     }
     log.debug("root Element = " + rootElement);
     //Extract data
