@@ -38,6 +38,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.jar.Attributes;
@@ -445,6 +446,18 @@ public class JobDistributionTest {
             }
         });
         assertTrue(out, out.startsWith("Invalid job descriptor: "));
+    }
+
+    @Test
+    public void deserializerReadsTheDatesUnderAnotherDefaultLocale() throws Exception {
+        Locale previous = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            com.ibm.tivoli.service.jds.api.Job job = Deserializer.deserializeJob(javaJob("Mon Dec 14 10:00:00 UTC 2026", null, "x"));
+            assertEquals(2026, job.getActivationDate().get(java.util.Calendar.YEAR));
+        } finally {
+            Locale.setDefault(previous);
+        }
     }
 
     @Test

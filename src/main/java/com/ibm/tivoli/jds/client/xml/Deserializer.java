@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import org.jdom.Document;
 import org.jdom.Element;
@@ -245,7 +246,8 @@ public class Deserializer {
         job= new Job();
         // Attributes of root
         DateFormat thinkDataLongDateFmt= new SimpleDateFormat(
-                                             "EEE MMM dd HH:mm:ss zzz yyyy" );
+                                             "EEE MMM dd HH:mm:ss zzz yyyy",
+                                             Locale.US );
         try {
             // activation is required. If it is absent, getAttributeValue returns null and trim
             // throws NullPointerException, not DeserializationException.
