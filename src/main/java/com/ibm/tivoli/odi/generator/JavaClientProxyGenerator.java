@@ -140,7 +140,9 @@ public class JavaClientProxyGenerator {
 	    String odiServiceName = filename.substring(0,filename.indexOf(SOAP_BINDING_STUB_FILE_SUFFIX));
 	    
 	    // Get namespace.
-	    String odiServiceNamespace = filename.substring(0, filename.indexOf(SERVICE_SOAP_BINDING_STUB_FILE_SUFFIX));
+	    String odiServiceNamespace = filename.endsWith(SERVICE_SOAP_BINDING_STUB_FILE_SUFFIX)
+	    		? filename.substring(0, filename.length() - SERVICE_SOAP_BINDING_STUB_FILE_SUFFIX.length())
+	    		: odiServiceName;
 	    odiServiceNamespace = odiServiceNamespace.toLowerCase(); 
 	    odiServiceNamespace = "http://" + odiServiceNamespace + ".service.odirm.tivoli.ibm.com";
 	    
