@@ -109,7 +109,7 @@ public class WSDLIntrospection {
             
             // Extract the root element of the DOM representation of the WSDL document.
             Element rootElement = unexElement.getElement();
-            String rootName     = rootElement.getNodeName();
+            String rootName     = localName(rootElement);
             //check the root element is a schema
             if (rootName.equals("schema")) {
                 String curTns = rootElement.getAttribute("targetNamespace");
@@ -117,15 +117,15 @@ public class WSDLIntrospection {
                 if (curTns.equals(tns)) {
                     
                     // Extract retrieve all element nodes that satisfy a particular name.
-                    NodeList elements = rootElement.getElementsByTagName("element");
+                    NodeList elements = rootElement.getElementsByTagNameNS("*", "element");
                     
                     for (int j=0; j<elements.getLength(); j++) {
                         Element element = (Element)elements.item(j);
                         // getElementsByTagName returns matches at any depth, so the parent check
                         // keeps only top-level declarations.
                         Element parent = (Element)element.getParentNode();
-                        String parentName = parent.getTagName();
-                        NodeList elementChildren = element.getElementsByTagName("complexType");
+                        String parentName = localName(parent);
+                        NodeList elementChildren = element.getElementsByTagNameNS("*", "complexType");
 
                         // A top-level element counts as an operation when it has a complexType
                         // anywhere beneath it and its name is an operation name. For example, an
@@ -137,13 +137,13 @@ public class WSDLIntrospection {
                         	operationBean.setOperationName(element.getAttribute("name"));
 
                             Element elementComplexType = (Element)elementChildren.item(0);
-                            NodeList elementChildrenSequence = elementComplexType.getElementsByTagName("sequence");
+                            NodeList elementChildrenSequence = elementComplexType.getElementsByTagNameNS("*", "sequence");
 
                             if( (elementChildrenSequence!=null) && (elementChildrenSequence.getLength()>0) ) {
                                 Element elementSequence = (Element)elementChildrenSequence.item(0);
                                 // Elements nested at any depth inside the first sequence are all
                                 // taken as parameters, not only its direct children.
-                                NodeList elementChildrenParameter = elementSequence.getElementsByTagName("element");
+                                NodeList elementChildrenParameter = elementSequence.getElementsByTagNameNS("*", "element");
                                 ArrayList parameters = new ArrayList();
                             	for(int k=0;k<elementChildrenParameter.getLength();k++){
                             		OperationParameterBean operationParameterBean = new OperationParameterBean();
@@ -187,21 +187,21 @@ public class WSDLIntrospection {
             
             // Extract the root element of the DOM representation of the WSDL document.
             Element rootElement = unexElement.getElement();
-            String rootName     = rootElement.getNodeName();
+            String rootName     = localName(rootElement);
             //check the root element is a schema
             if (rootName.equals("schema")) {
                 String curTns = rootElement.getAttribute("targetNamespace");
                 if (curTns.equals(tns)) {
                     
                     // Extract retrieve all element nodes that satisfy a particular name.
-                    NodeList elements = rootElement.getElementsByTagName("element");
+                    NodeList elements = rootElement.getElementsByTagNameNS("*", "element");
                     
                     int length = elements.getLength();
                     for (int j=0; j<length; j++) {
                         Element element = (Element)elements.item(j);
                         Element parent = (Element)element.getParentNode();
-                        String parentName = parent.getTagName();
-                        NodeList elementChildren = element.getElementsByTagName("complexType");
+                        String parentName = localName(parent);
+                        NodeList elementChildren = element.getElementsByTagNameNS("*", "complexType");
                         if ( parentName.equals("schema") && ((elementChildren==null) || (elementChildren.getLength()==0)) ) {
                             String propertyName = element.getAttribute("name");
                             propertyNames.add(propertyName);
@@ -212,6 +212,12 @@ public class WSDLIntrospection {
             }
         }
         if (propertyNamesList!=null) Collections.sort(propertyNamesList, new StringComparator());
+    }
+
+    private static String localName(Element e) {
+        String name = e.getNodeName();
+        int colon = name.indexOf(':');
+        return (colon < 0) ? name : name.substring(colon + 1);
     }
         
     /**
