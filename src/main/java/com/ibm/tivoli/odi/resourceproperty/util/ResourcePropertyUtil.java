@@ -39,7 +39,9 @@ public class ResourcePropertyUtil {
             throws ParserConfigurationException, SAXException, IOException {
         Properties config = new Properties();
         Properties resource = new Properties();
-        Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        Element root = factory.newDocumentBuilder()
                 .parse(new InputSource(new StringReader(document))).getDocumentElement();
         for (Node child = root.getFirstChild(); child != null; child = child.getNextSibling()) {
             if (child.getNodeType() != Node.ELEMENT_NODE) {
