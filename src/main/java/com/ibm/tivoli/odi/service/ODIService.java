@@ -678,9 +678,9 @@ public abstract class ODIService implements ServiceLifecycle, ODIResource {
 	        	  	Properties dcmprop = new Properties();
 	        	  	
 	        	  for(int i=0; keysWithPrefix != null && i<keysWithPrefix.length; i++) {
-	        		  // Only the text after the last dot is looked up. For
-	        		  // "DCM.PROPERTIES.cat.port" that is "port".
-	        		  int keyPos = keysWithPrefix[i].lastIndexOf(".");
+	        		  // Only the text after the category prefix is looked up. For
+	        		  // "DCM.PROPERTIES.cat.a.b" that is "a.b".
+	        		  int keyPos = ("DCM.PROPERTIES." + DCMPropertyCategory.getCategoryName(componentId)).length();
 	  	        	  String dcmKey = "";
 
 					  if (keyPos != -1) {
