@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;
 import com.ibm.tivoli.odi.util.ODILogon;
 import com.ibm.tivoli.odi.util.exception.ODIApplicationException;
+import com.ibm.tivoli.odirm.service.acl.AclServiceProxy;
 import com.ibm.tivoli.odirm.service.customer.CustomerServiceProxy;
 import com.ibm.tivoli.odirm.service.sanframe.SanFrameServiceProxy;
 import com.ibm.tivoli.odirm.service.server.ServerServiceProxy;
@@ -220,6 +221,17 @@ public class ResourceServicesTest {
         tasks.setResourceProperty(q("timeOut"), "120");
         assertEquals("120", tasks.getResourceProperty(q("timeOut")));
         assertEquals("nightly", tasks.getResourceProperty(q("name")));
+    }
+
+    /** A search by two properties lists a resource that matches both once, and none that matches one. */
+    @Test
+    public void searchByTwoPropertiesListsFullMatchesOnce() throws Exception {
+        AclServiceProxy acls = new AclServiceProxy();
+        ODIEndPointReference admins = acls.create(doc(new String[] {"name", "admins", "locale", "en_US"}));
+        acls.create(doc(new String[] {"name", "operators", "locale", "en_US"}));
+        ODIEndPointReference[] found = acls.findReferencesByProperties(doc(new String[] {"name", "admins", "locale", "en_US"}));
+        assertEquals(1, count(found));
+        assertEquals(admins, found[0]);
     }
 
     /** An XML import document sent to a service fills the model; one that breaks its grammar is refused. */

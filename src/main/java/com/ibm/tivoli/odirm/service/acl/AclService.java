@@ -266,6 +266,7 @@ public class AclService extends ODIService {
             Acl resource = (Acl) iter.next();
 
             // compare each property
+            boolean matched = false;
             for (Enumeration enu = resourceProperties.keys(); enu
                     .hasMoreElements();) {
                 // Values are compared as strings, with numeric fields going through
@@ -277,62 +278,59 @@ public class AclService extends ODIService {
                     // name
                     if (resourceProperties.get(prop).equals(resource.getName())) {
                         // found matcher
-                        String resId = getResourceId(resource);
-                        if (resId == null)
-                            continue;
-                        ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                        eprList.add(epr);
+                        matched = true;
                     } else {
-                        continue;
+                        matched = false;
+                        break;
                     }
                 }
                 else if (prop.equals("lockedUntil")) 
                 {
                     if (resourceProperties.get(prop).equals(String.valueOf(resource.getLockedUntil())))
                     {
-                        String resId = getResourceId(resource);
-                        if (resId == null)
-                            continue;
-                        ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                        eprList.add(epr);
+                        matched = true;
                     }
-                    else continue;
+                    else
+                    {
+                        matched = false;
+                        break;
+                    }
                 }
                 else if (prop.equals("deviceModelId")) 
                 {
                     if (resourceProperties.get(prop).equals(String.valueOf(resource.getDeviceModelId())))
                     {
-                        String resId = getResourceId(resource);
-                        if (resId == null)
-                            continue;
-                        ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                        eprList.add(epr);                        
+                        matched = true;
                     }
-                    else continue;
+                    else
+                    {
+                        matched = false;
+                        break;
+                    }
                 }
                 else if (prop.equals("physicalContainerId"))
                 {
                     if (resourceProperties.get(prop).equals(String.valueOf(resource.getPhysicalContainerId())))
                     {
-                        String resId = getResourceId(resource);
-                        if (resId == null)
-                            continue;
-                        ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                        eprList.add(epr);                        
+                        matched = true;
                     }
-                    else continue;
+                    else
+                    {
+                        matched = false;
+                        break;
+                    }
                 }
                 else if (prop.equals("locale"))
                 {
                     if (resourceProperties.get(prop).equals(resource.getLocale()))
                     {
-                        String resId = getResourceId(resource);
-                        if (resId == null)
-                            continue;
-                        ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                        eprList.add(epr);                        
+                        matched = true;
                     }
-                    else continue;
+                    else
+                    {
+                        matched = false;
+                        break;
+                    }
                 }
                 else if (prop.equals("guid"))
                 {
@@ -350,17 +348,26 @@ public class AclService extends ODIService {
                 {
                     if (resourceProperties.get(prop).equals(String.valueOf(resource.getId())))
                     {
-                        String resId = getResourceId(resource);
-                        if (resId == null)
-                            continue;
-                        ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                        eprList.add(epr);                        
+                        matched = true;
                     }
-                    else continue;
+                    else
+                    {
+                        matched = false;
+                        break;
+                    }
                 }
                 else if (prop.equals("objectType"))
                 {
                 	
+                }
+            }
+            if (matched)
+            {
+                String resId = getResourceId(resource);
+                if (resId != null)
+                {
+                    ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
+                    eprList.add(epr);
                 }
             }
         }

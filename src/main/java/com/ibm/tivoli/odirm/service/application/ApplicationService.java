@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -303,13 +304,22 @@ public class ApplicationService extends ODIService {
 		Collection eprList = new ArrayList();
 		Iterator iter = resources.iterator();
 
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			if (Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId", "physicalContainerId",
+					"locale", "inMaintenance", "id", "priority", "customerId"}).contains(e.nextElement()))
+				compared++;
+		}
 		while (iter.hasNext()) {
 			Application resource = (Application) iter.next();
 
 			// Each key is tested on its own. Every key that matches adds another reference for
-			// this resource.
+			// this resource, and one is kept below when all of them matched.
 			keys = resourceProp.keys();
 
+			int before = eprList.size();
 			while (keys.hasMoreElements()) {
 				propertyName = (String) keys.nextElement();
 
@@ -420,6 +430,9 @@ public class ApplicationService extends ODIService {
 				}
 
 			}
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}
 
 		// Returns null rather than an empty array when nothing matched.

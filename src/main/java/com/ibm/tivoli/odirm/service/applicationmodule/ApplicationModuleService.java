@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -398,8 +399,8 @@ public class ApplicationModuleService extends ODIService
       return eprs;
     }
 
-    // The lists are joined with OR, not AND. A module that matches two properties is added twice,
-    // once for each match.
+    // The properties are joined with AND. A module is listed once, and only when it matches each
+    // of them.
     Collection resources = daoFindAll();
 
     if (resources == null)
@@ -410,13 +411,24 @@ public class ApplicationModuleService extends ODIService
     Collection eprList = new ArrayList();
     Iterator iter = resources.iterator();
 
+    // Keys of the document that are compared below. A resource is listed once, and only when
+    // it matches every one of them; other keys are ignored.
+    int compared = 0;
+    for (Enumeration e = resourceProp.keys(); e.hasMoreElements();)
+    {
+      String key = (String) e.nextElement();
+      if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+          && !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("ObjectType"))
+        compared++;
+    }
     while (iter.hasNext())
     {
       ApplicationModule resource = (ApplicationModule)iter.next();
 
       Enumeration keys = resourceProp.keys();
 
-      // every matching property adds its own reference for this resource
+      // every matching property adds a reference for this resource; one is kept below when all matched
+      int before = eprList.size();
       while (keys.hasMoreElements())
       {
         String propertyName = (String)keys.nextElement();
@@ -567,6 +579,9 @@ public class ApplicationModuleService extends ODIService
           }
         }
       }
+      int added = eprList.size() - before;
+      while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+        ((ArrayList) eprList).remove(eprList.size() - 1);
     }
     // An empty result is returned as null, not as an empty array.
     if (eprList.size() == 0)

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -291,11 +292,20 @@ public class BladeAdminServerService extends ODIService {
         /*
          * iterates all BladeAdminServer instances, compare the properties and filter references.
          */
+        // Keys of the document that are compared below. A resource is listed once, and only when
+        // it matches every one of them; other keys are ignored.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+                    && !key.equals("rowVersion") && !key.equals("objectType"))
+                compared++;
+        }
         for (Iterator iter = resources.iterator(); iter.hasNext();) {
         	BladeAdminServer resource = (BladeAdminServer) iter.next();
-            // Each supplied property is tested on its own and each match adds an EPR, so a
-            // resource needs to match only one of them, and one matching several is added once per
-            // match.
+            // Each supplied property is tested on its own and each match adds an EPR; one is kept
+            // below when the resource matched all of them.
+            int before = eprList.size();
             for (Enumeration keys = resourceProp.keys(); keys
                     .hasMoreElements();) {
                 // Keys come from Properties, so they arrive in hash order, not document order.
@@ -409,6 +419,9 @@ public class BladeAdminServerService extends ODIService {
                 } else if (propertyName.equals("objectType")) {
                 }
             }
+            int added = eprList.size() - before;
+            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+                ((ArrayList) eprList).remove(eprList.size() - 1);
         }
 
         // No match yields null, not an empty array; findAll follows the same rule.

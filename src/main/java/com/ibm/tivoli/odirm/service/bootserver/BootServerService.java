@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -314,12 +315,22 @@ public class BootServerService extends ODIService {
 
 		Collection eprList = new ArrayList();
 		Iterator iter = resources.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType"))
+				compared++;
+		}
 		while (iter.hasNext()) {	
 			BootServer resource = (BootServer)iter.next();
 
-			// Keys are OR-ed: each matching key adds a reference, so a resource matching two keys
-			// is listed twice. Values are compared as text, so a numeric field holding 7 matches
+			// Keys are AND-ed: each matching key adds a reference, and one is kept below only when
+			// every key matched. Values are compared as text, so a numeric field holding 7 matches
 			// "7" but not "07".
+			int before = eprList.size();
 			for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {	
 				String propertyName = (String) keys.nextElement();
 
@@ -425,6 +436,9 @@ public class BootServerService extends ODIService {
 				}
 			}
 		}
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 	}
 
 	// No match yields null, not an empty array.

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -342,12 +343,23 @@ public class ClusterAdminServerService extends ODIService {
 		Collection eprList = new ArrayList();
 
 		Iterator iter = resources.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType"))
+				compared++;
+		}
 		while (iter.hasNext()) {
 			ClusterAdminServer resource = (ClusterAdminServer) iter.next();
 
 			Enumeration keys = resourceProp.keys();
-			// Each key that matches adds its own reference, so a server matching both name and
-			// tcpPort appears twice in the result. Keys not listed below are skipped.
+			// Each key that matches adds a reference, and one is kept below when every key matched,
+			// so a server matching both name and tcpPort appears once. Keys not listed below are
+			// skipped.
+			int before = eprList.size();
 			while (keys.hasMoreElements()) {
 				String propertyName = (String) keys.nextElement();
 				if (propertyName.equals("name")) {
@@ -485,6 +497,9 @@ public class ClusterAdminServerService extends ODIService {
 					continue;
 				}
 			}// end of while loop for hashtable
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}// end loop for resources
 
 		// No match gives null, not an empty array.

@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -382,7 +383,7 @@ public class ClusterDomainService extends ODIService {
     /**
      * Find an array of EPRs of the ClusterDomain resources matching the search string.
      * If an id is provided, it returns the EPR of that resource only.
-     * Otherwise each resource is added once for every provided property it matches.
+     * Otherwise each resource is added once when it matches every provided property.
      * Returns null if none of ClusterDomain resource is found.
      * 
      * @param searchString The resource search string.
@@ -437,15 +438,24 @@ public class ClusterDomainService extends ODIService {
         Collection eprList = new ArrayList();
         ODIEndPointReference epr;
         Iterator iter = resources.iterator();
+        // Keys of the document that are compared below. A resource is listed once, and only when
+        // it matches every one of them; other keys are ignored.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+                    && !key.equals("rowVersion") && !key.equals("objectType"))
+                compared++;
+        }
         while (iter.hasNext()) {
             ClusterDomain resource = (ClusterDomain) iter.next();
 
-            // Matching is per property, not across all of them. A resource gets one EPR for each
-            // search property it matches, so a resource matching two properties appears twice and
-            // one matching none is left out. Names outside the built-in list are ignored, and keys
+            // Matching is per property, and a resource gets one EPR for each search property it
+            // matches; below, one is kept when it matched all of them, and none otherwise. Names outside the built-in list are ignored, and keys
             // come in the hash order of Properties, not the order of the search string.
             Enumeration keys = resourceProp.keys();
             // traverse each property
+            int before = eprList.size();
             while (keys.hasMoreElements()) {
 
                 String attrName = (String) keys.nextElement();  
@@ -609,6 +619,9 @@ public class ClusterDomainService extends ODIService {
                     } 
                 }
             }
+            int added = eprList.size() - before;
+            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+                ((ArrayList) eprList).remove(eprList.size() - 1);
         }
         // No match gives null, not an empty array.
         if (eprList.size() == 0) { 

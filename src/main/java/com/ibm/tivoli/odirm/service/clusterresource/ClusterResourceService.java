@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -375,12 +376,22 @@ public class ClusterResourceService extends ODIService
             return null;
         Collection eprList = new ArrayList();
         Iterator iter = resources.iterator();
+        // Keys of the document that are compared below. A resource is listed once, and only when
+        // it matches every one of them; other keys are ignored.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+                    && !key.equals("rowVersion") && !key.equals("objectType"))
+                compared++;
+        }
         while(iter.hasNext()){
             ClusterResource resource = (ClusterResource)iter.next();
             // Each key is tested on its own against the resource, and every key that matches adds
-            // its own reference. A resource matching two keys therefore appears twice in the
-            // result.
+            // a reference. One is kept below when all keys matched, so a resource appears once in
+            // the result.
             Enumeration keys = resourceProp.keys();
+            int before = eprList.size();
             while(keys.hasMoreElements()){
                 String propertyName = (String)keys.nextElement();
                 if(propertyName.equals("name")){
@@ -637,6 +648,9 @@ public class ClusterResourceService extends ODIService
                     }
                 }
             }
+            int added = eprList.size() - before;
+            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+                ((ArrayList) eprList).remove(eprList.size() - 1);
         }
         // An empty result comes back as null rather than as a zero-length array, the same as in
         // findAll.

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -206,8 +207,7 @@ public class CustomerService extends ODIService {
    
     /**
      * If "id" is given, the other properties are ignored and exactly one EPR is returned, or the
-     * method throws. Otherwise each matching property adds one EPR, so a customer matching two
-     * criteria is listed twice.
+     * method throws. Otherwise a customer is listed once, when it matches every criterion.
      */
     public ODIEndPointReference[] findReferencesByProperties(String resourcePropertiesDoc) throws ODIApplicationException, RemoteException {
 	Properties resourceProp = null;
@@ -246,8 +246,18 @@ public class CustomerService extends ODIService {
 	}
 
 	Collection eprList = new ArrayList();
+	// Keys of the document that are compared below. A resource is listed once, and only when
+	// it matches every one of them; other keys are ignored.
+	int compared = 0;
+	for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+	    String key = (String) e.nextElement();
+	    if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+	            && !key.equals("rowVersion") && !key.equals("objectType"))
+	        compared++;
+	}
 	for (Iterator iter = resources.iterator(); iter.hasNext();) {
 	    resource = (Customer)iter.next();
+	    int before = eprList.size();
 	    for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
 		String propertyName = (String) keys.nextElement();
 
@@ -324,6 +334,9 @@ public class CustomerService extends ODIService {
 		    //Not supported
 		}
 	    }
+	    int added = eprList.size() - before;
+	    while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+	        ((ArrayList) eprList).remove(eprList.size() - 1);
 	}
 
 	// No match returns null rather than an empty array.

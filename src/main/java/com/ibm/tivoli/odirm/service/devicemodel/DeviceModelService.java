@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -211,8 +212,8 @@ public class DeviceModelService extends ODIService {
 	/**
 	 * Finds end point references whose fields match the given properties. If an "id" is given, it
 	 * overwrites the resourceId field of this service, and only that resource's existence is
-	 * checked; all other criteria are ignored. Otherwise criteria are ORed, so one resource can
-	 * appear once per matching criterion.
+	 * checked; all other criteria are ignored. Otherwise criteria are ANDed, so a resource appears
+	 * once, when it matches every criterion.
 	 */
 	public ODIEndPointReference[] findReferencesByProperties(String resourcePropertiesDoc) throws ODIApplicationException, RemoteException {	
 		// Retrieve properties contained in the input XML	
@@ -243,9 +244,18 @@ public class DeviceModelService extends ODIService {
 			return null;
 		
 		// Compare the criteria given in the input with the properties of all retrieved objects.
-		// An EPR is added for every criterion that an object matches.
+		// An EPR is added for every criterion that an object matches, and one is kept when all matched.
 		Collection eprList = new ArrayList();
 		Iterator iter = resources.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType"))
+				compared++;
+		}
 		while ( iter.hasNext() ) {
 			DeviceModel resource = (DeviceModel)iter.next();
 			
@@ -254,6 +264,7 @@ public class DeviceModelService extends ODIService {
 			// and if match then the EPR of the current object is
 			// added to the result.
 			Enumeration keys = resourceProp.keys();
+			int before = eprList.size();
 			while(keys.hasMoreElements()) {
 				String propertyName = (String)keys.nextElement();
 				// compare with current value of the resource
@@ -354,6 +365,9 @@ public class DeviceModelService extends ODIService {
  					continue;
 				}
 			}
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}
 		
 		// This is the result returned when no resource are found

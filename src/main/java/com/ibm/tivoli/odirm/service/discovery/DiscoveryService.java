@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -220,7 +221,7 @@ public class DiscoveryService extends ODIService {
 		 * *  if an "id" key is specified, return a single EPR in the array;
 		 * *  if there is no resource with that ID, an exception is thrown
 		 * *  otherwise every resource is checked against the other specified
-		 * *  fields (exact match) and an EPR is added for each matching field;
+		 * *  fields (exact match) and an EPR is added when every field matches;
 		 * *  if no resource matches, null is returned.
 		 */
 		Properties resourceProp = null;
@@ -251,12 +252,21 @@ public class DiscoveryService extends ODIService {
 		
 		Collection eprList = new ArrayList();
 		Iterator iter = resources.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType"))
+				compared++;
+		}
 		while ( iter.hasNext() ) {
 			Discovery resource = (Discovery)iter.next();
-			// Keys are matched one at a time and each matching key adds its own EPR. Matching is
-			// OR, not AND: a resource whose name and locale both match gets two entries. Keys not
-			// named below add nothing.
+			// Keys are matched one at a time and each matching key adds an EPR. Matching is AND:
+			// one entry is kept below when every key matched. Keys not named below add nothing.
 			Enumeration keys =resourceProp.keys();
+			int before = eprList.size();
 			while (keys.hasMoreElements())	{
 				String propertyName = (String)keys.nextElement();
 				if (propertyName.equals("name")) {
@@ -345,6 +355,9 @@ public class DiscoveryService extends ODIService {
 					}
 				continue;}
 			}
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}
 		// No match returns null rather than an empty array.
 		if ( eprList.size() == 0 ) return null;

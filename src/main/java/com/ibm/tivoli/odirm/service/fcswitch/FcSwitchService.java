@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -367,12 +368,21 @@ public class FcSwitchService extends ODIService {
         }
         Collection eprList = new ArrayList();
         Iterator iter = resources.iterator();
-        // Matching is per property, not across all of them: each property a switch matches adds
-        // another reference. A switch matching both name and wwn appears twice, and a switch
-        // matching any one property is included.
+        // Matching is per property: each property a switch matches adds another reference, and
+        // below one is kept only when the switch matched all of them.
+        // Keys of the document that are compared below. A resource is listed once, and only when
+        // it matches every one of them; other keys are ignored.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+                    && !key.equals("rowVersion") && !key.equals("objectType"))
+                compared++;
+        }
         while (iter.hasNext()) {
         	FcSwitch resource = (FcSwitch) iter.next();
             Enumeration keys = resourceProp.keys();
+            int before = eprList.size();
             while (keys.hasMoreElements()) {
                 // Keys from the properties document are compared by exact string equality with the
                 // rendered field. For example, failed must be "true" or "false" in lower case, and
@@ -543,6 +553,9 @@ public class FcSwitchService extends ODIService {
                 	}
                 }
             }
+            int added = eprList.size() - before;
+            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+                ((ArrayList) eprList).remove(eprList.size() - 1);
         }
         // No match gives null rather than an empty array, as does a null collection from
         // daoFindAll. References follow the DAO's iteration order, then property order.

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -329,16 +330,25 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 		// Filter out the resource instances which do not match the specified properties
 		Collection eprList = new ArrayList();
 		Iterator iter = resources.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("lastAntivirusCheck"))
+				compared++;
+		}
 		while (iter.hasNext()) {
 			File resource = (File) iter.next();
 			// Check every property specified
+			int before = eprList.size();
 			for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements(); ) {
 				String propertyName = (String) keys.nextElement();
 				if (propertyName.equals("name")) {
-					// A file is added once for every supplied property it matches, so properties
-					// combine as OR, and a file matching both name and path appears twice in the
-					// result. The Properties value is never null here because Properties cannot
-					// store null values.
+					// A file gets a reference for every supplied property it matches, and one is
+					// kept below when it matched all of them, so properties combine as AND. The
+					// Properties value is never null here because Properties cannot store null values.
 					if (resourceProp.get(propertyName).equals(resource.getName())) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
@@ -433,6 +443,9 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 				} else if (propertyName.equals("lastAntivirusCheck")) {
 				}
 			}
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}
 		
 		// An empty match yields null, not an empty array.

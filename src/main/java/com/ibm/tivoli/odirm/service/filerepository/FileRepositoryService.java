@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -257,10 +258,20 @@ public class FileRepositoryService extends ODIService {
 		Collection eprList = new ArrayList();
 		
 		Iterator iter = resources.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType"))
+				compared++;
+		}
 		while(iter.hasNext()){
 			FileRepository resource = (FileRepository)iter.next();
-			// Each matching property adds its own reference, so a resource matching both "name"
-			// and "locale" is listed twice. Properties are combined as OR, not AND.
+			// Each matching property adds a reference, and one is kept below when the resource
+			// matched them all. Properties are combined as AND.
+			int before = eprList.size();
 			for(Enumeration keys=resourceProp.keys(); keys.hasMoreElements(); ){
 				String propertyName = (String)keys.nextElement();
 				
@@ -346,6 +357,9 @@ public class FileRepositoryService extends ODIService {
 
 				}
 			}
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}
 		
 		

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -404,12 +405,23 @@ public class ImageService extends ODIService {
         
         Collection eprList = new ArrayList();
         Iterator iter = resources.iterator();
+        // Keys of the document that are compared below. A resource is listed once, and only when
+        // it matches every one of them; other keys are ignored.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+           String key = (String) e.nextElement();
+           if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+                 && !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("creationDatetime"))
+              compared++;
+        }
         while (iter.hasNext()) {
            Image resource = (Image)iter.next();
            // Each key is tested on its own against this image, and each key that matches adds a
-           // reference for it. Unknown keys are ignored, and guid, cmdbObjectType, rowVersion,
-           // objectType and creationDatetime are accepted but never match.
+           // reference for it; one is kept below when all keys matched. Unknown keys are ignored,
+           // and guid, cmdbObjectType, rowVersion, objectType and creationDatetime are accepted
+           // but not compared.
            Enumeration keys = resourceProp.keys();
+           int before = eprList.size();
            while(keys.hasMoreElements()){
                String propertyName = (String)keys.nextElement();
                if(propertyName.equals("name")){
@@ -582,6 +594,9 @@ public class ImageService extends ODIService {
                                                                                                        }
                                                                                                    }
             }
+           int added = eprList.size() - before;
+           while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+              ((ArrayList) eprList).remove(eprList.size() - 1);
         }
         
         // No match gives null rather than an empty array, the same as findAll.

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -234,12 +235,23 @@ public class LicenseKeyService extends ODIService {
 
         Collection eprList = new ArrayList();
 
-        // Matching is OR across properties, and a resource gets one reference per property it
-        // matches. For example, searching {name=a, locale=en} returns the same resource twice if
-        // it has both. Unknown property names are skipped.
+        // Matching is AND across properties: a resource gets one reference per property it
+        // matches, and one is kept when it matches them all. For example, searching
+        // {name=a, locale=en} returns the resource once if it has both. Unknown property names
+        // are skipped.
+        // Keys of the document that are compared below. A resource is listed once, and only when
+        // it matches every one of them; other keys are ignored.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+                    && !key.equals("rowVersion") && !key.equals("objectType"))
+                compared++;
+        }
         while (iter.hasNext()) {
             LicenseKey resource = (LicenseKey) iter.next();
             keys = resourceProp.keys();
+            int before = eprList.size();
             while (keys.hasMoreElements()) {
                 propertyName = (String) keys.nextElement();
 
@@ -332,6 +344,9 @@ public class LicenseKeyService extends ODIService {
                 if (propertyName.equals("objectType"))
                     continue;
             }
+            int added = eprList.size() - before;
+            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+                ((ArrayList) eprList).remove(eprList.size() - 1);
         }
 
         // Step 3. Return found resouces to the caller ...

@@ -14,6 +14,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -298,13 +299,23 @@ public class LicensePoolService extends ODIService {
 			return null;
 
 		Collection eprList = new ArrayList();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProperty.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("fromDate") && !key.equals("toDate"))
+				compared++;
+		}
 		for (Iterator iter = resources.iterator(); iter.hasNext();) {
 			LicensePool resource = (LicensePool) iter.next();
-			// Each key is tested on its own, so a resource is returned if it matches any one key,
-			// and a resource that matches two keys is added twice. Values are compared as text:
+			// Each key is tested on its own, and a resource is returned once, when it matches every
+			// key. Values are compared as text:
 			// "07" does not match id 7, and a null Integer field matches the text "null". Keys for
 			// guid, cmdbObjectType, rowVersion, fromDate, toDate and objectType never select
 			// anything.
+			int before = eprList.size();
 			for (Enumeration keys = resourceProperty.keys(); keys
 					.hasMoreElements();) {
 				String propName = (String) keys.nextElement();
@@ -443,6 +454,9 @@ public class LicensePoolService extends ODIService {
 					} // end if
 				} // end else if
 			} // end for loop by keys
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		} // end for loop by resources
 
 		// When nothing matches, the result is null rather than an empty array.

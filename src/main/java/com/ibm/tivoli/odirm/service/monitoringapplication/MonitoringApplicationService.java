@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -415,10 +416,20 @@ public class MonitoringApplicationService extends ODIService {
             return null;
         }
 
+        // Keys of the document that are compared below. A resource is listed once, and only when
+        // it matches every one of them; other keys are ignored.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+                    && !key.equals("rowVersion") && !key.equals("objectType"))
+                compared++;
+        }
         for (iter = resources.iterator(); iter.hasNext();) {
             resource = (MonitoringApplication) iter.next();
             // Properties.keys enumerates in hash order, so references are appended in an
             // unspecified key order for each resource.
+            int before = eprList.size();
             for (Enumeration keys = resourceProp.keys();
                  keys.hasMoreElements();) {
 
@@ -572,6 +583,9 @@ public class MonitoringApplicationService extends ODIService {
                 } 
 
             }
+            int added = eprList.size() - before;
+            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+                ((ArrayList) eprList).remove(eprList.size() - 1);
 
         }
 

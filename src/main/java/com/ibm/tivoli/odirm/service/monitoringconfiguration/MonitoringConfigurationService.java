@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -218,8 +219,7 @@ public class MonitoringConfigurationService extends ODIService {
 	/**
 	 * This operation finds references for resources according to the property(ies) specified in <code>resourcePropertiesDoc</code>.
 	 * If the property "id" is given, only the reference of that resource is returned.
-	 * Otherwise a reference is added for every property of a resource that matches, so a resource
-	 * may appear more than once.
+	 * Otherwise a resource's reference is added once, when every property matches.
 	 * If no resource is found to match the properties, null is returned.
 	 * 
 	 * @param resourcePropertiesDoc properties specifying characteristics of a resource instance in the form of
@@ -251,11 +251,21 @@ public class MonitoringConfigurationService extends ODIService {
 		if (resources == null) return null;		
 		Collection eprList = new java.util.ArrayList();
 		//go through each resource and check each given property
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType"))
+				compared++;
+		}
 		for (Iterator iter = resources.iterator(); iter.hasNext(); ) {
 			MonitoringConfiguration resource = (MonitoringConfiguration)iter.next();
-			// Properties are OR-matched. Every matching property adds its own reference, so a
-			// resource that matches both name and locale is listed twice. Keys outside the known
+			// Properties are AND-matched. Every matching property adds a reference, and one is
+			// kept below when the resource matched them all. Keys outside the known
 			// attribute names are ignored.
+			int before = eprList.size();
 			for (Enumeration keys = resourceProp.keys();keys.hasMoreElements(); ) {
 				String propertyName = (String)keys.nextElement();
 				String resId;
@@ -339,6 +349,9 @@ public class MonitoringConfigurationService extends ODIService {
                     continue;
                 }
 			}	
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}			
 		//return all resources matched the property
 		if (eprList.size() == 0) return null;

@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -227,12 +228,22 @@ public class NetworkInterfaceTemplateService extends ODIService {
 					
 		Collection eprList = new ArrayList();
 		Iterator iter = resources.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType"))
+				compared++;
+		}
 		while (iter.hasNext()) {
 			NetworkInterfaceTemplate resource =
 				(NetworkInterfaceTemplate) iter.next();
-			// Each key that matches adds one reference. Matching is any-of, and a resource that
-			// matches two keys is listed twice. Keys other than the four attributes are ignored.
+			// Each key that matches adds one reference. Matching is all-of: one is kept below when
+			// the resource matched every key. Keys other than the four attributes are ignored.
 			Enumeration keys = resourceProp.keys();
+			int before = eprList.size();
 			while (keys.hasMoreElements()) {
 				String propertyName = (String) keys.nextElement();
 
@@ -291,6 +302,9 @@ public class NetworkInterfaceTemplateService extends ODIService {
 					continue;
 				}
 			}
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}
 
 		// When nothing matches, the result is null rather than an empty array.

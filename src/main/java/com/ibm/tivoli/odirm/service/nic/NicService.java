@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -374,16 +375,25 @@ public class NicService extends ODIService {
 		
 		Collection epRlist = new ArrayList();
 		Iterator iterator = nicc.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = searchedProperties.keys(); e.hasMoreElements();) {
+		    String key = (String) e.nextElement();
+		    if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+		            && !key.equals("rowVersion") && !key.equals("objectType"))
+		        compared++;
+		}
         //search each nic to see if it matches what we are looking for
 		while(iterator.hasNext()){
 		    Nic tmpNic = (Nic)iterator.next();
 
-		    // Matching is per property, not per Nic: a Nic gets one reference for every search
-		    // property it matches, so it is listed if any one property matches and can appear
-		    // several times.
+		    // Matching is per property: a Nic gets one reference for every search property it
+		    // matches, and below it is listed once, only when every property matched.
 		    Enumeration propsNames = searchedProperties.keys();
 		    String name = null;
 
+		    int before = epRlist.size();
 		    while (propsNames.hasMoreElements()) {
 		        name = (String) propsNames.nextElement();
 
@@ -534,6 +544,9 @@ public class NicService extends ODIService {
 		            continue;
 		        }
 		    }
+		    int added = epRlist.size() - before;
+		    while (epRlist.size() > before + (added > 0 && added == compared ? 1 : 0))
+		        ((ArrayList) epRlist).remove(epRlist.size() - 1);
 		}
 
 		// No match, and an empty search, give null rather than an empty array.

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -189,13 +190,23 @@ public class NicTemplateService extends ODIService {
 
     Collection eprList = new ArrayList();
     Iterator iter = resources.iterator();
+    // Keys of the document that are compared below. A resource is listed once, and only when
+    // it matches every one of them; other keys are ignored.
+    int compared = 0;
+    for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+      String key = (String) e.nextElement();
+      if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+          && !key.equals("rowVersion") && !key.equals("objectType"))
+        compared++;
+    }
     while (iter.hasNext()) {
       resource = (NicTemplate) iter.next();
 
-      // The match is an OR, and each matching key adds its own entry. A resource matching two
-      // given properties is therefore listed twice. Keys outside attributes are ignored.
+      // The match is an AND: each matching key adds an entry, and one is kept below when every
+      // given property matched. Keys outside attributes are ignored.
       Enumeration keys = resourceProp.keys();
       String propertyName = null;
+      int before = eprList.size();
       while (keys.hasMoreElements()) {
         propertyName = (String) keys.nextElement();
 
@@ -250,6 +261,9 @@ public class NicTemplateService extends ODIService {
           continue;
         }
       }
+      int added = eprList.size() - before;
+      while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+        ((ArrayList) eprList).remove(eprList.size() - 1);
     }
 
     // No match returns null, not an empty array, and callers must check for it.

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -396,6 +397,15 @@ public class OAInstanceService extends ODIService{
         Iterator iter = resources.iterator();
         ODIEndPointReference epr;
 
+        // Keys of the document that are compared below. A resource is listed once, and only when
+        // it matches every one of them; other keys are ignored.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+                    && !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("creationDatetime") && !key.equals("endDatetime") && !key.equals("startDatetime"))
+                compared++;
+        }
         while(iter.hasNext()) {
             
             // the current resource
@@ -404,9 +414,10 @@ public class OAInstanceService extends ODIService{
             // loop on the properties and compare them with the resource's values
             Enumeration keys = resourceProp.keys();
             
-            // Each property is tested on its own, so a resource is listed once for every property
-            // it matches. Criteria act as alternatives, not as a combined filter, and the result
-            // can hold the same reference more than once.
+            // Each property is tested on its own and adds a reference when it matches; below, the
+            // resource is listed once, only when every property matched. Criteria act as a
+            // combined filter.
+            int before = eprList.size();
             while(keys.hasMoreElements()) {
                 propertyName = (String) keys.nextElement();
                 
@@ -566,6 +577,9 @@ public class OAInstanceService extends ODIService{
                     }                
                 }
             }   // end keys loop                  
+            int added = eprList.size() - before;
+            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+                ((ArrayList) eprList).remove(eprList.size() - 1);
         }   // end resources loop
         
         // No match returns null, not an empty array.

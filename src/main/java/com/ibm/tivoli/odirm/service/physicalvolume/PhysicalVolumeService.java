@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -290,9 +291,9 @@ public class PhysicalVolumeService extends ODIService {
 
     /**
      * Two modes. With an "id" property, only that row is looked up, this.resourceId is overwritten
-     * and all other criteria are ignored. Otherwise every row is scanned and any single matching
-     * property is enough. A row is added once per matching property, so a row matching both name
-     * and locale appears twice. Returns null, not an empty array, when nothing matches.
+     * and all other criteria are ignored. Otherwise every row is scanned and every property must
+     * match. A row is added once, when it matches all of them. Returns null, not an empty array,
+     * when nothing matches.
      */
     public ODIEndPointReference[] findReferencesByProperties(String resourcePropertiesDoc) throws ODIApplicationException, RemoteException {
         Properties resourceProp = null;
@@ -325,11 +326,21 @@ public class PhysicalVolumeService extends ODIService {
 		Collection eprList = new ArrayList();
 		PhysicalVolume resource;
 		Iterator iter = resources.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("totalSize"))
+				compared++;
+		}
 		while (iter.hasNext()) {
 			resource = (PhysicalVolume)iter.next();
 			// Keys with no branch below, including guid, cmdbObjectType, rowVersion, objectType
-			// and totalSize, never match any row.
+			// and totalSize, are ignored.
 			Enumeration keys = resourceProp.keys();
+			int before = eprList.size();
 			while (keys.hasMoreElements()) {
 				String propertyName = (String)keys.nextElement();
 				if (propertyName.equals("name")) {
@@ -471,6 +482,9 @@ public class PhysicalVolumeService extends ODIService {
 					}
 				}
 			}
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}
 		if (eprList.size() == 0) {
 			return null;

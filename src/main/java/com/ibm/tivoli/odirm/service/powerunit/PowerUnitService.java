@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -400,6 +401,15 @@ public class PowerUnitService extends ODIService {
 		// Save ESM references in the following collection:
 		Collection eprList = new ArrayList();
 		Iterator iter = resources.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType"))
+				compared++;
+		}
 		while (iter.hasNext()) {
 
 			PowerUnit resource = (PowerUnit) iter.next();
@@ -407,11 +417,11 @@ public class PowerUnitService extends ODIService {
 			// Add a reference for each property listed in the
 			// resourceProp object whose value matches the current resource:
 			Enumeration keys = resourceProp.keys();
-			// Each listed property that matches adds its own reference, so the search is an OR of
-			// the properties, and a resource matching several of them appears several times.
-			// Example: name="a" and deviceModelId="100" against a resource holding both values
-			// yields two references to it. Key order comes from the Hashtable, so result order is
-			// not fixed.
+			// Each listed property that matches adds a reference, and one is kept below when all
+			// of them matched, so the search is an AND of the properties. Example: name="a" and
+			// deviceModelId="100" against a resource holding both values yields one reference to
+			// it. Key order comes from the Hashtable, so result order is not fixed.
+			int before = eprList.size();
 			while (keys.hasMoreElements()) {
 
 				String propertyName = (String) keys.nextElement();
@@ -535,6 +545,9 @@ public class PowerUnitService extends ODIService {
 				} 
 				
 			} // end while loop
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 			
 		} // end while (iter.hasNext())...
 

@@ -343,12 +343,21 @@ public class ProtocolEndPointService extends ODIService {
             return null;
         Collection eprList = new ArrayList();
         Iterator iter = resources.iterator();
-        // Matching is an OR over the keys. Each key whose value equals the row's value adds its
-        // own reference for that row. Keys not listed below are ignored, and guid, cmdbObjectType,
-        // rowVersion and objectType match nothing.
+        // Matching is an AND over the keys. Each key whose value equals the row's value adds a
+        // reference for that row, and one is kept below when every compared key matched. Keys not
+        // listed below are ignored, and guid, cmdbObjectType, rowVersion and objectType are not
+        // compared.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            if (java.util.Arrays.asList(attributes).contains(key) && !key.equals("guid")
+                    && !key.equals("cmdbObjectType") && !key.equals("rowVersion") && !key.equals("objectType"))
+                compared++;
+        }
         while (iter.hasNext()) {
             ProtocolEndPoint resource = (ProtocolEndPoint) iter.next();
             Enumeration keys = resourceProp.keys();
+            int before = eprList.size();
             while (keys.hasMoreElements()) {
                 String propertyName = (String) keys.nextElement();
                 if (propertyName.equals("name")) {
@@ -530,6 +539,9 @@ public class ProtocolEndPointService extends ODIService {
                     }
                 }
             }
+            int added = eprList.size() - before;
+            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+                ((ArrayList) eprList).remove(eprList.size() - 1);
         }
         // No match yields null, not an empty array.
         if (eprList.size() == 0)

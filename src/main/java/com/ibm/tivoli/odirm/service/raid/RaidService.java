@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -292,11 +293,22 @@ public class RaidService extends ODIService {
 
 		Collection eprList = new ArrayList();
 		Iterator iter = resources.iterator();
-		// A resource gains one reference for each key it matches, so {name=a, locale=b} matching
-		// both adds it twice; an empty property set matches nothing.
+		// A resource gains one reference for each key it matches, and one is kept when it
+		// matched every key, so {name=a, locale=b} matching both adds it once; an empty property
+		// set matches nothing.
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType"))
+				compared++;
+		}
 		while (iter.hasNext()) {
 			Raid resource = (Raid) iter.next();
 			Enumeration keys = resourceProp.keys();
+			int before = eprList.size();
 			while (keys.hasMoreElements()) {
 				String propertyName = (String) keys.nextElement();
 				if (propertyName.equals("name")) {
@@ -401,6 +413,9 @@ public class RaidService extends ODIService {
 				if (propertyName.equals("objectType"))
 					continue;
 			}
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}
 
 		// No match gives null, not an empty array.

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -287,12 +288,21 @@ public class RealIpService extends ODIService
         
         Iterator iter = resources.iterator();
         RealIp resource = null;
-        // Keys are combined with OR, not AND: a resource is added once for every key it matches,
-        // so a resource matching two keys appears twice in the result.
+        // Keys are combined with AND: a resource is added once, when it matches every key that is
+        // compared below; other keys are ignored.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();)
+        {
+            String key = (String) e.nextElement();
+            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+                    && !key.equals("rowVersion") && !key.equals("objectType"))
+                compared++;
+        }
         while(iter.hasNext())
         {
             resource = (RealIp)iter.next();
             Enumeration keys = resourceProp.keys();
+            int before = eprList.size();
             while(keys.hasMoreElements())
             {
                 String propertyName = (String)keys.nextElement();
@@ -472,6 +482,9 @@ public class RealIpService extends ODIService
                     continue;
                 }
             }
+            int added = eprList.size() - before;
+            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+                ((ArrayList) eprList).remove(eprList.size() - 1);
         }
         
         // No match yields null, not an empty array. findAll follows the same convention.

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -383,12 +384,23 @@ public class RecommendationRequestService extends ODIService {
 	    	return null;
 	    }
         Collection eprList = new ArrayList();
+        // Keys of the document that are compared below. A resource is listed once, and only when
+        // it matches every one of them; other keys are ignored.
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+        	String key = (String) e.nextElement();
+        	if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+        			&& !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("startTime")
+        			&& !key.equals("endTime"))
+        		compared++;
+        }
         for (Iterator iter = resources.iterator(); iter.hasNext();) {
 		    RecommendationRequest resource = (RecommendationRequest) iter.next();
 		    
-		    // Each key that matches adds its own reference. Matching keys are combined as OR, not
-		    // AND. If both poolId and serverId match one resource, that resource is returned
-		    // twice. Keys outside the supported list, including "id" once it is null, add nothing.
+		    // Each key that matches adds a reference, and one is kept below when all keys matched.
+		    // If both poolId and serverId match one resource, that resource is returned once. Keys
+		    // outside the supported list, including "id" once it is null, add nothing.
+		    int before = eprList.size();
 		    for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements(); ) {
 		        String propertyName = (String)keys.nextElement();
 		        if (propertyName.equals("requestId")) {
@@ -490,6 +502,9 @@ public class RecommendationRequestService extends ODIService {
 		    	    continue;
 		        }
 		    }        
+		    int added = eprList.size() - before;
+		    while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+		    	((ArrayList) eprList).remove(eprList.size() - 1);
         }
 	    
         
