@@ -9,6 +9,7 @@ import com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;
 import com.ibm.tivoli.odi.util.ODILogon;
 import com.ibm.tivoli.odi.util.exception.ODIApplicationException;
 import com.ibm.tivoli.odirm.service.acl.AclServiceProxy;
+import com.ibm.tivoli.odirm.service.application.ApplicationServiceProxy;
 import com.ibm.tivoli.odirm.service.customer.CustomerServiceProxy;
 import com.ibm.tivoli.odirm.service.sanframe.SanFrameServiceProxy;
 import com.ibm.tivoli.odirm.service.server.ServerServiceProxy;
@@ -232,6 +233,18 @@ public class ResourceServicesTest {
         ODIEndPointReference[] found = acls.findReferencesByProperties(doc(new String[] {"name", "admins", "locale", "en_US"}));
         assertEquals(1, count(found));
         assertEquals(admins, found[0]);
+    }
+
+    /** A null value clears the maintenance flag, as it clears the other properties. */
+    @Test
+    public void nullMaintenanceValueClearsTheFlag() throws Exception {
+        ODIEndPointReference customer = new CustomerServiceProxy().create(doc(new String[] {"name", "Maintained"}));
+        ApplicationServiceProxy applications = new ApplicationServiceProxy();
+        ODIEndPointReference shop = applications.create(doc(new String[] {"name", "Webshop", "customerId", customer.getResourceIdentifier()}));
+        address(applications.getApplicationService(), shop);
+        applications.setResourceProperty(q("inMaintenance"), "true");
+        applications.setResourceProperty(q("inMaintenance"), null);
+        assertEquals("false", applications.getResourceProperty(q("inMaintenance")));
     }
 
     /** An XML import document sent to a service fills the model; one that breaks its grammar is refused. */

@@ -222,7 +222,7 @@ public class ApplicationService extends ODIService {
 
 		if (propertyName.equals("inMaintenance")) {
 			// Only "true", ignoring case, sets maintenance on. Every other value clears it.
-			if (value.equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(value)) {
 				resource.setInMaintenance(true);
 			} else {
 				resource.setInMaintenance(false);

@@ -331,9 +331,8 @@ public class ClusterService extends ODIService
 
 		if (propertyName.equals("inMaintenance"))
 		{
-			// Only "true" in any case sets true, and any other text sets false. A null value
-			// throws NullPointerException here, unlike the nullable id fields above.
-			if (value.equalsIgnoreCase("true"))
+			// Only "true" in any case sets true, and any other text or a null value sets false.
+			if ("true".equalsIgnoreCase(value))
 			{
 				resource.setInMaintenance(true);
 			}
@@ -364,7 +363,7 @@ public class ClusterService extends ODIService
 
 		if (propertyName.equals("managed"))
 		{
-			if (value.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(value))
 			{
 				resource.setManaged(true);
 			}

@@ -247,11 +247,11 @@ public class ClusterAdminServerService extends ODIService {
 			updateRequired = true;
 		}
 
-		// "failed", "id" and "tcpPort" need a non-null value. Null throws NullPointerException or
-		// NumberFormatException here rather than clearing the field, after the DCM property has
+		// A null "failed" value sets false. "id" and "tcpPort" need a non-null value. Null throws
+		// NumberFormatException there rather than clearing the field, after the DCM property has
 		// already been written.
 		if (propertyName.equals("failed")) {
-			if (value.equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(value)) {
 				resource.setFailed(true);
 			} else {
 				// set to false in all other cases

@@ -242,9 +242,9 @@ public class FcSwitchService extends ODIService {
         
         //Component properties
         if (propertyName.equals("failed")) {
-            // value must be non-null here. Any text other than "true" (any case), including "yes"
-            // or "1", sets the flag to false.
-            if (value.equalsIgnoreCase("true")) {
+            // Any text other than "true" (any case), including "yes", "1" or a null value, sets
+            // the flag to false.
+            if ("true".equalsIgnoreCase(value)) {
         	    resource.setFailed(true);
             } else {
                 resource.setFailed(false);
@@ -253,7 +253,7 @@ public class FcSwitchService extends ODIService {
         }
         
         if (propertyName.equals("inMaintenance")) {
-            if (value.equalsIgnoreCase("true")) {
+            if ("true".equalsIgnoreCase(value)) {
                 resource.setInMaintenance(true);
             } else {
                 resource.setInMaintenance(false);

@@ -288,7 +288,7 @@ public class ImageService extends ODIService {
         if (property.equals("service")) {
             // Anything other than "true", ignoring case, sets false. For example, "yes" and "1"
             // both give false.
-            if (value.equalsIgnoreCase("true")) {
+            if ("true".equalsIgnoreCase(value)) {
                 resource.setService(true);
             }else {
                 resource.setService(false);
@@ -343,7 +343,7 @@ public class ImageService extends ODIService {
             updateRequired = true;
         }
         if (property.equals("pending")) {
-            if (value.equalsIgnoreCase("true")) {
+            if ("true".equalsIgnoreCase(value)) {
                 resource.setPending(true);
             }else {
                 resource.setPending(false);

@@ -168,8 +168,8 @@ public class InterfaceCardPortService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("enabled")) {
-			// Any text other than "true", ignoring case, stores false; value must not be null.
-			if (value.equalsIgnoreCase("true"))
+			// Any text other than "true", ignoring case, or a null value stores false.
+			if ("true".equalsIgnoreCase(value))
 				resource.setEnabled(true);
 			else 
 				resource.setEnabled(false);
@@ -205,21 +205,21 @@ public class InterfaceCardPortService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("managed")) {
-			if (value.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(value))
 				resource.setManaged(true);
 			else 
 				resource.setManaged(false);
 			updateRequired = true;
 		}
 		if (propertyName.equals("partitionable")) {
-			if (value.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(value))
 				resource.setPartitionable(true);
 			else 
 				resource.setPartitionable(false);
 			updateRequired = true;
 		}
 		if (propertyName.equals("failed")) {
-			if (value.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(value))
 				resource.setFailed(true);
 			else 
 				resource.setFailed(false);

@@ -178,7 +178,7 @@ public class LicenseKeyService extends ODIService {
         }
         if (propertyName.equals("inUse")) {
             // Any value other than "true", ignoring case, stores false.
-            if (value.equalsIgnoreCase("true"))
+            if ("true".equalsIgnoreCase(value))
                 resource.setInUse(true);
             else
                 resource.setInUse(false);

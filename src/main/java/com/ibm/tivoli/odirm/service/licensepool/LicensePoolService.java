@@ -214,24 +214,24 @@ public class LicensePoolService extends ODIService {
 			resource.setLicenseType(Integer.parseInt(propertyValue));
 			updateRequired = true;
 		}
-		// Any value other than "true" in any letter case sets false. A null value throws
-		// NullPointerException, as it does for licenseAtStart and licenseAtInstall.
+		// Any value other than "true" in any letter case, null included, sets false, as it does
+		// for licenseAtStart and licenseAtInstall.
 		if (propName.equals("unlimited")) {
-			if (propertyValue.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(propertyValue))
 				resource.setUnlimited(true);
 			else
 				resource.setUnlimited(false);
 			updateRequired = true;
 		}
 		if (propName.equals("licenseAtStart")) {
-			if (propertyValue.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(propertyValue))
 				resource.setLicenseAtStart(true);
 			else
 				resource.setLicenseAtStart(false);
 			updateRequired = true;
 		}
 		if (propName.equals("licenseAtInstall")) {
-			if (propertyValue.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(propertyValue))
 				resource.setLicenseAtInstall(true);
 			else
 				resource.setLicenseAtInstall(false);

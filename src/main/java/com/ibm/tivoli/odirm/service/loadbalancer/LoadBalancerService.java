@@ -253,10 +253,9 @@ extends ODIService {
 	}
 	
 		
-	// Only "true" in any case sets the flag, and every other text clears it. A null value is not
-	// handled here, and equalsIgnoreCase is called on it directly.
+	// Only "true" in any case sets the flag, and every other text or a null value clears it.
 	if(propertyName.equals("failed")) {
-	  if(value.equalsIgnoreCase("true")) {
+	  if("true".equalsIgnoreCase(value)) {
 	    resource.setFailed(true);
 		} else {
 	    resource.setFailed(false);
@@ -266,7 +265,7 @@ extends ODIService {
 	
     
 	if(propertyName.equals("inMaintenance")) {
-	  if(value.equalsIgnoreCase("true")) {
+	  if("true".equalsIgnoreCase(value)) {
 	    resource.setInMaintenance(true);
 		} else {
 	    resource.setInMaintenance(false);

@@ -279,7 +279,7 @@ public class NetworkInterfaceService extends ODIService {
       // Any text other than "true", ignoring case, stores false. So "TRUE" gives true and "yes"
       // gives false.
       if (propertyName.equals("failed")) {
-        if (value.equalsIgnoreCase("true"))
+        if ("true".equalsIgnoreCase(value))
           resource.setFailed(true);
         else
           resource.setFailed(false);
@@ -294,7 +294,7 @@ public class NetworkInterfaceService extends ODIService {
       }
 
       if (propertyName.equals("managed")) {
-          if (value.equalsIgnoreCase("true"))
+          if ("true".equalsIgnoreCase(value))
               resource.setManaged(true);
           else
               resource.setManaged(false);
@@ -302,7 +302,7 @@ public class NetworkInterfaceService extends ODIService {
       }
       
       if (propertyName.equals("management")) {
-          if (value.equalsIgnoreCase("true"))
+          if ("true".equalsIgnoreCase(value))
               resource.setManagement(true);
           else
               resource.setManagement(false);

@@ -170,7 +170,7 @@ public class NetworkInterfaceTemplateService extends ODIService {
 			//	set isManagement property			
 			if (propertyName.equals(isManagement)) {
 				// Any value other than "true" in any case, e.g. "yes", sets false.
-				if (value.equalsIgnoreCase("true"))
+				if ("true".equalsIgnoreCase(value))
 					resource.setIsManagement(true);
 				else
 					resource.setIsManagement(false);

@@ -246,9 +246,9 @@ public class NicService extends ODIService {
 		    changed = true;
 		}
 		if (localPart.equals("failed")) {
-		    // newValue is dereferenced directly, so it must not be null for the boolean
-		    // attributes; any text other than "true", ignoring case, sets false.
-		    if(newValue.equalsIgnoreCase("true")){
+		    // For the boolean attributes any text other than "true", ignoring case, and a null
+		    // newValue set false.
+		    if("true".equalsIgnoreCase(newValue)){
 		        temp.setFailed(true);
 		    } else {
 		        temp.setFailed(false);
@@ -270,7 +270,7 @@ public class NicService extends ODIService {
 		    changed = true;
 		} 
 		if (localPart.equals("managed")) {
-		    if(newValue.equalsIgnoreCase("true")){
+		    if("true".equalsIgnoreCase(newValue)){
 		        temp.setManaged(true);
 		    } else {
 		        temp.setManaged(false);
@@ -286,7 +286,7 @@ public class NicService extends ODIService {
 		    changed = true;
 		} 
 		if (localPart.equals("netbootEnabled")) {
-            if(newValue.equalsIgnoreCase("true")){
+            if("true".equalsIgnoreCase(newValue)){
                 temp.setNetbootEnabled(true);
             } else {
                 temp.setNetbootEnabled(false);
@@ -294,7 +294,7 @@ public class NicService extends ODIService {
             changed = true;
 		} 
 		if (localPart.equals("management")) {
-            if(newValue.equalsIgnoreCase("true")){
+            if("true".equalsIgnoreCase(newValue)){
                 temp.setManagement(true);
             } else {
                 temp.setManagement(false);

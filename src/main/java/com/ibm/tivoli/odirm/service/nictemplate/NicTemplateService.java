@@ -133,7 +133,7 @@ public class NicTemplateService extends ODIService {
     }
     if (prop.equals("isManagement")) {
       // Any value other than "true", ignoring case, stores false.
-      if (value.equalsIgnoreCase("true"))
+      if ("true".equalsIgnoreCase(value))
         resource.setIsManagement(true);
       else
         resource.setIsManagement(false);

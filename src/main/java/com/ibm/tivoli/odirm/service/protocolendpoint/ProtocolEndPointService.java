@@ -227,10 +227,10 @@ public class ProtocolEndPointService extends ODIService {
             updateRequired = true;
         }
         
-        // The value must be non-null here. Any text other than "true", ignoring case, sets false;
-        // for example, "yes" gives false.
+        // Any text other than "true", ignoring case, sets false; for example, "yes" or a null
+        // value gives false.
         if (propertyName.equals("authentication")) {
-            if(value.equalsIgnoreCase("true"))
+            if("true".equalsIgnoreCase(value))
                 resource.setAuthentication(true);
             else
                 resource.setAuthentication(false);
@@ -238,7 +238,7 @@ public class ProtocolEndPointService extends ODIService {
         }
        
         if (propertyName.equals("host")) {
-            if(value.equalsIgnoreCase("true"))
+            if("true".equalsIgnoreCase(value))
                 resource.setHost(true);
             else
                 resource.setHost(false);
