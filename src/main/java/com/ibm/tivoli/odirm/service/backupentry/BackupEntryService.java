@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -147,12 +148,22 @@ public class BackupEntryService extends ODIService{
 			}
 			Collection eprList = new ArrayList();
 			Iterator iter = resources.iterator();
+			// Keys of the document that are compared below. A resource is listed once, and only when
+			// it matches every one of them; other keys are ignored.
+			int compared = 0;
+			for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+				String key = (String) e.nextElement();
+				if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+						&& !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("created"))
+					compared++;
+			}
 			while (iter.hasNext()) {
 				BackupEntry resource = (BackupEntry)iter.next();
-				// Each recognised property is compared on its own, and a match on any one of them
-				// adds a reference for this resource. Comparison is by string form, so "7" matches
-				// an id of 7 but "07" does not.
+				// Each recognised property is compared on its own, and each match adds a reference
+				// for this resource; one is kept below when all of them matched. Comparison is by
+				// string form, so "7" matches an id of 7 but "07" does not.
 				Enumeration keys = resourceProp.keys();
+				int before = eprList.size();
 				while (keys.hasMoreElements()) {
 					String propertyName = (String)keys.nextElement();
 					if (propertyName.equals("deviceModelId")) {
@@ -233,6 +244,9 @@ public class BackupEntryService extends ODIService{
 
 					}
 				}
+				int added = eprList.size() - before;
+				while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+					((ArrayList) eprList).remove(eprList.size() - 1);
 			}
 			// When nothing matches, the result is null, not an empty array.
 			if (eprList.size() == 0)
