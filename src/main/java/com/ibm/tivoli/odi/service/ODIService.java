@@ -434,6 +434,18 @@ public abstract class ODIService implements ServiceLifecycle, ODIResource {
         throw odiEx;
     }
 
+    /**
+     * Refuses any value for the key property but the resource's own key: the update finds its row
+     * by that key, so a new one would write this resource's fields onto another resource's row.
+     */
+    protected void checkKeyUnchanged(String name, int key, String value) throws ODIApplicationException {
+        if (!String.valueOf(key).equals(value)) {
+            ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE351EodiResourceUpdateFailed, name);
+            log.error(odiEx.getMessage(), odiEx);
+            throw odiEx;
+        }
+    }
+
     public abstract ODIEndPointReference assign(String resourceName, ODIEndPointReference baseEpr)
        throws ODIApplicationException, RemoteException;
     

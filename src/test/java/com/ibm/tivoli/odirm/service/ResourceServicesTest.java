@@ -10,6 +10,7 @@ import com.ibm.tivoli.odi.util.ODILogon;
 import com.ibm.tivoli.odi.util.exception.ODIApplicationException;
 import com.ibm.tivoli.odirm.service.acl.AclServiceProxy;
 import com.ibm.tivoli.odirm.service.application.ApplicationServiceProxy;
+import com.ibm.tivoli.odirm.service.bladeadminserver.BladeAdminServerServiceProxy;
 import com.ibm.tivoli.odirm.service.customer.CustomerServiceProxy;
 import com.ibm.tivoli.odirm.service.sanframe.SanFrameServiceProxy;
 import com.ibm.tivoli.odirm.service.server.ServerServiceProxy;
@@ -245,6 +246,23 @@ public class ResourceServicesTest {
         applications.setResourceProperty(q("inMaintenance"), "true");
         applications.setResourceProperty(q("inMaintenance"), null);
         assertEquals("false", applications.getResourceProperty(q("inMaintenance")));
+    }
+
+    /** Another resource's id is refused as a new id, and that resource keeps its own fields. */
+    @Test
+    public void anotherResourcesIdIsRefused() throws Exception {
+        BladeAdminServerServiceProxy blades = new BladeAdminServerServiceProxy();
+        ODIEndPointReference first = blades.create(doc(new String[] {"name", "chassis-1"}));
+        ODIEndPointReference second = blades.create(doc(new String[] {"name", "chassis-2"}));
+        address(blades.getBladeAdminServerService(), first);
+        try {
+            blades.setResourceProperty(q("id"), second.getResourceIdentifier());
+            fail("another blade admin server's id was written");
+        } catch (ODIApplicationException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("COPJEE351E"));
+        }
+        address(blades.getBladeAdminServerService(), second);
+        assertEquals("chassis-2", blades.getResourceProperty(q("name")));
     }
 
     /** An XML import document sent to a service fills the model; one that breaks its grammar is refused. */

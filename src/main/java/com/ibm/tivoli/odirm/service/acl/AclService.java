@@ -197,8 +197,9 @@ public class AclService extends ODIService {
         }
         if (prop.equals("id"))
         {
-            // Integer.parseInt throws NumberFormatException for null or non-numeric text. This
-            // field has no null-clearing path.
+            // Only the row's own id is accepted; any other value, null included, is refused, as
+            // the update finds the row by it. This field has no null-clearing path.
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             flag = true;
         }

@@ -230,6 +230,7 @@ public class ApplicationService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("id")) {
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -277,10 +277,11 @@ public class ApplicationModuleService extends ODIService
       updateRequired = true;
     }
 
-    // Unlike the other fields, "id" has no null check. A null or non-numeric value throws
-    // NumberFormatException from parseInt.
+    // Unlike the other fields, "id" cannot be cleared. Any value but the module's own id, null
+    // included, is refused, as the update finds the row by it.
     if (propertyName.equals("id"))
     {
+      checkKeyUnchanged("id", resource.getId(), value);
       resource.setId(Integer.parseInt(value));
       updateRequired = true;
     }

@@ -205,6 +205,7 @@ public class BladeAdminServerService extends ODIService {
         	updateRequired = true;
         }
         if (propertyName.equals("id")) {
+        	checkKeyUnchanged("id", resource.getId(), propertyValue);
         	resource.setId(Integer.parseInt(propertyValue));
         	updateRequired = true;
         }

@@ -237,8 +237,9 @@ public class BootServerService extends ODIService {
 		}
 
 		if (propertyName.equals("id")) {
-			// parseInt throws NumberFormatException for null or non-numeric text, so unlike the
-			// ids above, id and typeId cannot be cleared.
+			// Unlike the ids above, id and typeId cannot be cleared: id accepts only the server's
+			// own id, and parseInt throws NumberFormatException for null or non-numeric typeId.
+			checkKeyUnchanged("id", resource.getId(), parameters2);
 			resource.setId(Integer.parseInt(parameters2));
 			updateRequired = true;
 		}

@@ -346,8 +346,9 @@ public class ClusterService extends ODIService
 		if (propertyName.equals("id"))
 		{
 			int id;
-			// Integer.parseInt throws NumberFormatException for null or non-numeric text. It is
-			// not caught, so the method ends before the database update.
+			// Any value but the cluster's own id, null included, is refused before the database
+			// update, as the update finds the row by it.
+			checkKeyUnchanged("id", resource.getId(), value);
 			id = Integer.parseInt(value);
 			resource.setId(id);
 			updateRequired = true;

@@ -261,6 +261,7 @@ public class ClusterAdminServerService extends ODIService {
 		}
 
 		if (propertyName.equals("id")) {
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

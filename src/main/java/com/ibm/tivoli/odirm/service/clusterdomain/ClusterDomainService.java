@@ -266,8 +266,9 @@ public class ClusterDomainService extends ODIService {
         }
         
         if (strPropertyName.equals("id")) {            
-            // Unlike the other id fields, "null" is not accepted here: parseInt throws
-            // NumberFormatException for null or non-numeric text.
+            // Unlike the other id fields, "null" is not accepted here: any value but the domain's
+            // own id, null included, is refused.
+            checkKeyUnchanged("id", resource.getId(), propertyValue);
             resource.setId(Integer.parseInt(propertyValue));    
             flag = true;
         }

@@ -228,8 +228,10 @@ public class ClusterResourceService extends ODIService
         }
         if(propertyName.equals("id"))
         {
-            // id, clusterDomainId and managedSystemId use parseInt with no null handling, so null,
-            // "null" or non-numeric text throws NumberFormatException here.
+            // id takes only the resource's own id. clusterDomainId and managedSystemId use parseInt
+            // with no null handling, so null, "null" or non-numeric text throws
+            // NumberFormatException there.
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             updateRequired = true;
         }

@@ -178,9 +178,10 @@ public class CustomerService extends ODIService {
 	    }
 	    updateRequired = true;
 	}
-	// A null or non-numeric value throws NumberFormatException here. Changing id alters which row
-	// the update targets.
+	// Any value but the customer's own id, null included, is refused here, as changing id would
+	// alter which row the update targets.
 	if (propertyName.equals("id")) {
+	    checkKeyUnchanged("id", resource.getId(), value);
 	    resource.setId(Integer.parseInt(value));
 	    updateRequired = true;
 	}

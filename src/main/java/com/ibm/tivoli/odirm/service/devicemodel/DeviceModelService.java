@@ -175,8 +175,9 @@ public class DeviceModelService extends ODIService {
 			updateRequired = true;
 		}
 		if(propertyName.equals("id")) {
-			// Unlike the nullable ids, id and categoryId take no null: parseInt throws
-			// NumberFormatException on null, "null" or non-numeric text.
+			// Unlike the nullable ids, id and categoryId take no null: id accepts only the model's
+			// own id, and parseInt throws NumberFormatException on any other categoryId text.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -153,8 +153,9 @@ public class DiscoveryService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("discoveryId")) {
-			// discoveryId has no null form. A null or non-numeric value throws
-			// NumberFormatException before anything is written.
+			// discoveryId has no null form. Any value but the resource's own id, null included, is
+			// refused before anything is written.
+			checkKeyUnchanged("discoveryId", resource.getId(), newValue);
 			resource.setDiscoveryId(Integer.parseInt(newValue));
 			updateRequired = true;
 		}

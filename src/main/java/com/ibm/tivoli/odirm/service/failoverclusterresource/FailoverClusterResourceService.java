@@ -222,8 +222,9 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 				updateRequired = true;
 			} 
 			if (propertyName.equals("id")) {
-					// id has no null branch; Integer.parseInt throws NumberFormatException for
-					// null or non-numeric text.
+					// id has no null branch; any value but the resource's own id, null included,
+					// is refused.
+					checkKeyUnchanged("id", resource.getId(), value);
 					resource.setId( Integer.parseInt( value ));
 				updateRequired = true;
 			} 

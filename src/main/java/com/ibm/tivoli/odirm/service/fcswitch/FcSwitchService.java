@@ -262,9 +262,9 @@ public class FcSwitchService extends ODIService {
         }
         
         if (propertyName.equals("id")) {
-            // Uses Integer.parseInt, so null or "null" is not accepted here. Only a numeric string
-            // such as "42" is valid, and anything else throws NumberFormatException before any
-            // database work.
+            // Null or "null" is not accepted here. Only the switch's own id is valid, and anything
+            // else is refused before any database work.
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             updateRequired = true;
         }

@@ -223,8 +223,9 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 			updateRequired = true;
 		}
 		if (propertyName.equals("fileId")) {
-			// Unlike the other ids, fileId has no "null" handling; the value is parsed as a
-			// primitive int.
+			// Unlike the other ids, fileId has no "null" handling; only the file's own id is
+			// accepted.
+			checkKeyUnchanged("fileId", resource.getId(), value);
 			resource.setFileId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -177,8 +177,9 @@ public class FileRepositoryService extends ODIService {
 		}
 	
 		if(propertyName.equals("id")){
-			// Unlike the other numeric fields, a null or "null" value here throws
-			// NumberFormatException rather than clearing the id.
+			// Unlike the other numeric fields, a null or "null" value here is refused rather than
+			// clearing the id; only the repository's own id is accepted.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -249,7 +249,9 @@ public class ImageService extends ODIService {
         }
         if (property.equals("imageId")) {
             // imageId, statusId, imageTypeId and bootServerId are int fields and have no clear
-            // path. Integer.parseInt rejects null and "" with NumberFormatException.
+            // path. imageId takes only the image's own id; for the others Integer.parseInt
+            // rejects null and "" with NumberFormatException.
+            checkKeyUnchanged("imageId", resource.getId(), value);
             resource.setImageId(Integer.parseInt(value));
             updateRequired = true;
         }

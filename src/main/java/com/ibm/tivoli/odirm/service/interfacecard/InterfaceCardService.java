@@ -220,6 +220,7 @@ public class InterfaceCardService extends ODIService {
 		if (name.equals("interfaceCardId")) {
 			// Set the new state, and if needed update the
 			// resource's underlying data access.
+			checkKeyUnchanged("interfaceCardId", resource.getId(), propertyValue);
 			resource.setInterfaceCardId(Integer.parseInt(propertyValue));
 			updateNeeded = true;
 		}

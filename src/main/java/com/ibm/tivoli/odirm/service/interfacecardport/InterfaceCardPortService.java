@@ -226,6 +226,7 @@ public class InterfaceCardPortService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("portId")) {
+			checkKeyUnchanged("portId", resource.getId(), value);
 			resource.setPortId(Integer.parseInt(value));
 			updateRequired = true;
 		}

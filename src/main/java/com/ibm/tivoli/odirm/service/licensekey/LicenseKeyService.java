@@ -164,7 +164,8 @@ public class LicenseKeyService extends ODIService {
         }
 
         if (propertyName.equals("id")) {
-            // A null or non-numeric value throws NumberFormatException here.
+            // Any value but the key's own id, null included, is refused here.
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             updateRequired = true;
         }

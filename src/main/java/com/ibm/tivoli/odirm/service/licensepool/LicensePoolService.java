@@ -177,9 +177,10 @@ public class LicensePoolService extends ODIService {
 			updateRequired = true;
 		}
 
-		// A null or non-numeric value throws NumberFormatException before anything reaches the
-		// database. The same holds for licenseType.
+		// Any value but the pool's own id, null included, is refused before anything reaches the
+		// database. For licenseType a null or non-numeric value throws NumberFormatException.
 		if (propName.equals("id")) {
+			checkKeyUnchanged("id", resource.getId(), propertyValue);
 			resource.setId(Integer.parseInt(propertyValue));
 			updateRequired = true;
 		}

@@ -274,9 +274,10 @@ extends ODIService {
 	}
 	
     
-	// Integer.parseInt throws NumberFormatException on null or non-numeric text; that exception is
-	// not wrapped in an ODIApplicationException.
+	// Any value but the load balancer's own id, null included, is refused with an
+	// ODIApplicationException, as the update finds the row by it.
 	if(propertyName.equals("id")) {
+	  checkKeyUnchanged("id", resource.getId(), value);
 	  resource.setId(Integer.parseInt(value));
 	  updateRequired = true;
 	}

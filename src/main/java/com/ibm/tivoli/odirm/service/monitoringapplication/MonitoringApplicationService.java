@@ -279,8 +279,9 @@ public class MonitoringApplicationService extends ODIService {
 
         if (propName.equals("monitorAppId")) {
 
-            // monitorAppId has no null case. Integer.parseInt throws NumberFormatException on a
-            // null or non-numeric value, and the exception leaves this method unconverted.
+            // monitorAppId has no null case. Any value but the application's own id, null
+            // included, is refused with an ODIApplicationException.
+            checkKeyUnchanged("monitorAppId", resource.getId(), propNewValue);
             resource.setMonitorAppId(Integer.parseInt(propNewValue));
 
             updateRequired = true;

@@ -178,9 +178,10 @@ public class MonitoringConfigurationService extends ODIService {
             updateRequired = true;
         }
         if (propertyName.equals("monitorConfigId")) {
-            // These attributes have no null case. A null or non-numeric value throws
-            // NumberFormatException before any database update, after the DCM store has already
+            // These attributes have no null case. Any value but the configuration's own id, null
+            // included, is refused before any database update, after the DCM store has already
             // been written.
+            checkKeyUnchanged("monitorConfigId", resource.getId(), value);
             resource.setMonitorConfigId(Integer.parseInt(value));
             updateRequired = true;
         }

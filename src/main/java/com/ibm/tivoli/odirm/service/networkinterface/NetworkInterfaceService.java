@@ -286,9 +286,10 @@ public class NetworkInterfaceService extends ODIService {
         updateRequired = true;
       }
       
-      // Unlike the nullable ids, id and systemId go through parseInt, so the text "null" is not
-      // accepted.
+      // Unlike the nullable ids, id and systemId do not accept the text "null": id takes only
+      // the interface's own id, and systemId goes through parseInt.
       if (propertyName.equals("id")) {
+          checkKeyUnchanged("id", resource.getId(), value);
           resource.setId(Integer.parseInt(value));
           updateRequired = true;
       }

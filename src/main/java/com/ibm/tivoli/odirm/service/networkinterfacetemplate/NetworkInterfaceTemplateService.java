@@ -144,8 +144,8 @@ public class NetworkInterfaceTemplateService extends ODIService {
 
 			//	set interfaceTemplateId
 			if (propertyName.equals(interfaceTemplateId)) {
-				// The value must be a decimal integer, or Integer.parseInt throws
-				// NumberFormatException.
+				// The value must be the template's own id; any other value is refused.
+				checkKeyUnchanged(interfaceTemplateId, resource.getId(), value);
 				resource.setInterfaceTemplateId(Integer.parseInt(value));
 				updateRequired = true;
 			}

@@ -302,7 +302,8 @@ public class NicService extends ODIService {
             changed = true;
 		} 
 		if (localPart.equals("id")) {
-			// This changes the id of the loaded Nic before it is passed to update.
+			// Only the loaded Nic's own id is accepted, as update finds the row by it.
+			checkKeyUnchanged("id", temp.getId(), newValue);
 			temp.setId(Integer.parseInt(newValue));
 		    changed = true;
 		} 

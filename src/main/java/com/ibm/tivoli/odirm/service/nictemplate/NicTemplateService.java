@@ -115,6 +115,7 @@ public class NicTemplateService extends ODIService {
     // Update the physical resource property if necessary.
     boolean updateRequired = false;
     if (prop.equals("nicTemplateId")) {
+      checkKeyUnchanged("nicTemplateId", resource.getId(), value);
       resource.setNicTemplateId(Integer.parseInt(value));
       updateRequired = true;
     }

@@ -247,8 +247,9 @@ public class OAInstanceService extends ODIService{
         }                
     
         if (name.equals("id"))  {                                
-            // parseInt rejects a null value with NumberFormatException, so id, oaTypeId,
-            // applicationId and oaStatusId cannot be cleared this way.
+            // id, oaTypeId, applicationId and oaStatusId cannot be cleared this way: id takes
+            // only the instance's own id, and parseInt rejects a null value for the others.
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));                
             updateRequired = true;
         }                

@@ -231,6 +231,7 @@ public class PhysicalVolumeService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("id")) {
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt((String)value));
 			updateRequired = true;
 		}

@@ -283,8 +283,9 @@ public class PowerUnitService extends ODIService {
 		// guid, cmdbObjectType, rowVersion and objectType cannot be set here.
 
 		if (propertyName.equals("id")) {
-			// Only decimal text is accepted; a null value or the text "null" throws
-			// NumberFormatException.
+			// Only the unit's own id is accepted; a null value, the text "null" or another id is
+			// refused.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;	
 		}

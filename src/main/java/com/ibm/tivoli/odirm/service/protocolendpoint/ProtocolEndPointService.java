@@ -192,10 +192,11 @@ public class ProtocolEndPointService extends ODIService {
             updateRequired = true;
         }
 
-        // id, protocolTypeId, appProtocolId and port are set through Integer.parseInt, which
-        // throws NumberFormatException on null or non-numeric text. These columns have no cleared
-        // form.
+        // id accepts only the end point's own id. protocolTypeId, appProtocolId and port are set
+        // through Integer.parseInt, which throws NumberFormatException on null or non-numeric
+        // text. These columns have no cleared form.
         if (propertyName.equals("id")) {
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId( Integer.parseInt(value));
             updateRequired = true;
         }

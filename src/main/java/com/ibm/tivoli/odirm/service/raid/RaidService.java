@@ -217,8 +217,9 @@ public class RaidService extends ODIService {
 		}
 
 		if (propertyName.equals("id")) {
-			// A null or non-numeric value throws NumberFormatException; there is no "null"
+			// Any value but the raid's own id, null included, is refused; there is no "null"
 			// handling here as there is for the other ids.
+			checkKeyUnchanged("id", resource.getId(), valueToSet);
 			resource.setId(Integer.parseInt(valueToSet));
 			updateRequired = true;
 		}

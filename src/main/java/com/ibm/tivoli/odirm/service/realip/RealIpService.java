@@ -182,8 +182,9 @@ public class RealIpService extends ODIService
         }
         if(propertyName.equals("id"))
         {
-            // parseInt throws NumberFormatException on a null or non-numeric value. That exception
-            // is not caught here, so it propagates before any update is attempted.
+            // Any value but the resource's own id, null included, is refused before any update is
+            // attempted.
+            checkKeyUnchanged("id", resource.getId(), propertyValue);
             resource.setId(Integer.parseInt(propertyValue));
             
             updateRequired = true;

@@ -209,8 +209,8 @@ public class RecommendationRequestService extends ODIService {
 	    
 	    if (propertyName.equals("requestId")) {
 	    		// Unlike the other numeric properties, a null or "null" value is not mapped to
-	    		// null. Integer.parseInt throws NumberFormatException, which propagates unwrapped
-	    		// after the DCM write.
+	    		// null. Any value but the request's own id is refused after the DCM write.
+	    		checkKeyUnchanged("requestId", resource.getRequestId(), value);
 	    		resource.setRequestId(Integer.parseInt(value));
 	    	updateRequired = true;
 	    }

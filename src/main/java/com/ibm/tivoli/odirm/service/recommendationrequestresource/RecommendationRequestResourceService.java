@@ -90,9 +90,9 @@ public class RecommendationRequestResourceService extends ODIService{
     }
 
     /**
-     * Uses the same name rules as getResourceProperty. The value is parsed as an int, or a long
-     * for lockKey. A null or non-numeric value raises NumberFormatException unwrapped, before
-     * anything is written.
+     * Uses the same name rules as getResourceProperty. requestId and objectId take only the
+     * resource's own ids. The value is parsed as an int, or a long for lockKey. A null or
+     * non-numeric value raises NumberFormatException unwrapped, before anything is written.
      */
     public void setResourceProperty(javax.xml.namespace.QName qname, String value) throws com.ibm.tivoli.odi.util.exception.ODIApplicationException, java.rmi.RemoteException {
        if (qname == null) {
@@ -117,10 +117,12 @@ public class RecommendationRequestResourceService extends ODIService{
        }
        boolean updateRequired = false;
        if(propertyName.equals("requestId")) {
+           checkKeyUnchanged("requestId", resource.getRequestId(), value);
            resource.setRequestId(Integer.parseInt(value));
            updateRequired = true;
        }
       if(propertyName.equals("objectId")) {
+          checkKeyUnchanged("objectId", resource.getObjectId(), value);
           resource.setObjectId(Integer.parseInt(value));
           updateRequired = true;
       }

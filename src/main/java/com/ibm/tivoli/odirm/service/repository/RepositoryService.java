@@ -231,9 +231,10 @@ public class RepositoryService extends ODIService {
  	   forceUpdate = true;
         }
 
-        // Unlike the other fields, id has no default. A null or non-numeric value throws
-        // NumberFormatException before any update.
+        // Unlike the other fields, id has no default. Any value but the repository's own id, null
+        // included, is refused before any update.
         if (property.equals("id")) {
+             checkKeyUnchanged("id", resourceInst.getId(), propertyValue);
              resourceInst.setId(Integer.parseInt(propertyValue));
  	   forceUpdate = true;
         }

@@ -248,6 +248,7 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
             updateRequired = true;
         }
         if (propertyName.equals("id")) {
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             updateRequired = true;
         }

@@ -204,10 +204,11 @@ public class ResourceAllocationService extends ODIService {
                 updateRequired = true;
             }
             if (propertyName.equals("id")) {
-                // These numeric fields accept no null: Integer.parseInt(null) throws
-                // NumberFormatException and Double.parseDouble(null) throws NullPointerException.
-                // Neither is caught here, so the caller sees a runtime exception rather than an
-                // ODIApplicationException.
+                // These numeric fields accept no null. id takes only the allocation's own id; for
+                // the others Integer.parseInt(null) throws NumberFormatException and
+                // Double.parseDouble(null) throws NullPointerException. Neither is caught here, so
+                // the caller sees a runtime exception rather than an ODIApplicationException.
+                checkKeyUnchanged("id", resource.getId(), value);
                 resource.setId(Integer.parseInt(value));
                 updateRequired = true;
             }

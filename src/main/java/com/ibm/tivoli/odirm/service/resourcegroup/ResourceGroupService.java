@@ -195,8 +195,9 @@ public class ResourceGroupService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("id")) {
-			// This field has no null handling. A null value, or the text "null", makes parseInt
-			// throw.
+			// This field has no null handling. Any value but the group's own id, null or the text
+			// "null" included, is refused.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

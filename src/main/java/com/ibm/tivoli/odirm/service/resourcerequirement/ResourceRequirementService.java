@@ -244,8 +244,8 @@ public class ResourceRequirementService extends ODIService
         }
         if (propertyName.equals("id"))
         {
-            // Integer.parseInt throws NumberFormatException for text that is not a number, and
-            // this is not wrapped as an ODIApplicationException.
+            // Any value but the requirement's own id is refused with an ODIApplicationException.
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             updateRequired = true;
         }

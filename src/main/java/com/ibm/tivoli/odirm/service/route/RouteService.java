@@ -122,8 +122,9 @@ public class RouteService extends ODIService {
 
 		boolean updateRequired = false;
 		if (propertyName.equals("id")) {
-			// value must parse as an int here. Otherwise NumberFormatException propagates
-			// unwrapped, after the DCM update above has already run.
+			// value must be the route's own id here. Otherwise it is refused, after the DCM update
+			// above has already run.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -283,8 +283,8 @@ public class RouterService extends ODIService {
 		}
 		
 		if (name.equals("id")) {
-			// Integer.parseInt throws NumberFormatException for non-numeric text, and null is not
-			// accepted here.
+			// Only the router's own id is accepted here; other text, null included, is refused.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -109,8 +109,9 @@ public class RouteTemplateService extends ODIService {
 		boolean updateRequired = false;
 		// Numeric properties must hold a decimal integer. For example, "12" sets 12, but "12a"
 		// makes Integer.parseInt throw NumberFormatException, which is not wrapped in
-		// ODIApplicationException.
+		// ODIApplicationException. routeTemplateId takes only the template's own id.
 		if (propertyName.equals("routeTemplateId")) {
+		    checkKeyUnchanged("routeTemplateId", resource.getId(), value);
 		    resource.setRouteTemplateId(Integer.parseInt(value));
 		    updateRequired = true;
 		}

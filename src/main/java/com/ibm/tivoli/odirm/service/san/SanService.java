@@ -227,8 +227,8 @@ public class SanService extends ODIService {
 		}
 
 		if (name.equals("id")){
-			// The value must be a decimal integer; null or other text throws
-			// NumberFormatException.
+			// The value must be the SAN's own id; null or other text is refused.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			needToCommit = true;
 		}

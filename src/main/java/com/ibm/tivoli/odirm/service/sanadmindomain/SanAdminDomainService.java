@@ -214,8 +214,10 @@ public class SanAdminDomainService extends ODIService {
 		}
 
 		if (propertyNameStr.equals("id")) {
+			// Any value but the domain's own id, null included, is refused. For sanId
 			// Integer.parseInt throws NumberFormatException on a null or non-numeric value, and it
-			// propagates unwrapped. The same applies to sanId.
+			// propagates unwrapped.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -212,6 +212,7 @@ public class SanFrameService extends ODIService
         }
         if (propName.equals("id"))
         {
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             updateRequired = true;
         }

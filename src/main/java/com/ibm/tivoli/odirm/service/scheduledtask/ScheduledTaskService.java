@@ -226,9 +226,8 @@ public class ScheduledTaskService extends ODIService {
             // check the source table
             // TODO: here we assume primary key always use the Id property with Integer type.
             if (propertyName.equals("id")) {            	
-            	// Numeric properties take decimal integer text for Integer.parseInt, e.g. "3".
-            	// Null or other text throws NumberFormatException, which propagates from this
-            	// method.
+            	// Only the task's own id is accepted; null or other text is refused.
+            	checkKeyUnchanged("id", resource.getId(), propertyValue);
             	resource.setId(Integer.parseInt(propertyValue));
             	updateRequired = true;
             }

@@ -361,9 +361,10 @@ public class ServerService extends ODIService
 		
 		if (localPropName.equals("id"))
 		{
-			// id and tcpPort take a primitive int, so the text "null" cannot clear them.
-			// Integer.parseInt throws NumberFormatException for it or for any non-numeric value,
-			// and that exception is not wrapped.
+			// id and tcpPort take a primitive int, so the text "null" cannot clear them. id takes
+			// only the server's own id. For tcpPort Integer.parseInt throws NumberFormatException
+			// for it or for any non-numeric value, and that exception is not wrapped.
+			checkKeyUnchanged("id", resource.getId(), propertyValue);
 			resource.setId(Integer.parseInt(propertyValue));
 			updateRequired = true;
 		}

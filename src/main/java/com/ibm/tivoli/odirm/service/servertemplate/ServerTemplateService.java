@@ -217,9 +217,10 @@ public class ServerTemplateService extends ODIService {
 			updateRequired = true;
 		}
 
-		// Unlike the other ids, id has no null handling: value must be a decimal int, or
-		// Integer.parseInt throws NumberFormatException out of this method.
+		// Unlike the other ids, id has no null handling: value must be the template's own id, or
+		// it is refused.
 		if (propertyName.equals("id")) {
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

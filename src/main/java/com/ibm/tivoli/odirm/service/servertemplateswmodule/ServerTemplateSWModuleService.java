@@ -157,6 +157,7 @@ public class ServerTemplateSWModuleService extends ODIService
 		
 		if (propertyName.equals("id"))
 		{
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -295,8 +295,9 @@ public class SoftwareApplicationDataService extends ODIService {
 			}
 			
 			if (localName.equals("applicationDataId")) {
-				// This ID accepts no "null" text. The value must parse as an int, so null or
-				// "null" throw NumberFormatException from parseInt.
+				// This ID accepts no "null" text. Any value but the resource's own id, null or
+				// "null" included, is refused.
+				checkKeyUnchanged("applicationDataId", resource.getId(), value);
 				resource.setApplicationDataId(Integer.parseInt(value));
 				updatedRequired = true;
 			}

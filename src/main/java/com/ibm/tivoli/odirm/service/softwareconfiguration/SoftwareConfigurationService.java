@@ -252,8 +252,9 @@ public class SoftwareConfigurationService extends ODIService {
         	needToUpdate = true;
         }
         if (prop.equals("configurationId")) {
-        	// configurationId and managedSystemId go through parseInt, so null and "null" are not
-        	// accepted here. The value must be a decimal int.
+        	// configurationId and managedSystemId do not accept null or "null". configurationId
+        	// takes only the configuration's own id; managedSystemId must be a decimal int.
+        	checkKeyUnchanged("configurationId", resource.getId(), newValue);
         	resource.setConfigurationId(Integer.parseInt(newValue));
         	needToUpdate = true;
         }

@@ -148,9 +148,10 @@ public class SoftwareDistAppServerAssocService extends ODIService
     boolean updateRequired = false;
     //modify attribute value.
     if(propertyName.equals("id")){
-      // id, softwareDistAppId and serverId need a decimal int string. Anything else, null
-      // included, makes Integer.parseInt throw NumberFormatException, which is not wrapped in
-      // ODIApplicationException.
+      // id takes only the association's own id. softwareDistAppId and serverId need a decimal
+      // int string. Anything else, null included, makes Integer.parseInt throw
+      // NumberFormatException, which is not wrapped in ODIApplicationException.
+      checkKeyUnchanged("id", resource.getId(), value);
       resource.setId(Integer.parseInt(value));
       updateRequired = true;
     }

@@ -266,8 +266,9 @@ public class SoftwareDistributionApplicationService extends ODIService {
 	         
 		}
 		if (propertyName.equals("softwareProvAppId")) {				      
-				// Unlike the nullable ids, this field takes a plain int, so null or "null" throws
-				// NumberFormatException.
+				// Unlike the nullable ids, this field takes only the application's own id, so
+				// null or "null" is refused.
+				checkKeyUnchanged("softwareProvAppId", resource.getId(), value);
 				resource.setSoftwareProvAppId( Integer.parseInt(value) );
 			
 			updateRequired = true;

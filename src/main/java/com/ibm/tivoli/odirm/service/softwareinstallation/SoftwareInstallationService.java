@@ -286,8 +286,10 @@ public class SoftwareInstallationService extends ODIService {
         }
 
         if(propertyName.equals("installationId")) {
-            // installationId and managedSystemId are parsed with parseInt, so they cannot be
-            // cleared. Null or "null" throws NumberFormatException.
+            // installationId and managedSystemId cannot be cleared. installationId takes only the
+            // installation's own id; for managedSystemId null or "null" throws
+            // NumberFormatException.
+            checkKeyUnchanged("installationId", resource.getId(), value);
             resource.setInstallationId(Integer.parseInt(value));
             updateRequired = true;
         }

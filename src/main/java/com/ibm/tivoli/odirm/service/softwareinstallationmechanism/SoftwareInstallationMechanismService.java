@@ -153,8 +153,10 @@ public class SoftwareInstallationMechanismService extends ODIService {
 		
 		boolean updateRequired = false;
 		// Integer fields need a decimal int value. A null or non-numeric value throws
-		// NumberFormatException, which this method does not catch.
+		// NumberFormatException, which this method does not catch. mechanismId takes only the
+		// mechanism's own id.
 		if (propertyName.equals("mechanismId")) {
+			checkKeyUnchanged("mechanismId", resource.getId(), value);
 			resource.setMechanismId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -237,8 +237,9 @@ public class SoftwareInstanceService extends ODIService {
         }      
       
         if ((propertyName.equals(attributes[8])) == true) {
-           // Unlike the nullable ids, this field accepts only a parseable integer; null or "null"
-           // raises NumberFormatException.
+           // Unlike the nullable ids, this field accepts only the instance's own id; null or
+           // "null" is refused.
+           checkKeyUnchanged(attributes[8], resource.getId(), value);
            resource.setInstanceId(Integer.parseInt(value));
             updateRequired = true;
         }

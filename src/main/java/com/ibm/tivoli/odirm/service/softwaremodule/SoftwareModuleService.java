@@ -223,7 +223,8 @@ public class SoftwareModuleService extends ODIService {
             updateRequired = true;
         }
         if(propertyName.equals("moduleId")){
-        	// Integer.parseInt throws NumberFormatException for a null or non-numeric value.
+        	// Any value but the module's own id, null included, is refused.
+        	checkKeyUnchanged("moduleId", resource.getId(), value);
         	resource.setModuleId(Integer.parseInt(value));
         	updateRequired = true;
         }

@@ -275,8 +275,9 @@ public class SoftwarePatchService extends ODIService {
 			updateRequired = true; 
 		}
 		if (propertyName.equals("patchId")) {
-			// patchId and statusId (below) go through Integer.parseInt, so they take no "null"
-			// text and need a numeric value.
+			// patchId and statusId (below) take no "null" text: patchId takes only the patch's
+			// own id, and statusId goes through Integer.parseInt and needs a numeric value.
+			checkKeyUnchanged("patchId", resource.getId(), propertyValue);
 			resource.setPatchId(Integer.parseInt(propertyValue));	
 			updateRequired = true; 
 		}

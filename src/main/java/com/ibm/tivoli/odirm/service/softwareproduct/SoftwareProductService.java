@@ -224,6 +224,7 @@ public class SoftwareProductService extends ODIService {
         }
 
         if (name.equals("productId")) {
+            checkKeyUnchanged("productId", currentResource.getId(), propertyValue);
             currentResource.setProductId(Integer.parseInt(propertyValue));
             allowUpdate = true;
         }

@@ -235,11 +235,13 @@ public class SoftwareResourceService extends ODIService
                 resource.setLocale(propertyValue);
             needUpdateDB = true;
         }
-        // resourceId and managedSystemId have no null handling. Integer.parseInt throws
-        // NumberFormatException for null, "null" or any non-numeric text.
+        // resourceId and managedSystemId have no null handling. resourceId takes only the
+        // resource's own id; for managedSystemId Integer.parseInt throws NumberFormatException for
+        // null, "null" or any non-numeric text.
         if(propertyName.equals(attributes[8]))
         {
             // assign the value to the attribute
+            checkKeyUnchanged(attributes[8], resource.getId(), propertyValue);
             resource.setResourceId(Integer.parseInt(propertyValue));
             needUpdateDB = true;
         }

@@ -225,8 +225,8 @@ public class SoftwareStackService extends ODIService {
 		}
 			
 		if (propName.equals("stackId")) {
-			// The value must be a decimal int. A null or non-numeric value throws
-			// NumberFormatException, which is not wrapped.
+			// The value must be the stack's own id. Any other value, null included, is refused.
+			checkKeyUnchanged("stackId", rs.getId(), value);
 			rs.setStackId(Integer.parseInt(value));
 			updated = true;
 		}

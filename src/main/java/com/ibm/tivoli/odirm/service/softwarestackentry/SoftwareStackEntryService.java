@@ -147,9 +147,11 @@ public class SoftwareStackEntryService extends ODIService {
         //  Now process the request
         //
         if(propertyName.equals("entryId")) {
-          // Integer.parseInt throws an unchecked NumberFormatException for a null or non-numeric
-          // value, and it is not wrapped in ODIApplicationException. Only expectedState and
+          // entryId takes only the entry's own id. For the other int fields Integer.parseInt
+          // throws an unchecked NumberFormatException for a null or non-numeric value, and it is
+          // not wrapped in ODIApplicationException. Only expectedState and
           // installationMechanismId accept null or "null" in any case.
+          checkKeyUnchanged("entryId", resource.getId(), value);
           resource.setEntryId(Integer.parseInt(value));
           updateRequired = true;
         }

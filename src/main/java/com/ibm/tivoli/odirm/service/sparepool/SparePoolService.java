@@ -258,7 +258,8 @@ public class SparePoolService extends ODIService
       }
       if (propertyName.equals("id"))
       {
-         // A null or non-numeric value makes Integer.parseInt throw NumberFormatException.
+         // Any value but the pool's own id, null included, is refused.
+         checkKeyUnchanged("id", resource.getId(), propertyValue);
          resource.setId(Integer.parseInt(propertyValue));
          updateRequired = true;
       }

@@ -186,8 +186,9 @@ public class SPOfferingService extends ODIService {
 
         // set the value
         if(propertyName.equals("spOfferingId")) {
-            // The value must be a decimal integer. Integer.parseInt throws NumberFormatException
-            // on null or other text, after the DCM write above.
+            // The value must be the offering's own id. Null or other text is refused, after the
+            // DCM write above.
+            checkKeyUnchanged("spOfferingId", resource.getSpOfferingId(), value);
             resource.setSpOfferingId(Integer.parseInt(value));
             updateRequired = true;
         }

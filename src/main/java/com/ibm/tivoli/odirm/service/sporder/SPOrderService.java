@@ -201,6 +201,7 @@ public class SPOrderService extends ODIService
 
 		if (propName.equals("spOrderId"))
 		{
+			checkKeyUnchanged("spOrderId", targetObj.getSpOrderId(), value);
 			targetObj.setSpOrderId((Integer.parseInt(value)));
 			updateRequired = true;
 		}

@@ -247,9 +247,9 @@ public  class SPServiceService extends ODIService
 			updateRequired = true;
 		}
 		if (propertyName.equals("id")) {
-			// Unlike deviceModelId and physicalContainerId, there is no null handling here. A
-			// null, "null" or non-numeric value throws NumberFormatException from parseInt, which
-			// is not wrapped in ODIApplicationException.
+			// Unlike deviceModelId and physicalContainerId, there is no null handling here. Any
+			// value but the service's own id, null or "null" included, is refused.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

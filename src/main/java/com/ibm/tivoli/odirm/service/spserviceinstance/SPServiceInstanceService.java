@@ -197,9 +197,11 @@ public class SPServiceInstanceService extends ODIService {
         
         boolean updateRequired = false;
         
-        // parseInt throws the unchecked NumberFormatException for a null or non-numeric value. It
-        // is not converted to ODIApplicationException, and the table is left unchanged.
+        // spServiceInstanceId takes only the instance's own id. For the other ids parseInt throws
+        // the unchecked NumberFormatException for a null or non-numeric value. It is not
+        // converted to ODIApplicationException, and the table is left unchanged.
         if (propertyName.equals("spServiceInstanceId")) {
+            checkKeyUnchanged("spServiceInstanceId", resource.getSpServiceInstanceId(), propertyValue);
             resource.setSpServiceInstanceId(
                 Integer.parseInt(propertyValue));
             updateRequired = true;

@@ -162,8 +162,8 @@ public class SPSubscriptionService extends ODIService {
 		//for each property, set the property value
 		boolean need2Update = false;
 		if (propertyName.equals("spSubscriptionId")) {
-			// A null or non-numeric value throws NumberFormatException here, which this method
-			// does not catch or wrap.
+			// Any value but the subscription's own id, null included, is refused here.
+			checkKeyUnchanged("spSubscriptionId", resource.getSpSubscriptionId(), value);
 			resource.setSpSubscriptionId(Integer.parseInt(value));
 			need2Update = true;
 		}

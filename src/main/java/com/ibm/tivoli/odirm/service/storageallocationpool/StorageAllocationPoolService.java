@@ -145,8 +145,9 @@ public class StorageAllocationPoolService extends ODIService{
 			updateRequired = true;
 		}
 		if ( propertyName.equals("id")) {
-			// parseInt gets no null or "null" handling here, so a null or non-numeric value throws
-			// NumberFormatException, unlike the nullable ids above.
+			// There is no null or "null" handling here: any value but the pool's own id is
+			// refused, unlike the nullable ids above.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value)) ;
 			updateRequired = true;
 		}	

@@ -214,8 +214,8 @@ public class StorageDasdTemplateService extends ODIService {
     	}
     	else
     	if (propertyName.equals("id")) {
-    		// The value is not checked for null here, so a null value throws NumberFormatException
-    		// from parseInt.
+    		// Only the template's own id is accepted here; a null value is refused.
+    		checkKeyUnchanged("id", primaryResource.getId(), value);
     		primaryResource.setId(Integer.parseInt(value));
     		flg = true;
     	}

@@ -241,8 +241,9 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
 		/* find value for property 8 (id) */
 
        if (propertyName.equals("id")) { //$NON-NLS-1$
-           // Unlike the Integer fields, id takes no null. A null or non-numeric value throws
-           // NumberFormatException, and it is not turned into an ODIApplicationException.
+           // Unlike the Integer fields, id takes no null. Any value but the template's own id is
+           // refused with an ODIApplicationException.
+           checkKeyUnchanged("id", resource.getId(), value);
            resource.setId(Integer.parseInt(value));
            updateRequired = true;
         }

@@ -218,7 +218,8 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 		}
 
 		if (propertyName.equals("id")) {
-			// The id has no null form: Integer.parseInt(null) throws NumberFormatException.
+			// The id has no null form: any value but the template's own id is refused.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

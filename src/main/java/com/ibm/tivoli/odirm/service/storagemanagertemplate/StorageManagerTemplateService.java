@@ -206,8 +206,9 @@ public class StorageManagerTemplateService extends ODIService {
 		}
 
 		if(propertyName.equals("id")) { //$NON-NLS-1$
-			// Unlike the other fields, there is no null handling here: a null or non-numeric value
-			// throws NumberFormatException before any update.
+			// Unlike the other fields, there is no null handling here: any value but the
+			// template's own id is refused before any update.
+			checkKeyUnchanged("id", resource.getId(), attValue);
 			resource.setId(Integer.parseInt(attValue));
 			updateRequired = true;
 		}

@@ -174,8 +174,9 @@ public class StoragePoolTemplateService extends ODIService
 			updateRequired = true;
 		}
 		if(propertyName.equals("id")) {
-			// id has no null branch: a null or non-numeric value makes Integer.parseInt throw
-			// NumberFormatException.
+			// id has no null branch: any value but the template's own id, null included, is
+			// refused.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

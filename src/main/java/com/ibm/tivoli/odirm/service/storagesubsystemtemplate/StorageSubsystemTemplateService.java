@@ -228,7 +228,8 @@ public class StorageSubsystemTemplateService extends ODIService {
         
         if (propertyName.equals("id")) {
             // Unlike the other numeric properties, a missing value or the text "null" is not
-            // mapped to null here. Integer.parseInt throws NumberFormatException for both.
+            // mapped to null here. Both are refused, like any value but the template's own id.
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             updateRequired = true;
         }

@@ -297,8 +297,9 @@ public class StorageTemplateService  extends ODIService {
 			
 			if (propertyName.equals("id"))
 			{
-			    // There is no null handling here: a null or non-numeric value throws
-			    // NumberFormatException before any update.
+			    // There is no null handling here: any value but the template's own id is refused
+			    // before any update.
+			    checkKeyUnchanged("id", resource.getId(), propertyValue);
 			    resource.setId(Integer.parseInt(propertyValue));
 			    updateRequired = true;
 			}		    

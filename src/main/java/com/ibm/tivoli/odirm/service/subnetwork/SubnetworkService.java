@@ -223,9 +223,10 @@ public class SubnetworkService extends ODIService {
       }
       updateRequired = true;
     }
-    // id and addressSpaceId go through parseInt, so the text "null" is not accepted here and
-    // non-numeric text throws NumberFormatException.
+    // id and addressSpaceId do not accept the text "null". id takes only the subnet's own id;
+    // for addressSpaceId non-numeric text throws NumberFormatException.
     if (propertyName.equals("id")) {
+      checkKeyUnchanged("id", resource.getId(), value);
       resource.setId(Integer.parseInt(value));
       updateRequired = true;
     }

@@ -253,7 +253,8 @@ public class SwitchService extends ODIService {
             updateRequired = true;
         }
         if (propertyName.equals("id")) {
-            // A non-numeric value throws NumberFormatException here, before any database work.
+            // Any value but the switch's own id is refused here, before any database work.
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             updateRequired = true;
         }

@@ -226,6 +226,7 @@ public class SwitchPortService extends ODIService {
         }
 
         if (propertyName.equals("id")) {
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             updateRequired = true;
         }

@@ -175,9 +175,10 @@ public class TaskArgumentService extends ODIService {
 
 		/* Update the property accordingly and flag flush is needed */
 		boolean updateRequired = false;
-		// id, position, taskId and arrayIndex need decimal text. A null or non-numeric value
-		// throws NumberFormatException, which propagates unwrapped.
+		// id takes only the argument's own id. position, taskId and arrayIndex need decimal text.
+		// A null or non-numeric value throws NumberFormatException, which propagates unwrapped.
 		if (propertyName.equals("id")) {
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -163,8 +163,8 @@ public class TaskJobService extends ODIService {
 		boolean updateRequired = false;
 
 		if (propertyName.equals("taskJobId")) {
-			// Integer.parseInt throws an unchecked NumberFormatException for a null or non-numeric
-			// value. That exception is thrown before the try block, so it is not wrapped.
+			// Any value but the job's own id, null included, is refused before the try block.
+			checkKeyUnchanged("taskJobId", resource.getTaskJobId(), value);
 			resource.setTaskJobId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -168,9 +168,11 @@ public class TaskJobItemService extends ODIService {
         
         boolean updateRequired = false;
         
-        // For the two int columns, value must be decimal text. Integer.parseInt throws
-        // NumberFormatException on null or other text, and nothing here catches it.
+        // For the two int columns, value must be decimal text, and jobItemId only the item's own
+        // id. Integer.parseInt throws NumberFormatException on null or other taskJobId text, and
+        // nothing here catches it.
         if (propertyName.equals("jobItemId")) {
+        	checkKeyUnchanged("jobItemId", resource.getJobItemId(), value);
         	resource.setJobItemId(Integer.parseInt(value));
         	updateRequired = true;
         }

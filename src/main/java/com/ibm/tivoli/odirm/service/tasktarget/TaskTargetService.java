@@ -147,9 +147,11 @@ public class TaskTargetService extends ODIService {
         
         boolean updateRequired = false;
 
-        // Integer.parseInt throws NumberFormatException on a null or non-numeric value. It is not
-        // caught here, so it reaches the caller after the DCM write.
+        // targetId takes only the target's own id. For the other ids Integer.parseInt throws
+        // NumberFormatException on a null or non-numeric value. It is not caught here, so it
+        // reaches the caller after the DCM write.
         if (propertyName.equals("targetId")) {
+            checkKeyUnchanged("targetId", resource.getTargetId(), value);
             resource.setTargetId(Integer.parseInt(value));
             updateRequired = true;
         }

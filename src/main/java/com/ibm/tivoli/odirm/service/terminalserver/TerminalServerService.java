@@ -207,8 +207,9 @@ public class TerminalServerService extends ODIService {
             }
                         
             if (propertyName.equals("id")) {
-				// parseInt throws NumberFormatException on null or non-numeric text. That
-				// exception is not wrapped in an ODIApplicationException.
+				// Any value but the terminal server's own id, null included, is refused with an
+				// ODIApplicationException.
+				checkKeyUnchanged("id", resource.getId(), value);
 				resource.setId(Integer.parseInt(value));
                 updateRequired = true;
             }

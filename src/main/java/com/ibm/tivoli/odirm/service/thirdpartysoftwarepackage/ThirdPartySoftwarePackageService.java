@@ -241,8 +241,9 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		}
 		
 		if (propertyName.equals("thirdPartySftwPkgId")) {
-			// Requires a numeric value. Integer.parseInt throws NumberFormatException on null or
-			// other text, before anything is written to the database.
+			// Requires the package's own id. Null or other text is refused before anything is
+			// written to the database.
+			checkKeyUnchanged("thirdPartySftwPkgId", resource.getId(), propertyValue);
 			resource.setThirdPartySftwPkgId(Integer.parseInt(propertyValue));
 			updateRequired = true;
 		}

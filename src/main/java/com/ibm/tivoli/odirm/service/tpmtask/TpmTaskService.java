@@ -284,8 +284,9 @@ public class TpmTaskService extends ODIService {
         }
 
         if(name.equals("id")) {
-            // id, statusId and numberOfTargetsInParallel use parseInt with no null check, so null
-            // or "null" throws NumberFormatException.
+            // id takes only the task's own id. statusId and numberOfTargetsInParallel use parseInt
+            // with no null check, so null or "null" throws NumberFormatException.
+            checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
             isModified = true;
         }

@@ -237,9 +237,10 @@ public class VirtualIpService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("id") == true) {
-			// Here and for loadBalancerId and the three port fields, parseInt takes neither null
-			// nor the text "null"; a bad value throws NumberFormatException, which the
-			// SQLException handler below does not catch.
+			// id takes only the virtual IP's own id. For loadBalancerId and the three port fields,
+			// parseInt takes neither null nor the text "null"; a bad value throws
+			// NumberFormatException, which the SQLException handler below does not catch.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -236,7 +236,8 @@ public class VirtualServerTemplateService extends ODIService {
 		// need to parse the id from string
 		if(propName.equals("id")) {
 		    // Unlike the other numeric fields, a null value or the text "null" is not accepted
-		    // here; Integer.parseInt throws NumberFormatException.
+		    // here; any value but the template's own id is refused.
+		    checkKeyUnchanged("id", resource.getId(), propertyValue);
 		    resource.setId(Integer.parseInt(propertyValue));
 		    needUpdate = true;
 		}

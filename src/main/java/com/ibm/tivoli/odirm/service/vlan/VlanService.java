@@ -273,8 +273,8 @@ public class VlanService extends ODIService {
 		}
 		if (propertyName.equals("id"))
 		{
-			// Non-numeric text raises NumberFormatException, which is not converted to
-			// ODIApplicationException.
+			// Any value but the VLAN's own id is refused with an ODIApplicationException.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}

@@ -195,8 +195,9 @@ public class VolumeContainerService extends ODIService
         }
         if (propertyName.equals("id"))
         {
-            // Integer.parseInt throws NumberFormatException on a null or non-numeric value. Unlike
-            // the fields above, there is no null handling for id or volumeManagerId.
+            // Any value but the container's own id is refused. Unlike the fields above, there is
+            // no null handling for id or volumeManagerId.
+            checkKeyUnchanged("id", resource.getId(), propertyValue);
             resource.setId(Integer.parseInt(propertyValue));
             updateRequired = true;
         }

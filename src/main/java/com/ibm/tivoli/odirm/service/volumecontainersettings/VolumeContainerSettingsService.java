@@ -197,8 +197,9 @@ public class VolumeContainerSettingsService extends ODIService {
       updateRequired = true;
     }
     if (propertyName.equals("id")) {
-      // Unlike the other numeric fields, id has no null handling, so a null or "null" value throws
-      // NumberFormatException.
+      // Unlike the other numeric fields, id has no null handling: any value but the settings'
+      // own id, null or "null" included, is refused.
+      checkKeyUnchanged("id", resource.getId(), value);
       resource.setId(Integer.parseInt(value));
       updateRequired = true;
     }

@@ -194,9 +194,10 @@ public class VolumeManagerService extends ODIService {
       updateRequired = true;
     }   
 
-    // id and serverId take primitive ints, so the value must parse as a decimal int. There is no
-    // "null" handling here.
+    // id and serverId take primitive ints. id takes only the manager's own id, and serverId must
+    // parse as a decimal int. There is no "null" handling here.
     if (propertyName.equals("id")) {
+      checkKeyUnchanged("id", resource.getId(), value);
       resource.setId(Integer.parseInt(value));
       updateRequired = true;
     }
