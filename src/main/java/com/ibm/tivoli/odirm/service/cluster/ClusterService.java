@@ -498,15 +498,17 @@ public class ClusterService extends ODIService
 		}
 
 		Collection eprList = new ArrayList();
+		Collection matchingEprs = new ArrayList();
+		int comparedKeyCount = countComparedKeys(resourceProp);
 
 		// now compare the list against the user specified properties to gather matching epr.
 		Iterator iter = resources.iterator();
-		// Properties are combined by OR: each key that matches adds a reference, so one cluster
-		// can appear several times. For example, name=web and tier=2 against a cluster having both
-		// yields two references to it. Keys not tested below are ignored.
+		// Properties are combined by AND: a cluster is returned once, and only when every tested
+		// key matches. Keys not tested below are ignored.
 		while (iter.hasNext())
 		{
 			Cluster resource = (Cluster) iter.next();
+			eprList = new ArrayList();
 			Enumeration keys = resourceProp.keys();
 			while (keys.hasMoreElements())
 			{
@@ -732,7 +734,12 @@ public class ClusterService extends ODIService
 					continue;
 				}
 			}
+			if (comparedKeyCount > 0 && eprList.size() == comparedKeyCount)
+			{
+				matchingEprs.add(eprList.iterator().next());
+			}
 		}
+		eprList = matchingEprs;
 
 		// Return all the matching eprs
 		if (eprList.size() == 0)
@@ -751,6 +758,21 @@ public class ClusterService extends ODIService
 			index++;
 		}
 		return eprs;
+	}
+
+	private static int countComparedKeys(Properties resourceProp)
+	{
+		int count = 0;
+		for (int i = 0; i < attributes.length; i++)
+		{
+			String attr = attributes[i];
+			if (resourceProp.containsKey(attr) && !attr.equals("guid") && !attr.equals("cmdbObjectType")
+					&& !attr.equals("rowVersion") && !attr.equals("objectType"))
+			{
+				count++;
+			}
+		}
+		return count;
 	}
 
 	public ODIEndPointReference assign(String resourcePropertiesDoc, ODIEndPointReference applicationEPR)
