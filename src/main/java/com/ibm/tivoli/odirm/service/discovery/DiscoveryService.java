@@ -175,7 +175,7 @@ public class DiscoveryService extends ODIService {
 		 }
 		 if (propertyName.equals("displayOnly")) {
 			 // Any value other than "true" (case-insensitive) sets false.
-			 if (newValue.equalsIgnoreCase("true"))
+			 if ("true".equalsIgnoreCase(newValue))
 		 		 resource.setDisplayOnly(true);
 		 	 else
 		 		 resource.setDisplayOnly(false);
