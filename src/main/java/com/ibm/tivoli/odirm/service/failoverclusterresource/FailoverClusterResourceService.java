@@ -312,9 +312,11 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 		while (iter.hasNext()) {
 			com.quasavio.kanaha.datacentermodel.FailoverClusterResource resource = (com.quasavio.kanaha.datacentermodel.FailoverClusterResource) iter.next();
 
-			// For each resource instance, check if any properties
+			// For each resource instance, check if all properties
 			// are matching 
 			Enumeration keys = resourceProp.keys();
+			com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference matchEpr = null;
+			boolean mismatch = false;
 			while (keys.hasMoreElements()) {
 				String propertyName = (String) keys.nextElement();
 					if (propertyName.equals("name")) {
@@ -325,8 +327,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -338,8 +342,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -353,8 +359,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -366,8 +374,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -379,8 +389,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -404,8 +416,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -421,8 +435,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -434,11 +450,16 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
+			}
+			if (matchEpr != null && !mismatch) {
+				eprList.add(matchEpr);
 			}
 		}
 
