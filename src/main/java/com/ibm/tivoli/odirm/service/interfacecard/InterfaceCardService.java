@@ -309,6 +309,8 @@ public class InterfaceCardService extends ODIService {
 			InterfaceCard resource = (InterfaceCard) it.next();			
 			// now compare the properties and resource to see if they are different
 			// if this object matches the given properties then add it to the list.
+			boolean matched = false;
+			boolean allMatch = true;
 			Enumeration enumeration = props.keys();
 			while (enumeration.hasMoreElements()) {
 				String property = (String) enumeration.nextElement();
@@ -320,88 +322,62 @@ public class InterfaceCardService extends ODIService {
 					// example, a deviceModelId of 12 matches only "12", not "012" or " 12", and a
 					// null field matches only the text "null".
 					if (props.get(property).equals(resource.getName())){ 
-						//if same put the name of this config obj in the result
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							// Create the EPR and add it to the collection
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, 
-								resourceNamespace);
-							eprList.add(epr);
-						} // resId
-					
-				}
+						matched = true;
+					} else {
+						allMatch = false;
+					}
 				} // resource property name "name"
 								
 				if (property.equals("deviceModelId")) { 
 					if (props.get(property).equals(String.valueOf(resource.getDeviceModelId()))){ 
-						//if same put the name of this config obj in the result
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							// Create the EPR and add it to the collection
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, 
-								resourceNamespace);
-							eprList.add(epr);
-						} // resId
-					
-				}
+						matched = true;
+					} else {
+						allMatch = false;
+					}
 				} // resource property name "deviceModelId"
 								
 				if (property.equals("physicalContainerId")) { 
 					if (props.get(property).equals(String.valueOf(resource.getPhysicalContainerId()))){ 
-						//if same put the name of this config obj in the result
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							// Create the EPR and add it to the collection
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, 
-								resourceNamespace);
-							eprList.add(epr);
-						} // resId
-					
-				}
+						matched = true;
+					} else {
+						allMatch = false;
+					}
 				} // resource property name "physicalContainerId"
 								
 				if (property.equals("locale")) { 
 					if (props.get(property).equals(resource.getLocale())){ 
-						//if same put the name of this config obj in the result
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							// Create the EPR and add it to the collection
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, 
-								resourceNamespace);
-							eprList.add(epr);
-						} // resId
-					
-				}
+						matched = true;
+					} else {
+						allMatch = false;
+					}
 				} // resource property name "locale"
 								
 				if (property.equals("interfaceCardId")) { 
 					if (props.get(property).equals(String.valueOf(resource.getInterfaceCardId()))){ 
-						//if same put the name of this config obj in the result
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							// Create the EPR and add it to the collection
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, 
-								resourceNamespace);
-							eprList.add(epr);
-						} // resId
-					
-				}
+						matched = true;
+					} else {
+						allMatch = false;
+					}
 				} // resource property name "interfaceCardId"
 								
 				if (property.equals("systemId")) { 
 					if (props.get(property).equals(String.valueOf(resource.getSystemId()))){ 
-						//if same put the name of this config obj in the result
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							// Create the EPR and add it to the collection
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, 
-								resourceNamespace);
-							eprList.add(epr);
-						} // resId
-					
-				}
+						matched = true;
+					} else {
+						allMatch = false;
+					}
 				} // resource property name "systemId"
 								
+			}
+			if (matched && allMatch) {
+				//if all given properties match put the name of this config obj in the result
+				String resId = getResourceId(resource);
+				if (resId != null) {
+					// Create the EPR and add it to the collection
+					ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, 
+						resourceNamespace);
+					eprList.add(epr);
+				} // resId
 			}
 		}
 			
