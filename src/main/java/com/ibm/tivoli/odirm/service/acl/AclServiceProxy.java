@@ -9,6 +9,7 @@ import javax.xml.namespace.QName;
 public class AclServiceProxy implements AclServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private AclServiceClient aclService = null;
   
   public AclServiceProxy() {
@@ -42,6 +43,8 @@ public class AclServiceProxy implements AclServiceClient {
   
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     aclService = null;
     
   }
@@ -52,6 +55,7 @@ public class AclServiceProxy implements AclServiceClient {
   
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if(aclService != null)
       ((javax.xml.rpc.Stub)aclService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
     

@@ -9,6 +9,7 @@ import com.ibm.tivoli.odi.util.exception.ODIApplicationException;
 public class ApplicationServiceProxy implements ApplicationServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private ApplicationServiceClient applicationService = null;
   
   public ApplicationServiceProxy() {
@@ -54,11 +55,14 @@ public class ApplicationServiceProxy implements ApplicationServiceClient {
   
   
   /**
-   * Drops the current stub so the next call re-initializes using the new choice. _endpoint is kept
-   * and is reapplied to the replacement stub.
+   * Drops the current stub so the next call re-initializes using the new choice. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     applicationService = null;
     
   }
@@ -73,6 +77,7 @@ public class ApplicationServiceProxy implements ApplicationServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (applicationService != null)
       ((javax.xml.rpc.Stub)applicationService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -19,6 +19,7 @@ public class ApplicationModuleServiceProxy implements com.ibm.tivoli.odirm.servi
    * field. A non-null value is pushed onto every client resolved later.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.applicationmodule.ApplicationModuleServiceClient applicationModuleService = null;
 
   /**
@@ -71,11 +72,14 @@ public class ApplicationModuleServiceProxy implements com.ibm.tivoli.odirm.servi
   }
 
   /**
-   * Discards the current client so the next call resolves again under the new setting. _endpoint
-   * is kept, so an address set earlier is reapplied to the new client.
+   * Discards the current client so the next call resolves again under the new setting. An endpoint
+   * set through setEndpoint is kept and applied to the new stub; an address only read back from the
+   * old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     applicationModuleService = null;
   }
 
@@ -93,6 +97,7 @@ public class ApplicationModuleServiceProxy implements com.ibm.tivoli.odirm.servi
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (applicationModuleService != null)
       ((Stub)applicationModuleService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
   }

@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.backupentry;
 public class BackupEntryServiceProxy implements com.ibm.tivoli.odirm.service.backupentry.BackupEntryServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.backupentry.BackupEntryServiceClient backupEntryService = null;
   
   public BackupEntryServiceProxy() {
@@ -47,11 +48,14 @@ public class BackupEntryServiceProxy implements com.ibm.tivoli.odirm.service.bac
   }
   
   /**
-   * Drops the current port so the next call rebuilds it with the new lookup mode. _endpoint is
-   * kept, so the rebuilt port gets the same address.
+   * Drops the current port so the next call rebuilds it with the new lookup mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     backupEntryService = null;
   }
   
@@ -65,6 +69,7 @@ public class BackupEntryServiceProxy implements com.ibm.tivoli.odirm.service.bac
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (backupEntryService != null)
       ((javax.xml.rpc.Stub)backupEntryService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -18,6 +18,7 @@ public class BladeAdminServerServiceProxy implements BladeAdminServerServiceClie
 {
 	private boolean _useJNDI = true;
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 	private BladeAdminServerServiceClient bladeAdminServerService = null;
 	
 	public BladeAdminServerServiceProxy() {
@@ -64,11 +65,14 @@ public class BladeAdminServerServiceProxy implements BladeAdminServerServiceClie
 	}
 	
 	/**
-	 * Dropping the stub forces the next call to resolve again under the new setting. The stored
-	 * endpoint is kept and applied to the new stub.
+	 * Dropping the stub forces the next call to resolve again under the new setting. An endpoint
+	 * set through setEndpoint is kept and applied to the new stub; an address only read back from
+	 * the old stub is dropped.
 	 */
 	public void useJNDI(boolean useJNDI) {
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		bladeAdminServerService = null;
 	}
 	
@@ -81,6 +85,7 @@ public class BladeAdminServerServiceProxy implements BladeAdminServerServiceClie
 	 */
 	public void setEndpoint(String endpoint) {
 		_endpoint = endpoint;
+		_endpointSet = true;
 		if (bladeAdminServerService != null)
 			((javax.xml.rpc.Stub)bladeAdminServerService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
 		

@@ -16,6 +16,7 @@ import javax.xml.rpc.ServiceException;
 public class BootServerServiceProxy implements BootServerServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private BootServerServiceClient bootServerService = null;
   
   /**
@@ -68,11 +69,14 @@ public class BootServerServiceProxy implements BootServerServiceClient {
   }
   
   /**
-   * Drops the current stub so the next call rebuilds it in the chosen mode. The stored endpoint is
-   * kept and is pushed onto the rebuilt stub.
+   * Drops the current stub so the next call rebuilds it in the chosen mode. An endpoint set through
+   * setEndpoint is kept and applied to the new stub; an address only read back from the old stub is
+   * dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     bootServerService = null;
   }
   
@@ -89,6 +93,7 @@ public class BootServerServiceProxy implements BootServerServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (bootServerService != null)
       ((javax.xml.rpc.Stub)bootServerService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -18,6 +18,7 @@ public class ClusterServiceProxy implements
 	 * here, so it becomes non-null once a stub exists.
 	 */
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 
 	/**
 	 * Created lazily. It stays null when both lookup paths fail, and every later call retries
@@ -73,11 +74,14 @@ public class ClusterServiceProxy implements
 	}
 
 	/**
-	 * Dropping the stub makes the next call reinitialise in the new mode. _endpoint is kept, so
-	 * the new stub gets the same address.
+	 * Dropping the stub makes the next call reinitialise in the new mode. An endpoint set through
+	 * setEndpoint is kept and applied to the new stub; an address only read back from the old stub
+	 * is dropped.
 	 */
 	public void useJNDI(boolean useJNDI) {
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		clusterService = null;
 	}
 
@@ -94,6 +98,7 @@ public class ClusterServiceProxy implements
 	 */
 	public void setEndpoint(String endpoint) {
 		_endpoint = endpoint;
+		_endpointSet = true;
 		if (clusterService != null)
 			((javax.xml.rpc.Stub) clusterService)._setProperty(
 					"javax.xml.rpc.service.endpoint.address", _endpoint);

@@ -9,6 +9,7 @@ package com.ibm.tivoli.odirm.service.clusteradminserver;
 public class ClusterAdminServerServiceProxy implements com.ibm.tivoli.odirm.service.clusteradminserver.ClusterAdminServerServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.clusteradminserver.ClusterAdminServerServiceClient clusterAdminServerService = null;
   
   public ClusterAdminServerServiceProxy() {
@@ -52,12 +53,14 @@ public class ClusterAdminServerServiceProxy implements com.ibm.tivoli.odirm.serv
   }
   
   /**
-   * Dropping the stub forces the next call to rebuild it with the new setting. _endpoint is kept,
-   * including an address read back from the old stub, so the rebuilt stub is pointed at that same
-   * address.
+   * Dropping the stub forces the next call to rebuild it with the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     clusterAdminServerService = null;
   }
   
@@ -71,6 +74,7 @@ public class ClusterAdminServerServiceProxy implements com.ibm.tivoli.odirm.serv
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (clusterAdminServerService != null)
       ((javax.xml.rpc.Stub)clusterAdminServerService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -16,6 +16,7 @@ public class ClusterDomainServiceProxy implements com.ibm.tivoli.odirm.service.c
    * address the stub reports, unless a caller set one first.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.clusterdomain.ClusterDomainServiceClient clusterDomainService = null;
   
   public ClusterDomainServiceProxy() {
@@ -61,11 +62,14 @@ public class ClusterDomainServiceProxy implements com.ibm.tivoli.odirm.service.c
   
   
   /**
-   * Drops the current client so the next call rebuilds it from the chosen source. _endpoint is
-   * kept and is reapplied to the new stub.
+   * Drops the current client so the next call rebuilds it from the chosen source. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     clusterDomainService = null;
     
   }
@@ -80,6 +84,7 @@ public class ClusterDomainServiceProxy implements com.ibm.tivoli.odirm.service.c
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (clusterDomainService != null)
       ((javax.xml.rpc.Stub)clusterDomainService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

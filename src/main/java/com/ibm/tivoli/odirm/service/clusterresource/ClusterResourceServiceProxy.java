@@ -23,6 +23,7 @@ public class ClusterResourceServiceProxy implements ClusterResourceServiceClient
    * null means no address has been chosen yet, and the stub's own address is kept and recorded.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private ClusterResourceServiceClient clusterResourceService = null;
   
   public ClusterResourceServiceProxy() {
@@ -66,11 +67,14 @@ public class ClusterResourceServiceProxy implements ClusterResourceServiceClient
   }
   
   /**
-   * Drops the cached stub so the next call re-runs the lookup under the new setting. _endpoint is
-   * kept, so once an address is known it is applied again to the new stub.
+   * Drops the cached stub so the next call re-runs the lookup under the new setting. An endpoint
+   * set through setEndpoint is kept and applied to the new stub; an address only read back from the
+   * old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     clusterResourceService = null;
   }
   
@@ -84,6 +88,7 @@ public class ClusterResourceServiceProxy implements ClusterResourceServiceClient
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (clusterResourceService != null)
       ((javax.xml.rpc.Stub)clusterResourceService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

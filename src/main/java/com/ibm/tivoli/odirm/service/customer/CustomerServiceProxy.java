@@ -11,6 +11,7 @@ public class CustomerServiceProxy implements com.ibm.tivoli.odirm.service.custom
    */
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.customer.CustomerServiceClient customerService = null;
   
   public CustomerServiceProxy() {
@@ -56,11 +57,14 @@ public class CustomerServiceProxy implements com.ibm.tivoli.odirm.service.custom
   }
   
   /**
-   * Drops the current stub so the next call rebuilds it in the new mode. _endpoint is kept and is
-   * applied to the rebuilt stub.
+   * Drops the current stub so the next call rebuilds it in the new mode. An endpoint set through
+   * setEndpoint is kept and applied to the new stub; an address only read back from the old stub is
+   * dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     customerService = null;
   }
   
@@ -73,6 +77,7 @@ public class CustomerServiceProxy implements com.ibm.tivoli.odirm.service.custom
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (customerService != null)
       ((javax.xml.rpc.Stub)customerService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

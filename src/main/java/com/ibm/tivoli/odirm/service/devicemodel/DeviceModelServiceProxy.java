@@ -15,6 +15,7 @@ import javax.xml.namespace.QName;
 public class DeviceModelServiceProxy implements DeviceModelServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private DeviceModelServiceClient deviceModelService = null;
   
   public DeviceModelServiceProxy() {
@@ -58,11 +59,14 @@ public class DeviceModelServiceProxy implements DeviceModelServiceClient {
   }
   
   /**
-   * Dropping the stub makes the next call resolve it again with the new setting; the stored
-   * endpoint is kept and reapplied then.
+   * Dropping the stub makes the next call resolve it again with the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     deviceModelService = null;
   }
   
@@ -75,6 +79,7 @@ public class DeviceModelServiceProxy implements DeviceModelServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (deviceModelService != null)
       ((javax.xml.rpc.Stub)deviceModelService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -12,6 +12,7 @@ import com.ibm.tivoli.odi.util.exception.ODIApplicationException;
 public class DiscoveryServiceProxy implements DiscoveryServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private DiscoveryServiceClient discoveryService = null;
   
   /**
@@ -61,11 +62,14 @@ public class DiscoveryServiceProxy implements DiscoveryServiceClient {
   }
   
   /**
-   * Dropping the stub forces the next call to resolve again using the new setting. _endpoint is
-   * kept, so a previously set address is reapplied to the new stub.
+   * Dropping the stub forces the next call to resolve again using the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     discoveryService = null;
   }
   
@@ -78,6 +82,7 @@ public class DiscoveryServiceProxy implements DiscoveryServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (discoveryService != null)
       ((javax.xml.rpc.Stub)discoveryService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -17,6 +17,7 @@ public class FailoverClusterResourceServiceProxy implements FailoverClusterResou
 	 * which it holds the address that port uses.
 	 */
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 	/**
 	 * Lazily resolved port. It stays null until initialisation succeeds, and useJNDI resets it so
 	 * the next call resolves it again.
@@ -81,9 +82,12 @@ public class FailoverClusterResourceServiceProxy implements FailoverClusterResou
 	 * Service port.
 	 */	
 	public void useJNDI(boolean useJNDI) {
-		// Dropping the port makes the next call resolve it again under the new setting. The
-		// endpoint override is kept and reapplied.
+		// Dropping the port makes the next call resolve it again under the new setting. An endpoint
+		// set through setEndpoint is kept and applied to the new stub; an address only read back
+		// from the old stub is dropped.
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		failoverClusterResourceService = null;
 	}	 
 	
@@ -97,6 +101,7 @@ public class FailoverClusterResourceServiceProxy implements FailoverClusterResou
 	
 	public void setEndpoint(String endpoint){
 		_endpoint = endpoint;
+		_endpointSet = true;
          // If no port is resolved yet, the address is only stored and gets applied during the next
          // initialisation.
          if(failoverClusterResourceService != null)

@@ -70,8 +70,11 @@ public class FcSwitchServiceProxy implements com.ibm.tivoli.odirm.service.fcswit
      */
     public void useJNDI(boolean useJNDI) {
         // This only drops the current stub. The new mode takes effect on the next call, which
-        // resolves the stub again. _endpoint is kept and applied to the new stub.
+        // resolves the stub again. An endpoint set through setEndpoint is kept and applied to the
+        // new stub; an address only read back from the old stub is dropped.
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         fcSwitchService = null;
     }
     
@@ -79,6 +82,7 @@ public class FcSwitchServiceProxy implements com.ibm.tivoli.odirm.service.fcswit
      * The web service endpoint.
      */
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     
     /**
      * Retrieves the web service endpoint.
@@ -97,6 +101,7 @@ public class FcSwitchServiceProxy implements com.ibm.tivoli.odirm.service.fcswit
         // The address is stored even when no stub exists yet, and _initFcSwitchServiceProxy
         // applies it once one is resolved.
         _endpoint = endpoint;
+        _endpointSet = true;
         if (fcSwitchService != null)
             ((javax.xml.rpc.Stub)fcSwitchService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         

@@ -11,6 +11,7 @@ import javax.xml.rpc.Stub;
 public class FileServiceProxy implements com.ibm.tivoli.odirm.service.file.FileServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private FileServiceClient fileService = null;
   
   public FileServiceProxy() {
@@ -53,11 +54,14 @@ public class FileServiceProxy implements com.ibm.tivoli.odirm.service.file.FileS
   }
   
   /**
-   * Clearing the stub makes the next call rebuild it through the newly chosen route. _endpoint is
-   * kept and is applied to the new stub.
+   * Clearing the stub makes the next call rebuild it through the newly chosen route. An endpoint
+   * set through setEndpoint is kept and applied to the new stub; an address only read back from the
+   * old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     fileService = null;
   }
   
@@ -71,6 +75,7 @@ public class FileServiceProxy implements com.ibm.tivoli.odirm.service.file.FileS
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (fileService != null)
       ((Stub)fileService)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, _endpoint);
     

@@ -25,6 +25,7 @@ public class FileRepositoryServiceProxy implements
 	 */
 	private boolean _useJNDI = true;
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 	private FileRepositoryServiceClient fileRepositoryService = null;
 
 	public FileRepositoryServiceProxy() {
@@ -67,11 +68,14 @@ public class FileRepositoryServiceProxy implements
 	}
 
 	/**
-	 * Dropping the stub forces the next call to rebuild it under the new setting. _endpoint is
-	 * kept and reapplied to the rebuilt stub.
+	 * Dropping the stub forces the next call to rebuild it under the new setting. An endpoint set
+	 * through setEndpoint is kept and applied to the new stub; an address only read back from the
+	 * old stub is dropped.
 	 */
 	public void useJNDI(boolean useJNDI) {
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		fileRepositoryService = null;
 	}
 
@@ -84,6 +88,7 @@ public class FileRepositoryServiceProxy implements
 	 */
 	public void setEndpoint(String endpoint) {
 		_endpoint = endpoint;
+		_endpointSet = true;
 		if (fileRepositoryService != null)
 			((Stub) fileRepositoryService)._setProperty(
 					"javax.xml.rpc.service.endpoint.address", _endpoint);

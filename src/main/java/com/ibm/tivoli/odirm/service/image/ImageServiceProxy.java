@@ -18,6 +18,7 @@ public class ImageServiceProxy implements ImageServiceClient {
    */
   private boolean      _useJNDI   = true;
   private String      _endpoint  = null;
+  private boolean _endpointSet = false;
   private ImageServiceClient imageService = null;
   
   /**
@@ -67,11 +68,14 @@ public class ImageServiceProxy implements ImageServiceClient {
   }
   
   /**
-   * Dropping the stub makes the next call rebuild it under the new setting. _endpoint is kept and
-   * reapplied to the rebuilt stub.
+   * Dropping the stub makes the next call rebuild it under the new setting. An endpoint set through
+   * setEndpoint is kept and applied to the new stub; an address only read back from the old stub is
+   * dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     imageService = null;
   }
   
@@ -85,6 +89,7 @@ public class ImageServiceProxy implements ImageServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (imageService != null)
       ((Stub)imageService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -9,6 +9,7 @@ import javax.xml.namespace.QName;
 public class InterfaceCardServiceProxy implements InterfaceCardServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private InterfaceCardServiceClient interfaceCardService = null;
   
   public InterfaceCardServiceProxy() {
@@ -49,11 +50,13 @@ public class InterfaceCardServiceProxy implements InterfaceCardServiceClient {
   }
   
   /**
-   * Drops the stub so the next call resolves again under the new setting. _endpoint is kept, so an
-   * endpoint set earlier is applied to the new stub.
+   * Drops the stub so the next call resolves again under the new setting. An endpoint set through
+   * setEndpoint is kept and applied to the new stub; an address only copied from the old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     interfaceCardService = null;
   }
   
@@ -70,6 +73,7 @@ public class InterfaceCardServiceProxy implements InterfaceCardServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (interfaceCardService != null)
       ((javax.xml.rpc.Stub)interfaceCardService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

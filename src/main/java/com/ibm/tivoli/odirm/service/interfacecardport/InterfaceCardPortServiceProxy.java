@@ -21,6 +21,7 @@ public class InterfaceCardPortServiceProxy implements InterfaceCardPortServiceCl
     private boolean _useJNDI = true;
 
     private String _endpoint = null;
+    private boolean _endpointSet = false;
 
     private InterfaceCardPortServiceClient interfaceCardPortService = null;
 
@@ -63,11 +64,14 @@ public class InterfaceCardPortServiceProxy implements InterfaceCardPortServiceCl
     }
 
     /**
-     * Drops the current stub so the next call resolves it again with the new setting. _endpoint is
-     * kept, so the rebuilt stub is pointed at the same address.
+     * Drops the current stub so the next call resolves it again with the new setting. An endpoint
+     * set through setEndpoint is kept and applied to the new stub; an address only read back from
+     * the old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         interfaceCardPortService = null;
     }
 
@@ -84,6 +88,7 @@ public class InterfaceCardPortServiceProxy implements InterfaceCardPortServiceCl
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (interfaceCardPortService != null) {
             ((Stub) interfaceCardPortService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         }

@@ -14,6 +14,7 @@ import javax.naming.InitialContext;
 public class LicenseKeyServiceProxy implements LicenseKeyServiceClient{
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private LicenseKeyServiceClient licenseKeyService = null;
     
     /**
@@ -70,11 +71,14 @@ public class LicenseKeyServiceProxy implements LicenseKeyServiceClient{
     }
     
     /**
-     * Clearing the delegate forces the next call to rebuild it with the new setting. _endpoint is
-     * kept, so a custom address is reapplied to the new stub.
+     * Clearing the delegate forces the next call to rebuild it with the new setting. An endpoint
+     * set through setEndpoint is kept and applied to the new stub; an address only read back from
+     * the old stub is dropped.
      */
     public void useJNDI(boolean useJNDI){
     	_useJNDI = useJNDI;
+    	if (!_endpointSet)
+    		_endpoint = null;
     	licenseKeyService = null;
     }
     
@@ -90,6 +94,7 @@ public class LicenseKeyServiceProxy implements LicenseKeyServiceClient{
      */
     public void setEndpoint(String endpoint){
       _endpoint = endpoint;
+      _endpointSet = true;
       if (licenseKeyService != null) {
     	  ((javax.xml.rpc.Stub)licenseKeyService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
       }

@@ -17,6 +17,7 @@ public class LicensePoolServiceProxy implements com.ibm.tivoli.odirm.service.lic
 	 * address is then recorded here.
 	 */
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 
 	private com.ibm.tivoli.odirm.service.licensepool.LicensePoolServiceClient licensePoolService = null;
 
@@ -68,11 +69,14 @@ public class LicensePoolServiceProxy implements com.ibm.tivoli.odirm.service.lic
 	}
 
 	/**
-	 * Drops the current stub so the next call resolves it again under the new setting. _endpoint
-	 * is kept, so an address recorded from the old stub is pushed onto the new one.
+	 * Drops the current stub so the next call resolves it again under the new setting. An endpoint
+	 * set through setEndpoint is kept and applied to the new stub; an address only read back from
+	 * the old stub is dropped.
 	 */
 	public void useJNDI(boolean useJNDI) {
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		licensePoolService = null;
 	}
 
@@ -86,6 +90,7 @@ public class LicensePoolServiceProxy implements com.ibm.tivoli.odirm.service.lic
 	 */
 	public void setEndpoint(String endpoint) {
 		_endpoint = endpoint;
+		_endpointSet = true;
 		if (licensePoolService != null) {
 			((javax.xml.rpc.Stub) licensePoolService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
 		}

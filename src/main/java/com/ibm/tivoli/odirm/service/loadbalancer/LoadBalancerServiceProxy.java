@@ -10,6 +10,7 @@ import javax.naming.InitialContext;
 public class LoadBalancerServiceProxy implements com.ibm.tivoli.odirm.service.loadbalancer.LoadBalancerServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private com.ibm.tivoli.odirm.service.loadbalancer.LoadBalancerServiceClient loadBalancerService = null;
     
     public LoadBalancerServiceProxy() {
@@ -49,11 +50,14 @@ public class LoadBalancerServiceProxy implements com.ibm.tivoli.odirm.service.lo
     }
     
     /**
-     * Dropping the delegate forces the next call to rebuild it in the chosen mode. _endpoint is
-     * kept, so an address read from the previous stub is pushed onto the new one.
+     * Dropping the delegate forces the next call to rebuild it in the chosen mode. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         loadBalancerService = null;
     }
     
@@ -70,6 +74,7 @@ public class LoadBalancerServiceProxy implements com.ibm.tivoli.odirm.service.lo
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (loadBalancerService != null)
             ((javax.xml.rpc.Stub)loadBalancerService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
         

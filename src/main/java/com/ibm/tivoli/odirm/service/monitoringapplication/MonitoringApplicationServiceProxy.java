@@ -16,6 +16,7 @@ import javax.xml.namespace.QName;
 public class MonitoringApplicationServiceProxy implements MonitoringApplicationServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private MonitoringApplicationServiceClient monitoringApplicationService = null;
     public MonitoringApplicationServiceProxy() {
         _initMonitoringApplicationServiceProxy();
@@ -54,12 +55,14 @@ public class MonitoringApplicationServiceProxy implements MonitoringApplicationS
     }
 
     /**
-     * Drops the stub so the next call rebuilds it with the new setting. _endpoint is kept, and
-     * after any earlier init it holds an address. So the rebuilt stub is pointed back at that
-     * address, not at the one JNDI or the locator supplies.
+     * Drops the stub so the next call rebuilds it with the new setting. An endpoint set through
+     * setEndpoint is kept and applied to the new stub; an address only read back from the old stub
+     * is dropped.
      */
     public void useJNDI(boolean jndi) {
         _useJNDI = jndi;
+        if (!_endpointSet)
+            _endpoint = null;
         monitoringApplicationService = null;
     }
 
@@ -72,6 +75,7 @@ public class MonitoringApplicationServiceProxy implements MonitoringApplicationS
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (monitoringApplicationService != null) ((javax.xml.rpc.Stub)monitoringApplicationService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         
     }

@@ -15,6 +15,7 @@ public class MonitoringConfigurationServiceProxy implements MonitoringConfigurat
      * the stub reports, unless one was set earlier.
      */
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private MonitoringConfigurationServiceClient monitoringConfigurationService = null;
     
     public MonitoringConfigurationServiceProxy() {
@@ -63,11 +64,14 @@ public class MonitoringConfigurationServiceProxy implements MonitoringConfigurat
     }
     
     /**
-     * Dropping the stub forces the next call to rerun init with the new setting. _endpoint is
-     * kept, so it is reapplied to the new stub.
+     * Dropping the stub forces the next call to rerun init with the new setting. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         monitoringConfigurationService = null;
     }
     
@@ -80,6 +84,7 @@ public class MonitoringConfigurationServiceProxy implements MonitoringConfigurat
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (monitoringConfigurationService != null)
             ((javax.xml.rpc.Stub)monitoringConfigurationService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     }

@@ -14,6 +14,7 @@ import javax.xml.namespace.QName;
 public class NetworkInterfaceServiceProxy implements NetworkInterfaceServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private NetworkInterfaceServiceClient networkInterfaceService = null;
     
     public NetworkInterfaceServiceProxy() {
@@ -55,11 +56,14 @@ public class NetworkInterfaceServiceProxy implements NetworkInterfaceServiceClie
     }
     
     /**
-     * Dropping the stub makes the next call resolve it again under the new setting. _endpoint is
-     * kept and is pushed onto the new stub.
+     * Dropping the stub makes the next call resolve it again under the new setting. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         networkInterfaceService = null;
         
     }
@@ -73,6 +77,7 @@ public class NetworkInterfaceServiceProxy implements NetworkInterfaceServiceClie
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (networkInterfaceService != null)
             ((javax.xml.rpc.Stub)networkInterfaceService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         

@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.networkinterfacetemplate;
 public class NetworkInterfaceTemplateServiceProxy implements com.ibm.tivoli.odirm.service.networkinterfacetemplate.NetworkInterfaceTemplateServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.networkinterfacetemplate.NetworkInterfaceTemplateServiceClient networkInterfaceTemplateService = null;
   
   public NetworkInterfaceTemplateServiceProxy() {
@@ -52,11 +53,14 @@ public class NetworkInterfaceTemplateServiceProxy implements com.ibm.tivoli.odir
   
   
   /**
-   * Drops the current delegate so the next call reinitialises in the new mode. _endpoint is kept,
-   * so a set endpoint still applies to the new stub.
+   * Drops the current delegate so the next call reinitialises in the new mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     networkInterfaceTemplateService = null;
     
   }
@@ -70,6 +74,7 @@ public class NetworkInterfaceTemplateServiceProxy implements com.ibm.tivoli.odir
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (networkInterfaceTemplateService != null)
       ((javax.xml.rpc.Stub)networkInterfaceTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

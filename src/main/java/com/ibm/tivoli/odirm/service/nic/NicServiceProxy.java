@@ -15,6 +15,7 @@ import javax.xml.namespace.QName;
 public class NicServiceProxy implements NicServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private NicServiceClient nicService = null;
   
  /**
@@ -65,12 +66,14 @@ public class NicServiceProxy implements NicServiceClient {
   }
 
     /**
-     * Drops the current stub so the next call runs initialisation again under the new mode.
-     * _endpoint is kept, so after the first initialisation the new stub is pointed back at the
-     * same address.
+     * Drops the current stub so the next call runs initialisation again under the new mode. An
+     * endpoint set through setEndpoint is kept and applied to the new stub; an address only read
+     * back from the old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         this._useJNDI = useJNDI;
+        if (!this._endpointSet)
+            this._endpoint = null;
         nicService = null;
     }
 
@@ -84,6 +87,7 @@ public class NicServiceProxy implements NicServiceClient {
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (nicService != null) {
             ((javax.xml.rpc.Stub)nicService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);          
         }

@@ -8,6 +8,7 @@ package com.ibm.tivoli.odirm.service.nictemplate;
 public class NicTemplateServiceProxy implements NicTemplateServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.nictemplate.NicTemplateServiceClient nicTemplateService = null;
   
   public NicTemplateServiceProxy() {
@@ -49,11 +50,14 @@ public class NicTemplateServiceProxy implements NicTemplateServiceClient {
   }
   
   /**
-   * Dropping the stub forces the next call to rebuild it under the new lookup mode. _endpoint is
-   * kept, so a previously chosen address is reapplied to the rebuilt stub.
+   * Dropping the stub forces the next call to rebuild it under the new lookup mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     nicTemplateService = null;
   }
   
@@ -70,6 +74,7 @@ public class NicTemplateServiceProxy implements NicTemplateServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (nicTemplateService != null)
       ((javax.xml.rpc.Stub)nicTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

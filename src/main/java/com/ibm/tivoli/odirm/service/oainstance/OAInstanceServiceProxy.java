@@ -8,6 +8,7 @@ package com.ibm.tivoli.odirm.service.oainstance;
 public class OAInstanceServiceProxy implements com.ibm.tivoli.odirm.service.oainstance.OAInstanceServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.oainstance.OAInstanceServiceClient oAInstanceService = null;
   
   public OAInstanceServiceProxy() {
@@ -50,11 +51,14 @@ public class OAInstanceServiceProxy implements com.ibm.tivoli.odirm.service.oain
   
   
   /**
-   * Clearing the stub makes the next call resolve again under the new setting. _endpoint is kept,
-   * so it is applied to the new stub.
+   * Clearing the stub makes the next call resolve again under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     oAInstanceService = null;
     
   }
@@ -68,6 +72,7 @@ public class OAInstanceServiceProxy implements com.ibm.tivoli.odirm.service.oain
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (oAInstanceService != null)
       ((javax.xml.rpc.Stub)oAInstanceService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
     

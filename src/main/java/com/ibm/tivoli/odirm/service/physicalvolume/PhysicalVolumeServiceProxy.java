@@ -15,6 +15,7 @@ import javax.xml.namespace.QName;
 public class PhysicalVolumeServiceProxy implements PhysicalVolumeServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private PhysicalVolumeServiceClient physicalVolumeService = null;
     
     public PhysicalVolumeServiceProxy() {
@@ -55,11 +56,14 @@ public class PhysicalVolumeServiceProxy implements PhysicalVolumeServiceClient {
     }
     
     /**
-     * Dropping the stub makes the next call re-initialise with the new choice. _endpoint is kept,
-     * so an endpoint set earlier is applied to the replacement stub.
+     * Dropping the stub makes the next call re-initialise with the new choice. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         physicalVolumeService = null;
     }
     
@@ -75,6 +79,7 @@ public class PhysicalVolumeServiceProxy implements PhysicalVolumeServiceClient {
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (physicalVolumeService != null)
             ((javax.xml.rpc.Stub)physicalVolumeService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         

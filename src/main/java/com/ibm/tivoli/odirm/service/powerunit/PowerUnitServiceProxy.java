@@ -9,6 +9,7 @@ package com.ibm.tivoli.odirm.service.powerunit;
 public class PowerUnitServiceProxy implements PowerUnitServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private PowerUnitServiceClient powerUnitService = null;
   
   public PowerUnitServiceProxy() {
@@ -47,11 +48,14 @@ public class PowerUnitServiceProxy implements PowerUnitServiceClient {
   }
   
   /**
-   * Drops the current stub so the next call re-initialises with the new setting. _endpoint is kept
-   * and is reapplied to the new stub.
+   * Drops the current stub so the next call re-initialises with the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     powerUnitService = null;
     
   }
@@ -66,6 +70,7 @@ public class PowerUnitServiceProxy implements PowerUnitServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (powerUnitService != null)
       ((javax.xml.rpc.Stub)powerUnitService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
     

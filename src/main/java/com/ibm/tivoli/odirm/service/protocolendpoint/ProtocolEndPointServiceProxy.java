@@ -15,6 +15,7 @@ import javax.xml.namespace.QName;
 public class ProtocolEndPointServiceProxy implements ProtocolEndPointServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private ProtocolEndPointServiceClient protocolEndPointService = null;
   
   public ProtocolEndPointServiceProxy() {
@@ -58,11 +59,14 @@ public class ProtocolEndPointServiceProxy implements ProtocolEndPointServiceClie
   }
   
   /**
-   * Dropping the port forces the next call to resolve it again under the new mode. _endpoint is
-   * kept and is applied to the new stub.
+   * Dropping the port forces the next call to resolve it again under the new mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     protocolEndPointService = null;
   }
   
@@ -77,6 +81,7 @@ public class ProtocolEndPointServiceProxy implements ProtocolEndPointServiceClie
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (protocolEndPointService != null)
       ((javax.xml.rpc.Stub)protocolEndPointService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

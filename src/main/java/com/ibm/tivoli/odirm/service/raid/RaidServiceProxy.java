@@ -15,6 +15,7 @@ public class RaidServiceProxy implements RaidServiceClient {
      * obtained. Once known, it is pushed onto every stub created later.
      */
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private RaidServiceClient raidService = null;
     
     public RaidServiceProxy() {
@@ -59,11 +60,14 @@ public class RaidServiceProxy implements RaidServiceClient {
     }
     
     /**
-     * Clearing the stub forces the next call to reinitialise under the new setting. _endpoint is
-     * kept and reapplied to the new stub.
+     * Clearing the stub forces the next call to reinitialise under the new setting. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         raidService = null;
     }
     
@@ -76,6 +80,7 @@ public class RaidServiceProxy implements RaidServiceClient {
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (raidService != null)
             ((javax.xml.rpc.Stub)raidService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
         

@@ -16,6 +16,7 @@ import javax.xml.namespace.QName;
 public class RealIpServiceProxy implements RealIpServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private RealIpServiceClient realIpService = null;
   
   public RealIpServiceProxy() {
@@ -58,11 +59,14 @@ public class RealIpServiceProxy implements RealIpServiceClient {
   }
   
   /**
-   * Dropping the stub makes the next call redo the lookup with the new flag. _endpoint is kept, so
-   * it is applied to the new stub.
+   * Dropping the stub makes the next call redo the lookup with the new flag. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     realIpService = null;    
   }
   
@@ -75,6 +79,7 @@ public class RealIpServiceProxy implements RealIpServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (realIpService != null) {
       ((javax.xml.rpc.Stub)realIpService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     }    

@@ -8,6 +8,7 @@ package com.ibm.tivoli.odirm.service.recommendationrequest;
 public class RecommendationRequestServiceProxy implements com.ibm.tivoli.odirm.service.recommendationrequest.RecommendationRequestServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.recommendationrequest.RecommendationRequestServiceClient recommendationRequestService = null;
   
   public RecommendationRequestServiceProxy() {
@@ -51,11 +52,14 @@ public class RecommendationRequestServiceProxy implements com.ibm.tivoli.odirm.s
   
   
   /**
-   * Only clears the delegate. The next call re-initializes with the new setting, and any stored
-   * endpoint is then reapplied to the new stub.
+   * Only clears the delegate. The next call re-initializes with the new setting, and an endpoint
+   * set through setEndpoint is then reapplied to the new stub; an address only read back from the
+   * old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     recommendationRequestService = null;
     
   }
@@ -73,6 +77,7 @@ public class RecommendationRequestServiceProxy implements com.ibm.tivoli.odirm.s
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (recommendationRequestService != null)
       ((javax.xml.rpc.Stub)recommendationRequestService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
     

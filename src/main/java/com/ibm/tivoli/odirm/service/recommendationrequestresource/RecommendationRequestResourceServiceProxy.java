@@ -14,6 +14,7 @@ implements RecommendationRequestResourceServiceClient
 {
 	private boolean _useJNDI = true;
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 	private RecommendationRequestResourceServiceClient recommendationRequestResourceService = null;
 	
 	public RecommendationRequestResourceServiceProxy()
@@ -73,8 +74,11 @@ implements RecommendationRequestResourceServiceClient
 	public void useJNDI(boolean useJNDI)
 	{
 		_useJNDI = useJNDI;
-		// Dropping the stub makes the next call rebuild it with the new mode. _endpoint is kept
-		// and applied to the rebuilt stub.
+		if (!_endpointSet)
+			_endpoint = null;
+		// Dropping the stub makes the next call rebuild it with the new mode. An endpoint set
+		// through setEndpoint is kept and applied to the new stub; an address only read back from
+		// the old stub is dropped.
 		recommendationRequestResourceService = null;
 	}
 	
@@ -89,6 +93,7 @@ implements RecommendationRequestResourceServiceClient
 	public void setEndpoint(String endpoint)
 	{
 		_endpoint = endpoint;
+		_endpointSet = true;
 		// With no stub yet, the value is only stored and is applied at the next initialisation.
 		if (recommendationRequestResourceService != null)
 			((javax.xml.rpc.Stub)recommendationRequestResourceService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);

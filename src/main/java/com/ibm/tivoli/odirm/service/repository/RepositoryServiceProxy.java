@@ -16,6 +16,7 @@ import javax.xml.rpc.Stub;
 public class RepositoryServiceProxy implements RepositoryServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private RepositoryServiceClient repositoryService = null;
     
     /**
@@ -63,11 +64,14 @@ public class RepositoryServiceProxy implements RepositoryServiceClient {
     }
     
     /**
-     * Drops the current stub so the next call resolves it again under the new mode. _endpoint is
-     * kept and reapplied at that point.
+     * Drops the current stub so the next call resolves it again under the new mode. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         repositoryService = null;
     }
     
@@ -81,6 +85,7 @@ public class RepositoryServiceProxy implements RepositoryServiceClient {
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (repositoryService != null)
             ((Stub)repositoryService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         

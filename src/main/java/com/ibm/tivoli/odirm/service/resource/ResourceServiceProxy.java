@@ -22,6 +22,7 @@ public class ResourceServiceProxy implements ResourceServiceClient {
      */
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private ResourceServiceClient resourceService = null;
     
     public ResourceServiceProxy() {
@@ -63,11 +64,14 @@ public class ResourceServiceProxy implements ResourceServiceClient {
     }
     
     /**
-     * Dropping the stub forces the next call to resolve again under the new JNDI choice. _endpoint
-     * is kept and reapplied to the new stub.
+     * Dropping the stub forces the next call to resolve again under the new JNDI choice. An
+     * endpoint set through setEndpoint is kept and applied to the new stub; an address only read
+     * back from the old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         resourceService = null;
     }
     
@@ -81,6 +85,7 @@ public class ResourceServiceProxy implements ResourceServiceClient {
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (resourceService != null)
             ((Stub)resourceService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         

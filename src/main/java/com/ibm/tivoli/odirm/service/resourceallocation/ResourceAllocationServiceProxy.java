@@ -10,6 +10,7 @@ import javax.xml.namespace.QName;
 public class ResourceAllocationServiceProxy implements com.ibm.tivoli.odirm.service.resourceallocation.ResourceAllocationServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.resourceallocation.ResourceAllocationServiceClient resourceAllocationService = null;
   
   /**
@@ -55,11 +56,14 @@ public class ResourceAllocationServiceProxy implements com.ibm.tivoli.odirm.serv
   }
   
   /**
-   * Drops the current stub so the next call resolves again under the new mode. The stored endpoint
-   * is kept and reapplied to the new stub.
+   * Drops the current stub so the next call resolves again under the new mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     resourceAllocationService = null;
     
   }
@@ -74,6 +78,7 @@ public class ResourceAllocationServiceProxy implements com.ibm.tivoli.odirm.serv
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (resourceAllocationService != null)
       ((javax.xml.rpc.Stub)resourceAllocationService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -13,6 +13,7 @@ public class ResourceGroupServiceProxy implements com.ibm.tivoli.odirm.service.r
    * Null means use whatever address the stub already has; init then stores that address here.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.resourcegroup.ResourceGroupServiceClient resourceGroupService = null;
   
   public ResourceGroupServiceProxy() {
@@ -53,11 +54,14 @@ public class ResourceGroupServiceProxy implements com.ibm.tivoli.odirm.service.r
   }
   
   /**
-   * Dropping the stub forces the next call to look it up again in the new mode. The stored
-   * endpoint is kept and re-applied to that new stub.
+   * Dropping the stub forces the next call to look it up again in the new mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     resourceGroupService = null;
   }
   
@@ -71,6 +75,7 @@ public class ResourceGroupServiceProxy implements com.ibm.tivoli.odirm.service.r
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (resourceGroupService != null)
       ((javax.xml.rpc.Stub)resourceGroupService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.resourcerequirement;
 public class ResourceRequirementServiceProxy implements ResourceRequirementServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private ResourceRequirementServiceClient resourceRequirementService = null;
   
   public ResourceRequirementServiceProxy() {
@@ -47,11 +48,14 @@ public class ResourceRequirementServiceProxy implements ResourceRequirementServi
   
   
   /**
-   * Drops the current stub so the next call rebuilds it with the new lookup mode. _endpoint is
-   * kept and is applied again to the rebuilt stub.
+   * Drops the current stub so the next call rebuilds it with the new lookup mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     resourceRequirementService = null;
     
   }
@@ -66,6 +70,7 @@ public class ResourceRequirementServiceProxy implements ResourceRequirementServi
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (resourceRequirementService != null)
       ((javax.xml.rpc.Stub)resourceRequirementService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -10,6 +10,7 @@ public class RouteServiceProxy implements com.ibm.tivoli.odirm.service.route.Rou
    */
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.route.RouteServiceClient routeService = null;
   
   public RouteServiceProxy() {
@@ -54,11 +55,14 @@ public class RouteServiceProxy implements com.ibm.tivoli.odirm.service.route.Rou
   }
   
   /**
-   * Dropping the stub forces the next call to re-run the lookup with the new mode. _endpoint is
-   * kept and reapplied to the new stub.
+   * Dropping the stub forces the next call to re-run the lookup with the new mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     routeService = null;
   }
   
@@ -71,6 +75,7 @@ public class RouteServiceProxy implements com.ibm.tivoli.odirm.service.route.Rou
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (routeService != null)
       ((javax.xml.rpc.Stub)routeService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -14,6 +14,7 @@ public class RouterServiceProxy implements RouterServiceClient {
 	 * Stays null until setEndpoint is called or an initialized stub reports its own address.
 	 */
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 	private RouterServiceClient routerService = null;
 
 	public RouterServiceProxy() {
@@ -52,11 +53,14 @@ public class RouterServiceProxy implements RouterServiceClient {
 	}
 
 	/**
-	 * Drops the current stub so the next call rebuilds it under the new mode. _endpoint is kept,
-	 * so an address set before is applied again to the new stub.
+	 * Drops the current stub so the next call rebuilds it under the new mode. An endpoint set
+	 * through setEndpoint is kept and applied to the new stub; an address only read back from the
+	 * old stub is dropped.
 	 */
 	public void useJNDI(boolean useJNDI) {
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		routerService = null;
 	}
 
@@ -70,6 +74,7 @@ public class RouterServiceProxy implements RouterServiceClient {
 	 */
 	public void setEndpoint(String endpoint) {
 		_endpoint = endpoint;
+		_endpointSet = true;
 		if (routerService != null)
 			((javax.xml.rpc.Stub)routerService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
 

@@ -8,6 +8,7 @@ package com.ibm.tivoli.odirm.service.routetemplate;
 public class RouteTemplateServiceProxy implements com.ibm.tivoli.odirm.service.routetemplate.RouteTemplateServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.routetemplate.RouteTemplateServiceClient routeTemplateService = null;
   
   public RouteTemplateServiceProxy() {
@@ -49,11 +50,14 @@ public class RouteTemplateServiceProxy implements com.ibm.tivoli.odirm.service.r
   }
   
   /**
-   * Drops the current stub so that the next call rebuilds it with the new lookup mode. _endpoint
-   * is kept and applied to the rebuilt stub.
+   * Drops the current stub so that the next call rebuilds it with the new lookup mode. An endpoint
+   * set through setEndpoint is kept and applied to the new stub; an address only read back from the
+   * old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     routeTemplateService = null;
   }
   
@@ -67,6 +71,7 @@ public class RouteTemplateServiceProxy implements com.ibm.tivoli.odirm.service.r
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (routeTemplateService != null)
       ((javax.xml.rpc.Stub)routeTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

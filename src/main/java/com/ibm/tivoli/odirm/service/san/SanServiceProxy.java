@@ -14,6 +14,7 @@ public class SanServiceProxy
      */
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private SanServiceClient sanService = null;
 
     /**
@@ -70,12 +71,14 @@ public class SanServiceProxy
     }
 
     /**
-     * Drops the stub so the next call re-resolves in the new mode. _endpoint is kept, and without
-     * setEndpoint() it already holds the old stub's address, so the new stub is pointed at that
-     * address.
+     * Drops the stub so the next call re-resolves in the new mode. An endpoint set through
+     * setEndpoint is kept and applied to the new stub; an address only read back from the old stub
+     * is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         sanService = null;
     }
 
@@ -89,6 +92,7 @@ public class SanServiceProxy
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (sanService != null) {
             ( (javax.xml.rpc.Stub) sanService)._setProperty(
                 "javax.xml.rpc.service.endpoint.address", _endpoint);

@@ -20,6 +20,7 @@ import javax.xml.rpc.Stub;
 public class SanAdminDomainServiceProxy implements SanAdminDomainServiceClient {
 	private boolean _useJNDI = true;
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 	private SanAdminDomainServiceClient sanAdminDomainService = null;
 
 	public SanAdminDomainServiceProxy() {
@@ -60,11 +61,14 @@ public class SanAdminDomainServiceProxy implements SanAdminDomainServiceClient {
 	}
 
 	/**
-	 * Dropping the stub forces the next call to resolve it again in the new mode. The endpoint is
-	 * kept, so it is applied to the new stub.
+	 * Dropping the stub forces the next call to resolve it again in the new mode. An endpoint set
+	 * through setEndpoint is kept and applied to the new stub; an address only read back from the
+	 * old stub is dropped.
 	 */
 	public void useJNDI(boolean useJNDI) {
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		sanAdminDomainService = null;
 	}
 
@@ -78,6 +82,7 @@ public class SanAdminDomainServiceProxy implements SanAdminDomainServiceClient {
 	 */
 	public void setEndpoint(String endpoint) {
 		_endpoint = endpoint;
+		_endpointSet = true;
 		if (sanAdminDomainService != null)
 			((Stub) sanAdminDomainService)._setProperty(
 					"javax.xml.rpc.service.endpoint.address", _endpoint);

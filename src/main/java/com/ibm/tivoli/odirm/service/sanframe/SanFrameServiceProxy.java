@@ -16,6 +16,7 @@ import javax.xml.namespace.QName;
 public class SanFrameServiceProxy implements SanFrameServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private SanFrameServiceClient sanFrameService = null;
     
     public SanFrameServiceProxy() {
@@ -58,11 +59,14 @@ public class SanFrameServiceProxy implements SanFrameServiceClient {
     }
     
     /**
-     * Drops the current stub so the next call re-resolves it under the new setting. _endpoint is
-     * kept and is applied to the new stub.
+     * Drops the current stub so the next call re-resolves it under the new setting. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         sanFrameService = null;
     }
     
@@ -76,6 +80,7 @@ public class SanFrameServiceProxy implements SanFrameServiceClient {
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (sanFrameService != null)
             ((javax.xml.rpc.Stub)sanFrameService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         

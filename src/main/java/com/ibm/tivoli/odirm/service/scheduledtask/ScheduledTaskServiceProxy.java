@@ -15,6 +15,7 @@ public class ScheduledTaskServiceProxy implements ScheduledTaskServiceClient {
    * address back.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private ScheduledTaskServiceClient scheduledTaskService = null;
   
   public ScheduledTaskServiceProxy() {
@@ -53,11 +54,14 @@ public class ScheduledTaskServiceProxy implements ScheduledTaskServiceClient {
   }
   
   /**
-   * Drops the cached stub so the next call re-runs init with the new setting. _endpoint is kept
-   * and is re-applied to the new stub.
+   * Drops the cached stub so the next call re-runs init with the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     scheduledTaskService = null;
   }
   
@@ -71,6 +75,7 @@ public class ScheduledTaskServiceProxy implements ScheduledTaskServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (scheduledTaskService != null)
       ((javax.xml.rpc.Stub)scheduledTaskService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -15,6 +15,7 @@ public class ServerServiceProxy implements ServerServiceClient {
      * default address.
      */
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     /**
      * Stays null while no stub could be obtained. Every delegating method checks it and retries
      * the lookup.
@@ -63,12 +64,14 @@ public class ServerServiceProxy implements ServerServiceClient {
     }
     
     /**
-     * Dropping the stub forces the next call to look it up again using the new mode. _endpoint is
-     * kept. Because a previous lookup copied the old stub's default address into it, that address
-     * is also applied to the new stub.
+     * Dropping the stub forces the next call to look it up again using the new mode. An endpoint
+     * set through setEndpoint is kept and applied to the new stub; an address only read back from
+     * the old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         serverService = null;
     }
     
@@ -85,6 +88,7 @@ public class ServerServiceProxy implements ServerServiceClient {
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (serverService != null)
             ((javax.xml.rpc.Stub)serverService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     }

@@ -19,6 +19,7 @@ public class ServerTemplateServiceProxy implements ServerTemplateServiceClient {
      * holds that address.
      */
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     
     /**
      * Null until a lookup succeeds; useJNDI resets it to force a new lookup.
@@ -78,11 +79,14 @@ public class ServerTemplateServiceProxy implements ServerTemplateServiceClient {
     }
 
     /**
-     * Only drops the current stub; the next call re-resolves it with the new setting. The endpoint
-     * override is kept and reapplied.
+     * Only drops the current stub; the next call re-resolves it with the new setting. An endpoint
+     * set through setEndpoint is kept and applied to the new stub; an address only read back from
+     * the old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         serverTemplateService = null;
     }
 
@@ -95,6 +99,7 @@ public class ServerTemplateServiceProxy implements ServerTemplateServiceClient {
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if(serverTemplateService != null) {
             ((javax.xml.rpc.Stub)serverTemplateService)._setProperty(
                     "javax.xml.rpc.service.endpoint.address", _endpoint);

@@ -10,6 +10,7 @@ import com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;
 public class ServerTemplateSWModuleServiceProxy implements ServerTemplateSWModuleServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private ServerTemplateSWModuleServiceClient serverTemplateSWModuleService = null;
   
   /**
@@ -57,11 +58,14 @@ public class ServerTemplateSWModuleServiceProxy implements ServerTemplateSWModul
   }
   
   /**
-   * Dropping the cached stub makes the next call re-run initialization under the new mode.
-   * _endpoint is kept and is applied again to the new stub.
+   * Dropping the cached stub makes the next call re-run initialization under the new mode. An
+   * endpoint set through setEndpoint is kept and applied to the new stub; an address only read back
+   * from the old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     serverTemplateSWModuleService = null;
   }
   
@@ -75,6 +79,7 @@ public class ServerTemplateSWModuleServiceProxy implements ServerTemplateSWModul
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (serverTemplateSWModuleService != null)
       ((javax.xml.rpc.Stub)serverTemplateSWModuleService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

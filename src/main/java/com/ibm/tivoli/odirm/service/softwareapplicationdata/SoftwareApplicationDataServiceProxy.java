@@ -13,6 +13,7 @@ import javax.xml.namespace.QName;
 public class SoftwareApplicationDataServiceProxy implements SoftwareApplicationDataServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private SoftwareApplicationDataServiceClient softwareApplicationDataService = null;
   
   /**
@@ -56,11 +57,14 @@ public class SoftwareApplicationDataServiceProxy implements SoftwareApplicationD
   }
   
   /**
-   * Clearing the stub forces the next call to resolve again under the new setting. _endpoint is
-   * kept and is applied to that new stub.
+   * Clearing the stub forces the next call to resolve again under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     softwareApplicationDataService = null;
     
   }
@@ -78,6 +82,7 @@ public class SoftwareApplicationDataServiceProxy implements SoftwareApplicationD
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (softwareApplicationDataService != null)
       ((javax.xml.rpc.Stub)softwareApplicationDataService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

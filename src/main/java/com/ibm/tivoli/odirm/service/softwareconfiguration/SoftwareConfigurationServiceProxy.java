@@ -16,6 +16,7 @@ import javax.xml.namespace.QName;
 public class SoftwareConfigurationServiceProxy implements SoftwareConfigurationServiceClient {
 	private boolean _useJNDI = true;
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 	private SoftwareConfigurationServiceClient softwareConfigurationService = null;
 	
 	public SoftwareConfigurationServiceProxy() {
@@ -58,11 +59,14 @@ public class SoftwareConfigurationServiceProxy implements SoftwareConfigurationS
 	}
 	
 	/**
-	 * Dropping the stub makes the next call initialise again under the new setting. _endpoint is
-	 * kept, so an address that was set or recorded earlier is applied to the new stub as well.
+	 * Dropping the stub makes the next call initialise again under the new setting. An endpoint set
+	 * through setEndpoint is kept and applied to the new stub; an address only read back from the
+	 * old stub is dropped.
 	 */
 	public void useJNDI(boolean useJNDI) {
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		softwareConfigurationService = null;
 		
 	}
@@ -77,6 +81,7 @@ public class SoftwareConfigurationServiceProxy implements SoftwareConfigurationS
 	 */
 	public void setEndpoint(String endpoint) {
 		_endpoint = endpoint;
+		_endpointSet = true;
 		if (softwareConfigurationService != null)
 			((javax.xml.rpc.Stub)softwareConfigurationService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
 		

@@ -20,6 +20,7 @@ public class SoftwareDistAppServerAssocServiceProxy
         implements SoftwareDistAppServerAssocServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private com.ibm.tivoli.odirm.service.softwaredistappserverassoc.SoftwareDistAppServerAssocServiceClient softwareDistAppServerAssocService = null;
 
     public SoftwareDistAppServerAssocServiceProxy() {
@@ -69,11 +70,14 @@ public class SoftwareDistAppServerAssocServiceProxy
     }
 
     /**
-     * Dropping the stub forces the next call to rebuild it in the new mode. The stored endpoint is
-     * kept and is reapplied to the new stub.
+     * Dropping the stub forces the next call to rebuild it in the new mode. An endpoint set through
+     * setEndpoint is kept and applied to the new stub; an address only read back from the old stub
+     * is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         this._useJNDI = useJNDI;
+        if (!this._endpointSet)
+            this._endpoint = null;
         this.softwareDistAppServerAssocService = null;
     }
 
@@ -90,6 +94,7 @@ public class SoftwareDistAppServerAssocServiceProxy
      */
     public void setEndpoint(String endpoint) {
         this._endpoint = endpoint;
+        this._endpointSet = true;
         if (this.softwareDistAppServerAssocService != null) {
             ((Stub) this.softwareDistAppServerAssocService)._setProperty("javax.xml.rpc.service.endpoint.address", this._endpoint);
         }

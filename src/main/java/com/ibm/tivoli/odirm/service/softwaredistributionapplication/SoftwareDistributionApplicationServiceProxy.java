@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.softwaredistributionapplication;
 public class SoftwareDistributionApplicationServiceProxy implements SoftwareDistributionApplicationServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private SoftwareDistributionApplicationServiceClient softwareDistributionApplicationService = null;
 
   public SoftwareDistributionApplicationServiceProxy() {
@@ -50,11 +51,14 @@ public class SoftwareDistributionApplicationServiceProxy implements SoftwareDist
 
 
   /**
-   * Dropping the cached stub forces the next call to re-run the lookup under the new mode.
-   * _endpoint is kept and is reapplied to the new stub.
+   * Dropping the cached stub forces the next call to re-run the lookup under the new mode. An
+   * endpoint set through setEndpoint is kept and applied to the new stub; an address only read back
+   * from the old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     softwareDistributionApplicationService = null;
   }
 
@@ -72,6 +76,7 @@ public class SoftwareDistributionApplicationServiceProxy implements SoftwareDist
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (softwareDistributionApplicationService != null)
       ((javax.xml.rpc.Stub)softwareDistributionApplicationService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

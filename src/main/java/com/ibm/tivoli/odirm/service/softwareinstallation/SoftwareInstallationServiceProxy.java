@@ -10,6 +10,7 @@ import com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;
 public class SoftwareInstallationServiceProxy implements com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceClient softwareInstallationService = null;
   
   public SoftwareInstallationServiceProxy() {
@@ -53,11 +54,14 @@ public class SoftwareInstallationServiceProxy implements com.ibm.tivoli.odirm.se
   
   
   /**
-   * Drops the current stub so the next call rebuilds it under the new setting. _endpoint is kept,
-   * so the new stub still gets the previously known address.
+   * Drops the current stub so the next call rebuilds it under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     softwareInstallationService = null;
     
   }
@@ -72,6 +76,7 @@ public class SoftwareInstallationServiceProxy implements com.ibm.tivoli.odirm.se
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (softwareInstallationService != null)
       ((javax.xml.rpc.Stub)softwareInstallationService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
     

@@ -14,6 +14,7 @@ public class SoftwareInstallationMechanismServiceProxy
 {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private SoftwareInstallationMechanismServiceClient softwareInstallationMechanismService = null;
 
     /**
@@ -59,11 +60,14 @@ public class SoftwareInstallationMechanismServiceProxy
     }
 
     /**
-     * Drops the current client so the next call rebuilds it with the new setting. The stored
-     * endpoint is kept and reapplied to the rebuilt stub.
+     * Drops the current client so the next call rebuilds it with the new setting. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         softwareInstallationMechanismService = null;
     }
 
@@ -76,6 +80,7 @@ public class SoftwareInstallationMechanismServiceProxy
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (softwareInstallationMechanismService != null)
             ((javax.xml.rpc.Stub)softwareInstallationMechanismService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
 

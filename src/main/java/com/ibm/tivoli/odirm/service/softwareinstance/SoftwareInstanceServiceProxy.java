@@ -15,6 +15,7 @@ import javax.xml.namespace.QName;
 public class SoftwareInstanceServiceProxy implements SoftwareInstanceServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private SoftwareInstanceServiceClient softwareInstanceService = null;
     
     public SoftwareInstanceServiceProxy() {
@@ -61,11 +62,14 @@ public class SoftwareInstanceServiceProxy implements SoftwareInstanceServiceClie
     
     
     /**
-     * Drops the current stub so the next call re-initializes under the new setting. _endpoint is
-     * kept, so the address that was set or learned earlier is applied to the new stub.
+     * Drops the current stub so the next call re-initializes under the new setting. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         softwareInstanceService = null;
     }
     
@@ -80,6 +84,7 @@ public class SoftwareInstanceServiceProxy implements SoftwareInstanceServiceClie
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (softwareInstanceService != null)
             ((javax.xml.rpc.Stub)softwareInstanceService)._setProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY, _endpoint);
         

@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.softwaremodule;
 public class SoftwareModuleServiceProxy implements com.ibm.tivoli.odirm.service.softwaremodule.SoftwareModuleServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.softwaremodule.SoftwareModuleServiceClient softwareModuleService = null;
 
   public SoftwareModuleServiceProxy() {
@@ -47,11 +48,14 @@ public class SoftwareModuleServiceProxy implements com.ibm.tivoli.odirm.service.
   }
 
   /**
-   * Dropping the cached client makes the next call resolve again with the new setting. _endpoint
-   * is kept and is reapplied at that point.
+   * Dropping the cached client makes the next call resolve again with the new setting. An endpoint
+   * set through setEndpoint is kept and applied to the new stub; an address only read back from the
+   * old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     softwareModuleService = null;
   }
 
@@ -65,6 +69,7 @@ public class SoftwareModuleServiceProxy implements com.ibm.tivoli.odirm.service.
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (softwareModuleService != null)
       ((javax.xml.rpc.Stub)softwareModuleService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
   }

@@ -24,6 +24,7 @@ public class SoftwarePatchServiceProxy implements SoftwarePatchServiceClient {
 	 * back from the first stub created, so getEndpoint then returns the stub's default address.
 	 */
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 	private SoftwarePatchServiceClient softwarePatchService = null;
 	
 	public SoftwarePatchServiceProxy() {
@@ -63,11 +64,14 @@ public class SoftwarePatchServiceProxy implements SoftwarePatchServiceClient {
 	
 	
 	/**
-	 * Clearing the stub forces the next call to rebuild it under the new setting. The stored
-	 * endpoint is kept and applied to the rebuilt stub.
+	 * Clearing the stub forces the next call to rebuild it under the new setting. An endpoint set
+	 * through setEndpoint is kept and applied to the new stub; an address only read back from the
+	 * old stub is dropped.
 	 */
 	public void useJNDI(boolean useJNDI) {
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		softwarePatchService = null;
 	}
 	
@@ -81,6 +85,7 @@ public class SoftwarePatchServiceProxy implements SoftwarePatchServiceClient {
 	 */
 	public void setEndpoint(String endpoint) {
 		_endpoint = endpoint;
+		_endpointSet = true;
 		if (softwarePatchService != null)
 			((javax.xml.rpc.Stub)softwarePatchService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
 		

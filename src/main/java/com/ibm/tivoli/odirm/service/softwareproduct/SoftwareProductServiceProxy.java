@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.softwareproduct;
 public class SoftwareProductServiceProxy implements com.ibm.tivoli.odirm.service.softwareproduct.SoftwareProductServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.softwareproduct.SoftwareProductServiceClient softwareProductService = null;
 
   public SoftwareProductServiceProxy() {
@@ -46,11 +47,14 @@ public class SoftwareProductServiceProxy implements com.ibm.tivoli.odirm.service
   }
 
   /**
-   * Dropping the stub forces the next call to rebuild it under the new setting. _endpoint is kept,
-   * so it is reapplied to the new stub.
+   * Dropping the stub forces the next call to rebuild it under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     softwareProductService = null;
   }
 
@@ -66,6 +70,7 @@ public class SoftwareProductServiceProxy implements com.ibm.tivoli.odirm.service
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (softwareProductService != null)
       ((javax.xml.rpc.Stub)softwareProductService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
 

@@ -10,6 +10,7 @@ import com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;
 public class SoftwareResourceServiceProxy implements com.ibm.tivoli.odirm.service.softwareresource.SoftwareResourceServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.softwareresource.SoftwareResourceServiceClient softwareResourceService = null;
   
   public SoftwareResourceServiceProxy() {
@@ -52,11 +53,14 @@ public class SoftwareResourceServiceProxy implements com.ibm.tivoli.odirm.servic
   
   
   /**
-   * Dropping the stub forces the next call to resolve it again under the new setting. _endpoint is
-   * kept and is reapplied during that init.
+   * Dropping the stub forces the next call to resolve it again under the new setting. An endpoint
+   * set through setEndpoint is kept and applied to the new stub; an address only read back from the
+   * old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     softwareResourceService = null;
   }
   
@@ -70,6 +74,7 @@ public class SoftwareResourceServiceProxy implements com.ibm.tivoli.odirm.servic
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (softwareResourceService != null) {
         ((javax.xml.rpc.Stub)softwareResourceService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     }

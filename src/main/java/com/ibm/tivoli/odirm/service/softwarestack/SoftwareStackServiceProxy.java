@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.softwarestack;
 public class SoftwareStackServiceProxy implements com.ibm.tivoli.odirm.service.softwarestack.SoftwareStackServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.softwarestack.SoftwareStackServiceClient softwareStackService = null;
   
   public SoftwareStackServiceProxy() {
@@ -48,11 +49,14 @@ public class SoftwareStackServiceProxy implements com.ibm.tivoli.odirm.service.s
   
   
   /**
-   * Drops the cached stub so that the next call resolves again in the new mode. _endpoint is kept
-   * and is reapplied to the new stub.
+   * Drops the cached stub so that the next call resolves again in the new mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     softwareStackService = null;
   }
   
@@ -67,6 +71,7 @@ public class SoftwareStackServiceProxy implements com.ibm.tivoli.odirm.service.s
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (softwareStackService != null)
       ((javax.xml.rpc.Stub)softwareStackService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.softwarestackentry;
 public class SoftwareStackEntryServiceProxy implements com.ibm.tivoli.odirm.service.softwarestackentry.SoftwareStackEntryServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private com.ibm.tivoli.odirm.service.softwarestackentry.SoftwareStackEntryServiceClient softwareStackEntryService = null;
     
     /**
@@ -54,11 +55,14 @@ public class SoftwareStackEntryServiceProxy implements com.ibm.tivoli.odirm.serv
     
     
     /**
-     * Drops the current delegate so the next call resolves again under the new mode. _endpoint is
-     * kept and reapplied to the new stub during that resolution.
+     * Drops the current delegate so the next call resolves again under the new mode. An endpoint
+     * set through setEndpoint is kept and applied to the new stub; an address only read back from
+     * the old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         softwareStackEntryService = null;
     }
     
@@ -75,6 +79,7 @@ public class SoftwareStackEntryServiceProxy implements com.ibm.tivoli.odirm.serv
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (softwareStackEntryService != null)
             ((javax.xml.rpc.Stub)softwareStackEntryService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
         

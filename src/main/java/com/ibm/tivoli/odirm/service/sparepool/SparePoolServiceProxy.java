@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.sparepool;
 public class SparePoolServiceProxy implements com.ibm.tivoli.odirm.service.sparepool.SparePoolServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.sparepool.SparePoolServiceClient sparePoolService = null;
   
   public SparePoolServiceProxy() {
@@ -51,11 +52,14 @@ public class SparePoolServiceProxy implements com.ibm.tivoli.odirm.service.spare
   }
   
   /**
-   * Dropping the stub forces the next call to rebuild it under the new mode. _endpoint is kept and
-   * is reapplied to the rebuilt stub.
+   * Dropping the stub forces the next call to rebuild it under the new mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     sparePoolService = null;
   }
   
@@ -68,6 +72,7 @@ public class SparePoolServiceProxy implements com.ibm.tivoli.odirm.service.spare
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (sparePoolService != null)
       ((javax.xml.rpc.Stub)sparePoolService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

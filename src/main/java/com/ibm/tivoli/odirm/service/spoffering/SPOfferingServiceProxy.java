@@ -11,6 +11,7 @@ import com.ibm.tivoli.odi.util.exception.ODIApplicationException;
 public class SPOfferingServiceProxy implements SPOfferingServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private SPOfferingServiceClient sPOfferingService = null;
   
   public SPOfferingServiceProxy() {
@@ -52,11 +53,14 @@ public class SPOfferingServiceProxy implements SPOfferingServiceClient {
   }
   
   /**
-   * Dropping the stub makes the next call rebuild it with the new setting. _endpoint is kept, so a
-   * previously set address is applied to the rebuilt stub.
+   * Dropping the stub makes the next call rebuild it with the new setting. An endpoint set through
+   * setEndpoint is kept and applied to the new stub; an address only read back from the old stub is
+   * dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     sPOfferingService = null;
   }
   
@@ -70,6 +74,7 @@ public class SPOfferingServiceProxy implements SPOfferingServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (sPOfferingService != null)
       ((javax.xml.rpc.Stub)sPOfferingService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

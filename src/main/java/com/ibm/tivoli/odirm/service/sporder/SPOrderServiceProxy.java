@@ -8,6 +8,7 @@ package com.ibm.tivoli.odirm.service.sporder;
 public class SPOrderServiceProxy implements SPOrderServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private SPOrderServiceClient sPOrderService = null;
   
   public SPOrderServiceProxy() {
@@ -49,11 +50,14 @@ public class SPOrderServiceProxy implements SPOrderServiceClient {
   }
   
   /**
-   * Dropping the stub makes the next call rebuild it under the new mode. _endpoint is kept and is
-   * reapplied to the rebuilt stub.
+   * Dropping the stub makes the next call rebuild it under the new mode. An endpoint set through
+   * setEndpoint is kept and applied to the new stub; an address only read back from the old stub is
+   * dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     sPOrderService = null;
   }
   
@@ -69,6 +73,7 @@ public class SPOrderServiceProxy implements SPOrderServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (sPOrderService != null)
       ((javax.xml.rpc.Stub)sPOrderService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -12,6 +12,7 @@ public class SPServiceServiceProxy implements com.ibm.tivoli.odirm.service.spser
 
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.spservice.SPServiceServiceClient sPServiceService = null;
 
   public SPServiceServiceProxy() {
@@ -55,11 +56,14 @@ public class SPServiceServiceProxy implements com.ibm.tivoli.odirm.service.spser
 
 
   /**
-   * Dropping the stub forces a fresh lookup in the new mode on the next call. _endpoint is kept,
-   * so a custom address is reapplied to the new stub.
+   * Dropping the stub forces a fresh lookup in the new mode on the next call. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     sPServiceService = null;
   }
 
@@ -72,6 +76,7 @@ public class SPServiceServiceProxy implements com.ibm.tivoli.odirm.service.spser
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if(sPServiceService != null)
       ((javax.xml.rpc.Stub)sPServiceService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
 

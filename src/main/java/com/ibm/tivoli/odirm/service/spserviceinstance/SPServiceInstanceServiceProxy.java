@@ -19,6 +19,7 @@ import javax.xml.rpc.Stub;
 public class SPServiceInstanceServiceProxy implements SPServiceInstanceServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private SPServiceInstanceServiceClient sPServiceInstanceService = null;
   public SPServiceInstanceServiceProxy() {
     _initSPServiceInstanceServiceProxy();
@@ -63,11 +64,14 @@ public class SPServiceInstanceServiceProxy implements SPServiceInstanceServiceCl
     }
   }
   /**
-   * Dropping the stub forces the next call to resolve again under the new setting. _endpoint is
-   * kept and reapplied to the new stub.
+   * Dropping the stub forces the next call to resolve again under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     sPServiceInstanceService = null;
   }
   public String getEndpoint() {
@@ -79,6 +83,7 @@ public class SPServiceInstanceServiceProxy implements SPServiceInstanceServiceCl
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (sPServiceInstanceService != null) {
       ((Stub)sPServiceInstanceService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
     }

@@ -19,6 +19,7 @@ public class SPSubscriptionServiceProxy
    * stub built later.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.spsubscription.SPSubscriptionServiceClient sPSubscriptionService = null;
 
   //--------------------------CONSTRUCTORS--------------------------
@@ -87,8 +88,11 @@ public class SPSubscriptionServiceProxy
   public void useJNDI(boolean doJNDI)
   {
     _useJNDI = doJNDI;
-    // Dropping the stub makes the next call rebuild it under the new lookup mode. _endpoint is
-    // kept and reapplied to the new stub.
+    if (!_endpointSet)
+      _endpoint = null;
+    // Dropping the stub makes the next call rebuild it under the new lookup mode. An endpoint set
+    // through setEndpoint is kept and applied to the new stub; an address only read back from the
+    // old stub is dropped.
     sPSubscriptionService = null;
   }
   
@@ -104,6 +108,7 @@ public class SPSubscriptionServiceProxy
   public void setEndpoint(String endpoint)
   {
     _endpoint = endpoint;
+    _endpointSet = true;
     // With no stub yet, the value is only stored and gets applied by the next init.
     if (sPSubscriptionService != null)
       {

@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.storageallocationpool;
 public class StorageAllocationPoolServiceProxy implements StorageAllocationPoolServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private StorageAllocationPoolServiceClient storageAllocationPoolService = null;
   
   public StorageAllocationPoolServiceProxy() {
@@ -55,9 +56,12 @@ public class StorageAllocationPoolServiceProxy implements StorageAllocationPoolS
   }
   
   public void useJNDI(boolean useJNDI) {
-    // Clearing the cached stub makes the next call re-run initialisation with the new mode. The
-    // stored endpoint is kept and applied to the new stub.
+    // Clearing the cached stub makes the next call re-run initialisation with the new mode. An
+    // endpoint set through setEndpoint is kept and applied to the new stub; an address only read
+    // back from the old stub is dropped.
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     storageAllocationPoolService = null;
   }
   
@@ -70,6 +74,7 @@ public class StorageAllocationPoolServiceProxy implements StorageAllocationPoolS
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (storageAllocationPoolService != null)
       ((javax.xml.rpc.Stub)storageAllocationPoolService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

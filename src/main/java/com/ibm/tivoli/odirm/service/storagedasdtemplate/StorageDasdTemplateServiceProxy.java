@@ -16,6 +16,7 @@ public class StorageDasdTemplateServiceProxy implements StorageDasdTemplateServi
    * Stays null until setEndpoint is called or until it is read back from a newly created stub.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private StorageDasdTemplateServiceClient storageDasdTemplateService= null;
   
   /**
@@ -61,11 +62,14 @@ public class StorageDasdTemplateServiceProxy implements StorageDasdTemplateServi
   }
   
   /**
-   * Drops the current stub so the next call rebuilds it under the new setting. The stored endpoint
-   * is kept and is applied to the rebuilt stub.
+   * Drops the current stub so the next call rebuilds it under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     storageDasdTemplateService = null;
   }
   
@@ -82,6 +86,7 @@ public class StorageDasdTemplateServiceProxy implements StorageDasdTemplateServi
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (storageDasdTemplateService != null)
       ((javax.xml.rpc.Stub)storageDasdTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.storagefibreadaptortemplate;
 public class StorageFibreAdaptorTemplateServiceProxy implements com.ibm.tivoli.odirm.service.storagefibreadaptortemplate.StorageFibreAdaptorTemplateServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.storagefibreadaptortemplate.StorageFibreAdaptorTemplateServiceClient storageFibreAdaptorTemplateService = null;
   
   public StorageFibreAdaptorTemplateServiceProxy() {
@@ -54,11 +55,14 @@ public class StorageFibreAdaptorTemplateServiceProxy implements com.ibm.tivoli.o
   
   
   /**
-   * Dropping the stub forces the next call to rebuild it in the new mode. _endpoint is kept and is
-   * applied to the rebuilt stub.
+   * Dropping the stub forces the next call to rebuild it in the new mode. An endpoint set through
+   * setEndpoint is kept and applied to the new stub; an address only read back from the old stub is
+   * dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     storageFibreAdaptorTemplateService = null;
   }
   
@@ -74,6 +78,7 @@ public class StorageFibreAdaptorTemplateServiceProxy implements com.ibm.tivoli.o
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (storageFibreAdaptorTemplateService != null)
       ((javax.xml.rpc.Stub)storageFibreAdaptorTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

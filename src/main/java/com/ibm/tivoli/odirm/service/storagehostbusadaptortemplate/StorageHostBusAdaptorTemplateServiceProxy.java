@@ -19,6 +19,7 @@ import javax.xml.rpc.Stub;
 public class StorageHostBusAdaptorTemplateServiceProxy implements StorageHostBusAdaptorTemplateServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private StorageHostBusAdaptorTemplateServiceClient storageHostBusAdaptorTemplateService = null;
   
   /**
@@ -67,11 +68,14 @@ public class StorageHostBusAdaptorTemplateServiceProxy implements StorageHostBus
   
   
   /**
-   * Dropping the stub forces the next call to rebuild it under the new setting. _endpoint is kept
-   * and reapplied during that rebuild.
+   * Dropping the stub forces the next call to rebuild it under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     storageHostBusAdaptorTemplateService = null;
   }
   
@@ -84,6 +88,7 @@ public class StorageHostBusAdaptorTemplateServiceProxy implements StorageHostBus
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (storageHostBusAdaptorTemplateService != null)
       ((Stub)storageHostBusAdaptorTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
     

@@ -14,6 +14,7 @@ public class StorageManagerTemplateServiceProxy implements StorageManagerTemplat
      * Holds either a caller-supplied address or the address read back from the resolved stub.
      */
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     /**
      * Null until resolution succeeds, and again after useJNDI; every public call re-runs
      * initialization while it is null.
@@ -58,11 +59,14 @@ public class StorageManagerTemplateServiceProxy implements StorageManagerTemplat
     }
     
     /**
-     * Drops the current stub, so the new setting takes effect on the next call. The stored
-     * endpoint is kept and reapplied to the new stub.
+     * Drops the current stub, so the new setting takes effect on the next call. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         storageManagerTemplateService = null;
     }
     
@@ -79,6 +83,7 @@ public class StorageManagerTemplateServiceProxy implements StorageManagerTemplat
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (storageManagerTemplateService != null)
             ((javax.xml.rpc.Stub)storageManagerTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         

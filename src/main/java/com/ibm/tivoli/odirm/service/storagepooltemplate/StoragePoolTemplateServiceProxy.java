@@ -10,6 +10,7 @@ import javax.xml.rpc.ServiceException;
 public class StoragePoolTemplateServiceProxy implements StoragePoolTemplateServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private StoragePoolTemplateServiceClient storagePoolTemplateService = null;
   
   /**
@@ -57,11 +58,14 @@ public class StoragePoolTemplateServiceProxy implements StoragePoolTemplateServi
   }
   
   /**
-   * Drops the current stub so the next call resolves again under the new mode. The stored endpoint
-   * is kept and reapplied during that resolution.
+   * Drops the current stub so the next call resolves again under the new mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     storagePoolTemplateService = null;
   }
   
@@ -75,6 +79,7 @@ public class StoragePoolTemplateServiceProxy implements StoragePoolTemplateServi
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (storagePoolTemplateService != null)
       ((javax.xml.rpc.Stub)storagePoolTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

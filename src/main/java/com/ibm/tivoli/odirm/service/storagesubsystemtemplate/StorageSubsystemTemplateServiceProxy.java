@@ -9,6 +9,7 @@ import javax.naming.InitialContext;
 public class StorageSubsystemTemplateServiceProxy implements com.ibm.tivoli.odirm.service.storagesubsystemtemplate.StorageSubsystemTemplateServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.storagesubsystemtemplate.StorageSubsystemTemplateServiceClient storageSubsystemTemplateService = null;
   
   public StorageSubsystemTemplateServiceProxy() {
@@ -51,11 +52,14 @@ public class StorageSubsystemTemplateServiceProxy implements com.ibm.tivoli.odir
   }
   
   /**
-   * Dropping the stub forces the next call to resolve again under the new setting. _endpoint is
-   * kept and is reapplied to the new stub.
+   * Dropping the stub forces the next call to resolve again under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     storageSubsystemTemplateService = null;
   }
   
@@ -69,6 +73,7 @@ public class StorageSubsystemTemplateServiceProxy implements com.ibm.tivoli.odir
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (storageSubsystemTemplateService != null)
       ((javax.xml.rpc.Stub)storageSubsystemTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

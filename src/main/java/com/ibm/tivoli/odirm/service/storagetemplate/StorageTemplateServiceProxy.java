@@ -10,6 +10,7 @@ public class StorageTemplateServiceProxy implements com.ibm.tivoli.odirm.service
    */
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.storagetemplate.StorageTemplateServiceClient storageTemplateService = null;
   
   public StorageTemplateServiceProxy() {
@@ -48,11 +49,14 @@ public class StorageTemplateServiceProxy implements com.ibm.tivoli.odirm.service
   }
   
   /**
-   * Dropping the stub makes the next call reinitialise with the new setting. _endpoint is kept, so
-   * an address recorded from the old stub is pushed onto the new one.
+   * Dropping the stub makes the next call reinitialise with the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     storageTemplateService = null;
   }
   
@@ -68,6 +72,7 @@ public class StorageTemplateServiceProxy implements com.ibm.tivoli.odirm.service
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (storageTemplateService != null)
       ((javax.xml.rpc.Stub)storageTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
   }

@@ -20,6 +20,7 @@ public class SubnetworkServiceProxy implements SubnetworkServiceClient {
    * stub's address.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private SubnetworkServiceClient subnetworkService = null;
   
   public SubnetworkServiceProxy() {
@@ -57,11 +58,14 @@ public class SubnetworkServiceProxy implements SubnetworkServiceClient {
   }
   
   /**
-   * Drops the current stub so the next call resolves again under the new setting. _endpoint is
-   * kept and is reapplied to that new stub.
+   * Drops the current stub so the next call resolves again under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     subnetworkService = null;
   }
   
@@ -75,6 +79,7 @@ public class SubnetworkServiceProxy implements SubnetworkServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (subnetworkService != null)
       ((javax.xml.rpc.Stub)subnetworkService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -20,6 +20,7 @@ public class SwitchServiceProxy implements SwitchServiceClient {
    * into every stub created afterwards, so it survives the stub being dropped by useJNDI.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private SwitchServiceClient switchService = null;
   
   /**
@@ -68,10 +69,13 @@ public class SwitchServiceProxy implements SwitchServiceClient {
   
   /**
    * Only drops the current stub. The new setting takes effect at the next getSwitchService or
-   * forwarded call. _endpoint is kept and applied to the stub resolved then.
+   * forwarded call. An endpoint set through setEndpoint is kept and applied to the new stub; an
+   * address only read back from the old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     switchService = null;
   }
   
@@ -88,6 +92,7 @@ public class SwitchServiceProxy implements SwitchServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (switchService != null)
       ((javax.xml.rpc.Stub)switchService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

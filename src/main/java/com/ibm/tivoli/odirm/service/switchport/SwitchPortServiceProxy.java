@@ -19,6 +19,7 @@ public class SwitchPortServiceProxy implements SwitchPortServiceClient
 	 * stub reports.
 	 */
 	private String _endpoint = null;
+	private boolean _endpointSet = false;
 
 	private SwitchPortServiceClient switchPortService = null;
 
@@ -78,12 +79,15 @@ public class SwitchPortServiceProxy implements SwitchPortServiceClient
 	}
 
 	/**
-	 * Drops the current stub so the next call rebuilds it under the new setting; _endpoint is kept
-	 * and is applied to the rebuilt stub.
+	 * Drops the current stub so the next call rebuilds it under the new setting. An endpoint set
+	 * through setEndpoint is kept and applied to the new stub; an address only read back from the
+	 * old stub is dropped.
 	 */
 	public void useJNDI(boolean useJNDI)
 	{
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		switchPortService = null;
 	}
 
@@ -98,6 +102,7 @@ public class SwitchPortServiceProxy implements SwitchPortServiceClient
 	public void setEndpoint(String endpoint)
 	{
 		_endpoint = endpoint;
+		_endpointSet = true;
 		if (switchPortService != null)
 		{
 			((javax.xml.rpc.Stub) switchPortService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);

@@ -19,6 +19,7 @@ public class TaskArgumentServiceProxy implements TaskArgumentServiceClient {
    * is created with no override, this field takes the stub's own address.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private TaskArgumentServiceClient taskArgumentService = null;
 
   public TaskArgumentServiceProxy() {
@@ -62,11 +63,14 @@ public class TaskArgumentServiceProxy implements TaskArgumentServiceClient {
   }
 
   /**
-   * Dropping the stub forces the next call to resolve it again under the new mode. The endpoint is
-   * kept and reapplied to the new stub.
+   * Dropping the stub forces the next call to resolve it again under the new mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     taskArgumentService = null;
   }
 
@@ -79,6 +83,7 @@ public class TaskArgumentServiceProxy implements TaskArgumentServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (taskArgumentService != null)
       ((javax.xml.rpc.Stub) taskArgumentService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
 

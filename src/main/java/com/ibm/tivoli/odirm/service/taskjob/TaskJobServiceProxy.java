@@ -8,6 +8,7 @@ package com.ibm.tivoli.odirm.service.taskjob;
 public class TaskJobServiceProxy implements TaskJobServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private TaskJobServiceClient taskJobService = null;
   
   public TaskJobServiceProxy() {
@@ -49,11 +50,14 @@ public class TaskJobServiceProxy implements TaskJobServiceClient {
   }
   
   /**
-   * Dropping the stub makes the next call re-run initialization in the new mode. _endpoint is kept
-   * and is applied to the new stub.
+   * Dropping the stub makes the next call re-run initialization in the new mode. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     taskJobService = null;
   }
   
@@ -67,6 +71,7 @@ public class TaskJobServiceProxy implements TaskJobServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (taskJobService != null)
       ((javax.xml.rpc.Stub)taskJobService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 public class TaskJobItemServiceProxy implements TaskJobItemServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private TaskJobItemServiceClient taskJobItemService = null;
   
   public TaskJobItemServiceProxy() {
@@ -54,11 +55,14 @@ public class TaskJobItemServiceProxy implements TaskJobItemServiceClient {
   
   
   /**
-   * Dropping the stub forces the next call to redo the lookup under the new setting. _endpoint is
-   * kept and applied to the new stub.
+   * Dropping the stub forces the next call to redo the lookup under the new setting. An endpoint
+   * set through setEndpoint is kept and applied to the new stub; an address only read back from the
+   * old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     taskJobItemService = null;
   }
   
@@ -72,6 +76,7 @@ public class TaskJobItemServiceProxy implements TaskJobItemServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (taskJobItemService != null)
       ((javax.xml.rpc.Stub)taskJobItemService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -15,6 +15,7 @@ import javax.xml.namespace.QName;
 public class TaskTargetServiceProxy implements TaskTargetServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private TaskTargetServiceClient taskTargetService = null;
     
     /**
@@ -57,11 +58,14 @@ public class TaskTargetServiceProxy implements TaskTargetServiceClient {
     }
     
     /**
-     * Dropping the stub forces the next call to rebuild it with the new lookup mode. Any endpoint
-     * already set is kept and reapplied.
+     * Dropping the stub forces the next call to rebuild it with the new lookup mode. An endpoint
+     * set through setEndpoint is kept and applied to the new stub; an address only read back from
+     * the old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         taskTargetService = null;
     }
     
@@ -77,6 +81,7 @@ public class TaskTargetServiceProxy implements TaskTargetServiceClient {
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (taskTargetService != null)
             ((javax.xml.rpc.Stub)taskTargetService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         

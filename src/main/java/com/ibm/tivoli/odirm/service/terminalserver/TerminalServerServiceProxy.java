@@ -19,6 +19,7 @@ public class TerminalServerServiceProxy implements TerminalServerServiceClient {
    * Stays null until a caller sets it or the first stub built reports its own address.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private TerminalServerServiceClient terminalServerService = null;
   
   public TerminalServerServiceProxy() {
@@ -56,11 +57,14 @@ public class TerminalServerServiceProxy implements TerminalServerServiceClient {
   	}
   	
 	/**
-	 * Drops the current stub so the next call rebuilds it using the new lookup mode. _endpoint is
-	 * kept and applied to the rebuilt stub.
+	 * Drops the current stub so the next call rebuilds it using the new lookup mode. An endpoint
+	 * set through setEndpoint is kept and applied to the new stub; an address only read back from
+	 * the old stub is dropped.
 	 */
 	public void useJNDI(boolean useJNDI) {
 		_useJNDI = useJNDI;
+		if (!_endpointSet)
+			_endpoint = null;
 		terminalServerService = null;
 	}
 	
@@ -73,6 +77,7 @@ public class TerminalServerServiceProxy implements TerminalServerServiceClient {
 	 */
 	public void setEndpoint(String endpoint) {
 		_endpoint = endpoint;
+		_endpointSet = true;
 		if (terminalServerService != null) {
 			((javax.xml.rpc.Stub)terminalServerService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
 		}

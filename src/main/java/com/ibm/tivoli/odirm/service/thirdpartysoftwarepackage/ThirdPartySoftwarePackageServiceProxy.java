@@ -17,6 +17,7 @@ import javax.xml.rpc.Stub;
 public class ThirdPartySoftwarePackageServiceProxy implements ThirdPartySoftwarePackageServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private ThirdPartySoftwarePackageServiceClient thirdPartySoftwarePackageService = null;
   
   public ThirdPartySoftwarePackageServiceProxy() {
@@ -56,11 +57,14 @@ public class ThirdPartySoftwarePackageServiceProxy implements ThirdPartySoftware
   }
   
   /**
-   * Dropping the stub makes the next call resolve again under the new setting. _endpoint is kept,
-   * so it is reapplied to the new stub.
+   * Dropping the stub makes the next call resolve again under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     thirdPartySoftwarePackageService = null;
   }
   
@@ -74,6 +78,7 @@ public class ThirdPartySoftwarePackageServiceProxy implements ThirdPartySoftware
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (thirdPartySoftwarePackageService != null)
       ((Stub)thirdPartySoftwarePackageService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
     

@@ -8,6 +8,7 @@ package com.ibm.tivoli.odirm.service.tpmtask;
 public class TpmTaskServiceProxy implements TpmTaskServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private TpmTaskServiceClient tpmTaskService = null;
   
   public TpmTaskServiceProxy() {
@@ -48,11 +49,14 @@ public class TpmTaskServiceProxy implements TpmTaskServiceClient {
   
   
   /**
-   * Dropping the stub forces the next call to resolve again under the new setting. The stored
-   * endpoint is kept, so it is applied to the new stub.
+   * Dropping the stub forces the next call to resolve again under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     tpmTaskService = null;
   }
   
@@ -66,6 +70,7 @@ public class TpmTaskServiceProxy implements TpmTaskServiceClient {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (tpmTaskService != null)
       ((javax.xml.rpc.Stub)tpmTaskService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -8,6 +8,7 @@ package com.ibm.tivoli.odirm.service.virtualip;
 public class VirtualIpServiceProxy implements com.ibm.tivoli.odirm.service.virtualip.VirtualIpServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private com.ibm.tivoli.odirm.service.virtualip.VirtualIpServiceClient virtualIpService = null;
   
   public VirtualIpServiceProxy() {
@@ -50,11 +51,14 @@ public class VirtualIpServiceProxy implements com.ibm.tivoli.odirm.service.virtu
   }
   
   /**
-   * Dropping the stub forces the next call to resolve it again using the new setting. _endpoint is
-   * kept, so it is reapplied to the new stub.
+   * Dropping the stub forces the next call to resolve it again using the new setting. An endpoint
+   * set through setEndpoint is kept and applied to the new stub; an address only read back from the
+   * old stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     virtualIpService = null;
   }
   
@@ -67,6 +71,7 @@ public class VirtualIpServiceProxy implements com.ibm.tivoli.odirm.service.virtu
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (virtualIpService != null)
       ((javax.xml.rpc.Stub)virtualIpService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

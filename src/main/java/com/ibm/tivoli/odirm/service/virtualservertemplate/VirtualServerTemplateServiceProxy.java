@@ -9,6 +9,7 @@ import com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;
 public class VirtualServerTemplateServiceProxy implements VirtualServerTemplateServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private VirtualServerTemplateServiceClient virtualServerTemplateService = null;
  
     
@@ -54,11 +55,14 @@ public class VirtualServerTemplateServiceProxy implements VirtualServerTemplateS
     }
     
     /**
-     * Only drops the current stub, and the next call looks it up again under the new setting.
-     * _endpoint is kept and applied to the new stub.
+     * Only drops the current stub, and the next call looks it up again under the new setting. An
+     * endpoint set through setEndpoint is kept and applied to the new stub; an address only read
+     * back from the old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         virtualServerTemplateService = null;
         
     }
@@ -72,6 +76,7 @@ public class VirtualServerTemplateServiceProxy implements VirtualServerTemplateS
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (virtualServerTemplateService != null)
             ((javax.xml.rpc.Stub)virtualServerTemplateService)._setProperty("javax.xml.rpc.service.endpoint.address",_endpoint);
         

@@ -15,6 +15,7 @@ public class VlanServiceProxy implements VlanServiceClient {
      */
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private VlanServiceClient vlanService = null;
 
     public VlanServiceProxy() {
@@ -57,11 +58,14 @@ public class VlanServiceProxy implements VlanServiceClient {
 
 
     /**
-     * Drops the current stub so the next call rebuilds it under the new mode. _endpoint is kept
-     * and reapplied on rebuild.
+     * Drops the current stub so the next call rebuilds it under the new mode. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         vlanService = null;
 
     }
@@ -75,6 +79,7 @@ public class VlanServiceProxy implements VlanServiceClient {
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (vlanService != null)
             ((javax.xml.rpc.Stub) vlanService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
 

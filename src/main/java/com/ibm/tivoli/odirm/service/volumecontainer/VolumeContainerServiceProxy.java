@@ -7,6 +7,7 @@ package com.ibm.tivoli.odirm.service.volumecontainer;
 public class VolumeContainerServiceProxy implements com.ibm.tivoli.odirm.service.volumecontainer.VolumeContainerServiceClient {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   /**
    * The field is not synchronized, so concurrent first calls may each run initialization; the last
    * assignment wins.
@@ -51,11 +52,14 @@ public class VolumeContainerServiceProxy implements com.ibm.tivoli.odirm.service
   }
   
   /**
-   * Dropping the stub makes the next call resolve it again under the new setting. _endpoint is
-   * kept, so it is applied to the new stub.
+   * Dropping the stub makes the next call resolve it again under the new setting. An endpoint set
+   * through setEndpoint is kept and applied to the new stub; an address only read back from the old
+   * stub is dropped.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     volumeContainerService = null;
   }
   
@@ -68,6 +72,7 @@ public class VolumeContainerServiceProxy implements com.ibm.tivoli.odirm.service
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (volumeContainerService != null)
       ((javax.xml.rpc.Stub)volumeContainerService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

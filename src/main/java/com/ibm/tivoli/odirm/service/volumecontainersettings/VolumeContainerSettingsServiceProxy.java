@@ -20,6 +20,7 @@ import javax.xml.rpc.Stub;
 public class VolumeContainerSettingsServiceProxy implements VolumeContainerSettingsServiceClient {
     private boolean _useJNDI = true;
     private String _endpoint = null;
+    private boolean _endpointSet = false;
     private VolumeContainerSettingsServiceClient volumeContainerSettingsService = null;
     
     public VolumeContainerSettingsServiceProxy() {
@@ -63,11 +64,14 @@ public class VolumeContainerSettingsServiceProxy implements VolumeContainerSetti
     }
     
     /**
-     * Dropping the stub makes the next call initialize again under the new mode. _endpoint is
-     * kept, so that call applies it to the new stub.
+     * Dropping the stub makes the next call initialize again under the new mode. An endpoint set
+     * through setEndpoint is kept and applied to the new stub; an address only read back from the
+     * old stub is dropped.
      */
     public void useJNDI(boolean useJNDI) {
         _useJNDI = useJNDI;
+        if (!_endpointSet)
+            _endpoint = null;
         volumeContainerSettingsService = null;
     }
     
@@ -80,6 +84,7 @@ public class VolumeContainerSettingsServiceProxy implements VolumeContainerSetti
      */
     public void setEndpoint(String endpoint) {
         _endpoint = endpoint;
+        _endpointSet = true;
         if (volumeContainerSettingsService != null)
             ((Stub)volumeContainerSettingsService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
         

@@ -16,6 +16,7 @@ public class VolumeManagerServiceProxy implements com.ibm.tivoli.odirm.service.v
    * instead of overriding the stub.
    */
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   /**
    * Stays null until a lookup succeeds. useJNDI resets it to null, which makes the next call build
    * a new stub.
@@ -67,11 +68,14 @@ public class VolumeManagerServiceProxy implements com.ibm.tivoli.odirm.service.v
   }
   
   /**
-   * Drops the cached stub but keeps _endpoint, so the rebuilt stub is pointed at the same address.
-   * The new mode takes effect on the next call, not here.
+   * Drops the cached stub. An endpoint set through setEndpoint is kept, so the rebuilt stub is
+   * pointed at it; an address only read back from the old stub is dropped. The new mode takes
+   * effect on the next call, not here.
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     volumeManagerService = null;
   }
   
@@ -89,6 +93,7 @@ public class VolumeManagerServiceProxy implements com.ibm.tivoli.odirm.service.v
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (volumeManagerService != null)
       ((javax.xml.rpc.Stub)volumeManagerService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     

@@ -6,6 +6,7 @@ package com.ibm.tivoli.service.jds.api;
 public class JobDistributionServiceProxy implements JobDistributionService {
   private boolean _useJNDI = true;
   private String _endpoint = null;
+  private boolean _endpointSet = false;
   private JobDistributionService jobDistributionService = null;
   
   public JobDistributionServiceProxy() {
@@ -55,6 +56,8 @@ public class JobDistributionServiceProxy implements JobDistributionService {
    */
   public void useJNDI(boolean useJNDI) {
     _useJNDI = useJNDI;
+    if (!_endpointSet)
+      _endpoint = null;
     jobDistributionService = null;
   }
   
@@ -67,6 +70,7 @@ public class JobDistributionServiceProxy implements JobDistributionService {
    */
   public void setEndpoint(String endpoint) {
     _endpoint = endpoint;
+    _endpointSet = true;
     if (jobDistributionService != null)
     	((javax.xml.rpc.Stub)jobDistributionService)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
     
