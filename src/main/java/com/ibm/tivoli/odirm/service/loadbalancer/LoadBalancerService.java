@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -355,8 +356,18 @@ extends ODIService {
     }
     
 	Collection eprList = new ArrayList();
+	// Number of keys in the document that are compared below.
+	int required = 0;
+	for(Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
+	  String key = (String) keys.nextElement();
+	  if(!key.equals("guid") && !key.equals("cmdbObjectType") && !key.equals("rowVersion")
+	      && !key.equals("objectType") && Arrays.asList(attributes).contains(key)) {
+	    required++;
+	  }
+	}
 	for (Iterator iter = resources.iterator(); iter.hasNext();) {
       LoadBalancer resource = (LoadBalancer) iter.next();
+	  int before = eprList.size();
 	  
 	  ODIEndPointReference epr;
 	  // Each resource is tested against every key in the document, and a key that is not listed
@@ -366,8 +377,8 @@ extends ODIService {
 
 
         if(propertyName.equals("name")) {
-          // A resource is added once for every property that matches, so the properties act as
-          // alternatives, and a resource matching two of them is listed twice.
+          // An endpoint is added for every property that matches; after the loop a single
+          // endpoint is kept only when every compared property matched.
           if(resourceProp.get(propertyName).equals(resource.getName())) {
 			String resId = getResourceId(resource);
 			if(resId == null) {
@@ -493,6 +504,10 @@ extends ODIService {
         }
 
       } // for enumeration
+      int matched = eprList.size() - before;
+      while(eprList.size() > (matched == required ? before + 1 : before)) {
+        ((ArrayList) eprList).remove(eprList.size() - 1);
+      }
     }
 
 
