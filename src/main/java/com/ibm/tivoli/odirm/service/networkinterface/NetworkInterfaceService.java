@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -423,10 +424,19 @@ public class NetworkInterfaceService extends ODIService {
 	       return null;
 	    }
 		    
+	    // Number of properties in the document that are compared below; a resource must match all of them.
+	    int comparedCount = 0;
+	    for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
+	        String key = (String)keys.nextElement();
+	        if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+	                && !key.equals("rowVersion") && !key.equals("objectType"))
+	            comparedCount++;
+	    }
 	    Collection eprList = new ArrayList();   //used to store the ODIEndPointReferences.
 	    for (Iterator iter=resources.iterator(); iter.hasNext();)
 	    {
 		 NetworkInterface resource = (NetworkInterface)iter.next();
+		 int sizeBefore = eprList.size();
 		 //For Each resource and its properties, get the properties from client.
 		 for (Enumeration keys = resourceProp.keys();keys.hasMoreElements();)
 		 {
@@ -654,6 +664,11 @@ public class NetworkInterfaceService extends ODIService {
 		          continue;
 		        }    
     }
+		 // Keep a single reference, and only when every compared property matched.
+		 int added = eprList.size() - sizeBefore;
+		 int keep = (added > 0 && added == comparedCount) ? 1 : 0;
+		 while (eprList.size() > sizeBefore + keep)
+		     ((ArrayList)eprList).remove(eprList.size() - 1);
 	}
 	
 	// No match gives null, not an empty array, the same as findAll.
