@@ -12,6 +12,7 @@ import com.ibm.tivoli.odirm.service.acl.AclServiceProxy;
 import com.ibm.tivoli.odirm.service.application.ApplicationServiceProxy;
 import com.ibm.tivoli.odirm.service.bladeadminserver.BladeAdminServerServiceProxy;
 import com.ibm.tivoli.odirm.service.customer.CustomerServiceProxy;
+import com.ibm.tivoli.odirm.service.recommendationrequest.RecommendationRequestServiceProxy;
 import com.ibm.tivoli.odirm.service.sanframe.SanFrameServiceProxy;
 import com.ibm.tivoli.odirm.service.server.ServerServiceProxy;
 import com.ibm.tivoli.odirm.service.softwaremodule.SoftwareModuleServiceProxy;
@@ -263,6 +264,16 @@ public class ResourceServicesTest {
         }
         address(blades.getBladeAdminServerService(), second);
         assertEquals("chassis-2", blades.getResourceProperty(q("name")));
+    }
+
+    /** The reference that create returns addresses the new recommendation request. */
+    @Test
+    public void createdRecommendationRequestIsAddressed() throws Exception {
+        RecommendationRequestServiceProxy requests = new RecommendationRequestServiceProxy();
+        ODIEndPointReference request = requests.create(doc(new String[] {"requestId", "4711", "description", "add a server"}));
+        assertEquals("4711", request.getResourceIdentifier());
+        address(requests.getRecommendationRequestService(), request);
+        assertEquals("add a server", requests.getResourceProperty(q("description")));
     }
 
     /** An XML import document sent to a service fills the model; one that breaks its grammar is refused. */

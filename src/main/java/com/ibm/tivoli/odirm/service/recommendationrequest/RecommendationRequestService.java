@@ -572,7 +572,7 @@ public class RecommendationRequestService extends ODIService {
 	 * The supported attributes are those in the attributes String array.
 	 *  
 	 * @param resourcePropertyDoc String representing the XML properties for the resource to be created
-	 * @return ODIEndPointReference built with the id -1, or null if no DAO instance is available
+	 * @return ODIEndPointReference built with the id of the new resource, or null if no DAO instance is available
 	 * @throws ODIApplicationException if a failure occurs in creating the new resource
 	 * @throws RemoteException - If a remote communications exception occurs
 	 */
@@ -628,8 +628,8 @@ public class RecommendationRequestService extends ODIService {
 		    	resource.setDescription(value);
 		    }
 		}
-        // newResourceId is never reassigned, so the reference returned below always carries the id
-        // -1. The id the insert produces is not read back.
+        // newResourceId takes the caller-given request id that the insert stored, and the
+        // reference returned below carries that id.
         int newResourceId = -1;
         try {
 			RecommendationRequestDAO resourceDAO = getDAOInstance();
@@ -639,6 +639,7 @@ public class RecommendationRequestService extends ODIService {
 				return null;
 			}
 			resourceDAO.insert(getDaoConnection(), resource);
+			newResourceId = resource.getRequestId();
 			commit();
         } catch (SQLException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
