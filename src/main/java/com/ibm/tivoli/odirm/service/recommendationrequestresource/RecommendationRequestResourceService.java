@@ -169,10 +169,10 @@ public class RecommendationRequestResourceService extends ODIService{
             resourceId = reqId + ":" + objId;
         }
         
-        // Any non-null resourceId, whether just built or already set, means a single lookup. A
+        // Both ids together mean a single lookup on the resourceId just built. A
         // missing row throws rather than returning null, and the other document properties are not
         // checked.
-        if (resourceId != null) {
+        if (reqId != null && objId != null) {
             RecommendationRequestResource resource = getResourceInstance(resourceId);
             if (resource == null) {
                 ODIApplicationException odiEx = new ODIApplicationException(
@@ -192,15 +192,21 @@ public class RecommendationRequestResourceService extends ODIService{
         
         // Otherwise every row is scanned and tested once per document key. Matching is string
         // equality against the stored number, so "007" does not match 7, and unrecognised keys are
-        // skipped. Keys are ORed, and a row matching two keys is listed twice: {requestId=5,
-        // managerId=7} against a row holding both values yields two equal references.
+        // skipped. Keys are ANDed, and a matching row is listed once: {requestId=5, managerId=7}
+        // yields one reference to a row holding both values.
         Collection resources = daoFindAll();
         // Null from the DAO gives null.
         if(resources == null) return null;
         Collection eprList = new java.util.ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        java.util.ArrayList comparedKeys = new java.util.ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(java.util.Arrays.asList(new String[] {"requestId", "objectId", "lockKey",
+            "managerId"}));
         for (Iterator iter = resources.iterator(); iter.hasNext();) {
             RecommendationRequestResource resource = (RecommendationRequestResource) iter
                     .next();
+            int before = eprList.size();
             for(Enumeration keys = resourceProp.keys();keys.hasMoreElements();) {
                 String propertyName = (String) keys.nextElement();
                 if(propertyName.equals("requestId")) {
@@ -244,6 +250,9 @@ public class RecommendationRequestResourceService extends ODIService{
                     }
                 }
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((java.util.ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }       
         // No matches give null, not an empty array.
         if(eprList.size() == 0) return null;
