@@ -13,9 +13,11 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Properties;
 
 import javax.xml.namespace.QName;
@@ -44,6 +46,12 @@ public class RepositoryService extends ODIService {
 	protected static final String[] attributes = {"name", "lockedUntil", "deviceModelId", "physicalContainerId",
 	"locale", "guid", "cmdbObjectType", "rowVersion", "id", "objectType", "description", "createdBy",
 	"createdOn", "modifiedBy", "modifiedOn", "serverId", "serverAuthenticationRequired", "lastCatalogUpdate"};
+
+	/**
+	 * The property names findReferencesByProperties compares; the others it accepts and ignores.
+	 */
+	private static final String[] comparedAttributes = {"name", "lockedUntil", "deviceModelId", "physicalContainerId",
+	"locale", "id", "description", "createdBy", "modifiedBy", "serverId", "serverAuthenticationRequired"};
 
 	public RepositoryService() throws RemoteException {
         // The namespace passed to ODIService for this service.
@@ -408,12 +416,16 @@ public class RepositoryService extends ODIService {
 		while (iter.hasNext()) {
 			Repository resourceInst = (Repository)iter.next();
 			Enumeration names = instanceProps.keys();
+			int before = epRefCol.size();
+			int required = 0;
 			while (names.hasMoreElements()) {
 				String propertyName = (String)names.nextElement();
+				if (Arrays.asList(comparedAttributes).contains(propertyName))
+					required++;
 
-                // A resource is added once for each given property it matches. Matching is
-                // therefore any-of rather than all-of, and the same reference can appear several
-                // times in the result.
+                // A reference is recorded for each given property the resource matches. After the
+                // loop the resource is kept once only if every compared given property matched, so
+                // matching is all-of.
                 if (propertyName.equals("name")) {
                    if (instanceProps.get(propertyName).equals(resourceInst.getName())) {
 				       String resId = getResourceId(resourceInst);
@@ -582,6 +594,11 @@ public class RepositoryService extends ODIService {
 
 
 			}
+			List added = ((ArrayList)epRefCol).subList(before, epRefCol.size());
+			if (added.size() != required)
+				added.clear();
+			else if (added.size() > 1)
+				added.subList(1, added.size()).clear();
 		}
 		// An empty result is returned as null, not as an empty array.
 		if (epRefCol.size() == 0)
