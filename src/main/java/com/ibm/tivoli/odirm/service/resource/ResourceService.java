@@ -232,7 +232,7 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
         }
         if (propertyName.equals("managed")) {
             // Here "TRUE" and "True" set the flag. Any other text, including "yes", clears it.
-            if (value.equalsIgnoreCase("true")) {
+            if ("true".equalsIgnoreCase(value)) {
                 resource.setManaged(true);
             } else {
                 resource.setManaged(false);
@@ -240,7 +240,7 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
             updateRequired = true;
         }
         if (propertyName.equals("partitionable")) {
-            if (value.equalsIgnoreCase("true")) {
+            if ("true".equalsIgnoreCase(value)) {
                 resource.setPartitionable(true);
             } else {
                 resource.setPartitionable(false);
@@ -315,13 +315,16 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
             // no resources found, return null
             return null;
         }
-        Collection eprList = new java.util.ArrayList();
+        java.util.List eprList = new java.util.ArrayList();
+        int matchable = countMatchedKeys(resourceProp);
         java.util.Iterator iter = resources.iterator();
 
         while (iter.hasNext()) {
             Resource resource = (Resource) iter.next();
 
-            // add an EPR for each provided property that the resource matches
+            // add an EPR for each provided property that the resource matches; afterwards one EPR
+            // is kept only if the resource matched all of them
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
 
             while (keys.hasMoreElements()) {
@@ -442,6 +445,10 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
                     // not used for matching
                 }
             } // end while (keys.hasMoreElements())
+            int keep = (eprList.size() - before == matchable) ? 1 : 0;
+            while (eprList.size() > before + keep) {
+                eprList.remove(eprList.size() - 1);
+            }
         } // end while (iter.hasNext())			 
         // No match gives null, not an empty array. The same holds when the DAO returns an empty
         // collection.
@@ -818,6 +825,19 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
         return resources;
      }
     
+    // count the query keys that findReferencesByProperties compares with a resource attribute
+    private static int countMatchedKeys(Properties resourceProp) {
+        String matched[] = {"name", "lockedUntil", "deviceModelId", "physicalContainerId", "locale",
+            "systemId", "resourceType", "groupName", "managed", "partitionable", "id"};
+        int count = 0;
+        for (int i = 0; i < matched.length; i++) {
+            if (resourceProp.containsKey(matched[i])) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     // get resource ID
     protected String getResourceId(Resource resource) throws ODIApplicationException {
         Integer resId = null;
