@@ -296,14 +296,18 @@ public class SanAdminDomainService extends ODIService {
 			SanAdminDomain resource = (SanAdminDomain) iter.next();
 
 			Enumeration enumeration = resourceProperties.keys();
+			int start = referencesList.size();
+			boolean allMatch = true;
 
-			// Keys are matched independently, so a resource is added once for every key that
-			// matches: any single match selects it, and two matching keys add it twice.
+			// Every compared key must match. The resource is added once, at its first matching key,
+			// and dropped again after the loop if any compared key differs.
 			while (enumeration.hasMoreElements()) {
 				String key = (String) enumeration.nextElement();
 
 				if (key.equals("name")) {
-					if (resourceProperties.get(key).equals(resource.getName())) {
+					if (!resourceProperties.get(key).equals(resource.getName())) {
+						allMatch = false;
+					} else if (referencesList.size() == start) {
 						String resId = getResourceId(resource);
 						// getResourceId never returns null (a null id comes back as the text
 						// "null"), so this check always passes.
@@ -313,7 +317,9 @@ public class SanAdminDomainService extends ODIService {
 						}
 					}
 				} else if (key.equals("lockedUntil")) {
-					if (resourceProperties.get(key).equals(String.valueOf(resource.getLockedUntil()))) {
+					if (!resourceProperties.get(key).equals(String.valueOf(resource.getLockedUntil()))) {
+						allMatch = false;
+					} else if (referencesList.size() == start) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
 							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
@@ -321,7 +327,9 @@ public class SanAdminDomainService extends ODIService {
 						}
 					}
 				} else if (key.equals("deviceModelId")) {
-					if (resourceProperties.get(key).equals(String.valueOf(resource.getDeviceModelId()))) {
+					if (!resourceProperties.get(key).equals(String.valueOf(resource.getDeviceModelId()))) {
+						allMatch = false;
+					} else if (referencesList.size() == start) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
 							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
@@ -329,7 +337,9 @@ public class SanAdminDomainService extends ODIService {
 						}
 					}
 				} else if (key.equals("physicalContainerId")) {
-					if (resourceProperties.get(key).equals(String.valueOf(resource.getPhysicalContainerId()))) {
+					if (!resourceProperties.get(key).equals(String.valueOf(resource.getPhysicalContainerId()))) {
+						allMatch = false;
+					} else if (referencesList.size() == start) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
 							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
@@ -337,7 +347,9 @@ public class SanAdminDomainService extends ODIService {
 						}
 					}
 				} else if (key.equals("locale")) {
-					if (resourceProperties.get(key).equals(resource.getLocale())) {
+					if (!resourceProperties.get(key).equals(resource.getLocale())) {
+						allMatch = false;
+					} else if (referencesList.size() == start) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
 							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
@@ -348,7 +360,9 @@ public class SanAdminDomainService extends ODIService {
 				} else if (key.equals("cmdbObjectType")) {
 				} else if (key.equals("rowVersion")) {
 				} else if (key.equals("id")) {
-					if (resourceProperties.get(key).equals(String.valueOf(resource.getId()))) {
+					if (!resourceProperties.get(key).equals(String.valueOf(resource.getId()))) {
+						allMatch = false;
+					} else if (referencesList.size() == start) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
 							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
@@ -357,7 +371,9 @@ public class SanAdminDomainService extends ODIService {
 					}
 				} else if (key.equals("objectType")) {
 				} else if (key.equals("sanId")) {
-					if (resourceProperties.get(key).equals(String.valueOf(resource.getSanId()))) {
+					if (!resourceProperties.get(key).equals(String.valueOf(resource.getSanId()))) {
+						allMatch = false;
+					} else if (referencesList.size() == start) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
 							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
@@ -365,7 +381,9 @@ public class SanAdminDomainService extends ODIService {
 						}
 					}
 				} else if (key.equals("wwn")) {
-					if (resourceProperties.get(key).equals(resource.getWwn())) {
+					if (!resourceProperties.get(key).equals(resource.getWwn())) {
+						allMatch = false;
+					} else if (referencesList.size() == start) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
 							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
@@ -373,6 +391,11 @@ public class SanAdminDomainService extends ODIService {
 						}
 					}
 				}
+			}
+
+			// A resource that differs in any compared key keeps no reference.
+			if (!allMatch && (referencesList.size() > start)) {
+				((ArrayList) referencesList).remove(start);
 			}
 		}
 
