@@ -216,6 +216,21 @@ public class ResourceServicesTest {
         assertEquals(1, frames.findAll().length);
     }
 
+    /** A null value clears a frame's maintenance flag, as it clears the frame's other properties. */
+    @Test
+    public void sanFrameFlagClearedByNullValue() throws Exception {
+        SanFrameServiceProxy frames = new SanFrameServiceProxy();
+        ODIEndPointReference frame = frames.create(doc(new String[] {"name", "frame-2"}));
+        address(frames.getSanFrameService(), frame);
+        try {
+            frames.setResourceProperty(q("inMaintenance"), "true");
+            frames.setResourceProperty(q("inMaintenance"), null);
+            assertEquals("false", frames.getResourceProperty(q("inMaintenance")));
+        } finally {
+            frames.destroyResource();
+        }
+    }
+
     @Test
     public void operationsFamilyTask() throws Exception {
         TpmTaskServiceProxy tasks = new TpmTaskServiceProxy();

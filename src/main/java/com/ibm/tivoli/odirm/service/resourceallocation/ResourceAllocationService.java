@@ -237,9 +237,8 @@ public class ResourceAllocationService extends ODIService {
                 updateRequired = true;
             }
             if (propertyName.equals("shared")) {
-                // Any value other than "true", ignoring case, stores false. A null value throws
-                // NullPointerException.
-                if (value.equalsIgnoreCase("true")) {
+                // Any value other than "true", ignoring case, stores false, and so does null.
+                if ("true".equalsIgnoreCase(value)) {
                     resource.setShared(true);
                 } else {
                     resource.setShared(false);

@@ -280,7 +280,7 @@ public class ResourceRequirementService extends ODIService
         if (propertyName.equals("shared"))
         {
             // Any value other than "true", in any case, clears shared.
-            if (value.equalsIgnoreCase("true"))
+            if ("true".equalsIgnoreCase(value))
                 resource.setShared(true);
             else
                 resource.setShared(false);

@@ -265,7 +265,7 @@ public class RouterService extends ODIService {
 		
 		if (name.equals("failed")) {
 			// Only "true", ignoring case, sets true; any other text, e.g. "yes", sets false.
-			if(value.equalsIgnoreCase("true")){
+			if("true".equalsIgnoreCase(value)){
 				resource.setFailed(true);
 			} else {
 				resource.setFailed(false);
@@ -274,7 +274,7 @@ public class RouterService extends ODIService {
 		}
 		
 		if (name.equals("inMaintenance")) {
-			if(value.equalsIgnoreCase("true")){
+			if("true".equalsIgnoreCase(value)){
 				resource.setInMaintenance(true);
 			} else {
 				resource.setInMaintenance(false);
@@ -290,7 +290,7 @@ public class RouterService extends ODIService {
 		}
 		
 		if (name.equals("firewall")) {
-			if(value.equalsIgnoreCase("true")){
+			if("true".equalsIgnoreCase(value)){
 				resource.setFirewall(true);
 			} else {
 				resource.setFirewall(false);

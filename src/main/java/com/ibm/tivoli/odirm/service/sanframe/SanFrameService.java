@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -194,7 +195,7 @@ public class SanFrameService extends ODIService
         if (propName.equals("failed"))
         {
             // Any value other than "true", ignoring case, clears the flag.
-            if (value.equalsIgnoreCase("true"))
+            if ("true".equalsIgnoreCase(value))
                 resource.setFailed(true);
             else
                 resource.setFailed(false);
@@ -203,7 +204,7 @@ public class SanFrameService extends ODIService
         }
         if (propName.equals("inMaintenance"))
         {
-            if (value.equalsIgnoreCase("true"))
+            if ("true".equalsIgnoreCase(value))
                 resource.setInMaintenance(true);
             else
                 resource.setInMaintenance(false);
@@ -281,15 +282,20 @@ public class SanFrameService extends ODIService
             return null;
         
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProperties.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "failed", "inMaintenance", "id", "ansiT10Id"}));
         ODIEndPointReference epr = null;
         String resId = null;
         Iterator iter = resources.iterator();
         while(iter.hasNext())
         {
             SanFrame resource = (SanFrame)iter.next();
-            // Each property is tested on its own, and every match adds a reference. A frame
-            // matching two given properties appears twice. A frame matching any one property is
-            // returned even if the others differ.
+            // Each property is tested on its own, and a frame is returned once, only when every
+            // compared property matches.
+            int before = eprList.size();
             for (Enumeration keys = resourceProperties.keys(); keys.hasMoreElements();)
             {
                 String propName = (String)keys.nextElement();
@@ -416,6 +422,9 @@ public class SanFrameService extends ODIService
                     }
                 }        
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
         
         // No match gives null, not an empty array.

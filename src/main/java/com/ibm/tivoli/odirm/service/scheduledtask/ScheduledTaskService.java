@@ -276,7 +276,7 @@ public class ScheduledTaskService extends ODIService {
             if (propertyName.equals("wait")) {
             	// Any value other than "true", in any letter case, sets false. "TRUE" counts as
             	// true here.
-            	if(propertyValue.equalsIgnoreCase("true"))
+            	if("true".equalsIgnoreCase(propertyValue))
             		resource.setWait(true);
             	else
             		resource.setWait(false);            		
@@ -364,7 +364,7 @@ public class ScheduledTaskService extends ODIService {
             }
             
             if (propertyName.equals("executeEvenExpired")) {
-            	if(propertyValue.equalsIgnoreCase("true"))
+            	if("true".equalsIgnoreCase(propertyValue))
             		resource.setExecuteEvenExpired(true);
             	else
             		resource.setExecuteEvenExpired(false);            		               		

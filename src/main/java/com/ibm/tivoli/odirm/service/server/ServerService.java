@@ -335,7 +335,7 @@ public class ServerService extends ODIService
 		{
 			// Any value other than "true", ignoring case, sets false. So "yes" or "1" clears the
 			// flag.
-			if (propertyValue.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(propertyValue))
 			{
 				resource.setFailed(true);
 			}
@@ -348,7 +348,7 @@ public class ServerService extends ODIService
 		
 		if (localPropName.equals("inMaintenance"))
 		{
-			if (propertyValue.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(propertyValue))
 			{
 				resource.setInMaintenance(true);
 			}

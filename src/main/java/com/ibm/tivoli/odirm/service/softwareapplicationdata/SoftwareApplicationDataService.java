@@ -345,7 +345,7 @@ public class SoftwareApplicationDataService extends ODIService {
 
 			if (localName.equals("pending")) {
 				// Any value other than "true", compared ignoring case, stores false.
-				if (value.equalsIgnoreCase("true")) {
+				if ("true".equalsIgnoreCase(value)) {
 					resource.setPending(true);
 				} else {
 					resource.setPending(false);

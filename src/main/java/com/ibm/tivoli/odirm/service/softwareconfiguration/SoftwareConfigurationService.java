@@ -295,9 +295,8 @@ public class SoftwareConfigurationService extends ODIService {
         	needToUpdate = true;
         }
         if (prop.equals("pending")) {
-        	// newValue must be non-null here. Any case of "true" sets pending; any other text
-        	// clears it.
-        	if (newValue.equalsIgnoreCase("true")) {
+        	// Any case of "true" sets pending; any other text, or null, clears it.
+        	if ("true".equalsIgnoreCase(newValue)) {
         		resource.setPending(true);
         	} else {
         		resource.setPending(false);

@@ -341,7 +341,7 @@ public class SoftwareInstallationService extends ODIService {
 
         if(propertyName.equals("pending")) {
             // Any value other than "true", ignoring case, sets pending to false.
-            if(value.equalsIgnoreCase("true")) {
+            if("true".equalsIgnoreCase(value)) {
                 resource.setPending(true);
             }
             else {

@@ -278,10 +278,10 @@ public class SoftwareInstanceService extends ODIService {
         }
 
         if ((propertyName.equals(attributes[14])) == true) {
-            // Any value other than "true", case ignored, sets false, and the value must not be
-            // null. create compares case-sensitively, so "TRUE" gives true here but false on
+            // Any value other than "true", case ignored, sets false, and so does null. create
+            // compares case-sensitively, so "TRUE" gives true here but false on
             // create.
-            if ((value.equalsIgnoreCase("true")) == true) {
+            if (("true".equalsIgnoreCase(value)) == true) {
                 resource.setPending(true);
             } else {
                 resource.setPending(false);

@@ -270,7 +270,7 @@ public class SoftwareModuleService extends ODIService {
         }
         if(propertyName.equals("draft")){
         	// Any text other than "true", compared ignoring case, sets draft to false.
-        	if(value.equalsIgnoreCase("true"))
+        	if("true".equalsIgnoreCase(value))
         		resource.setDraft(true);
         	else
         		resource.setDraft(false);

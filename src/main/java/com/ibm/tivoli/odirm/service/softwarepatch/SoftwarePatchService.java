@@ -316,7 +316,7 @@ public class SoftwarePatchService extends ODIService {
 		if (propertyName.equals("restart")) {
 			// The comparison ignores case: "TRUE" and "True" set true. Any other text, e.g. "yes"
 			// or "1", sets false.
-			if (propertyValue.equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(propertyValue)) {
 				resource.setRestart(true); 
 			} else {
 				resource.setRestart(false); 
@@ -324,7 +324,7 @@ public class SoftwarePatchService extends ODIService {
 			updateRequired = true; 
 		}
 		if (propertyName.equals("reboot")) {
-			if (propertyValue.equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(propertyValue)) {
 				resource.setReboot(true); 
 			} else {
 				resource.setReboot(false); 
@@ -332,7 +332,7 @@ public class SoftwarePatchService extends ODIService {
 			updateRequired = true; 
 		}
 		if (propertyName.equals("coexist")) {
-			if (propertyValue.equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(propertyValue)) {
 				resource.setCoexist(true); 
 			} else {
 				resource.setCoexist(false); 
@@ -340,7 +340,7 @@ public class SoftwarePatchService extends ODIService {
 			updateRequired = true; 
 		}
 		if (propertyName.equals("draft")) {
-			if (propertyValue.equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(propertyValue)) {
 				resource.setDraft(true); 
 			} else {
 				resource.setDraft(false); 

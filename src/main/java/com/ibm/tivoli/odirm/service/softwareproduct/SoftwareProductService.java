@@ -275,7 +275,7 @@ public class SoftwareProductService extends ODIService {
         }
 
         if (name.equals("service")) {
-            if (propertyValue.equalsIgnoreCase("true"))
+            if ("true".equalsIgnoreCase(propertyValue))
                 currentResource.setService(true);
             else
                 currentResource.setService(false);
@@ -283,7 +283,7 @@ public class SoftwareProductService extends ODIService {
         }
 
         if (name.equals("draft")) {
-            if (propertyValue.equalsIgnoreCase("true"))
+            if ("true".equalsIgnoreCase(propertyValue))
                 currentResource.setDraft(true);
             else
                 currentResource.setDraft(false);

@@ -246,9 +246,8 @@ public class SoftwareStackService extends ODIService {
 		}
 		
 		if (propName.equals("draft")) {
-			// Any non-null value other than "true" (any case) clears draft. The value must not be
-			// null.
-			if (value.equalsIgnoreCase("true")) {
+			// Any value other than "true" (any case), and null, clears draft.
+			if ("true".equalsIgnoreCase(value)) {
 				rs.setDraft(true);
 			}
 			else{

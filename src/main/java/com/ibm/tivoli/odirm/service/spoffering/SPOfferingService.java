@@ -265,7 +265,7 @@ public class SPOfferingService extends ODIService {
         
         if(propertyName.equals("reservationAllowed")) {
             // Matching is case-insensitive, so "TRUE" also sets true. Any other text sets false.
-            if(value.equalsIgnoreCase("true")) {
+            if("true".equalsIgnoreCase(value)) {
                 resource.setReservationAllowed(true);
             }else {
                 resource.setReservationAllowed(false);

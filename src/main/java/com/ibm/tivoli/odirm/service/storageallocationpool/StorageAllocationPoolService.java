@@ -170,8 +170,8 @@ public class StorageAllocationPoolService extends ODIService{
 			updateRequired = true;
 		}
 		if ( propertyName.equals("shareVolumes")) {
-			// Any value other than "true", ignoring case, stores false. A null value throws here.
-			if(value.equalsIgnoreCase("true"))
+			// Any value other than "true", ignoring case, stores false, and so does null.
+			if("true".equalsIgnoreCase(value))
 				resource.setShareVolumes(true);
 			else
 				resource.setShareVolumes(false);

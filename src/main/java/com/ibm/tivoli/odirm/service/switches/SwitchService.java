@@ -237,7 +237,7 @@ public class SwitchService extends ODIService {
         if (propertyName.equals("failed")) {
             // Any value other than "true" in any case sets false. create compares
             // case-sensitively, so "TRUE" gives true here but false there.
-            if (value.equalsIgnoreCase("true")) {
+            if ("true".equalsIgnoreCase(value)) {
                 resource.setFailed(true);
             } else {
                 resource.setFailed(false);
@@ -245,7 +245,7 @@ public class SwitchService extends ODIService {
             updateRequired = true;
         }
         if (propertyName.equals("inMaintenance")) {
-            if (value.equalsIgnoreCase("true")) {
+            if ("true".equalsIgnoreCase(value)) {
                 resource.setInMaintenance(true);
             } else {
                 resource.setInMaintenance(false);

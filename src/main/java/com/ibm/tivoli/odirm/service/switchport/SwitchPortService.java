@@ -203,7 +203,7 @@ public class SwitchPortService extends ODIService {
         if (propertyName.equals("failed")) {
             // Any value other than "true", ignoring case, sets false. For example, "yes" and "1"
             // both give false.
-            if (value.equalsIgnoreCase("true"))
+            if ("true".equalsIgnoreCase(value))
                 resource.setFailed(true);
             else
                 resource.setFailed(false);
@@ -218,7 +218,7 @@ public class SwitchPortService extends ODIService {
         }
 
         if (propertyName.equals("managed")) {
-            if (value.equalsIgnoreCase("true"))
+            if ("true".equalsIgnoreCase(value))
                 resource.setManaged(true);
             else
                 resource.setManaged(false);
@@ -253,7 +253,7 @@ public class SwitchPortService extends ODIService {
         }
 
         if (propertyName.equals("enabled")) {
-            if (value.equalsIgnoreCase("true"))
+            if ("true".equalsIgnoreCase(value))
                 resource.setEnabled(true);
             else
                 resource.setEnabled(false);

@@ -289,9 +289,8 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		}
 		
 		if (propertyName.equals("service")) {
-			// Requires a non-null value. Anything other than "true" in any case, for example
-			// "yes", sets false.
-			if (propertyValue.equalsIgnoreCase("true")) {
+			// Anything other than "true" in any case, for example "yes" or null, sets false.
+			if ("true".equalsIgnoreCase(propertyValue)) {
 				resource.setService(true);
 			} else 
 				resource.setService(false);

@@ -261,7 +261,7 @@ public class VlanService extends ODIService {
 		if (propertyName.equals("inMaintenance"))
 		{
 			// Any value other than "true", ignoring case, clears the flag; "yes" gives false.
-			if (value.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(value))
 			{
 				resource.setInMaintenance(true);
 			}

@@ -207,9 +207,9 @@ public class VolumeManagerService extends ODIService {
       updateRequired = true;
     }
     if (propertyName.equals("manageRemote")) {
-      // Only "true", ignoring case, sets the flag. Any other text, such as "yes", sets it to
-      // false. The value must be non-null here.
-      if (value.equalsIgnoreCase("true") == true) {
+      // Only "true", ignoring case, sets the flag. Any other text, such as "yes", or null sets
+      // it to false.
+      if ("true".equalsIgnoreCase(value) == true) {
         resource.setManageRemote(true);
       } else {
         resource.setManageRemote(false);
