@@ -240,11 +240,12 @@ public class ServerTemplateSWModuleService extends ODIService
 		Collection eprList = new ArrayList();
 		
 		Iterator iter = resources.iterator();
-		while (iter.hasNext())
+		resourceLoop: while (iter.hasNext())
 		{
 			ServerTemplateSWModule resource = (ServerTemplateSWModule)iter.next();
 			
 			Enumeration keys = resourceProp.keys();
+			boolean matched = false;
 			
 		while (keys.hasMoreElements())
 		{	
@@ -254,13 +255,9 @@ public class ServerTemplateSWModuleService extends ODIService
 			{
 				if (resourceProp.get(propertyName).equals(String.valueOf(resource.getId())) == false)
 				{
-					continue;
+					continue resourceLoop;
 				}
-				String resId = getResourceId(resource);
-				if (resId == null)
-					continue;
-				ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-				eprList.add(epr);
+				matched = true;
 				continue;
 			}
 			
@@ -268,13 +265,9 @@ public class ServerTemplateSWModuleService extends ODIService
 			{
 				if (resourceProp.get(propertyName).equals(String.valueOf(resource.getServerTemplateId())) == false)
 				{
-					continue;
+					continue resourceLoop;
 				}
-				String resId = getResourceId(resource);
-				if (resId == null)
-					continue;
-				ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-				eprList.add(epr);
+				matched = true;
 				continue;
 			}
 			
@@ -282,13 +275,9 @@ public class ServerTemplateSWModuleService extends ODIService
 			{
 				if (resourceProp.get(propertyName).equals(String.valueOf(resource.getSoftwareModuleId())) == false)
 				{
-					continue;
+					continue resourceLoop;
 				}
-				String resId = getResourceId(resource);
-				if (resId == null)
-					continue;
-				ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-				eprList.add(epr);
+				matched = true;
 				continue;
 			}
 			
@@ -296,19 +285,21 @@ public class ServerTemplateSWModuleService extends ODIService
 			{
 				if (resourceProp.get(propertyName).equals(String.valueOf(resource.getOrder())) == false)
 				{
-					continue;
+					continue resourceLoop;
 				}
-				String resId = getResourceId(resource);
-				if (resId == null)
-					continue;
-				ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-				eprList.add(epr);
+				matched = true;
 				continue;
 			}
 			
 			
 		}
 
+		if (matched)
+		{
+			String resId = getResourceId(resource);
+			if (resId != null)
+				eprList.add(Util.createEndPointReference(messageContext, resId, resourceNamespace));
+		}
 	}
 		// An empty match gives null, not an empty array, so callers must check for null.
 		if (eprList.size() == 0)
