@@ -316,7 +316,7 @@ public class SoftwareDistributionApplicationService extends ODIService {
 		}
 		if (propertyName.equals("discoveryApp")) {				      
 			// Any case of "true" stores true; every other text, e.g. "yes", stores false.
-			if ( value.equalsIgnoreCase("true")) {
+			if ( "true".equalsIgnoreCase(value)) {
 				resource.setDiscoveryApp( true );
 			} else {
 				resource.setDiscoveryApp( false );
@@ -399,15 +399,17 @@ public class SoftwareDistributionApplicationService extends ODIService {
 		// if we found at least one resource, then we iterate through them
 		// (to check which ones match the input), and we create an EPR for
 		// each of the resources matching the input.
-		Collection eprList = new ArrayList();
+		ArrayList eprList = new ArrayList();
 		Iterator iter = resources.iterator();
 		while (iter.hasNext()) {				      
 			SoftwareDistributionApplication resource = (SoftwareDistributionApplication) iter.next();
 			
-			// Matching is done property by property, not on all properties together. Each property
-			// that matches adds an EPR, so one match is enough to list a resource, and a resource
-			// matching two given properties is listed twice.
+			// Matching is done property by property. Each property that matches adds an EPR, and
+			// after the keys are checked a resource keeps a single EPR only when every checked
+			// property matched.
 			Enumeration keys = resourceProp.keys();
+			int before = eprList.size();
+			int checked = 0;
 			
 			while (keys.hasMoreElements()) {
 				String propertyName = (String) keys.nextElement();
@@ -539,8 +541,15 @@ public class SoftwareDistributionApplicationService extends ODIService {
 						}
 					}
 					
+				} else {
+					continue;
 				}
+				checked++;
 				
+			}
+			int keep = (checked > 0 && eprList.size() - before == checked) ? before + 1 : before;
+			while (eprList.size() > keep) {
+				eprList.remove(eprList.size() - 1);
 			}
 		}
 
