@@ -257,54 +257,55 @@ public class SoftwareInstallationMechanismService extends ODIService {
 			SoftwareInstallationMechanism resource = (SoftwareInstallationMechanism)iter.next();
 
 			// Now, check if resource matches properties
+			boolean matches = false;
 			for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
 				String propertyName = (String) keys.nextElement();
 				if (propertyName.equals("mechanismId")) {
 					// Matching is exact string equality with the decimal form, so "05" does not
 					// match 5.
-					if (resourceProp.get(propertyName).equals(String.valueOf(resource.getMechanismId()))) {
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-							eprList.add(epr);
-						}
+					if (!resourceProp.get(propertyName).equals(String.valueOf(resource.getMechanismId()))) {
+						matches = false;
+						break;
 					}
+					matches = true;
 					continue;
 				}
 
 				if (propertyName.equals("moduleId")) {
-					if (resourceProp.get(propertyName).equals(String.valueOf(resource.getModuleId()))) {
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-							eprList.add(epr);
-						}
+					if (!resourceProp.get(propertyName).equals(String.valueOf(resource.getModuleId()))) {
+						matches = false;
+						break;
 					}
+					matches = true;
 					continue;
 				}
 
 				if (propertyName.equals("productId")) {
-					if (resourceProp.get(propertyName).equals(String.valueOf(resource.getProductId()))) {
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-							eprList.add(epr);
-						}
+					if (!resourceProp.get(propertyName).equals(String.valueOf(resource.getProductId()))) {
+						matches = false;
+						break;
 					}
+					matches = true;
 					continue;
 				}
 
 				if (propertyName.equals("priority")) {
-					if (resourceProp.get(propertyName).equals(String.valueOf(resource.getPriority()))) {
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-							eprList.add(epr);
-						}
+					if (!resourceProp.get(propertyName).equals(String.valueOf(resource.getPriority()))) {
+						matches = false;
+						break;
 					}
+					matches = true;
 					continue;
 				}
 
+			}
+
+			if (matches) {
+				String resId = getResourceId(resource);
+				if (resId != null) {
+					ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
+					eprList.add(epr);
+				}
 			}
 
 		}
