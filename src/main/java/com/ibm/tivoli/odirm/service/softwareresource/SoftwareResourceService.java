@@ -278,12 +278,11 @@ public class SoftwareResourceService extends ODIService
             resource.setManagedSystemId(Integer.parseInt(propertyValue));
             needUpdateDB = true;
         }
-        // propertyValue must be non-null here. Only "true", in any case, sets pending; every other
-        // value clears it.
+        // Only "true", in any case, sets pending; every other value, and null, clears it.
         if(propertyName.equals(attributes[14]))
         {
             // assign the value to the attribute
-            if(propertyValue.equalsIgnoreCase("true"))
+            if("true".equalsIgnoreCase(propertyValue))
                 resource.setPending(true);
             else
                 resource.setPending(false);
@@ -387,10 +386,12 @@ public class SoftwareResourceService extends ODIService
         Collection resources= daoFindAll();
         if (resources == null)
             return null;
-        Collection eprList = new ArrayList();
+        ArrayList eprList = new ArrayList();
+        int criteriaCount = countComparedCriteria(resourceProp);
         // for each resource to filter by the searching criteria
         for (Iterator iter = resources.iterator();iter.hasNext();) {
             SoftwareResource resource = (SoftwareResource)iter.next();
+            int sizeBefore = eprList.size();
             // now compare the specified properties with the values in the current resource object
             // to see if the current resource object matches the requirement
             for (Enumeration keys = resourceProp.keys();keys.hasMoreElements();) {
@@ -550,6 +551,10 @@ public class SoftwareResourceService extends ODIService
                     }
                 }
             }
+            // keep one reference only when every compared criterion matched
+            int added = eprList.size() - sizeBefore;
+            while (eprList.size() > sizeBefore + (added == criteriaCount ? 1 : 0))
+                eprList.remove(eprList.size() - 1);
         } // end of for each
 
         // No match yields null, not an empty array.
@@ -1017,6 +1022,16 @@ public class SoftwareResourceService extends ODIService
     }
     
     
+    private static int countComparedCriteria(Properties resourceProp)
+    {
+        int count = 0;
+        for (int i = 0; i < attributes.length; i++) {
+            if (i != 5 && i != 6 && i != 7 && i != 9 && resourceProp.containsKey(attributes[i]))
+                count++;
+        }
+        return count;
+    }
+
     static Class classForName(String className)
     {
 	    try
