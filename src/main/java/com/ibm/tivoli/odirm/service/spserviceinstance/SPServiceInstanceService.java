@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -290,7 +291,7 @@ public class SPServiceInstanceService extends ODIService {
 	/**
 	 * Finds the resources matching the given resource properties.
 	 * If an "id" property is given, only the resource with that id is looked up.
-	 * Otherwise every resource matching one of the given properties is returned.
+	 * Otherwise every resource matching all of the given properties is returned, once.
 	 * If no resources match, null is returned.
 	 *
 	 * @param  resourcePropertiesDoc   resource properties
@@ -342,6 +343,11 @@ public class SPServiceInstanceService extends ODIService {
         
         // create a list of endpoint references for matching resources
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"spServiceInstanceId", "spSubscriptionId",
+            "spServiceId", "status", "scheduleTaskId", "dcmObjectId"}));
         
         Iterator iter = resources.iterator();
         SPServiceInstance resource;
@@ -351,6 +357,7 @@ public class SPServiceInstanceService extends ODIService {
             resource = (SPServiceInstance) iter.next();
             
             // check whether this SP ServiceInstance matches the given properties
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
             String propertyName;
             String resId;
@@ -448,6 +455,9 @@ public class SPServiceInstanceService extends ODIService {
                     }
                 }
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
     
         // No match gives null rather than an empty array, so callers must check for null.
