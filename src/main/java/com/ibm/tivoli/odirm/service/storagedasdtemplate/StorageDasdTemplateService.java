@@ -309,7 +309,9 @@ public class StorageDasdTemplateService extends ODIService {
 
 			StorageDasdTemplate r = (StorageDasdTemplate) allResources.next();
 
-			// An EPR is added for every property of the resource that matches.
+			// One EPR is added for the resource when all of its supported properties match.
+			boolean matches = true;
+			boolean checked = false;
 			Enumeration keys = p.keys();
 			while (keys.hasMoreElements()) {
 				String propertyName = (String) keys.nextElement();
@@ -317,53 +319,29 @@ public class StorageDasdTemplateService extends ODIService {
             	if (propertyName.equals("name")) {
             		// Values from Properties are never null, so a resource with a null name never
             		// matches.
-            		if (p.get(propertyName).equals(r.getName())) {
-            		    String resId = getResourceId(r);
-
-        				// Create the EPR
-        				if (resId != null) {
-        				    ODIEndPointReference epr = Util.createEndPointReference(
-        						messageContext, resId, resourceNamespace);
-        				    resultList.add(epr);
-        			    }
+            		checked = true;
+            		if (!p.get(propertyName).equals(r.getName())) {
+            		    matches = false;
             		}
             	} else
             	if (propertyName.equals("deviceModelId")) {
             		// Ids are compared by their string form. A null deviceModelId becomes "null",
             		// so a query value "null" matches it, while "07" does not match 7.
-            		if (p.get(propertyName).equals(String.valueOf(r.getDeviceModelId()))) {
-            		    String resId = getResourceId(r);
-
-        				// Create the EPR
-        				if (resId != null) {
-        				    ODIEndPointReference epr = Util.createEndPointReference(
-        						messageContext, resId, resourceNamespace);
-        				    resultList.add(epr);
-        			    }
+            		checked = true;
+            		if (!p.get(propertyName).equals(String.valueOf(r.getDeviceModelId()))) {
+            		    matches = false;
             		}
             	} else
             	if (propertyName.equals("physicalContainerId")) {
-            		if (p.get(propertyName).equals(String.valueOf(r.getPhysicalContainerId()))) {
-            		    String resId = getResourceId(r);
-
-        				// Create the EPR
-        				if (resId != null) {
-        				    ODIEndPointReference epr = Util.createEndPointReference(
-        						messageContext, resId, resourceNamespace);
-        				    resultList.add(epr);
-        			    }
+            		checked = true;
+            		if (!p.get(propertyName).equals(String.valueOf(r.getPhysicalContainerId()))) {
+            		    matches = false;
             		}
             	} else
             	if (propertyName.equals("locale")) {
-            		if (p.get(propertyName).equals(r.getLocale())) {
-            		    String resId = getResourceId(r);
-
-        				// Create the EPR
-        				if (resId != null) {
-        				    ODIEndPointReference epr = Util.createEndPointReference(
-        						messageContext, resId, resourceNamespace);
-        				    resultList.add(epr);
-        			    }
+            		checked = true;
+            		if (!p.get(propertyName).equals(r.getLocale())) {
+            		    matches = false;
             		}
             	} else
             	if (propertyName.equals("guid")) {
@@ -376,34 +354,34 @@ public class StorageDasdTemplateService extends ODIService {
             		// not supported
             	} else
             	if (propertyName.equals("id")) {
-            		if (p.get(propertyName).equals(String.valueOf(r.getId()))) {
-            		    String resId = getResourceId(r);
-
-        				// Create the EPR
-        				if (resId != null) {
-        				    ODIEndPointReference epr = Util.createEndPointReference(
-        						messageContext, resId, resourceNamespace);
-        				    resultList.add(epr);
-        			    }
+            		checked = true;
+            		if (!p.get(propertyName).equals(String.valueOf(r.getId()))) {
+            		    matches = false;
             		}
             	} else
             	if (propertyName.equals("objectType")) {
             		// not supported
             	} else
             	if (propertyName.equals("dasdName")) {
-            		if (p.get(propertyName).equals(r.getDasdName())) {
-            		    String resId = getResourceId(r);
-
-        				// Create the EPR
-        				if (resId != null) {
-        				    ODIEndPointReference epr = Util.createEndPointReference(
-        						messageContext, resId, resourceNamespace);
-        				    resultList.add(epr);
-        			    }
+            		checked = true;
+            		if (!p.get(propertyName).equals(r.getDasdName())) {
+            		    matches = false;
             		}
             	} else
             	if (propertyName.equals("dasdSize")) {
             		// not supported
+            	}
+
+            	// After the last property, add one EPR if every supported property matched.
+            	if (!keys.hasMoreElements() && matches && checked) {
+            	    String resId = getResourceId(r);
+
+        			// Create the EPR
+        			if (resId != null) {
+        			    ODIEndPointReference epr = Util.createEndPointReference(
+        					messageContext, resId, resourceNamespace);
+        			    resultList.add(epr);
+        		    }
             	}
             	        	        
 			}
