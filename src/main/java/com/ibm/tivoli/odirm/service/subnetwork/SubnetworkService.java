@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -215,7 +216,7 @@ public class SubnetworkService extends ODIService {
     }
     if (propertyName.equals("inMaintenance")) {
       // Any value other than "true", ignoring case, stores false.
-      if (value.equalsIgnoreCase("true")) {
+      if ("true".equalsIgnoreCase(value)) {
         resource.setInMaintenance(true);
       }
       else {
@@ -311,6 +312,11 @@ public class SubnetworkService extends ODIService {
     
     // Create a collection of all objects matching the non id property
     Collection eprList = new ArrayList();
+    // the given keys that the loop below compares: a resource is listed once, and only
+    // when it matches every one of them
+    ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+    comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+        "physicalContainerId", "locale", "inMaintenance", "id", "addressSpaceId", "ipaddress", "netmask"}));
 
     Iterator iter = resources.iterator();
     while (iter.hasNext()) {
@@ -318,8 +324,9 @@ public class SubnetworkService extends ODIService {
       // Find if this resource matches the given properties
       ODIEndPointReference epr;
       // Each property is compared as text. Numbers and booleans go through String.valueOf, so "42"
-      // matches 42 but "042" does not. Each matching property adds a reference for this resource.
-      // guid, cmdbObjectType, rowVersion and objectType never match.
+      // matches 42 but "042" does not. The resource gets one reference when every compared
+      // property matches; guid, cmdbObjectType, rowVersion and objectType are not compared.
+      int before = eprList.size();
       for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
         String propertyName = (String)keys.nextElement();
         if (propertyName.equals("name")) {
@@ -408,6 +415,9 @@ public class SubnetworkService extends ODIService {
           }
         }
       }
+      int added = eprList.size() - before;
+      if (added > 0)
+        ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
     } // end of while
 
     if (eprList.size() == 0) {
