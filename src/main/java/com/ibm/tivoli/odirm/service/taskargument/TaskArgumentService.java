@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -234,9 +235,8 @@ public class TaskArgumentService extends ODIService {
 		}
 
 		if (propertyName.equals("encrypted")) {
-			// Only "true", ignoring case, sets the flag; any other text clears it. A null value
-			// throws NullPointerException here.
-			if (value.equalsIgnoreCase("true")) {
+			// Only "true", ignoring case, sets the flag; any other text, or null, clears it.
+			if ("true".equalsIgnoreCase(value)) {
 				resource.setEncrypted(true);
 			} else {
 				resource.setEncrypted(false);
@@ -330,13 +330,19 @@ public class TaskArgumentService extends ODIService {
 
 		// filter result out according to the properties
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"id", "position", "name", "value", "taskId", "jobItemId",
+			"taskTargetId", "encrypted", "arrayIndex"}));
 		Iterator iter = resources.iterator();
 		while (iter.hasNext()) {
 			TaskArgument resource = (TaskArgument) iter.next();
 
-			// Each property is tested on its own, and any single match adds the resource. For
-			// example, {name=a, taskId=5} returns resources named "a" as well as resources with
-			// task id 5.
+			// Each property is tested on its own, and the resource is added once, when every
+			// property matches. For example, {name=a, taskId=5} returns only resources named "a"
+			// with task id 5.
+			int before = eprList.size();
 			Enumeration keys = resourceProp.keys();
 			while (keys.hasMoreElements()) {
 				propertyName = (String) keys.nextElement();
@@ -453,6 +459,9 @@ public class TaskArgumentService extends ODIService {
 					continue;
 				}
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 
 		// No match gives null and not an empty array, as findAll does.
