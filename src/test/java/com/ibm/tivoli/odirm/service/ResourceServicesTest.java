@@ -231,6 +231,17 @@ public class ResourceServicesTest {
         }
     }
 
+    /** A search with two properties finds a task that has both once, and none that has only one. */
+    @Test
+    public void taskSearchMatchesEveryGivenProperty() throws Exception {
+        TpmTaskServiceProxy tasks = new TpmTaskServiceProxy();
+        ODIEndPointReference weekly = tasks.create(doc(new String[] {"name", "weekly", "timeOut", "30"}));
+        tasks.create(doc(new String[] {"name", "weekly", "timeOut", "45"}));
+        ODIEndPointReference[] found = tasks.findReferencesByProperties(doc(new String[] {"name", "weekly", "timeOut", "30"}));
+        assertEquals(1, count(found));
+        assertEquals(weekly, found[0]);
+    }
+
     @Test
     public void operationsFamilyTask() throws Exception {
         TpmTaskServiceProxy tasks = new TpmTaskServiceProxy();

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -312,15 +313,20 @@ public class ResourceAllocationService extends ODIService {
         }
 
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProperties.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "id", "serverId", "resourceType", "howMany", "size", "groupName",
+            "shared"}));
 
         Iterator resources = foundResources.iterator();
         while (resources.hasNext()) {
             ResourceAllocation resource = (ResourceAllocation) resources.next();
 
-            // Each given property is tested on its own, and every match adds an endpoint
-            // reference, so a resource is returned once per property it matches. With name=a and
-            // howMany=2, a resource matching both appears twice, and one matching only name
-            // appears once.
+            // Each given property is tested on its own, and a resource is returned once, when it
+            // matches all of them. With name=a and howMany=2, only a resource matching both appears.
+            int before = eprList.size();
             Enumeration e = resourceProperties.keys();
             while (e.hasMoreElements()) {
                 String propertyName = (String) e.nextElement();
@@ -430,6 +436,9 @@ public class ResourceAllocationService extends ODIService {
                     }
                 }
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
 
         // When nothing matches, the result is null, not an empty array.

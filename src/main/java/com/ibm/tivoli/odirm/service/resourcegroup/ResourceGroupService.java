@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -301,12 +302,19 @@ public class ResourceGroupService extends ODIService {
 		}
 
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+			"physicalContainerId", "locale", "id", "groupType", "displayName", "parentGroupId", "childGroupId",
+			"observedState", "desiredState"}));
 		Iterator iter = resources.iterator();
 
-		// Properties are combined with OR, not AND. A resource is added once for each property it
-		// matches, so one resource matching two properties yields two equal references.
+		// Properties are combined with AND: a resource is added once, when it matches every
+		// compared property.
 		while (iter.hasNext()) {
 			ResourceGroup resource = (ResourceGroup) iter.next();
+			int before = eprList.size();
 			Enumeration keys = resourceProp.keys();
 			while (keys.hasMoreElements()) {
 				String propertyName = (String) keys.nextElement();
@@ -427,6 +435,9 @@ public class ResourceGroupService extends ODIService {
 					}
 				}
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 		// An empty match, including a document with no recognized keys, returns null rather than
 		// an empty array.

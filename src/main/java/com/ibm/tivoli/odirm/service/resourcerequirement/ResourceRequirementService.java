@@ -11,6 +11,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -366,6 +367,12 @@ public class ResourceRequirementService extends ODIService
         
         // an ArrayList is used to collect all the endpoints until there are no more
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "id", "serverTemplateId", "resourceType", "howMany", "size",
+            "groupName", "shared"}));
 
         // go through all the resources to match with the resource properties
         Iterator iter = resources.iterator();
@@ -375,10 +382,10 @@ public class ResourceRequirementService extends ODIService
             
             // iterate through the list of resource properties
             // determine if the resource matches the properties name and value pairs passed in.
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
-            // Each key that matches adds one endpoint for this resource, so a resource that
-            // matches two keys is listed twice, and keys act as alternatives rather than all being
-            // required.
+            // Each key that matches adds one endpoint for this resource; below, the resource keeps
+            // one endpoint only if every compared key matched.
             while(keys.hasMoreElements())
             {
                 String propertyName = (String) keys.nextElement();
@@ -548,6 +555,9 @@ public class ResourceRequirementService extends ODIService
                     }
                 }
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
 
         // return an ODIEndPointReference array, each item is an endpoint for a resource

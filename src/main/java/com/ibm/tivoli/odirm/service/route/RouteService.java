@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -203,11 +204,15 @@ public class RouteService extends ODIService {
 			}
 		
 			Collection eprList = new ArrayList();
+			// the given keys that the loop below compares: a resource is listed once, and only
+			// when it matches every one of them
+			ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+			comparedKeys.retainAll(Arrays.asList(new String[] {"id", "interfaceId", "subnetId", "gateway"}));
 			Iterator iter = resources.iterator();
-			// A route is added once for every given property it matches. Matching on one property
-			// is enough, and a route matching two properties appears twice.
+			// A route is added once, and only when it matches every given property.
 			while (iter.hasNext()) {
 				Route resource = (Route) iter.next();
+				int before = eprList.size();
 				Enumeration keys = resourceProp.keys();
 				while(keys.hasMoreElements()) {
 					String propertyName = (String)keys.nextElement();
@@ -254,6 +259,9 @@ public class RouteService extends ODIService {
 						}
 					}
 				}
+				int added = eprList.size() - before;
+				if (added > 0)
+					((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 			}
 		
 			// Returns null rather than an empty array when nothing matches.

@@ -15,6 +15,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -373,12 +374,18 @@ public class RouterService extends ODIService {
 		}
 
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(properties.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "failed", "inMaintenance", "id", "firewall"}));
 		Iterator iter = resources.iterator();
 		while (iter.hasNext()) {
 			Router resource = (Router) iter.next();
             // Every supplied property is checked against each router. Values are compared as
             // strings, so booleans must be written "true" or "false", and a null numeric field
             // only matches the text "null".
+            int before = eprList.size();
             Enumeration keys = properties.keys();
             while (keys.hasMoreElements()) {
                 String propertyName = (String) keys.nextElement();
@@ -489,6 +496,9 @@ public class RouterService extends ODIService {
             		continue;
                 }
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
 		
 		/* see if we have anything in the list */

@@ -11,6 +11,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -175,13 +176,18 @@ public class RouteTemplateService extends ODIService {
             if (resources == null)
                 return null;
             Collection eprList = new ArrayList();
+            // the given keys that the loop below compares: a resource is listed once, and only
+            // when it matches every one of them
+            ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+            comparedKeys.retainAll(Arrays.asList(new String[] {"routeTemplateId", "subnetId",
+                "serverTemplateId", "gateway"}));
             Iterator iter = resources.iterator();
             while (iter.hasNext()) {
                 RouteTemplate resource = (RouteTemplate) iter.next();
-                // Each matching key adds its own endpoint, so the keys combine as OR and a
-                // resource matching two keys is listed twice. Values compare as strings: "7"
-                // matches subnetId 7, but "07" does not. A null gateway never matches a gateway
-                // key.
+                // Each matching key adds an endpoint, and below a resource keeps one only when every
+                // key matched. Values compare as strings: "7" matches subnetId 7, but "07" does not.
+                // A null gateway never matches a gateway key.
+                int before = eprList.size();
                 Enumeration keys = resourceProp.keys();
                 while (keys.hasMoreElements()) {
                     String propertyName = (String) keys.nextElement();
@@ -219,6 +225,9 @@ public class RouteTemplateService extends ODIService {
                         } 
                     }
                 }
+                int added = eprList.size() - before;
+                if (added > 0)
+                    ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
             }
             // When nothing matches, the method returns null rather than an empty array.
             if (eprList.size() == 0)

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -280,15 +281,21 @@ public class SanService extends ODIService {
 
 		ODIEndPointReference epr;
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+			"physicalContainerId", "locale", "id"}));
 		String name, resourceId;
 		Object value;
 		Iterator iter = resources.iterator();
 		while (iter.hasNext()){
+			int before = eprList.size();
 			Enumeration keys;
 			San resource = (San)iter.next();
 			keys = resourceProp.keys();
-			// Each matching key adds its own reference. A row that matches two keys is listed
-			// twice, and a row that matches any one key is included.
+			// Each matching key adds a reference; below, a row keeps one only when it matched
+			// every compared key.
 			while(keys.hasMoreElements()){
 				name = (String)keys.nextElement();
 
@@ -387,6 +394,9 @@ public class SanService extends ODIService {
 					continue;
 				}
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 
 		// No match gives null, not an empty array.

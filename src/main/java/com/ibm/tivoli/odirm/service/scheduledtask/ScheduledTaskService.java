@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -454,6 +455,12 @@ public class ScheduledTaskService extends ODIService {
 
         // create a list of endpoint references for the result set
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"id", "taskType", "taskName", "repeatType",
+            "repeatValue", "wait", "createdByUser", "approvedByUser", "status", "deploymentRequestId",
+            "createdByApp", "taskAlias", "taskDescription", "executeEvenExpired"}));
 
         // loop over all system instances to identify the desired instances
         Iterator iter = resources.iterator();
@@ -466,10 +473,10 @@ public class ScheduledTaskService extends ODIService {
         	ScheduledTask resource = (ScheduledTask) iter.next();
 
             // loop over all the keys in the property set
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
-            // Criteria are ORed and each match adds its own reference. A task matching both
-            // taskType and status therefore appears twice in the result. Names not tested below,
-            // including the timestamp properties, are ignored.
+            // Criteria are ANDed: a task matching both taskType and status appears once in the
+            // result. Names not tested below, including the timestamp properties, are ignored.
             while (keys.hasMoreElements()) {
                 String propertyName = (String) keys.nextElement();
 
@@ -656,6 +663,9 @@ public class ScheduledTaskService extends ODIService {
                 } // executeEvenExpired criterion compare
                 
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
         // if no instance match return null
         if (eprList.size() == 0)

@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -513,6 +514,12 @@ public class ServerService extends ODIService
         }
         
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "failed", "inMaintenance", "id", "tcpPort", "ownerId",
+            "ownerTypeId", "clusterId", "bladeAdminServerId", "bladeSlot"}));
         ODIEndPointReference epr;
         String propertyName;
         String resId;
@@ -523,11 +530,11 @@ public class ServerService extends ODIService
             Server resource = (Server) iter.next();
         	//Each property from the input doc that matches the value of the 
         	//server adds the server's epr to the returned array.
+        	int before = eprList.size();
         	Enumeration keys = resourceProp.keys();
-            // Properties are combined with OR, not AND. Each matching property adds its own
-            // reference, so a server that matches two of them appears twice. Keys with no branch
-            // below are skipped. Keys come from an unordered Hashtable, so the order of the
-            // references is not fixed.
+            // Properties are combined with AND. Each matching property adds a reference, and below
+            // a server keeps one only when it matched every compared property. Keys with no branch
+            // below are skipped.
             while (keys.hasMoreElements())
             {
                 propertyName = (String) keys.nextElement();
@@ -797,6 +804,9 @@ public class ServerService extends ODIService
                 }
 
             }
+        	int added = eprList.size() - before;
+        	if (added > 0)
+        		((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
 
         // No match returns null, never an empty array.

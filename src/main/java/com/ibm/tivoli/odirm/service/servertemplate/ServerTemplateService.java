@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -300,14 +301,19 @@ public class ServerTemplateService extends ODIService {
 		}
 
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+			"physicalContainerId", "locale", "id", "ownerId", "storageTemplateId"}));
 		for (Iterator iter = resources.iterator(); iter.hasNext(); ) {
 			ServerTemplate resource = (ServerTemplate)iter.next();
 		
 			// Scan the list of given properties
+			int before = eprList.size();
 			Enumeration keys = resourceProp.keys();
-			// Given properties are OR-ed, not AND-ed: a resource is added once for every given
-			// property it matches, so a resource matching two of them appears twice in the result.
-			// Names not listed below are ignored.
+			// Given properties are AND-ed: a resource is added once, when it matches every given
+			// property that is compared. Names not listed below are ignored.
 			while (keys.hasMoreElements()) {
 				String propertyName = (String)keys.nextElement();
 		
@@ -417,6 +423,9 @@ public class ServerTemplateService extends ODIService {
 				}
 		
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 		// As in findAll, no match yields null rather than an empty array.
 		if (eprList.size() == 0) {

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -453,6 +454,12 @@ public class SoftwareApplicationDataService extends ODIService {
 		 * whether it matches the given resource property document
 		 */
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+			"physicalContainerId", "locale", "applicationDataId", "parentResourceId", "softwareModuleId",
+			"managedSystemId", "resourceTemplateId", "displayName", "pending"}));
 		SoftwareApplicationData resource = null;
 		Iterator iter = resources.iterator();
 		while(iter.hasNext()) {
@@ -462,12 +469,11 @@ public class SoftwareApplicationDataService extends ODIService {
 			 * Go through the properties in resource property document
 			 * and compare with the properties of the current resource 
 			 */
+			int before = eprList.size();
 			Enumeration allKeys = resourceProp.keys();
-			// Each key is tested against the resource on its own, so the result is a union: a
-			// resource gets one EPR per matching property, and a resource matching two properties
-			// appears twice. Hashtable key order is unspecified, so the EPR order for one resource
-			// is too. Keys with no branch, and guid, cmdbObjectType, rowVersion and objectType,
-			// never match.
+			// Each key is tested against the resource on its own, and the resource keeps one EPR
+			// only when every compared key matched. Keys with no branch, and guid, cmdbObjectType,
+			// rowVersion and objectType, are not compared.
 			while (allKeys.hasMoreElements()) {
 				String localName = (String) allKeys.nextElement();
 				
@@ -680,6 +686,9 @@ public class SoftwareApplicationDataService extends ODIService {
 				}
 				
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 		
 		// No match gives null rather than an empty array, the same as findAll.

@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -365,12 +366,19 @@ public class SoftwareConfigurationService extends ODIService {
         
         // loop to get instances which match the specific properties.
     	Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "configurationId", "parentResourceId", "softwareModuleId",
+            "managedSystemId", "resourceTemplateId", "displayName", "pending"}));
         Iterator iter = resources.iterator();
         while (iter.hasNext()) {
         	SoftwareConfiguration resource = (SoftwareConfiguration)iter.next();
-            // Keys are OR-ed, not AND-ed. A resource gets one reference for every key it matches.
-            // For example, a query with name=a and pending=false returns the same resource twice
-            // when both match. Unknown keys match nothing.
+            // Keys are AND-ed. A resource gets one reference when it matches every compared key.
+            // For example, a query with name=a and pending=false returns only resources matching both.
+            // Unknown keys are ignored.
+            int before = eprList.size();
             for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
             	String prop = (String)keys.nextElement();
                 if (prop.equals("name")) {
@@ -529,6 +537,9 @@ public class SoftwareConfigurationService extends ODIService {
                     continue;
                 }
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
         
         // No match yields null rather than an empty array. Callers must check for null.

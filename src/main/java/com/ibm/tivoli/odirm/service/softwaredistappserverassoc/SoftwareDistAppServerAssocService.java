@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -233,12 +234,17 @@ public class SoftwareDistAppServerAssocService extends ODIService
       if (resources == null) return null;
 
       Collection eprList = new ArrayList();
+      // the given keys that the loop below compares: a resource is listed once, and only
+      // when it matches every one of them
+      ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+      comparedKeys.retainAll(Arrays.asList(new String[] {"id", "softwareDistAppId", "serverId",
+          "preferredApp"}));
       for (Iterator iter = resources.iterator(); iter.hasNext();) {
         SoftwareDistAppServerAssoc resource = (SoftwareDistAppServerAssoc)iter.next();
-        // A resource matches when any one supplied key equals its value, not all of them. It is
-        // added once per matching key, so {serverId=5, preferredApp=true} against a resource with
-        // both values yields two references to it. Values are compared as strings: "05" never
-        // matches serverId 5, and preferredApp must be lowercase "true" or "false".
+        // A resource matches when every supplied key equals its value, and is added once. Values
+        // are compared as strings: "05" never matches serverId 5, and preferredApp must be
+        // lowercase "true" or "false".
+        int before = eprList.size();
         for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
           String propertyName = (String)keys.nextElement();
           if (propertyName.equals("id")) {
@@ -275,6 +281,9 @@ public class SoftwareDistAppServerAssocService extends ODIService
             }
           }
         } //for keys
+        int added = eprList.size() - before;
+        if (added > 0)
+          ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
       } //for loop on resources
 
       // No match returns null, not an empty array, just as a null collection from daoFindAll does.

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -436,17 +437,23 @@ public class SoftwareInstallationService extends ODIService {
         }
 
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "installationId", "parentResourceId", "softwareModuleId",
+            "managedSystemId", "softwareProductId", "resourceTemplateId", "pending", "displayName"}));
 
         // For each resource, loop through all search properties
-        // and add an EPR for each property that matches.
+        // and keep one EPR when every compared property matches.
         Iterator iter = resources.iterator();
         while(iter.hasNext()) {
             SoftwareInstallation resource = 
                 (SoftwareInstallation) iter.next();
-            // Matching is OR across properties: a resource that matches two properties gets two
-            // EPRs, and duplicates are not removed. Values are compared as text against
-            // String.valueOf of the field. So "null" matches an unset id field, and "True" never
-            // matches pending, because Boolean text is lower case.
+            // Matching is AND across properties, and a matching resource gets one EPR. Values are
+            // compared as text against String.valueOf of the field. So "null" matches an unset id
+            // field, and "True" never matches pending, because Boolean text is lower case.
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
             while(keys.hasMoreElements()) {
                 String propertyName = (String)keys.nextElement();
@@ -618,6 +625,9 @@ public class SoftwareInstallationService extends ODIService {
                 }
 
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
 
         // No match yields null, not an empty array, the same as findAll when there are no

@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -323,8 +324,8 @@ public class SoftwareInstanceService extends ODIService {
     }
 
     /**
-     * Each key in the document is an alternative, not a filter. A resource is added once for every
-     * key it matches, so with {name=db1, locale=en} a resource holding both values appears twice.
+     * Each compared key in the document is a filter. A resource is added once, when it matches
+     * all of them, so with {name=db1, locale=en} only a resource holding both values appears.
      * An "id" key short-circuits everything else and returns at most one reference.
      */
     public ODIEndPointReference[] findReferencesByProperties(String resourcePropertiesDoc) throws ODIApplicationException, RemoteException {
@@ -357,6 +358,12 @@ public class SoftwareInstanceService extends ODIService {
         }
 
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "instanceId", "parentResourceId", "softwareModuleId",
+            "managedSystemId", "resourceTemplateId", "pending", "displayName"}));
         String resId = null;
         ODIEndPointReference epr = null;
 
@@ -370,6 +377,7 @@ public class SoftwareInstanceService extends ODIService {
             // Values are compared as text against String.valueOf of each field, so numbers must be
             // given in plain decimal form: "42" matches an id of 42, "042" does not. Keys that are
             // not in attributes match nothing.
+            int before = eprList.size();
             for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
                 propertyName = (String)keys.nextElement();
 
@@ -541,6 +549,9 @@ public class SoftwareInstanceService extends ODIService {
                     }
                 }
             } // for (Enumeration keys = resourceProp.keys(); ...
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         } // for (Iterator iter = ...
 
         // No match yields null, not an empty array, and callers must check for it.

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -337,19 +338,24 @@ public class SoftwareModuleService extends ODIService {
         }
         
         
-        // The collection is kept as a list so that a module matching several criteria gives
-        // repeated entries.
+        // The collection is kept as a list in the order the modules are found.
         Collection eprList = new ArrayList() ;
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "moduleId", "version", "title", "description", "vendor",
+            "moduleTypeId", "draft"}));
         for(Iterator iter = resources.iterator(); iter.hasNext();){
             SoftwareModule resource = (SoftwareModule)iter.next();
             
+            int before = eprList.size();
             for(Enumeration keys = resourceProp.keys();keys.hasMoreElements();){
                 String propertyName = (String)keys.nextElement();
                 
                 if(propertyName.equals("name")){
-                    // Criteria are ORed, not ANDed: a module is added once for every criterion it
-                    // matches, so a module matching both name and vendor appears twice in the
-                    // result. Property names not listed here are skipped.
+                    // Criteria are ANDed: a module is added once, when it matches every criterion
+                    // compared here. Property names not listed here are skipped.
                     if(resourceProp.get(propertyName).equals(resource.getName())){
                         String resId = getResourceId(resource);
                         if (resId != null){
@@ -485,6 +491,9 @@ public class SoftwareModuleService extends ODIService {
                     continue;
                 }
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
         
         // No match gives null, not an empty array. Callers must check for null.

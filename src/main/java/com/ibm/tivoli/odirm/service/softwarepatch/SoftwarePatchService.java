@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -427,10 +428,17 @@ public class SoftwarePatchService extends ODIService {
 			}
 			
 			ArrayList eprList = new ArrayList();
+			// the given keys that the loop below compares: a resource is listed once, and only
+			// when it matches every one of them
+			ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+			comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+				"physicalContainerId", "locale", "patchId", "version", "vendor", "title", "description", "restart",
+				"reboot", "coexist", "draft", "statusId", "severity", "moduleTypeId"}));
 			//search in the list of resources
 			for (Iterator iter = resources.iterator(); iter.hasNext();) {
 				SoftwarePatch resource = (SoftwarePatch) iter.next();
 				//Search every property
+				int before = eprList.size();
 				for (Enumeration keys = resourceProp.keys() ; keys.hasMoreElements() ;) {
 					String propertyName = (String)keys.nextElement();
     				if (propertyName.equals("name")) {
@@ -624,6 +632,9 @@ public class SoftwarePatchService extends ODIService {
     				}
     				
 				}
+				int added = eprList.size() - before;
+				if (added > 0)
+					((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 			}
 			
 			// No match yields null, not an empty array, the same as when daoFindAll returns null.

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -367,13 +368,20 @@ public class SoftwareProductService extends ODIService {
 
         if (resources == null) return null;
         Collection EPRs = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(props.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId",
+            "locale", "productId", "description", "version", "statusId", "installPath", "configurationData",
+            "licenceFile", "service", "draft", "typeId", "fileRepositoryId"}));
 
         Iterator iter = resources.iterator();
 
-        // Keys are combined with OR: a resource is added once for every key it matches. A resource
-        // matching both "name" and "locale" appears twice in the result.
+        // Keys are combined with AND: a resource is added once, when it matches every compared
+        // key, such as both "name" and "locale".
         while (iter.hasNext()) {
             SoftwareProduct sourceRes = (SoftwareProduct) iter.next();
+            int before = EPRs.size();
             Enumeration keys = props.keys();
             while (keys.hasMoreElements()) {
                 String key = (String) keys.nextElement();
@@ -584,6 +592,9 @@ public class SoftwareProductService extends ODIService {
                 }
 
             }
+            int added = EPRs.size() - before;
+            if (added > 0)
+                ((ArrayList) EPRs).subList(added == comparedKeys.size() ? before + 1 : before, EPRs.size()).clear();
 
         }
         // No match gives null rather than an empty array, as does a null result from daoFindAll.

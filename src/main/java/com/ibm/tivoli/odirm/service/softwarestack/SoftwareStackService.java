@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -318,11 +319,17 @@ public class SoftwareStackService extends ODIService {
 			return null;
 		} 
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+			"physicalContainerId", "locale", "stackId", "description", "stackType", "draft"}));
 		Iterator iter = resources.iterator();
-		// Each matching property adds its own reference, so matches are OR-ed across properties. A
-		// resource that matches two of the given properties appears twice in the result.
+		// Matches are AND-ed across properties: a resource that matches every compared property
+		// appears once in the result.
 		while(iter.hasNext()) {
 			SoftwareStack rs = (SoftwareStack)iter.next();
+			int before = eprList.size();
 			Enumeration keys = resourceProp.keys();
 			while(keys.hasMoreElements()) {
 				String propName = (String)keys.nextElement();
@@ -458,6 +465,9 @@ public class SoftwareStackService extends ODIService {
 
 				
 			} 
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 			
 		}
 		

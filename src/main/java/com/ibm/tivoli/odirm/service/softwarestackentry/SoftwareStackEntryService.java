@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -242,14 +243,20 @@ public class SoftwareStackEntryService extends ODIService {
           return null;
 
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"entryId", "moduleId", "position", "expectedState",
+            "stackId", "installationMechanismId"}));
 
         Iterator iter = resources.iterator();
         Enumeration keys;
-        // Each property that matches adds its own reference, so the test is an OR and a resource
-        // can appear more than once. With {moduleId=5, position=2}, an entry with module 5 at
-        // position 2 yields two references. Keys other than the six attributes are skipped.
+        // A resource is referenced once, when every given attribute matches. With
+        // {moduleId=5, position=2}, only an entry with module 5 at position 2 yields a reference.
+        // Keys other than the six attributes are skipped.
         while (iter.hasNext()) {
             SoftwareStackEntry resource = (SoftwareStackEntry) iter.next();
+            int before = eprList.size();
             keys = resourceProp.keys();
             while (keys.hasMoreElements()) {
 
@@ -340,6 +347,9 @@ public class SoftwareStackEntryService extends ODIService {
 
 
             } //while keys has more
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         } //while iter has next
 
 

@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -334,14 +335,19 @@ public class SparePoolService extends ODIService
       // check the passed properties to find spare pools that match the search
       // create an array list to save all endpoints
       Collection eprList = new ArrayList();
+      // the given keys that the loop below compares: a resource is listed once, and only
+      // when it matches every one of them
+      ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+      comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+          "physicalContainerId", "locale", "id"}));
       Iterator iter = resources.iterator();
 
       while (iter.hasNext())
       {
          SparePool resource = (SparePool)iter.next();
-         // Keys are combined with OR, not AND: a pool is added once for every key it matches, so a
-         // pool matching both name and locale appears twice in the result. Keys not listed below
-         // are ignored.
+         // Keys are combined with AND: a pool is added once, when it matches every compared key,
+         // such as both name and locale. Keys not listed below are ignored.
+         int before = eprList.size();
          Enumeration keys = resourceProp.keys();
          while (keys.hasMoreElements())
          {
@@ -451,6 +457,9 @@ public class SparePoolService extends ODIService
                                     {
                                     }
          }
+         int added = eprList.size() - before;
+         if (added > 0)
+             ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
       }
 
       // No match gives null, not an empty array. This also happens when no recognised key was

@@ -14,6 +14,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -360,11 +361,18 @@ public class SPOfferingService extends ODIService {
             return null;
         }
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"spOfferingId", "spServiceId", "offeringName",
+            "description", "publishState", "offerDoc", "reservationAllowed", "createdBy", "modifiedBy",
+            "contractTemplateKey"}));
         Iterator iter = resources.iterator();
         while(iter.hasNext()) {
             SPOffering resource = (SPOffering)iter.next();
-            // Filters are OR-ed. A resource is listed once for each given property it matches.
+            // Filters are AND-ed. A resource is listed once, when it matches every compared property.
             // Keys not named below are ignored.
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
             while(keys.hasMoreElements()) {
                 String propertyName = (String)keys.nextElement();
@@ -461,6 +469,9 @@ public class SPOfferingService extends ODIService {
                     }
                 }
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
         // Callers get null rather than an empty array when nothing matches.
         if(eprList.size() == 0) {

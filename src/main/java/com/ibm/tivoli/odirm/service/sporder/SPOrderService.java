@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -372,6 +373,11 @@ public class SPOrderService extends ODIService
 
 		// a temporary list to track the matched end point references
 		Collection relErpList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(properties.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"spOrderId", "spSubscriptionId", "orderDoc", "status",
+			"type"}));
 		// check all resources inside the search scope
 		Iterator allObjsIter = allObjs.iterator();
 		while (allObjsIter.hasNext())
@@ -379,11 +385,11 @@ public class SPOrderService extends ODIService
 			SPOrder sporder = (SPOrder)allObjsIter.next();
 
 			// check all the properties to be queried
+			int before = relErpList.size();
 			Enumeration keys = properties.keys();
-			// Each key is tested on its own. An order is added once for every queried key it
-			// matches, so a match on any one key is enough and the same order can appear several
-			// times. orderTime and lastModifiedStatusTime never match, and unknown keys are
-			// ignored.
+			// Each key is tested on its own, and an order is added once, when it matches every
+			// compared key. orderTime and lastModifiedStatusTime are not compared, and unknown keys
+			// are ignored.
 			while (keys.hasMoreElements())
 			{
 				String key = (String) keys.nextElement();
@@ -468,6 +474,9 @@ public class SPOrderService extends ODIService
 				}
 				
 			}
+			int added = relErpList.size() - before;
+			if (added > 0)
+				((ArrayList) relErpList).subList(added == comparedKeys.size() ? before + 1 : before, relErpList.size()).clear();
 		}
 
 		// copy the temporary list into the resulting array

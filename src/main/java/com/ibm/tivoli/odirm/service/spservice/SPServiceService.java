@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -362,6 +363,12 @@ public  class SPServiceService extends ODIService
 		}
 
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+			"physicalContainerId", "locale", "id", "dcmObjectId", "maxInstancesCount", "provisionLDOName",
+			"unprovisionLDOName", "modifyLDOName", "reserveLDOName", "serviceType"}));
 
 		Iterator iter = resources.iterator();
 		while (iter.hasNext()) {
@@ -369,9 +376,9 @@ public  class SPServiceService extends ODIService
 			
 			//Add a reference to the resource for each input property it matches
 			String propertyName;
-			// Matching is an OR over the given properties. A resource matching both name and
-			// locale is added twice, so the result can hold 2 references to 1 resource. Keys come
-			// from the Hashtable in no fixed order, which sets the order of those entries.
+			// Matching is an AND over the compared properties: a resource matching both name and
+			// locale is added once.
+			int before = eprList.size();
 			for (Enumeration keys=resourceProp.keys(); keys.hasMoreElements(); ) {
 				propertyName = (String)keys.nextElement();
 
@@ -521,6 +528,9 @@ public  class SPServiceService extends ODIService
 			}
 
 		   }	//End of for loop 
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 
 		// No match yields null rather than an empty array, as does a null collection from

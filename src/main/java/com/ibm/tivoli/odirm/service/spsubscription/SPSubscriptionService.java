@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -301,11 +302,16 @@ public class SPSubscriptionService extends ODIService {
 			return null;
 
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"spSubscriptionId", "subscriptionName", "description",
+			"subscriberId", "ownerId", "ownerType", "status", "contractKey"}));
 		Iterator iter = resources.iterator();
 		while (iter.hasNext()) {
 			SPSubscription resource = (SPSubscription)iter.next();
-			// Each matching key adds the resource again, so a resource matching two query
-			// properties appears twice. The match is per key (OR), not across all keys.
+			// The match is across all compared keys (AND), and a matching resource appears once.
+			int before = eprList.size();
 			Enumeration keys = resourceProp.keys();
 			while (keys.hasMoreElements()) {
 				String propertyName = (String)keys.nextElement();
@@ -425,6 +431,9 @@ public class SPSubscriptionService extends ODIService {
 					continue;
 				}
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 			continue;
 		}
 

@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -197,9 +198,9 @@ public class StorageAllocationPoolService extends ODIService{
 	}
 
 	/**
-	 * Each non-custom filter property is tested on its own, so a resource is added once per
-	 * property it matches. With name=a and locale=b, a pool matching both yields two identical
-	 * endpoints, and one matching either yields one.
+	 * Each non-custom filter property is tested on its own, and a resource is added once,
+	 * when it matches all of them. With name=a and locale=b, only a pool matching both yields
+	 * an endpoint.
 	 */
 	public ODIEndPointReference[] findReferencesByProperties(String resourcePropertiesDoc) throws ODIApplicationException, RemoteException {
 		ODIEndPointReference epr;
@@ -231,10 +232,16 @@ public class StorageAllocationPoolService extends ODIService{
 			return null;
 
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
+			"id", "diskManagerId", "poolTypeId", "ansiT10Id", "shareVolumes"}));
 		for(Iterator iter=resources.iterator(); iter.hasNext();) {
 			StorageAllocationPool resource = (StorageAllocationPool) iter.next();
 			
 			// visit all entries in the properties table
+			int before = eprList.size();
 			for (Enumeration keys = resourceProp.keys();keys.hasMoreElements();){
 				String propertyName = (String)keys.nextElement();
 				
@@ -335,6 +342,9 @@ public class StorageAllocationPoolService extends ODIService{
 					continue;
 				}
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 
 		// No match gives null, not an empty array.

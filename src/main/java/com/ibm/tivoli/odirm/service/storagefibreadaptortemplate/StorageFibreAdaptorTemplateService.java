@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -309,11 +310,16 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
             return null;
         }
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId",
+            "locale", "id", "faName"}));
         Iterator iter = resources.iterator();
-        // Every property that matches adds an entry, so the result works like an OR. A resource
-        // matching two given properties appears twice in the result.
+        // A resource is added once, when every compared property matches.
         while(iter.hasNext()) {
             StorageFibreAdaptorTemplate resource = (StorageFibreAdaptorTemplate)iter.next();
+            int before = eprList.size();
             for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
                 String propertyName = (String)keys.nextElement();
 
@@ -427,6 +433,9 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
                 }
 
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
         // No match gives null rather than an empty array, as in findAll.
         if (eprList.size() == 0) {

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -298,14 +299,19 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 		if (resources == null) {
 			return null;
 		}
-		// Matching is per property and OR-ed, and a resource gets one EPR for each property it
-		// matches. If name=a and locale=en both match the same row, that row appears twice in the
-		// result.
+		// Matching is per property and AND-ed: a resource gets one EPR when every compared
+		// property matches, such as both name=a and locale=en.
 		Collection eprList = new ArrayList();
-		// add an EPR for every provided property that matches a resource
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
+			"id", "hbaName"}));
+		// add an EPR for a resource that matches every provided property
 		for (Iterator iter = resources.iterator(); iter.hasNext();) {
 			StorageHostBusAdaptorTemplate resource = (StorageHostBusAdaptorTemplate) iter
 					.next();
+			int before = eprList.size();
 			for (Enumeration keys = resourceProp.keys(); keys
 					.hasMoreElements();) {
 				String propertyName = (String) keys.nextElement();
@@ -409,6 +415,9 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 				}
 
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 		// A search with no match returns null, not an empty array. The same holds when daoFindAll
 		// returns null.

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -275,17 +276,23 @@ public class StorageManagerTemplateService extends ODIService {
 		}
 
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
+			"id", "managerName"}));
 
 		Iterator iter = resources.iterator();
 		while(iter.hasNext()) {
 			StorageManagerTemplate resource = (StorageManagerTemplate) iter.next();
+			int before = eprList.size();
 			Enumeration keys = resourceProp.keys();
 
 			while (keys.hasMoreElements()) {
 				String propertyName = (String)keys.nextElement();
 
-				// Each key is tested on its own and every hit adds a reference, so keys are OR-ed.
-				// A resource that matches both "name" and "locale" is listed twice.
+				// Each key is tested on its own, and a resource is listed once, when every compared
+				// key matches, such as both "name" and "locale".
 				if(propertyName.equals("name")) { //$NON-NLS-1$
 					if (resourceProp.get(propertyName).equals(resource.getName())) {
 						String resId = getResourceId(resource);
@@ -355,6 +362,9 @@ public class StorageManagerTemplateService extends ODIService {
 					}
 				}
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 		// No match gives null rather than an empty array.
 		if(eprList.size() == 0) {

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -257,13 +258,19 @@ public class StoragePoolTemplateService extends ODIService
 			if(resources==null) return null;
 
 			Collection eprList = new ArrayList();
+			// the given keys that the loop below compares: a resource is listed once, and only
+			// when it matches every one of them
+			ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+			comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId",
+				"locale", "id", "poolName"}));
 			Iterator iter = resources.iterator();
 			while (iter.hasNext())
 			{
 				StoragePoolTemplate resource = (StoragePoolTemplate)iter.next();
-				// Each given property is tested on its own and every match adds a reference, so
-				// the search is an OR over properties. A resource matching two properties is
-				// listed twice, and one matching none is left out.
+				// Each given property is tested on its own, and the search is an AND over
+				// properties: a resource matching every compared one is listed once, and other
+				// resources are left out.
+				int before = eprList.size();
 				Enumeration keys = resourceProp.keys();
 				while (keys.hasMoreElements()) {
 					String propertyName = (String) keys.nextElement();
@@ -368,6 +375,9 @@ public class StoragePoolTemplateService extends ODIService
 					}
 
 				}
+				int added = eprList.size() - before;
+				if (added > 0)
+					((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 			}
 			// No match gives null rather than an empty array, so callers must test for null.
 			if( eprList.size()==0 )

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -294,19 +295,25 @@ public class StorageSubsystemTemplateService extends ODIService {
             return eprs;
         }
 
-        // Without an id, every resource is compared against each given property in turn. Each
-        // match adds its own reference, so with name=a and locale=b a resource having both is
-        // listed twice, and one having either is listed once. Keys not handled below are ignored.
+        // Without an id, every resource is compared against each given property in turn. With
+        // name=a and locale=b, only a resource having both is listed, once. Keys not handled below
+        // are ignored.
         Collection resources = daoFindAll();
         if (resources == null) {
             return null;
         }
 
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId",
+            "locale", "id", "subsystemName"}));
 
         Iterator iter = resources.iterator();
         while (iter.hasNext()) {
             StorageSubsystemTemplate resource = (StorageSubsystemTemplate) iter.next();
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
             while (keys.hasMoreElements()) {
                 String propertyName = (String) keys.nextElement();
@@ -408,6 +415,9 @@ public class StorageSubsystemTemplateService extends ODIService {
                 
                 
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
 
         // No match gives null rather than an empty array, as findAll does for an empty table.

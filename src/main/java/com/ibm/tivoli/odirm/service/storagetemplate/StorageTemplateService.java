@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -382,13 +383,19 @@ public class StorageTemplateService  extends ODIService {
 				return null;
 			
 			Collection eprList = new ArrayList();
+			// the given keys that the loop below compares: a resource is listed once, and only
+			// when it matches every one of them
+			ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+			comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+				"physicalContainerId", "locale", "id"}));
 			String propertyName;
 			Iterator iter = resources.iterator();
-			// Matching is an OR across keys, tested per resource and per key. A resource that
-			// matches two keys is added twice, and unknown keys match nothing.
+			// Matching is an AND across keys, tested per resource and per key. A resource that
+			// matches every compared key is added once, and unknown keys are ignored.
 			while (iter.hasNext())
 			{
 			    StorageTemplate resource = (StorageTemplate) iter.next();
+			    int before = eprList.size();
 			    Enumeration keys = resourceProp.keys();
 			    while (keys.hasMoreElements())
 			    {
@@ -505,6 +512,9 @@ public class StorageTemplateService  extends ODIService {
 			    	}
 			     
 			    }	
+			    int added = eprList.size() - before;
+			    if (added > 0)
+			    	((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 			}		
 			
 			// No match yields null rather than an empty array, the same as when daoFindAll returns

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -328,10 +329,16 @@ public class SwitchService extends ODIService {
         }
         
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "failed", "inMaintenance", "id", "numberOfPorts"}));
         Iterator iter = resources.iterator();
         while (iter.hasNext()) {
             Switch resource = (Switch) iter.next();
             
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
             while (keys.hasMoreElements()) {
                 String propertyName = (String) keys.nextElement();
@@ -444,6 +451,9 @@ public class SwitchService extends ODIService {
                     continue;
                 }                
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
                 
         // No match gives null rather than an empty array.

@@ -319,12 +319,19 @@ public class SwitchPortService extends ODIService {
         if (resources == null)
             return null;
         java.util.Collection eprList = new java.util.ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        java.util.ArrayList comparedKeys = new java.util.ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(java.util.Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "failed", "systemId", "managed", "id", "moduleName",
+            "portNumber", "nicId", "enabled", "layer1InterfaceType"}));
         java.util.Iterator iter = resources.iterator();
         while (iter.hasNext()) {
             SwitchPort resource = (SwitchPort) iter.next();
 
-            // Keys are OR-ed, not AND-ed. A resource is added once for each key it matches, so a
-            // resource matching two keys gives two references, and one matching none is left out.
+            // Keys are AND-ed: a resource matching every compared key gives one reference, and
+            // other resources are left out.
+            int before = eprList.size();
             java.util.Enumeration keys = resourceProp.keys();
             while (keys.hasMoreElements()) {
                 String propertyName = (String) keys.nextElement();
@@ -469,6 +476,9 @@ public class SwitchPortService extends ODIService {
                 }
 
             } // end while keys.hasMoreElements()
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((java.util.ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         } // end while iter.hasNext()
 
         // No match gives null, not an empty array, the same as findAll on an empty table.

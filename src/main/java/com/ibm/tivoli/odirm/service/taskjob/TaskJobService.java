@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -245,6 +246,11 @@ public class TaskJobService extends ODIService {
 			return null;
 
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"taskJobId", "taskJobName", "taskJobDescription",
+			"type"}));
 
 		Iterator iter = resources.iterator();
 		TaskJob resource = null;
@@ -256,8 +262,8 @@ public class TaskJobService extends ODIService {
 		while (iter.hasNext()) {
 			resource = (TaskJob) iter.next();
 
-			// Every key is tested separately, so matches are OR-ed. A resource gets one EPR per
-			// matching key and can appear more than once.
+			// Every key is tested separately, and a resource gets one EPR when all keys match.
+			int before = eprList.size();
 			keys = resourceProp.keys();
 			while (keys.hasMoreElements()) {
 				propertyName = (String) keys.nextElement();
@@ -308,6 +314,9 @@ public class TaskJobService extends ODIService {
 					}
 				}
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 
 		// No match yields null, not an empty array.

@@ -12,6 +12,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -213,8 +214,8 @@ public class TaskJobItemService extends ODIService {
     /**
      * Returns the endpoint references of the resources matching the
      * specified properties. If an <code>id</code> property is given, only
-     * the resource with that id is looked up; otherwise every resource with
-     * a property matching one of the given ones is returned.
+     * the resource with that id is looked up; otherwise every resource
+     * matching all of the given ones is returned, once.
      * 
      * @return The endpoint references of the matching resources, or
      *         <code>null</code> if none matches.
@@ -261,11 +262,17 @@ public class TaskJobItemService extends ODIService {
 	    // the ones passed in the document (ie resourceProp) as a parameter.
 	    
 	    Collection eprList = new ArrayList();
+	    // the given keys that the loop below compares: a resource is listed once, and only
+	    // when it matches every one of them
+	    ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+	    comparedKeys.retainAll(Arrays.asList(new String[] {"jobItemId", "taskJobId", "workflowName",
+	    	"deviceIDParameterName"}));
 	    for (Iterator iter = resources.iterator(); iter.hasNext();) {
 	    	TaskJobItem resource = (TaskJobItem) iter.next();
 	    	// One matching property is enough for a match. Values are compared as strings, so an
 	    	// int column matches only its decimal text: taskJobId "7" matches 7, but "07" does
 	    	// not. Keys other than the four attribute names match nothing.
+	    	int before = eprList.size();
 	    	for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {	    		
 	    		String propertyName = (String)keys.nextElement();
 	    		if (propertyName.equals("jobItemId")) {
@@ -313,6 +320,9 @@ public class TaskJobItemService extends ODIService {
 	    			continue;
 	    		}
 	    	}
+	    	int added = eprList.size() - before;
+	    	if (added > 0)
+	    		((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 	    }
 	    
 	    if (eprList.size() == 0) return null;

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -264,12 +265,18 @@ public class TaskTargetService extends ODIService {
         }
 
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"targetId", "taskId", "deviceId", "requestId",
+            "statusId"}));
         Iterator iter = resources.iterator();
         while (iter.hasNext()) {
             TaskTarget resource = (TaskTarget) iter.next();
 
-            // Criteria are combined with OR. A resource is added once for each matching key, so a
-            // match on two keys gives two identical entries.
+            // Criteria are combined with AND. A resource is added once, when it matches every
+            // compared key.
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
 
             while (keys.hasMoreElements()) {
@@ -340,6 +347,9 @@ public class TaskTargetService extends ODIService {
                 	continue;
                 }
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
         // No match gives null rather than an empty array, the same as findAll.
         if (eprList.size() == 0) {

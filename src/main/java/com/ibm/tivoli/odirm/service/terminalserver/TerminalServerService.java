@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -274,15 +275,21 @@ public class TerminalServerService extends ODIService {
             return null;
 
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "id"}));
         String propertyName = null;
 
         Iterator iter = resources.iterator();
         while (iter.hasNext()) {
             TerminalServer resource = (TerminalServer)iter.next();
 
-            // Any-of matching: a row gets one EPR for each supplied property it matches. Example:
-            // with name=ts1 and locale=en, a row having both yields two EPRs. Keys naming no field
-            // are ignored.
+            // All-of matching: a row gets one EPR when it matches every supplied property that names
+            // a field. Example: with name=ts1 and locale=en, only a row having both. Keys naming no
+            // field are ignored.
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
             while (keys.hasMoreElements()) {
                 propertyName = (String)keys.nextElement();
@@ -374,6 +381,9 @@ public class TerminalServerService extends ODIService {
 				}
 
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
 
         // No match yields null, not an empty array. findAll behaves the same way.

@@ -10,6 +10,7 @@ import com.quasavio.kanaha.datacentermodel.dao.ThirdPartySoftwarePackageDAO;
 import com.quasavio.kanaha.util.logging.TIOLogger;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -385,13 +386,20 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		if (resources == null) return null;
 	
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
+			"thirdPartySftwPkgId", "description", "version", "installPath", "configurationData", "licenceFile",
+			"service", "typeId", "statusId", "fileRepositoryId", "softwareDistAppId", "regStatusId"}));
 		Iterator iter = resources.iterator();
-		// Each matching property adds its own reference. Properties act as alternatives, not all
-		// together, and a resource that matches two of them appears twice.
+		// Properties act together: a resource is referenced once, when it matches every
+		// compared property.
 		while (iter.hasNext()) {
 			ThirdPartySoftwarePackage resource = (ThirdPartySoftwarePackage) iter.next();
 			
         	// Need to generate the endpoint reference here
+			int before = eprList.size();
 			Enumeration keys = resourceProp.keys();
 			while (keys.hasMoreElements()) {
 				String propertyName = (String)keys.nextElement();
@@ -598,6 +606,9 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 					continue;
 				}
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 		
 		// No match yields null rather than an empty array, as does a null collection from

@@ -454,10 +454,14 @@ public class TpmTaskService extends ODIService {
             TpmTask resource = (TpmTask) iter.next();
 
             /* loop to check each propery */
+            int sizeBefore = eprList.size();
+            int compared = 0;
             Enumeration keys = resourceProp.keys();
             while (keys.hasMoreElements()) {
 
                 propertyName = (String) keys.nextElement();
+                if (isComparedProperty(propertyName))
+                    compared++;
                 
                 if(propertyName.equals("name")) {
                     // A resource whose name is null never matches, because the query value is
@@ -672,6 +676,13 @@ public class TpmTaskService extends ODIService {
 
             } 
 
+            // A task is referenced once, and only when it matched every compared property.
+            int added = eprList.size() - sizeBefore;
+            if (added > 0) {
+                ArrayList found = (ArrayList) eprList;
+                found.subList(added == compared ? sizeBefore + 1 : sizeBefore, found.size()).clear();
+            }
+
         } 
 
         // No match returns null rather than an empty array, so callers must test for null.
@@ -689,6 +700,14 @@ public class TpmTaskService extends ODIService {
         }
         
         return eprs;
+    }
+
+    private static boolean isComparedProperty(String propertyName) {
+        String[] compared = { "name", "lockedUntil", "deviceModelId", "physicalContainerId", "locale", "id", "statusId", "dmsJobId", "taskJobId", "numberOfTargetsInParallel", "scheduledTaskId", "createdByUser", "lastUpdatedByUser", "timeOut" };
+        for (int i = 0; i < compared.length; i++)
+            if (compared[i].equals(propertyName))
+                return true;
+        return false;
     }
 
 	/**

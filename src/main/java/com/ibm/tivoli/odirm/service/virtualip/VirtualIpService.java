@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -366,6 +367,12 @@ public class VirtualIpService extends ODIService {
 			return null;
 		
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+			"physicalContainerId", "locale", "id", "loadBalancerId", "clusterId", "virtualIpAddress", "inTcpPortFirst",
+			"inTcpPortLast", "defaultOutputTcpPort", "balancingAlgorithm", "clusterDomainId"}));
 		/*
 		 * Loop through all resources.
 		 */
@@ -375,12 +382,12 @@ public class VirtualIpService extends ODIService {
 			/*
 			 * Loop through all properties.
 			 */
+			int before = eprList.size();
 			for (Enumeration keys = resourceProp.keys(); 
 			     keys.hasMoreElements(); ) {
 				String propertyName = (String) keys.nextElement();
 				
-				// A resource is added once for every query property it matches, so a query whose
-				// two properties both match the same resource yields two references to it.
+				// A resource is added once, when it matches every compared query property.
 				if (propertyName.equals("name") == true) {
 					if (resourceProp.get(propertyName).equals(resource.getName()) == true) {
 						String resId = getResourceId(resource);
@@ -550,6 +557,9 @@ public class VirtualIpService extends ODIService {
 					continue;
 				}
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 		
 		// No match, or an empty query, yields null rather than an empty array, the same as when

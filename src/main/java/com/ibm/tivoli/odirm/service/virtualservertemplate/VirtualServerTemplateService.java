@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -305,11 +306,16 @@ public class VirtualServerTemplateService extends ODIService {
 			    return null;
 			}
 			Collection eprCollection = new ArrayList();
+			// the given keys that the loop below compares: a resource is listed once, and only
+			// when it matches every one of them
+			ArrayList comparedKeys = new ArrayList(resourceProperties.keySet());
+			comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+				"physicalContainerId", "locale", "id"}));
 			for(Iterator iter = resources.iterator(); iter.hasNext(); ){
 			    VirtualServerTemplate resource = (VirtualServerTemplate)iter.next();
-			    // Matching is an OR over the supplied properties: a resource gains one reference
-			    // for every property that matches, so name=a plus locale=en matching the same
-			    // template yields two references to it.
+			    // Matching is an AND over the supplied properties: a template matching both name=a and
+			    // locale=en yields one reference.
+			    int before = eprCollection.size();
 			    for (Enumeration keys = resourceProperties.keys() ; keys.hasMoreElements() ;) {
 			        String propName = (String)keys.nextElement();
 					if (propName.equals("name")) {
@@ -377,6 +383,9 @@ public class VirtualServerTemplateService extends ODIService {
 					else if(propName.equals("objectType")) {
 					}
 			    }   
+			    int added = eprCollection.size() - before;
+			    if (added > 0)
+			    	((ArrayList) eprCollection).subList(added == comparedKeys.size() ? before + 1 : before, eprCollection.size()).clear();
 			}
 			//Create array of epr
 			if (eprCollection.size() == 0) return null;

@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -359,14 +360,20 @@ public class VlanService extends ODIService {
 				return null;
 
 			Collection eprList = new ArrayList();
+			// the given keys that the loop below compares: a resource is listed once, and only
+			// when it matches every one of them
+			ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+			comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+				"physicalContainerId", "locale", "inMaintenance", "id", "vlanNumber"}));
 			Iterator iter = resources.iterator ();
 
 			while (iter.hasNext ())
 			{
 				resource = (Vlan)iter.next ();
+				int before = eprList.size();
 				Enumeration keys = resourceProp.keys();
-				// Properties are combined with OR, and each matching property adds its own EPR. A
-				// Vlan matching both name and vlanNumber appears twice.
+				// Properties are combined with AND, and a Vlan matching every compared property gets
+				// one EPR.
 				while (keys.hasMoreElements ())
 				{
 					String propertyName = (String) keys.nextElement ();
@@ -506,6 +513,9 @@ public class VlanService extends ODIService {
 						continue;
 					}
 				}
+				int added = eprList.size() - before;
+				if (added > 0)
+					((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 			}
 
 			// No match gives null, not an empty array.

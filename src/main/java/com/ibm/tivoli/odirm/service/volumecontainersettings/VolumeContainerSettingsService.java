@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -314,12 +315,19 @@ public class VolumeContainerSettingsService extends ODIService {
       return null;
 
     Collection eprList = new ArrayList();
+    // the given keys that the loop below compares: a resource is listed once, and only
+    // when it matches every one of them
+    ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+    comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId",
+        "locale", "id", "physicalPartitionSize", "options", "policySettingsId", "volumeManagerName",
+        "storageTemplateId", "storageManagerTemplateId"}));
     Iterator iter = resources.iterator();
     while (iter.hasNext()) {
       VolumeContainerSettings resource = (VolumeContainerSettings) iter.next();
 
-      // Each property is tested on its own and every match adds an endpoint, so properties are
-      // combined with OR, not AND. A resource that matches two properties is listed twice.
+      // Each property is tested on its own, and properties are combined with AND: a resource
+      // that matches every compared property is listed once.
+      int before = eprList.size();
       Enumeration keys = resourceProp.keys();
       while (keys.hasMoreElements()) {
         String propertyName = (String) keys.nextElement();
@@ -471,11 +479,14 @@ public class VolumeContainerSettingsService extends ODIService {
           continue;
         }
       }
+      int added = eprList.size() - before;
+      if (added > 0)
+        ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
     }
     // No match gives null rather than an empty array, the same as findAll.
     if (eprList.size() == 0)
       return null;
-    // Copies the endpoints in the order they were found, duplicates included.
+    // Copies the endpoints in the order they were found.
     ODIEndPointReference eprs[] = new ODIEndPointReference[eprList.size()];
     Iterator eprIter = eprList.iterator();
     int index = 0;

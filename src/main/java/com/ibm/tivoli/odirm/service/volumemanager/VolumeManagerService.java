@@ -13,6 +13,7 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -282,12 +283,17 @@ public class VolumeManagerService extends ODIService {
     // Check the functional properties for each resource
     // Collect an end point reference for each matching property
     Collection eprList = new ArrayList();
-    // Matching is per property with OR semantics. A resource matching two of the given properties
-    // adds two references, and there is no de-duplication. The key order is the Hashtable's, which
-    // is unspecified.
+    // the given keys that the loop below compares: a resource is listed once, and only
+    // when it matches every one of them
+    ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+    comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId",
+        "locale", "id", "serverId", "manageRemote"}));
+    // Matching is per property with AND semantics: a resource matching every compared property
+    // adds one reference.
     Iterator iter = resources.iterator();
     while (iter.hasNext()) {
       VolumeManager resource = (VolumeManager) iter.next();
+      int before = eprList.size();
       Enumeration keys = resourceProp.keys();
 
       // loop through all the properties
@@ -398,6 +404,9 @@ public class VolumeManagerService extends ODIService {
           }
         }
       }
+      int added = eprList.size() - before;
+      if (added > 0)
+        ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
     }
 
     // No match returns null, not an empty array.
