@@ -274,7 +274,9 @@ public class VolumeContainerService extends ODIService
         {
             VolumeContainer resource = (VolumeContainer) iter.next();
 
-            // an epr is added for every requested property this resource matches
+            // an epr is added once when this resource matches every requested property
+            ODIEndPointReference matchedEpr = null;
+            boolean allMatch = true;
             Enumeration keys = resourceProp.keys();
             while (keys.hasMoreElements())
             {
@@ -282,13 +284,14 @@ public class VolumeContainerService extends ODIService
 
                 if (propertyName.equals("name"))
                 {
-                    if (resourceProp.get(propertyName).equals(resource.getName()))
+                    allMatch = allMatch && resourceProp.get(propertyName).equals(resource.getName());
+                    if (allMatch)
                     {
                         String resId = getResourceId(resource);
                         if (resId != null)
                         {
                             ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                            eprList.add(epr);
+                            matchedEpr = epr;
                         }
                     }
                 }
@@ -296,37 +299,40 @@ public class VolumeContainerService extends ODIService
                 {
                     // Values are compared as exact strings, so "007" does not match a stored 7,
                     // and a query value of "null" matches a resource whose id is unset.
-                    if (resourceProp.get(propertyName).equals(String.valueOf(resource.getDeviceModelId())))
+                    allMatch = allMatch && resourceProp.get(propertyName).equals(String.valueOf(resource.getDeviceModelId()));
+                    if (allMatch)
                     {
                         String resId = getResourceId(resource);
                         if (resId != null)
                         {
                             ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                            eprList.add(epr);
+                            matchedEpr = epr;
                         }
                     }
                 }
                 else if (propertyName.equals("physicalContainerId"))
                 {
-                    if (resourceProp.get(propertyName).equals(String.valueOf(resource.getPhysicalContainerId())))
+                    allMatch = allMatch && resourceProp.get(propertyName).equals(String.valueOf(resource.getPhysicalContainerId()));
+                    if (allMatch)
                     {
                         String resId = getResourceId(resource);
                         if (resId != null)
                         {
                             ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                            eprList.add(epr);
+                            matchedEpr = epr;
                         }
                     }
                 }
                 else if (propertyName.equals("locale"))
                 {
-                    if (resourceProp.get(propertyName).equals(resource.getLocale()))
+                    allMatch = allMatch && resourceProp.get(propertyName).equals(resource.getLocale());
+                    if (allMatch)
                     {
                         String resId = getResourceId(resource);
                         if (resId != null)
                         {
                             ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                            eprList.add(epr);
+                            matchedEpr = epr;
                         }
                     }
                 }
@@ -344,13 +350,14 @@ public class VolumeContainerService extends ODIService
                 }
                 else if (propertyName.equals("id"))
                 {
-                    if (resourceProp.get(propertyName).equals(String.valueOf(resource.getId())))
+                    allMatch = allMatch && resourceProp.get(propertyName).equals(String.valueOf(resource.getId()));
+                    if (allMatch)
                     {
                         String resId = getResourceId(resource);
                         if (resId != null)
                         {
                             ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                            eprList.add(epr);
+                            matchedEpr = epr;
                         }
                     }
                 }
@@ -360,17 +367,19 @@ public class VolumeContainerService extends ODIService
                 }
                 else if (propertyName.equals("volumeManagerId"))
                 {
-                    if (resourceProp.get(propertyName).equals(String.valueOf(resource.getVolumeManagerId())))
+                    allMatch = allMatch && resourceProp.get(propertyName).equals(String.valueOf(resource.getVolumeManagerId()));
+                    if (allMatch)
                     {
                         String resId = getResourceId(resource);
                         if (resId != null)
                         {
                             ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-                            eprList.add(epr);
+                            matchedEpr = epr;
                         }
                     }
                 }
             }
+            if (allMatch && matchedEpr != null) eprList.add(matchedEpr);
         }
 
         // An empty match returns null, not an empty array, which is the same as findAll.
