@@ -538,6 +538,8 @@ public class DpImporter {
 			return sm;
 		else {
 			sm = SoftwareModule.createSoftwareModule(context);
+			sm.setName(softwareName);
+			sm.update(context);
 			return sm;
 		}
 	}
