@@ -173,7 +173,7 @@ public class DpSubnet {
                 if (sourceSubnet.equals(destSubnet)) {
                     solution[0] = sourceSubnet;
                     solution[1] = destSubnet;
-                    break;
+                    return solution;
                 } else {
                     int distance = getDistance(sourceSubnet, destSubnet);
                     if (distance < currentDistance) {
