@@ -251,6 +251,7 @@ public class DpXmlAdapter {
             stE.addContent(propertiesXml("properties", serverTemplate.getProperties()));
         } else {
             stE.addContent(stackE);
+            stE.addContent(propertiesXml("properties", serverTemplate.getProperties()));
         }
         return stE;
     }
