@@ -60,6 +60,11 @@ public class LDServer extends LogicalDeploymentNode {
                 osModule = getOSSoftwareModule(conn, chosenHostingChain);
             } else if (osModule == null) {
                 osModule = getOSSoftwareModule(conn, chosenHostingChain);
+                SoftwareModule newModules[] = chosenHostingChain.getModules();
+                for (int j = 0; j < newModules.length; j++) {
+                    if (!combinedHostingChain.contains(newModules[j]))
+                        combinedHostingChain.add(newModules[j]);
+                }
             } else {
                 SoftwareModule modules[] = chosenHostingChain.getModules();
                 SoftwareModule targetOSModule = getOSSoftwareModule(conn, chosenHostingChain);
