@@ -5,6 +5,7 @@ import com.quasavio.kanaha.util.exception.ErrorCode;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -50,6 +51,7 @@ public class JarResourceLoader
 		 	 FileInputStream   fis = new FileInputStream(siZipFileName);
 		 	 BufferedInputStream bis = new BufferedInputStream(fis);
 		 	 ZipInputStream  zis = new ZipInputStream(bis);
+		 	 try {
 		 	 ZipEntry ze = null;
 		 	 while ((ze = zis.getNextEntry()) != null) {
 				if (ze.isDirectory()) {
@@ -71,6 +73,9 @@ public class JarResourceLoader
 		 		}
 		 		htJarContents.put(ze.getName(), b);
 		 	}
+		 	 } finally {
+		 	 	zis.close();
+		 	 }
 		 } catch (NullPointerException e) {
 		 	throw new SoftwareRegistryException(ErrorCode.COPCOM466EdcmBadSIImageFormat,siZipFileName);
 		 } catch (FileNotFoundException e) {
@@ -90,6 +95,16 @@ public class JarResourceLoader
 	 			continue;
 	 		}
 	 		int size = (int)ze.getSize();   // up to 2GB 
+	 		if (size == -1) {
+	 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+	 			byte buf[] = new byte[4096];
+	 			int n;
+	 			while ((n = zis.read(buf, 0, buf.length)) != -1) {
+	 				bos.write(buf, 0, n);
+	 			}
+	 			contentHash.put(ze.getName(), bos.toByteArray());
+	 			continue;
+	 		}
 	 		byte b[] = new byte[size];
 	 		int rb = 0;
 	 		int chunk = 0;
