@@ -91,7 +91,12 @@ public class SIPackageLoader {
 
 	public String getIUMedia() {
 		String fileName = SI_PACKAGEDIU_PATH + FILE_SEPARATOR_IN_ZIP + SI_IU_MEDIA_FILE;
-		return new String((byte[]) getSiPackage().get(fileName));
+		Object theResult = getSiPackage().get(fileName);
+		if (theResult == null) {
+			theResult = getSiPackage().get(SI_PACKAGEDIU_PATH.toUpperCase() + FILE_SEPARATOR_IN_ZIP
+				+ SI_IU_MEDIA_FILE);
+		}
+		return (theResult == null ? null : new String((byte[]) theResult));
 	}
 
 	public String getResourceFile(String resourceName) {
@@ -171,8 +176,12 @@ public class SIPackageLoader {
 		BufferedReader buff = new BufferedReader(file);
 		StringBuffer xmlString = new StringBuffer(10000);
 		String s;
-		while ((s = buff.readLine()) != null) {
-			xmlString.append(s);
+		try {
+			while ((s = buff.readLine()) != null) {
+				xmlString.append(s);
+			}
+		} finally {
+			buff.close();
 		}
 
 		String xmlS = xmlString.toString();
