@@ -162,6 +162,25 @@ public class AppTopoTest {
 	}
 
 	@Test
+	public void appTopoImportKeepsTextThatGoesOnOnTheNextLine() throws Exception {
+		File module = tmp.newFile("module-lines.xml");
+		OutputStream out = new FileOutputStream(module);
+		out.write(("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+				+ "<!DOCTYPE module SYSTEM \"http://www.ibm.com/tivoli/orchestrator/dtd/apptop.dtd\">\n"
+				+ "<module name=\"NotesApp\" type=\"EXTERNAL\" description=\"Notes kept\nby the team\"/>\n").getBytes("UTF-8"));
+		out.close();
+		Object[] result = run(tmp.getRoot(), AppTopoImport.class, new String[] { module.getPath() });
+		assertEquals((String) result[1], new Integer(0), result[0]);
+
+		Connection conn = openModel();
+		try {
+			assertEquals("Notes kept by the team", ApplicationModule.findByName(conn, "NotesApp").getDescription());
+		} finally {
+			closeModel(conn);
+		}
+	}
+
+	@Test
 	public void siPackageRegisterCopiesTheInstallableAndRegistersThePackage() throws Exception {
 		// a package: a zip with its descriptor and its installable file in META-INF
 		File pkg = tmp.newFile("webshop.zip");

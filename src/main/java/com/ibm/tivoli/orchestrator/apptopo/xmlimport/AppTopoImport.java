@@ -117,7 +117,7 @@ public class AppTopoImport extends ImportBase {
 		String cmdType = root.getName();
 
 		// The importers receive this raw text, not the parsed tree. Entities therefore reach them
-		// unexpanded, and the line breaks are already removed.
+		// unexpanded, and the line breaks are normalised to "\n".
 		String xmlStream = readFile(cmdFile);
 
 		// A root name other than module, ldt or ntt imports nothing and still exits with 0.
@@ -140,7 +140,7 @@ public class AppTopoImport extends ImportBase {
 	 * 
 	 * @param filePath
 	 *            path of the file to read
-	 * @return String - file content, lines joined without separators
+	 * @return String - file content, lines joined with "\n" separators
 	 * @throws IOException
 	 *             : when errors occurs during read
 	 */
@@ -151,10 +151,11 @@ public class AppTopoImport extends ImportBase {
 		// BUFFER_SIZE is only the starting capacity. The buffer grows for larger files.
 		StringBuffer xmlString = new StringBuffer(BUFFER_SIZE);
 		String line;
-		// readLine strips line terminators, so "<a>\n<b>" becomes "<a><b>". Text that spans lines
-		// also joins, so "x\ny" becomes "xy".
+		// readLine strips line terminators, so each line is followed by "\n" to keep adjacent
+		// tokens apart.
 		while ((line = reader.readLine()) != null) {
 			xmlString.append(line);
+			xmlString.append('\n');
 		}
 		String xml = xmlString.toString();
 
