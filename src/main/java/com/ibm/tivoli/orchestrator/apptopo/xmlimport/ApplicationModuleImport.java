@@ -164,12 +164,16 @@ public class ApplicationModuleImport extends ImportBase {
         ModuleType type = ModuleType.findByType(conn, childElement
             .getAttributeValue("type"));
         // Submodules of type EXTERNAL are neither populated nor added as children.
-        if (type.equals(ModuleType.findByType(conn, "EXTERNAL"))) {
+        if (type != null && type.equals(ModuleType.findByType(conn, "EXTERNAL"))) {
           // external modules are skipped
         } else {
           // Submodules are found by name, not created here.
           SoftwareModule childModule = SoftwareModule.findByName(conn,
               name);
+          if (childModule == null) {
+            throw new ObjectNotFoundException(ErrorCode.
+                COPCOM237EdcmSoftwareModule_NotFound, name);
+          }
           populateSoftwareModule(childModule, childElement);
           applicationModule.addChildModule(conn, childModule);
         }
