@@ -334,8 +334,8 @@ public class AgentUtil {
 	        Iterator modulesForThisOSAndPlatformIterator = modulesForThisOSAndPlatform.iterator();
 	        
 	        Integer finalModuleId = null;
-	        // Versions are compared as strings, character by character, not as numbers. For
-	        // example, "1.10" sorts below "1.9", and "10" sorts below "9".
+	        // Versions are compared dot-separated segment by segment, numerically where both
+	        // segments are numbers. For example, "1.10" sorts above "1.9".
 	        String latestVersion = "0";
 	        // search for the module that provides the highest version of the agent that installs
 	        // for that OS platform and architecture
@@ -346,7 +346,7 @@ public class AgentUtil {
 	        	// The first module is always taken, whatever its version. Because the comparison
 	        	// is strict, a later module with an equal version does not replace the current
 	        	// choice.
-	        	if (finalModuleId == null || latestVersion.compareTo(module.getVersion()) < 0 ){
+	        	if (finalModuleId == null || compareVersions(latestVersion, module.getVersion()) < 0 ){
 	        		log.debug("Found module with version = "+module.getVersion());
 	        		finalModuleId = module.getIntegerId();
 	           		latestVersion = module.getVersion();
@@ -374,6 +374,29 @@ public class AgentUtil {
         }
 	}
 	
+	/**
+	 * Compares two dot-separated versions segment by segment, numerically where both segments
+	 * are numbers and as strings otherwise. Missing segments count as "0".
+	 */
+	private static int compareVersions(String a, String b) {
+		String[] pa = a.split("\\.");
+		String[] pb = b.split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+			String sa = i < pa.length ? pa[i].trim() : "0";
+			String sb = i < pb.length ? pb[i].trim() : "0";
+			int c;
+			try {
+				c = new java.math.BigInteger(sa).compareTo(new java.math.BigInteger(sb));
+			} catch (NumberFormatException e) {
+				c = sa.compareTo(sb);
+			}
+			if (c != 0) {
+				return c;
+			}
+		}
+		return 0;
+	}
+
 	/**
 	 * Returns, in input order, each module that defines at least one requirement with the given
 	 * name whose value options include requirementValue exactly (case-sensitive). Modules without
