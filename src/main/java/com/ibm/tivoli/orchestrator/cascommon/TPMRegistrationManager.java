@@ -242,17 +242,19 @@ public class TPMRegistrationManager {
         // renew the certificate with the AgentManager if it is expiring
 		try {
 			// The expiry check runs for both existing and newly registered credentials. Because of
-			// the early return above, it runs only on the first pass in a JVM.
+			// the early return above, it runs only until a pass in this JVM gets through it.
 			if ( credService.isCredentialExpiring() ) {
 				credService.renewCertificate();
 			}
 		} catch (com.tivoli.agentmgr.resources.CertManagementException e) {
 			// Certificate and general Agent Manager failures get the same error code. Both are
 			// logged before being rethrown.
+			isRegistered = false;
 			TPMAgentManagerException amEx = new TPMAgentManagerException(ErrorCode.COPCOM361EAgentManagerError,null,e);
 			log.errorMessage(amEx);
 			throw amEx;
 		} catch (AgentManagerException e) {
+			isRegistered = false;
 			TPMAgentManagerException amEx = new TPMAgentManagerException(ErrorCode.COPCOM361EAgentManagerError,null,e);
 			log.errorMessage(amEx);
 			throw amEx;
@@ -313,6 +315,7 @@ public class TPMRegistrationManager {
             if (!keystore.delete()) {
                 log.error("Could not delete the keystore file");
             }
+            isRegistered = false;
             throw ex;
         }
     }
