@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ibm.tivoli.orchestrator.datacentermodel.storage.ESSUtility;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
@@ -12,6 +13,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -233,6 +236,38 @@ public class StorageFamilyTest
             kept.getId());
         assertNotNull(mapping);
         assertEquals(0x1A, mapping.getLunNumber());
+    }
+
+    /**
+     * Without the model's default storage function type the listing sync stops, and the
+     * subsystem's stored volumes stay.
+     */
+    @Test
+    public void listingSyncWithoutStorageFunctionTypeKeepsTheVolumes() throws Exception
+    {
+        SanFrame frame = SanFrame.createSanFrame(conn, "ess03");
+        createVolume(frame, "2001", GIGABYTE);
+        Statement stmt = conn.createStatement();
+        stmt.executeUpdate("UPDATE storage_function_type SET name = 'storage-off' WHERE name = 'storage'");
+        conn.commit();
+        File spaces = write("spaces-ess03.txt", new String[] {"name raid", "----", "vs1 raid5", ""});
+        File volumes = write("volumes-ess03.txt", new String[] {"name size unit model type space", "----",
+            "2001 1.0 GB 2105 fb vs1", ""});
+        try
+        {
+            new ESSUtility().discoverStorageVolumes(frame.getId(), volumes.getPath(), spaces.getPath());
+            fail("the listing was synced without the storage function type");
+        }
+        catch (SQLException expected)
+        {
+        }
+        finally
+        {
+            stmt.executeUpdate("UPDATE storage_function_type SET name = 'storage' WHERE name = 'storage-off'");
+            conn.commit();
+            stmt.close();
+        }
+        assertEquals(list("2001"), names(SanFrame.getStorageVolumes(conn, false, frame.getId())));
     }
 
     /**

@@ -172,7 +172,7 @@ public class ESSUtility
             if ( functionType == null )
             {
                 log.error( "Cannot find default storage function type" );
-                return storageNameSet;
+                throw new SQLException( "Cannot find default storage function type" );
             }
 
             LogicalVolumeType volumeType = LogicalVolumeType.SIMPLE;
