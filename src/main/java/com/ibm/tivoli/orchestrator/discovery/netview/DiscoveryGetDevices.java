@@ -297,6 +297,9 @@ public class DiscoveryGetDevices {
 			// For example, "site_dump.txt" becomes "site_netview.xml". The pattern is a regular
 			// expression, so the '.' matches any character.
 			outputFile = inputFile.replaceFirst("_dump.txt", "_netview.xml");
+			if (outputFile.equals(inputFile)) {
+				outputFile = inputFile + "_netview.xml";
+			}
 			XMLOutputter outputter = new XMLOutputter(Format.getPrettyFormat());
 			FileWriter writer = new FileWriter(outputFile);
 			outputter.output(doc, writer);
