@@ -138,6 +138,7 @@ public Document createDocumentFromNVDataForDevice(String hostname, String dataFi
 public void initialize(String dataFile){  
     // With a null file name nothing is parsed, and the node table keeps whatever it held before.
     if(dataFile!=null){
+            rawNodes.clear();
             FileParser fp = new FileParser(dataFile);
             // Node types must be categorized before createNodes, because subnet splitting looks up
             // the "Subnet" type.
@@ -156,6 +157,7 @@ public void initialize(String dataFile){
  */ 
 public void initializeNode(String dataFile, String hostname){
     if(dataFile!=null){
+            rawNodes.clear();
             FileParser fp = new FileParser(dataFile);
             categorizeNodes(); 
             createNodes(fp.getParsedStrings());
@@ -170,6 +172,7 @@ public void initializeNode(String dataFile, String hostname){
  */
 public void parseNVData(String filename){
 	//create a new fileparser object which parses the data from the file to an array list
+	 rawNodes.clear();
 	 FileParser fp = new FileParser(filename);     
 	 categorizeNodes(); 
 	 createNodes(fp.getParsedStrings());
