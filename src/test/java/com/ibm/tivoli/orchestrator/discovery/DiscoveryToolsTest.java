@@ -147,6 +147,17 @@ public class DiscoveryToolsTest
     assertEquals("255.255.255.0", child(sw, "network-interface", "ipaddress", "10.1.2.2").getAttributeValue("netmask"));
   }
 
+  /** A label that ends its line, such as an empty description, gives an empty value. */
+  @Test
+  public void dumpWithAnEmptyValueBecomesDatacenterXml() throws Exception
+  {
+    File dump = copy(NETVIEW + "sample_dump.txt", "empty_dump.txt", "Description: Linux web server", "Description:");
+
+    Element server = child(parse(new DiscoveryGetDevices().getDevicesUsingNetviewDumpFile(dump.getPath())), "server",
+      "name", "web01.example.com");
+    child(server, "nic", "macaddress", "001122334455");
+  }
+
   @Test
   public void missingDumpIsRefused() throws Exception
   {

@@ -133,7 +133,9 @@ public class NVDiscoveryServiceDocument extends DiscoveryServiceDocument
 			Element subSubnetElement = new Element("subnet");		
 			while(strIterator.hasNext())
 			{
-				String line = (String)strIterator.next();
+				// The added space keeps each value substring in range when a label ends the line;
+				// trim removes it again.
+				String line = (String)strIterator.next() + " ";
 				if (line.indexOf(NETWORK_MASK) >= 0 || line.indexOf(NETWORK_MASK.toUpperCase()) >= 0 )
 				{
 					Element netmask = new Element("Network_Mask");
@@ -189,7 +191,7 @@ public class NVDiscoveryServiceDocument extends DiscoveryServiceDocument
 			subServerElement.addContent(interfList);
 			while(strIterator.hasNext())
 			{
-				String line = (String)strIterator.next();			
+				String line = (String)strIterator.next() + " ";
 				// Labels are tried in this order and the first match wins. A description that
 				// mentions "Hostname:" is therefore taken as a hostname.
 				if (line.indexOf(HOSTNAME) >= 0 || line.indexOf(HOSTNAME.toUpperCase()) >= 0)
@@ -292,7 +294,7 @@ public class NVDiscoveryServiceDocument extends DiscoveryServiceDocument
 			subRouterElement.addContent(interfList);
 			while(strIterator.hasNext())
 			{
-				String line = (String)strIterator.next();			
+				String line = (String)strIterator.next() + " ";
 				if (line.indexOf(HOSTNAME) >= 0 || line.indexOf(HOSTNAME.toUpperCase()) >= 0)
 				{
 					Element hostname = new Element("Hostname");
@@ -376,7 +378,7 @@ public class NVDiscoveryServiceDocument extends DiscoveryServiceDocument
 			subSwitchElement.addContent(interfList);
 			while(strIterator.hasNext())
 			{
-				String line = (String)strIterator.next();			
+				String line = (String)strIterator.next() + " ";
 				if (line.indexOf(HOSTNAME) >= 0 || line.indexOf(HOSTNAME.toUpperCase()) >= 0)
 				{
 					Element hostname = new Element("Hostname");
