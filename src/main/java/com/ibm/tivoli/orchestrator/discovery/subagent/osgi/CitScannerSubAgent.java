@@ -329,9 +329,9 @@ public class CitScannerSubAgent implements CitScannerSubAgentInterface {
          }  
         try {            
             String envPath = NativeManager.getEnvironmentVariable(libpath);
-            // The current directory is put first and the bundle location last. With "/usr/lib" and
-            // "/opt/b/" this gives ".:/usr/lib:/opt/b/".
-            envPath = "." + ":" + envPath + ":" + bundleLoc ;
+            // The bundle location is put last. With "/usr/lib" and
+            // "/opt/b/" this gives "/usr/lib:/opt/b/"; an unset or empty variable gives "/opt/b/".
+            envPath = (envPath == null || envPath.length() == 0) ? bundleLoc : envPath + ":" + bundleLoc ;
             NativeManager.setEnvironmentVariable(libpath, envPath);
             logInfo("CIT025I", NativeManager.getEnvironmentVariable(libpath));    
             } catch (IOException e) {
