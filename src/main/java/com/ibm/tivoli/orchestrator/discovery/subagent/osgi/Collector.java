@@ -165,6 +165,27 @@ public class Collector
             // Runtime.exec splits the string on whitespace, so an argument containing spaces
             // cannot be passed through command or options.
             scannerProcess = currRuntime.exec(executeCommand);
+
+            final BufferedInputStream bufErrStr = new BufferedInputStream(scannerProcess.getErrorStream());
+            Thread errThread = new Thread()
+            {
+                public void run()
+                {
+                    byte errBuf[] = new byte[1024];
+                    int errRead;
+                    try
+                    {
+                        while ((errRead = bufErrStr.read(errBuf, 0, 1024)) > -1)
+                        {
+                            System.err.println("Stderr from scanner:  " + new String(errBuf, 0, errRead));
+                        }
+                    }
+                    catch (IOException ioe)
+                    {
+                    }
+                }
+            };
+            errThread.start();
                 
             InputStream in = scannerProcess.getInputStream();
             
@@ -215,16 +236,9 @@ public class Collector
             	}
             }
             
-            // Stderr is read only after stdout has reached end of stream, and each chunk of up to
+            // Stderr is read on its own thread while stdout is read, and each chunk of up to
             // 1024 bytes is echoed to System.err.
-            InputStream errStr = scannerProcess.getErrorStream();
-            BufferedInputStream bufErrStr = new BufferedInputStream(errStr);
-            byte errBuf[] = new byte[1024];
-            int errRead;
-            while ((errRead = bufErrStr.read(errBuf, 0, 1024)) > -1)
-            {
-                System.err.println("Stderr from scanner:  " + new String(errBuf, 0, errRead));
-            }
+            errThread.join();
 
             scannerProcess.waitFor();
 
