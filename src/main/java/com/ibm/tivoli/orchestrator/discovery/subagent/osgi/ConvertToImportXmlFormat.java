@@ -83,7 +83,7 @@ public class ConvertToImportXmlFormat {
 		try {
 			checkBuffer = new BufferedReader(
                   new InputStreamReader(
-                  new FileInputStream(file), "UTF8"));
+                  new FileInputStream(file), java.nio.charset.Charset.forName("UTF8").newDecoder()));
 			StringBuffer checkSB = new StringBuffer();
 			int read;         
 			// The decoded text is discarded; this loop only pushes every byte through the UTF8
@@ -91,7 +91,7 @@ public class ConvertToImportXmlFormat {
 			while ((read = checkBuffer.read()) != -1)
 					checkSB.append((char) read);
 			badFile = false;   
-   	} catch (MalformedInputException mie) {
+   	} catch (java.nio.charset.MalformedInputException mie) {
    	} finally {
    		if (checkBuffer != null) checkBuffer.close();
    	}
@@ -466,6 +466,8 @@ public class ConvertToImportXmlFormat {
 			type = "win2k";
 		} else if (os.indexOf("2003") >= 0) {
 			type = "win2k3";
+		} else {
+			return os;
 		}
 		
 		String servicePack = "0";
