@@ -128,7 +128,7 @@ public class HttpsFileUploadClient
       // reports nothing left.
       while (bytesRead > 0)
       {
-        dos.write(buffer, 0, bufferSize);
+        dos.write(buffer, 0, bytesRead);
         bytesAvailable = fis.available();
         bufferSize = Math.min(bytesAvailable, maxBufferSize);
         bytesRead = fis.read(buffer, 0, bufferSize);
