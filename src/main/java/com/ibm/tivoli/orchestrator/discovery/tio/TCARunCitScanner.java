@@ -119,14 +119,12 @@ public class TCARunCitScanner {
 			log.debug("Done executing the scan command");
 			return oh;	
 		} catch (RemoteException re) {			
-			// RemoteException is rethrown; any other exception is only logged, and the method then
-			// returns null.
+			// RemoteException is rethrown; any other exception is logged and then rethrown.
 			throw re;
 		} catch (Exception ex) {
 			log.debug("ExecuteScanCommand Exception: " + ex.getMessage());
+			throw ex;
 		}
-		// Reached only after a non-remote exception, so the value is null here.
-		return oh;
 	}
 
 	public CitScannerSubAgentInterface getSubagentInst() {
