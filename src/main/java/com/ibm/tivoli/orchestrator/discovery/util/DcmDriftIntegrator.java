@@ -180,7 +180,7 @@ public class DcmDriftIntegrator extends DcmDeviceIntegrator {
 
     private void writeDrifts(Connection connection) {
         DcmDriftWriter driftWriter = new DcmDriftWriter(discoveryId);
-        for (int i = 0; i < allDrifts.size(); i++) {
+        if (!allDrifts.isEmpty()) {
             driftWriter.insertExistingDevicesIntoDrift(connection, allDrifts);
         }
     }
@@ -193,6 +193,7 @@ public class DcmDriftIntegrator extends DcmDeviceIntegrator {
             // A non-numeric id throws NumberFormatException, which is not caught here. It stops
             // the loop, so later devices are not processed.
             int deviceId = Integer.parseInt(deviceIds[i]);
+            allDrifts.clear();
             DcmObject dcmObject = DcmObject.findDcmObjectById(connection, false, deviceId);
             int typeId = dcmObject.getObjectTypeId();
             try {

@@ -51,8 +51,8 @@ public abstract class DiscoveryActionHandler {
     protected PolicyAction actionForRemove;
     protected DriftDataElementWriter driftDataElementWriter;
     /**
-     * Collects the drifts from every getDrift call on this handler; takeActionForExisting acts on
-     * the whole list, so entries from earlier calls on the same handler are included.
+     * Collects the drifts of the device being processed; processDrift clears it first, so
+     * takeActionForExisting acts on that device's drifts only.
      */
     protected ArrayList allDrifts = new ArrayList();
     protected DiscoveryPolicyReader policyReader;
@@ -501,6 +501,7 @@ public abstract class DiscoveryActionHandler {
      */
     public void processDrift(Connection connection, Element element, DcmObject dcmObject) {
         int id = dcmObject.getId();
+        allDrifts.clear();
         // Get the policy for existing devices
         PolicyAction actionForExist = getFirstExecutionPolicy(connection, id);
         //copy the element for further processing if needed

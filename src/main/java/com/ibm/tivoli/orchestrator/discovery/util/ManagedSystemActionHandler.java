@@ -176,6 +176,7 @@ public abstract class ManagedSystemActionHandler extends DiscoveryActionHandler 
 			Collection ipList) {
 		if (isEligible(system)) {
 			int systemId = system.getId();
+			allDrifts.clear();
 	
 			// Get the policy for the first execution for this system
 			PolicyAction policy = getFirstExecutionPolicy(connection, systemId);

@@ -190,6 +190,7 @@ public class SubnetworkActionHandler extends DiscoveryActionHandler {
 					Subnetwork subnet) {
 		if (isEligible(subnet)) {
 			int subnetId = subnet.getId();
+			allDrifts.clear();
 			// The policy of the first execution decides whether a netmask change is applied or
 			// recorded as drift.
 			PolicyAction policy = getFirstExecutionPolicy(connection,
