@@ -33,8 +33,8 @@ public class DcmInsertIntegrator extends DcmDeviceIntegrator {
         TIOLogger.getTIOLogger(DcmInsertIntegrator.class);
 
     /**
-     * One list per DCM object type. createDeviceLists appends to them and processConfigDrifts
-     * reads them.
+     * One list per DCM object type. createDeviceLists fills them anew on each call and
+     * processConfigDrifts reads them.
      */
     private ArrayList serverDrifts = new ArrayList();
 
@@ -109,6 +109,17 @@ public class DcmInsertIntegrator extends DcmDeviceIntegrator {
 
         String server, subnetwork, bootServer, fileRepository, softwareModule;
         String tPackage, clusterDomain;
+
+        serverDrifts.clear();
+        subnetDrifts.clear();
+        switchDrifts.clear();
+        bootServerDrifts.clear();
+        fileRepositoryDrifts.clear();
+        bladeAdminServerDrifts.clear();
+        softwareModuleDrifts.clear();
+        imageDrifts.clear();
+        tPackageDrifts.clear();
+        clusterDomainDrifts.clear();
 
         server = DcmObjectType.SERVER.getName();
         subnetwork = DcmObjectType.SUBNETWORK.getName();
