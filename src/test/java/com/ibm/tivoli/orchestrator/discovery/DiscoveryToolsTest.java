@@ -284,6 +284,16 @@ public class DiscoveryToolsTest
         + " management=\"true\"/></nic>");
   }
 
+  /** The discovered devices with the server's interface on a subnetwork, its default route through the gateway. */
+  private File routeDevices(String name, String gateway) throws Exception
+  {
+    return copy(DEVICES, name, "<server name=\"web02.example.com\">",
+      "<subnetwork name=\"net1\" ipaddress=\"10.1.1.0\" netmask=\"255.255.255.0\"/><server name=\"web02.example.com\">"
+        + "<nic macaddress=\"00:11:22:33:44:55\"><network-interface ipaddress=\"10.1.1.5\" netmask=\"255.255.255.0\""
+        + " management=\"true\"><route address-space=\"DEFAULT\" subnetwork=\"0.0.0.0\" gateway=\"" + gateway
+        + "\"/></network-interface></nic>");
+  }
+
   private static void importDevices(File xml, String discoveryId) throws Exception
   {
     DcmDeviceIntegrator integrator = new DcmDeviceIntegrator();
@@ -381,6 +391,34 @@ public class DiscoveryToolsTest
 
       assertEquals("5.2", osVersion(conn, server));
       assertEquals("1.1", SoftwareProduct.findByName(conn, "SampleAgentPackage").getVersion());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
+  /** A later discovery that reports another default gateway records a drift of the route. */
+  @Test
+  public void changedGatewayYieldsADrift() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.INSERT);
+    importDevices(routeDevices("routed.xml", "10.1.1.1"), discoveryId);
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      int serverId = server(conn, "web02.example.com").getId();
+      new DcmDriftIntegrator().processDiscoveredData(routeDevices("rerouted.xml", "10.1.1.254").getPath(), discoveryId,
+        new String[] {String.valueOf(serverId)});
+
+      String gateway = null;
+      for (Iterator it = ConfigDrift.findByDeviceId(conn, serverId).iterator(); it.hasNext();)
+      {
+        ConfigDrift drift = (ConfigDrift) it.next();
+        if ("gateway".equals(drift.getAttributeName()))
+          gateway = drift.getNewValue();
+      }
+      assertEquals("10.1.1.254", gateway);
     }
     finally
     {

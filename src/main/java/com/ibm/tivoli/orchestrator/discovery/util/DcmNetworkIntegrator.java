@@ -189,27 +189,24 @@ public class DcmNetworkIntegrator
 			Route route = (Route)iterRoute.next();
 			String name = "0.0.0.0/0";
 			Integer subnetInt = route.getSubnetId();
-			if (subnetInt != null)
+			// The XML import keeps a default route (to 0.0.0.0) without a subnetwork.
+			Subnetwork subnet = (subnetInt == null) ? null : Subnetwork.findById(connection, false, subnetInt.intValue());
+			// we found the default subnet or the route created on the interface's own subnet
+			if (subnetInt == null || name.equals(subnet.getName()) || subnetInt.equals(netInterface.getSubnetworkId()))
 			{
-				int subnetId = subnetInt.intValue();
-				Subnetwork subnet = Subnetwork.findById(connection, false, subnetId);
-				// we found the default subnet
-				if (name.equals(subnet.getName()))
+				subnetFound = true;
+				
+				// if the gateways are not the same, then we have a drift
+				if (!gateway.equals(route.getGateway()))
 				{
-					subnetFound = true;
+					// The gateway is set only on the in-memory route that travels with the
+					// drift; nothing is stored.
+					route.setGateway(gateway);
 					
-					// if the gateways are not the same, then we have a drift
-					if (!gateway.equals(route.getGateway()))
-					{
-						// The gateway is set only on the in-memory route that travels with the
-						// drift; nothing is stored.
-						route.setGateway(gateway);
-						
-						DriftData driftData = new DriftData(systemId,  netInterfaceId, route.getId(), "route", "gateway", "String", gateway);
-						allNetworkDrifts.add(driftData);
-					}						
-				}				
-			}
+					DriftData driftData = new DriftData(systemId,  netInterfaceId, route.getId(), "route", "gateway", "String", gateway);
+					allNetworkDrifts.add(driftData);
+				}						
+			}				
 		}
 	}
 	
