@@ -370,6 +370,50 @@ public class DiscoveryToolsTest
     }
   }
 
+  /** Sets the discovery policy of the assertion to the action. */
+  private static void policy(Connection conn, PolicyAssertion assertion, PolicyAction action)
+  {
+    for (Iterator it = DcmPolicy.findByPolicyTypeId(conn, true, PolicyType.DISCOVERY.getId()).iterator(); it.hasNext();)
+    {
+      DcmPolicy policy = (DcmPolicy) it.next();
+      if (policy.getPolicyAssertionId() == assertion.getId())
+      {
+        policy.setPolicyAction(action);
+        policy.update(conn);
+      }
+    }
+  }
+
+  /** A discovery's first drift check of devices follows the new-device policy: drift records the changes. */
+  @Test
+  public void firstDriftCheckUnderTheDriftPolicyRecordsDrifts() throws Exception
+  {
+    importDevices(devices("discovered.xml"), discovery(PolicyAction.INSERT));
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      Server server = server(conn, "web02.example.com");
+      int packageId = SoftwareProduct.findByName(conn, "SampleAgentPackage").getId();
+      String second = String.valueOf(Discovery.createDiscovery(conn, "Second discovery", "Discovered devices XML")
+        .getDiscoveryId());
+      policy(conn, PolicyAssertion.NEW, PolicyAction.DRIFT);
+      policy(conn, PolicyAssertion.EXIST, PolicyAction.UPDATE);
+      conn.commit();
+
+      new DcmDriftIntegrator().processDiscoveredData(changedDevices().getPath(), second,
+        new String[] {String.valueOf(server.getId()), String.valueOf(packageId)});
+
+      assertEquals("5.2", drift(conn, server.getId()).getNewValue());
+      assertEquals("1.1", drift(conn, packageId).getNewValue());
+      assertEquals("5.1", osVersion(conn, server));
+      assertEquals("1.0", SoftwareProduct.findByName(conn, "SampleAgentPackage").getVersion());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
   @Test
   public void driftsAreApplied() throws Exception
   {

@@ -497,7 +497,8 @@ public abstract class DiscoveryActionHandler {
 
     /**
      * Properties are updated or turned into drifts under the first-execution policy. The collected
-     * drifts are then handled under the stored exist policy.
+     * drifts are recorded as drifts when that policy is drift, and handled under the stored exist
+     * policy otherwise.
      */
     public void processDrift(Connection connection, Element element, DcmObject dcmObject) {
         int id = dcmObject.getId();
@@ -509,7 +510,8 @@ public abstract class DiscoveryActionHandler {
         //process the drift
         getDrift(connection, element, dcmObject , actionForExist);
         log.debug("Found " + allDrifts.size() + " drifts to take action for " + dcmObject.getName());
-        takeActionForExisting(connection, allDrifts, this.actionForExist, dcmObject, cloneElement);
+        takeActionForExisting(connection, allDrifts,
+                PolicyAction.DRIFT.equals(actionForExist) ? actionForExist : this.actionForExist, dcmObject, cloneElement);
     }
 
     protected void processDelete(Connection connection, Element element, DcmObject dcmObject, DcmObjectType dcmObjectType) {

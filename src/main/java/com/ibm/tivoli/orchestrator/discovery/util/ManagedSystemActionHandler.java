@@ -191,7 +191,8 @@ public abstract class ManagedSystemActionHandler extends DiscoveryActionHandler 
 	        		system.getName());
 	        
 			// Take the configured action for the drifts found
-	        takeActionForExisting(connection, allDrifts, actionForExist, system, origXmlData);
+	        takeActionForExisting(connection, allDrifts,
+	        		PolicyAction.DRIFT.equals(policy) ? policy : actionForExist, system, origXmlData);
 		}
 
 	}

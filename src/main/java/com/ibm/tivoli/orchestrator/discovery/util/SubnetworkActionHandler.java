@@ -210,7 +210,8 @@ public class SubnetworkActionHandler extends DiscoveryActionHandler {
 			log.debug("Found " + allDrifts.size()
 							+ " drifts to take action for " + subnet.getName());
 
-			takeActionForExisting(connection, allDrifts, actionForExist,
+			takeActionForExisting(connection, allDrifts,
+							PolicyAction.DRIFT.equals(policy) ? policy : actionForExist,
 							subnet, xmlData);
 		} // end if
 
