@@ -749,9 +749,9 @@ public class ServerActionHandler extends ManagedSystemActionHandler {
         String bladeAdminServer = xmlData.getAttributeValue("blade-admin-server");       
         //check that the blade-admin is the one from discovery
         if(driftBladeAdminServer.equalsIgnoreCase(bladeAdminServer)) {
-            // The admin server is looked up by the attribute exactly as given, without trimming.
+            // The admin server is looked up by the trimmed attribute, as in the drift comparison.
             Integer bladeAdminServerId = BladeAdminServer.findByName
-                (connection, bladeAdminServer).getIntegerId();           
+                (connection, bladeAdminServer.trim()).getIntegerId();           
             Server server = Server.findById(connection, true, dcmObject.getId());
             server.setBladeAdminServerId(bladeAdminServerId);              
             server.update(connection);
