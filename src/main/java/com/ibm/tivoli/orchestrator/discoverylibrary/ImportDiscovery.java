@@ -183,6 +183,7 @@ public class ImportDiscovery {
 				}
 				if (compareObjects(sourceList, targetList)) {
 					previousList.remove(k);
+					k -= 1;
 				}
 			}
 		}
