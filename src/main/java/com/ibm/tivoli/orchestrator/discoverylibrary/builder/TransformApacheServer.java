@@ -236,10 +236,13 @@ public class TransformApacheServer extends CdmTraverseBase
             String featureType = "FEATURE";
             apacheFeatureSRT.setAttribute(new Attribute("name", featureName));
             apacheFeatureSRT.setAttribute(new Attribute("software-resource-type", featureType));
-            Element templateParam = new Element("template-param");
-            templateParam.setAttribute(new Attribute("name", "ApacheModule.name"));
-            templateParam.setAttribute(new Attribute("value", moduleName));
-            apacheFeatureSRT.addContent(templateParam);
+            if (moduleName != null)
+            {
+                Element templateParam = new Element("template-param");
+                templateParam.setAttribute(new Attribute("name", "ApacheModule.name"));
+                templateParam.setAttribute(new Attribute("value", moduleName));
+                apacheFeatureSRT.addContent(templateParam);
+            }
                         
             srtElement.addContent(apacheFeatureSRT);
         }
