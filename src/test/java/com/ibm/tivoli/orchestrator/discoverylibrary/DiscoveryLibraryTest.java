@@ -107,6 +107,28 @@ public class DiscoveryLibraryTest
   }
 
   @Test
+  public void db2DatabasesAndTablespacesTheBookDoesNotHoldAreLeftOut() throws Exception
+  {
+    String realizes = "<cdm:realizes source=\"cp1\" target=\"cs1\"/>";
+    File book = book("db2.xml", realizes, "<cdm:Database.DB2Instance id=\"db2i\">"
+      + "<cdm:DB2InstanceName>db2inst1</cdm:DB2InstanceName><cdm:Version>8.2</cdm:Version></cdm:Database.DB2Instance>"
+      + "<cdm:Database.DB2Database id=\"db1\"><cdm:Name>SAMPLE</cdm:Name></cdm:Database.DB2Database>"
+      + "<cdm:Database.DB2TableSpace id=\"ts1\"><cdm:TablespaceName>USERSPACE1</cdm:TablespaceName></cdm:Database.DB2TableSpace>"
+      + "<cdm:runsOn source=\"db2i\" target=\"os1\"/><cdm:federates source=\"db2i\" target=\"db1\"/>"
+      + "<cdm:federates source=\"db2i\" target=\"db2\"/><cdm:uses source=\"db1\" target=\"ts1\"/>"
+      + "<cdm:uses source=\"db1\" target=\"ts2\"/>" + realizes);
+
+    Element server = child(parse(BookTransform.transformCdmBook(book.getPath(), "refresh")), "server", "name",
+      "web01.example.com");
+    Element instance = child(child(server, "software-resource", "name", "db2inst1 8.2_INSTALLATION"),
+      "software-resource", "name", "db2inst1 8.2_INSTANCE");
+    assertEquals(1, instance.getChildren("software-resource").size());
+    Element database = child(instance, "software-resource", "name", "db2inst1 8.2_DB2Database_SAMPLE_INSTANCE");
+    assertEquals(1, database.getChildren("software-resource").size());
+    child(database, "software-resource", "name", "db2inst1 8.2_DB2Database_SAMPLE_DB2TableSpace_USERSPACE1_INSTANCE");
+  }
+
+  @Test
   public void onlyTheBooksOperationIsTransformed() throws Exception
   {
     // the sample's creates are inside its refresh, so a create or delete transform has no server

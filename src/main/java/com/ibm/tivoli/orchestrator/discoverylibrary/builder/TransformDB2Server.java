@@ -69,6 +69,7 @@ public class TransformDB2Server extends CdmTraverseBase{
 				
 				String databaseKey = (String) databaseKeyList.get(dIndex);
 				CdmDB2Database cdmDB2Database = traverseDB2Database(findElementById(cdmERSpecificationE, "Database.DB2Database", databaseKey));
+				if(cdmDB2Database == null) continue;
 
 				RelationshipHelper.populateRelationshipBySource(cdmERSpecificationE, cdmDB2Database.getId(), cdmDB2Database, "uses", CdmRelationshipType.USES);
 				// Tablespace keys are found the same way, through the uses relationships of each
@@ -77,9 +78,11 @@ public class TransformDB2Server extends CdmTraverseBase{
 				for(int tIndex = 0; tIndex<tablespaceKeyList.size(); tIndex++){
 					
 					String tablespacekey = (String) tablespaceKeyList.get(tIndex);
+					CdmManagedElement cdmTablespace = traverseDB2Tablespace(findElementById(cdmERSpecificationE, "Database.DB2TableSpace", tablespacekey));
+					if(cdmTablespace == null) continue;
 					cdmDB2Database.addTablespaceList(
 						
-							traverseDB2Tablespace(findElementById(cdmERSpecificationE, "Database.DB2TableSpace", tablespacekey)));
+							cdmTablespace);
 				}
 				
 				cdmDb2Instance.addDatabaseList(cdmDB2Database);
