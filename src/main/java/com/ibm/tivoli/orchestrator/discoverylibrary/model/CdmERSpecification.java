@@ -74,7 +74,7 @@ public class CdmERSpecification {
     }
     
     /**
-     * Compares through the inherited equals first, then the machine and the computerSystem list.
+     * Compares the machine and the computerSystem list.
      * The J2EE domain and subnetwork lists take no part.
      */
     public boolean equals(Object other){
@@ -83,8 +83,7 @@ public class CdmERSpecification {
         
         if ( ( other instanceof CdmERSpecification) ){
             CdmERSpecification thisObject = (CdmERSpecification)other;
-            if (super.equals(thisObject)
-                    &&DiscoveryLibraryHelper.compareObjects(machine, thisObject.getMachine())
+            if (DiscoveryLibraryHelper.compareObjects(machine, thisObject.getMachine())
                     &&DiscoveryLibraryHelper.compareObjects(computerSystem, thisObject.getComputerSystem()))
                return true;
             else 
