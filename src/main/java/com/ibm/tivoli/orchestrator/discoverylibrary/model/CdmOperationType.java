@@ -37,7 +37,7 @@ public class CdmOperationType {
 	public static final CdmOperationType DELETE = new CdmOperationType("DELETE"); //$NON-NLS-1$
 
 	/** prescriptive declaration for a modification of a known source element. */
-	public static final CdmOperationType MODIFY = new CdmOperationType("MDIFY"); //$NON-NLS-1$
+	public static final CdmOperationType MODIFY = new CdmOperationType("MODIFY"); //$NON-NLS-1$
 	
 	public String toString() {
 		// Returns the name passed to the constructor, for example "REFRESH" for REFRESH.
