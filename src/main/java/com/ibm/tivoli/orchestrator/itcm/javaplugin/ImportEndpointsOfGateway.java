@@ -139,7 +139,7 @@ public class ImportEndpointsOfGateway implements FrameworkConstants {
 	}
 
 	/**
-	 * Import the endpoints of all gateways, labelled with the filter's policy region
+	 * Import the endpoints of all gateways in the filter's policy region, labelled with that region
 	 * 
 	 * @param filter Inclusion filter
 	 * @throws FrameworkProxyException
@@ -167,8 +167,12 @@ public class ImportEndpointsOfGateway implements FrameworkConstants {
 		 */		
 		for (int i = 0; i < gwObjs.length; i++) {
 
+			if (polRegion != null && !polRegion.equals(gwObjs[i].getParentName())) {
+				continue;
+			}
+
 			// The filter's gateway value is replaced by each gateway's own label, so every gateway
-			// on the host is included.
+			// of the policy region is included.
 			gateWayOfIP = gwObjs[i].getLabel();
 
 			/**
@@ -299,7 +303,7 @@ public class ImportEndpointsOfGateway implements FrameworkConstants {
 	private void includeResources(EndpointGatewayFilter filter) throws FrameworkProxyException{
 		// An endpoint name takes precedence: it imports that single endpoint even when a gateway
 		// is also set. A gateway name alone imports that gateway's endpoints. With neither set,
-		// every gateway's endpoints are imported.
+		// the endpoints of every gateway in the policy region are imported.
 		if (filter.getEndpointOfGateway() == null){
 			if (filter.getGateway() == null){
 				// build up a list of all objects under the policy region
