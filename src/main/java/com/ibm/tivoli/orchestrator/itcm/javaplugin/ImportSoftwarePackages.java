@@ -56,9 +56,9 @@ public class ImportSoftwarePackages implements FrameworkConstants {
 
     private String connection = null;
 
-    private static Element rootDataCenterElem;
+    private Element rootDataCenterElem;
 
-    private static Document datacenterDoc;
+    private Document datacenterDoc;
 
     private String locale = null;
 
@@ -318,8 +318,8 @@ public class ImportSoftwarePackages implements FrameworkConstants {
     }
 
     private void startSoftwarePackageXML() {
-        // The document is rebuilt on each save. Every later append goes into this root, which is
-        // shared by all instances.
+        // The document is rebuilt on each save. Every later append goes into this root, which
+        // belongs to this instance.
         rootDataCenterElem = new Element(ROOT_ELEMENT_NAME);
         datacenterDoc = new Document(rootDataCenterElem);
         // The DOCTYPE carries both the public and the system identifier of the import DTD.

@@ -526,15 +526,17 @@ public class JRIMHelper implements FrameworkConstants {
         throws FrameworkProxyException {
         // Reads the whole accumulated list, so it belongs after the last
         // createEndpointServerObject call. Subnet data goes into the document before any server
-        // element.
-        ExportServerToXML.initializeDocument ();
-        ExportServerToXML.prependSubNetWorkInXML(epServDiscObject);
+        // element. The document is static, so one save at a time builds and writes it.
+        synchronized (ExportServerToXML.class) {
+            ExportServerToXML.initializeDocument ();
+            ExportServerToXML.prependSubNetWorkInXML(epServDiscObject);
 
-        for (int idx = 0; idx < epServDiscObject.size (); idx++)
-        {
-            ExportServerToXML.addServerElement (
-                (EndpointServerObject)epServDiscObject.elementAt (idx), tcmTmaLabel);
+            for (int idx = 0; idx < epServDiscObject.size (); idx++)
+            {
+                ExportServerToXML.addServerElement (
+                    (EndpointServerObject)epServDiscObject.elementAt (idx), tcmTmaLabel);
+            }
+            ExportServerToXML.writeXML (xmlFileName);
         }
-        ExportServerToXML.writeXML (xmlFileName);
     }
 }
