@@ -67,8 +67,9 @@ public class TCMConnector implements FrameworkConstants {
     // the else branch throws instead of returning it, so callers must disconnect first.
     if (con != null && rimCon == null) {
       try {
-        rimCon = new RIM_Session("inv_query");
-        rimCon.connect();
+        RIM_Session session = new RIM_Session("inv_query");
+        session.connect();
+        rimCon = session;
       }
       catch (UnknownHostException unhEx) {
         log.error(unhEx.getLocalizedMessage());
