@@ -95,7 +95,7 @@ public class DAEMetricsDisplay implements SampleListener, ClusterChangeListener 
         Signal signal;
         Integer id;
 
-        synchronized(signals) {
+        synchronized(this) {
             int i=0;
             for( Iterator iter = signals.keySet().iterator(); iter.hasNext(); i++ ) {
                 id = (Integer)iter.next();
