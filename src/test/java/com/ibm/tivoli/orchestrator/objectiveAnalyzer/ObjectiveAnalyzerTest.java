@@ -99,6 +99,55 @@ public class ObjectiveAnalyzerTest {
         }
     }
 
+    /** A sample without the signals of one cluster still updates the other clusters. */
+    @Test
+    public void perfmAnalyzerUpdatesEachClusterThatHasSignals() throws Exception {
+        String previousUrl = System.getProperty(ConnectionManager.URL_PROPERTY);
+        System.setProperty(ConnectionManager.URL_PROPERTY, "jdbc:h2:mem:objectiveanalyzertest2;DB_CLOSE_DELAY=-1");
+        TIOPerfmObjectiveAnalyzer analyzer = new TIOPerfmObjectiveAnalyzer();
+        try {
+            Connection conn = ConnectionManager.getConnection();
+            Application application;
+            Cluster web;
+            Cluster db;
+            try {
+                application = Application.createApplication(conn, "shop", 1, false,
+                    Customer.createCustomer(conn, "acme").getId());
+                web = Cluster.createCluster(conn, "web-tier", 1, true, 1, 4, false, application.getId(), null);
+                db = Cluster.createCluster(conn, "db-tier", 1, true, 1, 4, false, application.getId(), null);
+                conn.commit();
+            } finally {
+                ConnectionManager.closeConnection(conn);
+            }
+            analyzer.init(new ApplicationUC(), application.getId(), new Properties());
+
+            // one sample measures only the web tier, the next only the db tier
+            DataAcquisitionEngine dae = TIODaeSingleton.getInstance().getDae();
+            Cluster[] clusters = { web, db };
+            double[] cpus = { 0.6, 0.8 };
+            for (int i = 0; i < clusters.length; i++) {
+                Signal cpu = dae.subscribe(clusters[i].getId(), SignalType.CPU_UTILIZATION);
+                Signal servers = dae.subscribe(clusters[i].getId(), SignalType.NUMBER_OF_SERVERS);
+                Sample sample = new Sample(new Date());
+                sample.setValue(cpu, cpus[i]);
+                sample.setValue(servers, 2);
+                analyzer.onSample(sample);
+                dae.unsubscribe(cpu);
+                dae.unsubscribe(servers);
+            }
+            analyzer.startDecisionCycle(web.getId());
+            assertEquals(0.6, analyzer.getBreachProbabilitySurface(web.getId()).getProbabilityOfBreach(2, 0), 1e-9);
+            assertEquals(0.8, analyzer.getBreachProbabilitySurface(db.getId()).getProbabilityOfBreach(2, 0), 1e-9);
+        } finally {
+            analyzer.shutdown();
+            if (previousUrl == null) {
+                System.clearProperty(ConnectionManager.URL_PROPERTY);
+            } else {
+                System.setProperty(ConnectionManager.URL_PROPERTY, previousUrl);
+            }
+        }
+    }
+
     @Test
     public void jaasClientProxyRunsActionAsSignedInInternalUser() throws Exception {
         WSLoginModule.install();

@@ -67,8 +67,8 @@ public class TIOPerfmObjectiveAnalyzer implements ObjectiveAnalyzer, SampleListe
         this.applicationId = applicationId;
         this.daeHelper = new DataAcquisitionEngineHelper(dataAcquisitionEngine, dcm);
        
-        // Polling is paused while clusters are subscribed, and resumes only after this listener
-        // has been added at the end of init.
+        // Polling is paused while clusters are subscribed, and resumes after this listener
+        // has been added at the end of init, or when a subscription fails.
         if (dataAcquisitionEngine != null)
             dataAcquisitionEngine.stopPolling();
 
@@ -101,6 +101,10 @@ public class TIOPerfmObjectiveAnalyzer implements ObjectiveAnalyzer, SampleListe
                 log.errorMessage(
                         ErrorCode.COPPEZ046EdaeSubscriptionException.getName(),
                         String.valueOf(cluster.getId()));
+                if (daeMetricsDisplay != null)
+                    daeMetricsDisplay.stop();
+                if (dataAcquisitionEngine != null)
+                    dataAcquisitionEngine.startPolling();
                 throw new ObjectiveAnalyzerException(
                         ErrorCode.COPPEZ046EdaeSubscriptionException, 
                         cluster.getId());
@@ -148,6 +152,7 @@ public class TIOPerfmObjectiveAnalyzer implements ObjectiveAnalyzer, SampleListe
         if (dataAcquisitionEngine != null) {
             dataAcquisitionEngine.stopPolling();
         }
+        try {
         if (isManaged) {
             unSubscribeDataAcquisitionEngine(daeHelper, clusterId);  
         } else
@@ -157,8 +162,10 @@ public class TIOPerfmObjectiveAnalyzer implements ObjectiveAnalyzer, SampleListe
             catch (SubscriptionException e){
                 log.error("Failed to subscribe the CPU utilization signal.");
             }
+        } finally {
         if (dataAcquisitionEngine != null)
             dataAcquisitionEngine.startPolling();
+        }
         return true;
     }
     
@@ -173,18 +180,21 @@ public class TIOPerfmObjectiveAnalyzer implements ObjectiveAnalyzer, SampleListe
                 log.debug(methodName + "calling daeMetricsDisplay.stop()");
                 daeMetricsDisplay.stop();
             }
+            try {
             Iterator surfaceHashIter = surfaceHash.keySet().iterator();
             while (surfaceHashIter.hasNext()) {
                 String clusterIdInStr = (String)surfaceHashIter.next();
                 int clusterId = Integer.parseInt(clusterIdInStr);
                 unSubscribeDataAcquisitionEngine(daeHelper, clusterId);
             }
+            } finally {
             // The engine is the shared one from TIODaeSingleton, so this instance stops listening
             // and polling resumes instead of staying stopped.
             dataAcquisitionEngine.removeSampleListener(this);
             log.debug(methodName + 
             		"restart polling, last step in OA shutdown.");
             dataAcquisitionEngine.startPolling();
+            }
         }
     }
         
@@ -216,13 +226,13 @@ public class TIOPerfmObjectiveAnalyzer implements ObjectiveAnalyzer, SampleListe
                 // get the number of servers of the cluster from the value set.
                 TimeStampedValue numOfServerTSValue = valueSet.getClusterValue(clusterId,
                         SignalType.NUMBER_OF_SERVERS);
-                // A missing signal for any cluster returns from the whole method, so clusters
-                // later in the iteration keep their previous surface for this sample.
+                // A missing signal for a cluster skips only that cluster, which keeps its
+                // previous surface for this sample.
                 if (!(numOfServerTSValue.isAvailable())) {
-                    // there are no server data, so just return.
+                    // there are no server data, so skip this cluster.
                     log.debug(methodName + 
                          "There are no NUMBER_SERVER signals at this moment.");
-                    return;
+                    continue;
                 }
                 double numOfServer = numOfServerTSValue.getValue();
     
@@ -231,7 +241,7 @@ public class TIOPerfmObjectiveAnalyzer implements ObjectiveAnalyzer, SampleListe
                 if (!(cpuTSValue.isAvailable())){
                     log.debug(methodName + 
                          "There are no CPU signals at this moment.");
-                    return;
+                    continue;
                 }
                 double cpuUtilization = cpuTSValue.getValue();
                 
