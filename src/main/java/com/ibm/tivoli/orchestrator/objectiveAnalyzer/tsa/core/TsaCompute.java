@@ -189,6 +189,9 @@ public class TsaCompute extends Thread {
 				// The loop keeps running after this; the next cycle starts with a new connection.
 				log.error("TSA OA Compute is terminated for SQL excetion [" + e
 						+ "]");
+			} catch (RuntimeException e) {
+				// The loop keeps running after this; the next cycle starts with a new connection.
+				log.error("TSA OA Compute cycle failed [" + e + "]", e);
 			} finally {
 				ConnectionManager.closeConnection(context);
 			}
