@@ -235,7 +235,8 @@ public class SQLParser {
 
 		//Replace tokens in each candidate function before getting any sub string from it
 		Vector functions = getCandidateDBFunctions(resultString, function_sym, function_sym);
-		// No '$' pair means nothing is left to replace. This is where the recursion below ends.
+		// No '$' pair means nothing is left to replace. This is where the recursion below ends,
+		// unless a pass replaces nothing.
 		if (functions == null) return sqlString;
 
 		// Takes the first candidate that contains parentheses after its tokens are filled, which
@@ -279,16 +280,19 @@ public class SQLParser {
 		    {
 		        String replacedFunction = defined_functions[i][2];
 		        int replace_counter = 0;
+		        int star_pos = 0;
 		        // Each "*" in the template takes the next parameter in order; once the parameters
 		        // run out, any remaining "*" takes the first one. Template "f(*,*,*)" with "x" and
 		        // "y" gives "f(x,y,x)". At least one parameter is needed.
-		        while (replacedFunction.indexOf("*") != -1) {
+		        while ((star_pos = replacedFunction.indexOf("*", star_pos)) != -1) {
+		            String param;
 		            if(parameters_vec.size() <= replace_counter)
-		                replacedFunction =
-		                    replace(replacedFunction, "*",	(String)parameters_vec.elementAt(0));
+		                param = (String)parameters_vec.elementAt(0);
 		            else
-		                replacedFunction =
-		                    replace(replacedFunction, "*", (String)parameters_vec.elementAt(replace_counter));
+		                param = (String)parameters_vec.elementAt(replace_counter);
+		            replacedFunction = replacedFunction.substring(0, star_pos) + param
+		                               + replacedFunction.substring(star_pos + 1);
+		            star_pos += param.length();
 
 		            replace_counter++;
 		        }
@@ -328,6 +332,7 @@ public class SQLParser {
 		    }
 		}
 		
+		if (resultString.equals(sqlString)) return resultString;
 		return replaceFunctions(resultString, env, dbType);
 	}
 

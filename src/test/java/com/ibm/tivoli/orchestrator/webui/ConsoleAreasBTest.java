@@ -267,6 +267,20 @@ public class ConsoleAreasBTest
     }
 
     /**
+     * Reports: a custom report's SQL holding a function placeholder that the database has no
+     * function for is run as written.
+     */
+    @Test
+    public void customSqlWithAnUnknownFunctionPlaceholderIsTested() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/sql-create-report", "actionId=query&reportSQL="
+            + "SELECT+name+FROM+dcm_object+WHERE+id+%3D+0+AND+name+%3C%3E+%27%24NOW%28%29%24%27", null);
+        RealTimeReportForm form = (RealTimeReportForm) browser.session.get("realTimeReportForm");
+        assertTrue(form.getQueryResult(), form.getQueryResult().indexOf("1 records selected.") >= 0);
+    }
+
+    /**
      * Security and auditing: with auditing and access control switched on from the console, a
      * user given a viewing role on an access domain opens the compliance page of a server outside
      * the domain; he is refused the update permission (no approval) and the invalid-access search
