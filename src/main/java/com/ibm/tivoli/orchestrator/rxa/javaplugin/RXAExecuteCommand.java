@@ -178,6 +178,7 @@ public class RXAExecuteCommand extends ExecuteSapDriver {
         // Any non-zero return code fails the step, with the code, stderr and stdout in the
         // message.
         if (po.getReturnCode() != 0) {
+          if (rxaClient != null) rxaClient.disconnect();
           throw new RXAException(
               ErrorCode.COPCOM123EshellCommandError,
               new String[] {
