@@ -131,6 +131,19 @@ public class IuddParser {
 
 		visitInstallableUnitContent(el, context, root);
 
+		// Selection requirements are parsed after the root checks are registered, so their
+		// checkItem references resolve against the root unit's checks.
+		if (topEl != null) {
+			for (Iterator it = topEl.getChildren("target").iterator(); it.hasNext();) {
+				Element targetEl = (Element) it.next();
+				Target target = (Target) topology.getResource(targetEl.getAttributeValue("id"));
+				for (Iterator sit = targetEl.getChildren("selectionRequirements")
+						.iterator(); sit.hasNext();) {
+					visitSelectionRequirements((Element) sit.next(), context, target, root);
+				}
+			}
+		}
+
 		visitTargetRef(el, root);
 
 	}
@@ -406,7 +419,7 @@ public class IuddParser {
 		String pattern = check.getChildText("pattern");
 		// Discriminant "*" and type "Software" are fixed for every software check. The id reuses
 		// the check's checkId.
-		hr.setIsNamePattern((pattern == null || pattern.equals("false")) ? true : false);
+		hr.setIsNamePattern((pattern == null || pattern.equals("false")) ? false : true);
 		VersionRange range = new VersionRange();
 		range.setMinVersion(check.getChildText("minVersion"));
 		range.setMaxVersion(check.getChildText("maxVersion"));
@@ -577,14 +590,6 @@ public class IuddParser {
         if (hrEl != null) {
             visitResources(hrEl, context, target, "required", topology);
             visitResources(hrEl, context, target, "resulting", topology);
-        }
-
-        for (Iterator it = el.getChildren("selectionRequirements")
-                .iterator(); it.hasNext();) {
-            Element selReq = (Element) it.next();
-            // Selection requirements are parsed against the root unit passed in. Their checkItem
-            // references resolve against that unit's checks.
-            visitSelectionRequirements(selReq, context, target, iu);
         }
     }
 	
