@@ -61,12 +61,16 @@ public class JarResourceLoader {
 			ZipInputStream zis = new ZipInputStream(bis);
 			ZipEntry ze = null;
 
-			while ((ze = zis.getNextEntry()) != null) {
-				if (ze.isDirectory())
-					continue;
-				// If two entries share a name, the later one overwrites the earlier.
-				byte[] b = readEntry(zis);
-				htJarContents.put(ze.getName(), b);
+			try {
+				while ((ze = zis.getNextEntry()) != null) {
+					if (ze.isDirectory())
+						continue;
+					// If two entries share a name, the later one overwrites the earlier.
+					byte[] b = readEntry(zis);
+					htJarContents.put(ze.getName(), b);
+				}
+			} finally {
+				fis.close();
 			}
 		} catch (NullPointerException npe) {
 			// A null file name makes ZipFile throw NullPointerException, and it is reported as a
