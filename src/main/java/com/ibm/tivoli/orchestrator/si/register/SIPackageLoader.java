@@ -270,9 +270,13 @@ public class SIPackageLoader {
 		String s;
 		// readLine strips line terminators and the lines are joined without them. For example
 		// "a\nb" becomes "ab".
+		try {
 		while( ( s=buff.readLine() ) != null ){
             xmlString.append(s);
 		 }
+		} finally {
+			buff.close();
+		}
         String xmlS = xmlString.toString();
 		return xmlS;  
 	}
