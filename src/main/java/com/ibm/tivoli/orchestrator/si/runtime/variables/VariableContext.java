@@ -68,6 +68,8 @@ public class VariableContext {
                     uInstance.setAttribute(attr);
                 }
             }
+        } else {
+            value = attr.getValue();
         }
         return value;
     }
