@@ -323,7 +323,8 @@ public class DcmXform {
 	    if (!property.getPath().equals("artifactTypes") &&
 		!property.getPath().equals("hostedResourceTypes") &&
  		!property.getPath().equals("resourceType") &&
-		!property.getPath().equals("name"))
+		!property.getPath().equals("name") &&
+		resourceType != null)
 		transformCapability(resourceType, parent, property);
 	}
 	if (resourceType != null)
