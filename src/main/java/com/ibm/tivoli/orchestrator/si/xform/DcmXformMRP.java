@@ -62,6 +62,8 @@ public class DcmXformMRP {
             Element parent, ResourceProperties properties) {
         // Output is grouped by property, then by resource type. For properties p and q and types A
         // and B, the names come out A.p, B.p, A.q, B.q. Filtered properties produce nothing.
+        if (resourceTypes == null)
+            return;
         Iterator it = properties.getAllProperties().iterator();
         while (it.hasNext()) {
             ResourceProperty prop = (ResourceProperty) it.next();
