@@ -186,10 +186,7 @@ public class PatchesAddToCatalog {
             }
         } catch (Exception e) {
             caughtException = new Exception(e);
-        }
-
-        // If we have an exception
-        if (null != caughtException) {
+        } finally {
             try {
                 if (fistream != null) {
                     fistream.close();
@@ -197,7 +194,10 @@ public class PatchesAddToCatalog {
             } catch (IOException ioe) {
                 log.error(ioe.getMessage());
             }
+        }
 
+        // If we have an exception
+        if (null != caughtException) {
             ConnectionManager.closeConnection(conn);
             throw new DeploymentException(DEErrorCode.COPDEX041EunexpectedDeploymentError, caughtException.getMessage(),
                     caughtException);
