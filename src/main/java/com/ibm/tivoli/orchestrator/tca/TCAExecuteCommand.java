@@ -281,9 +281,10 @@ public class TCAExecuteCommand extends CommandDriver
 		    outputHolder = executeRemoteCommand(command, hostName, port, userName, startDirectory, timeout, treatTimeoutAs, useBashOnWindows);
         } catch( TPMAgentManagerException e ){
             throw new AgentException(e);
-        }finally{
-        	// This block also runs when the try block throws. outputHolder is then still null, so
-        	// the else branch throws its own AgentException in place of the earlier one.
+        }
+        {
+        	// This block runs only when the try block completes normally. outputHolder is null only
+        	// when the remote call returned no output, and the else branch reports that case.
         	if(outputHolder!=null){
                 log.debug("returncode="+outputHolder.getReturnCode());
                 // Outputs are stored before the return code check, so the result and error text
