@@ -215,8 +215,9 @@ public class TCAUtil {
      * package jar's manifest. A read failure becomes AgentException.
      */
     private static String getPropFileName(String packagePath, String packageName) {
+        JarFile subagentPackage = null;
         try {
-            JarFile subagentPackage = new JarFile(packagePath + "/" + packageName);
+            subagentPackage = new JarFile(packagePath + "/" + packageName);
             Manifest manifest = subagentPackage.getManifest();
             manifest.getEntries();
             Attributes attr = manifest.getMainAttributes();
@@ -227,6 +228,14 @@ public class TCAUtil {
         } catch (IOException ioe) {
             throw new AgentException(ErrorCode.COPCOM031EccFailedtoloadthe_eCannotreadfile_,
                                  new String[] { packagePath + "/" + packageName }, ioe);
+        } finally {
+            if (subagentPackage != null) {
+                try {
+                    subagentPackage.close();
+                } catch (IOException ioe) {
+                    log.debug("Could not close package jar: " + ioe.getMessage());
+                }
+            }
         }
     }
 
