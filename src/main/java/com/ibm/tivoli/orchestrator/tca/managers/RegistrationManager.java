@@ -260,8 +260,8 @@ public class RegistrationManager
 
             ++numAttempts;
 
-            // Registers with the default description, not the mgrDescription field.
-            this.getCredentialService().registerManager(this.getUserName(), this.getPassword().toCharArray(), getDefaultMgrDescription());
+            // Registers with the mgrDescription field.
+            this.getCredentialService().registerManager(this.getUserName(), this.getPassword().toCharArray(), this.getMgrDescription());
 
             // After success, the cached configuration is replaced with the properties returned by
             // the credential service.
