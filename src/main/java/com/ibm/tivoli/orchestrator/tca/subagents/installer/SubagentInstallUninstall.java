@@ -223,8 +223,10 @@ public class SubagentInstallUninstall {
 		log.debug("deviceID="+deviceID);
 		log.debug("portNumber="+portNumber);
 		
-		// packagePath is not passed through the escaped-space or DOS conversions here. It must
-		// already be in the form used at install time, or getState looks up a different location.
+		// packagePath is passed through the same escaped-space and DOS conversions as at install
+		// time, so getState looks up the same location.
+		packagePath = TCAUtil.convertEscapedSpaces(packagePath);
+		packagePath = TCAUtil.convertToDOSPath(packagePath);
 		final String BUNDLE_NAME = "file:///" + PathHelper.onlyForwardSlash(packagePath) + packageName;
 		
 		log.debug("BUNDLE_NAME=" + BUNDLE_NAME);
