@@ -44,7 +44,7 @@ public class CompileWorkflowAction implements IWorkbenchWindowActionDelegate,
             file = (IFile) structure.getFirstElement();
         }
         else {
-            if (editor.isDirty()) {
+            if (editor != null && editor.isDirty()) {
                 editor.doSave(null);
             }
         }
