@@ -81,19 +81,21 @@ public class RunWorkflow {
             
             // Convert the attributes to XML format
             try {
-                // On failure the error is logged and shown, parameters stays null, and the
-                // invocation below still runs with null as its third argument.
+                // On failure the error is logged and shown, and run returns null without
+                // invoking the workflow.
                 parameters = WkfUtil.params2xml(workflowName, paramValues);
             } catch (CoreException e) {
                 TCDriverDevelopmentPlugin.log("Error constructing parameter xml string", e);
                 Shell shell = Workbench.getInstance().getActiveWorkbenchWindow().getShell();
                 MessageDialog.openError(shell, ResourcesMessages.getString("RunWorkflow.2"), 
                         e.getMessage());
+                return null;
             } catch (SQLException e) {
                 TCDriverDevelopmentPlugin.log("Error constructing parameter xml string", e);
                 Shell shell = Workbench.getInstance().getActiveWorkbenchWindow().getShell();
                 MessageDialog.openError(shell, ResourcesMessages.getString("RunWorkflow.4"), 
                         e.getMessage());
+                return null;
             }
 
             // Positional argument order for the operation: the "null" placeholder, the workflow
