@@ -67,6 +67,9 @@ public class RunWorkflowAction implements IWorkbenchWindowActionDelegate,
 			StructuredSelection structure = (StructuredSelection) selection;
 			file = (IFile) structure.getFirstElement();
 		} else {
+			if (editor == null) {
+				return;
+			}
 			if (editor.isDirty()) {
 				editor.doSave(null);
 			}
