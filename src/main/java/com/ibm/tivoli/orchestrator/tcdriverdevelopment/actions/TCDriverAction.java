@@ -86,9 +86,11 @@ public abstract class TCDriverAction implements IWorkbenchWindowActionDelegate {
 
 		final ProgressMonitorDialog progress = new ProgressMonitorDialog(window);
 		System.setProperty("tc.drivers", this.project.getLocation().toOSString());
-		System.setProperty("tc.home", getTcHome());
+		cancelled = false;
+		String home = getTcHome();
+		System.setProperty("tc.home", home == null ? "" : home);
 		
-		// getTcHome() on the line above may open the dialog and set cancelled, so this check must
+		// getTcHome() above may open the dialog and set cancelled, so this check must
 		// stay after it.
 		if (cancelled) 
 		    return;
