@@ -286,12 +286,14 @@ public class TDEWorkflowCompiler {
 
 			// Reaching here means forceCompile or isDirty is true, so save is always true.
 			CompiledWorkflow  compiledWorkflow = compileWorkflow(conn, forceSave || isDirty || forceCompile);
+			if (compiledWorkflow==null)
+				return FAILED;
 
 			TCDriverBuilder.log(file.getProject(), ResourcesMessages.getString("TDEWorkflowCompiler.2")+file.getName() //$NON-NLS-1$
 													+ ResourcesMessages.getString("TDEWorkflowCompiler.3")+(System.currentTimeMillis()-start)); //$NON-NLS-1$
 
-			// compileWorkflow returns null after a logged failure, and both lists are then treated
-			// as absent.
+			// A null result from compileWorkflow has already returned FAILED above; absent lists
+			// are treated as empty.
 			List errors = (compiledWorkflow==null)? null:compiledWorkflow.getCompileErrors();
 			List warnings = (compiledWorkflow==null)? null:compiledWorkflow.getCompileWarnings();
 			if ((errors==null || errors.size()<=0) && (warnings==null || warnings.size()<=0)) {
