@@ -298,6 +298,7 @@ public class DatabaseConfigPage extends PreferencePage implements
 		        FileReader reader = new FileReader(selectedDirectory + File.separator + "dcm.xml");
 		        Document doc = CommonUtil.getXMLBuilder().build(reader);
 		        Element config = doc.getRootElement().getChild("database");
+		        if (config == null) config = new Element("database");
 		        String configUsername = config.getChildText("username");
 		        if(configUsername != null) {
 		          this.username.setText(configUsername);
