@@ -116,7 +116,7 @@ public class TcDriverActionDialog extends InputDialog {
         data = new GridData();
         data.widthHint = 300;
         text.setLayoutData(data);
-        text.setText(this.tcHome);
+        text.setText(this.tcHome == null ? "" : this.tcHome);
         text.addModifyListener(new ModifyListener() {
             public void modifyText(ModifyEvent e) {
                 // Keeps OK disabled for empty or whitespace-only input and keeps tcHome in step
@@ -187,9 +187,9 @@ public class TcDriverActionDialog extends InputDialog {
     }
 
     /**
-     * A non-empty home is only stored. With null or empty, the field is cleared and a tc.home
-     * folder under the project location is used, created if absent; setProject must have been
-     * called first. Either way the config file is rewritten from the field's current text.
+     * A non-empty home is stored as given. With null or empty, a tc.home folder under the
+     * project location is used, created if absent; setProject must have been called first.
+     * Either way the field is set to that home and the config file is rewritten from it.
      */
     public void setTcHomeDir(String home) {
         if (null != home && (!home.equals(""))) {
@@ -202,6 +202,7 @@ public class TcDriverActionDialog extends InputDialog {
             }
             this.tcHome = new StringBuffer(this.project.getLocation().toOSString()).append("\\tc.home").toString();
         }
+        this.text.setText(this.tcHome);
         this.saveConfig();
     }
 
