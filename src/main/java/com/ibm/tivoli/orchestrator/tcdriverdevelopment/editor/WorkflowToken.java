@@ -13,7 +13,7 @@ import org.eclipse.swt.SWT;
  */
 public class WorkflowToken implements IToken{
 	
-	public static final String EOF = new String(new byte[]{'0'});
+	public static final String EOF = new String(new byte[]{0});
 	private static WorkflowColorProvider provider = new WorkflowColorProvider();
 	
 	private String token;
