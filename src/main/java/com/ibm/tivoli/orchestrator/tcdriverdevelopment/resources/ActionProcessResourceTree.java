@@ -59,6 +59,7 @@ public class ActionProcessResourceTree extends ActionResourceAction implements
 		createFolder(tcInfFolder);
 
 		IFolder docFolder = project.getFolder(docFolderName);
+		createFolder(docFolder);
 
 		IFile readmeFile = docFolder.getFile(readmeFileName);
 		// An existing readme is left as it is, so running the action again keeps its contents.
