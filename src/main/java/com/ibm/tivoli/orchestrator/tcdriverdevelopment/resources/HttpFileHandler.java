@@ -16,7 +16,11 @@ public class HttpFileHandler {
 
 	public static void deploy(final File jarFile) throws HttpException,
 			IOException {
-		upload(jarFile);
+		int status = upload(jarFile);
+		if (status < 200 || status >= 300) {
+			throw new IOException("Upload of " + jarFile.getName()
+					+ " failed with HTTP status " + status);
+		}
 	}
 
 	public static JarFile getLibJar(TCDriver tcdriver) throws IOException {
