@@ -57,7 +57,7 @@ public class Packager {
 			IProject depProject = project.getWorkspace().getRoot().getProject(
 					depended[i].getName());
 			if (depProject != null && depProject.exists()) {
-				SubProgressMonitor monitor = new SubProgressMonitor(mon, 100);
+				SubProgressMonitor monitor = (mon != null) ? new SubProgressMonitor(mon, 100) : null;
 				pack(depProject, monitor, outputPath);
 			} else {
 				if (!project.getFile(
