@@ -6,13 +6,12 @@ import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.datacentermodel.oracle.DAOFactory;
 
 import java.io.BufferedInputStream;
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileReader;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
@@ -365,12 +364,12 @@ public class TCDriverProject{
 			while ((c = bis.read()) != -1) {
 				content.append((char) c);
 			}
-			// Both substitutions go through String.replaceAll, so the placeholders are regular
-			// expressions and any '$' or '\' in the replacement text is read as replacement
-			// syntax, not copied as-is.
+			// The project name goes through String.replaceAll, so its placeholder is a regular
+			// expression and any '$' or '\' in the name is read as replacement syntax; the
+			// install directory is substituted literally.
 			String contentStr = content.toString().replaceAll("__PROJECT_NAME__", project.getName());
 			String installDir =  Platform.getBundle("com.ibm.tivoli.orchestrator.tcdriverdevelopment").getLocation();
-			contentStr = contentStr.replaceAll("__PLUGIN_INSTALL_DIR__", installDir); 
+			contentStr = contentStr.replace("__PLUGIN_INSTALL_DIR__", installDir); 
 			buildXmlFile.create(new ByteArrayInputStream(contentStr.toString().getBytes()), true, monitor);
 		} catch(IOException e) {
 			TCDriverDevelopmentPlugin.log(ResourcesMessages.getString("TCDriverProject.10"),e);
@@ -487,19 +486,19 @@ public class TCDriverProject{
 				copy(files[i],temp);
 			}
 		}else{
-	    		FileReader fr = null;
-	    		FileWriter fw = null;
-	    	    BufferedReader br = null;
-	    	    BufferedWriter bw = null;
+	    		FileInputStream fr = null;
+	    		FileOutputStream fw = null;
+	    	    BufferedInputStream br = null;
+	    	    BufferedOutputStream bw = null;
 	    	    try  {      
-					fr = new FileReader(source);
-					fw = new FileWriter(temp);
-					br = new BufferedReader(fr);
-					bw = new BufferedWriter(fw);	
+					fr = new FileInputStream(source);
+					fw = new FileOutputStream(temp);
+					br = new BufferedInputStream(fr);
+					bw = new BufferedOutputStream(fw);	
 					// The buffer holds the whole file; an empty file gives a zero-length buffer,
 					// read returns 0, and an empty target is written.
 					int fileLength = (int)source.length();
-					char[] charBuff = new char[fileLength];
+					byte[] charBuff = new byte[fileLength];
 					int read;
 					
 					while ((read = br.read(charBuff, 0, fileLength)) > 0){
