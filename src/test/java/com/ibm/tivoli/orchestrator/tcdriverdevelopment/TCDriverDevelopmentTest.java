@@ -17,6 +17,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.HashMap;
 import java.util.List;
@@ -50,6 +51,7 @@ import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.WorkflowQuer
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.JavaPluginInfoCache;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.ResourcesMessages;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.TCDriverDescriptor;
+import com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.nature.DeviceDriverCategoryContentProvider;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
 import com.quasavio.kanaha.datacentermodel.DeviceModel;
 import com.quasavio.kanaha.datacentermodel.DeviceModelCategory;
@@ -365,6 +367,42 @@ public class TCDriverDevelopmentTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * The device driver wizard's category tree shows a nested category under its parent only.
+     */
+    @Test
+    public void categoryTreeShowsANestedCategoryOnlyUnderItsParent() throws Exception {
+        Connection conn = ConnectionManager.getConnection();
+        Collection categories;
+        try {
+            DeviceModelCategory network = DeviceModelCategory.createDeviceModelCategory(conn, "Demo network", "d");
+            DeviceModelCategory routers = DeviceModelCategory.createDeviceModelCategory(conn, "Demo routers", "d");
+            routers.setParentCategoryId(new Integer(network.getId()));
+            routers.update(conn);
+            conn.commit();
+            categories = new com.quasavio.kanaha.datacentermodel.oracle.DAOFactory().getDeviceModelCategoryDao().findAll(conn);
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        DeviceDriverCategoryContentProvider provider = new DeviceDriverCategoryContentProvider();
+        provider.inputChanged(null, null, categories);
+        List roots = new ArrayList();
+        DeviceModelCategory parent = null;
+        Object[] elements = provider.getElements(categories);
+        for (int i = 0; i < elements.length; i++) {
+            DeviceModelCategory category = (DeviceModelCategory) elements[i];
+            roots.add(category.getName());
+            if ("Demo network".equals(category.getName())) {
+                parent = category;
+            }
+        }
+        assertTrue(roots.toString(), roots.contains("Demo network"));
+        assertTrue(roots.toString(), !roots.contains("Demo routers"));
+        Object[] children = provider.getChildren(parent);
+        assertEquals(1, children.length);
+        assertEquals("Demo routers", ((DeviceModelCategory) children[0]).getName());
     }
 
     private static List matches(String regex, String text) {

@@ -25,10 +25,19 @@ public class DeviceDriverCategoryContentProvider  implements ITreeContentProvide
 	 * @see org.eclipse.jface.viewers.ITreeContentProvider#getChildren(java.lang.Object)
 	 */
 	public Object[] getChildren(Object parentElement) {
-		// A collection (the viewer input) yields all of its items as roots, including categories
-		// that have a parent, so nested ones also appear under their parent.
+		// A collection (the viewer input) yields as roots only the items that are not categories
+		// with a parent; nested ones appear under their parent only.
 		if (parentElement instanceof Collection) {
-			return ((Collection) parentElement).toArray();
+			ArrayList roots = new ArrayList();
+			Iterator rootIter = ((Collection) parentElement).iterator();
+			while (rootIter.hasNext()) {
+				Object item = rootIter.next();
+				if (!(item instanceof DeviceModelCategory)
+						|| ((DeviceModelCategory) item).getParentCategoryId() == null) {
+					roots.add(item);
+				}
+			}
+			return roots.toArray();
 		}
 		
 		ArrayList children = new ArrayList();
