@@ -21,6 +21,7 @@ import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.ui.INewWizard;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.actions.WorkspaceModifyOperation;
+import org.eclipse.ui.ide.ResourceUtil;
 import org.eclipse.ui.wizards.newresource.BasicNewResourceWizard;
 
 /**
@@ -53,6 +54,9 @@ public class NewDeviceDriverWizard extends BasicNewResourceWizard implements INe
     private boolean perform() {
         boolean result = true;
         // Relies on init having found a project in the selection; project stays null otherwise.
+        if (project == null) {
+            return false;
+        }
         final IFolder workflows = project.getFolder(new Path("workflow"));
         final String devDriverName = mainPage.getDeviceDriverName();
         final String devDriverCategory = mainPage.getDeviceDriverCategory();
@@ -143,9 +147,9 @@ public class NewDeviceDriverWizard extends BasicNewResourceWizard implements INe
     public void init(IWorkbench workbench, IStructuredSelection selection) {
         super.init(workbench, selection);
         setWindowTitle(ResourcesMessages.getString("NewDeviceDriverWizard.6"));
-        // A selected non-project resource maps to its owning project; an empty selection leaves
-        // project null.
-        IResource resource = (IResource) getSelection().getFirstElement();
+        // A selected resource, or an element that adapts to one such as a Java project, maps to
+        // its owning project; an empty selection or any other element leaves project null.
+        IResource resource = ResourceUtil.getResource(getSelection().getFirstElement());
         if (resource instanceof IProject) {
             project = (IProject) resource;
         } else if (resource != null) {
