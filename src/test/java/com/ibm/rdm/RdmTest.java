@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.rdm.base.RunDbAction;
+import com.ibm.rdm.base.SendFileNotifyCompleteReceiver;
+import com.ibm.rdm.base.SendFileViaServiceNode;
 import com.ibm.rdm.cli.CliManager;
 import com.ibm.rdm.template.base.JobConfiguration;
 import com.ibm.rdm.template.base.RDMDataManager;
+import com.ibm.rdm.template.base.RDMIpcConstants;
 import com.ibm.rdm.template.base.TemplateUtilImplementor;
 import com.ibm.rdm.template.qualification.TemplateQualifier;
 import com.ibm.rdm.template.stc.ClientMachine;
@@ -20,6 +23,8 @@ import com.ibm.rdm.tools.taskimex.TaskImportHandler;
 import com.tivoli.twg.engine.RDMSystemEngine;
 import com.tivoli.twg.engine.TWGManagedObject;
 import com.tivoli.twg.engine.TWGTask;
+import com.tivoli.twg.libs.Command;
+import com.tivoli.twg.libs.ServiceNode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -180,6 +185,47 @@ public class RdmTest
 	}
 
 	@Test
+	public void linuxTaskWithATooShortRootPasswordIsRefused() throws Exception
+	{
+		setTemplateRootPassword("rdm");
+		try
+		{
+			TemplateUtilImplementor util = templateUtil(5);
+			CliManager cli = new CliManager(35, 5, TWGTask.getTask(util.getParentTaskID()).ObjectIDOrZero(), 0, util, "lni", "LinuxShortPw");
+			cli.prepareDataManagerObject();
+			ArrayList kv = new ArrayList();
+			kv.add("TaskName=LinuxShortPw");
+			kv.addAll(cli.setKeysValues("OSImage=RedHat73"));
+			assertTrue(cli.getErrorMsg(), cli.validateKeys(kv));
+			assertFalse(cli.canMakeTask());
+			assertTrue(cli.getErrorMsg(), cli.getErrorMsg().indexOf("The root password must have 6 to 64 characters.") >= 0);
+			assertEquals(0, toid("LinuxShortPw"));
+		}
+		finally
+		{
+			setTemplateRootPassword("rdm4you");
+		}
+	}
+
+	private static void setTemplateRootPassword(String sPassword) throws Exception
+	{
+		Connection c = RunDbAction.openConnection();
+		try
+		{
+			PreparedStatement ps = c.prepareStatement("UPDATE TaskParameter SET taskValue = ? WHERE parmId = "
+				+ "(SELECT parmId FROM TemplateParameter WHERE templateId = 5 AND parmName = 'RootPassword') "
+				+ "AND toid = (SELECT TemplateToid FROM Template WHERE TemplateId = 5)");
+			ps.setString(1, sPassword);
+			assertEquals(1, ps.executeUpdate());
+			ps.close();
+		}
+		finally
+		{
+			c.close();
+		}
+	}
+
+	@Test
 	public void customTaskIsCreated() throws Exception
 	{
 		makeTask("custom", "Custom1", "TaskDescription=nightly");
@@ -242,6 +288,24 @@ public class RdmTest
 		assertEquals(1, good.getClientMachines().size());
 		cli.saveSTCData(good);
 		assertEquals(1, count("SELECT COUNT(*) FROM StcClientTaskData WHERE Toid = ? AND ParmId = 1001 AND ParmValue = 'BLADE01'", lToid));
+	}
+
+	@Test
+	public void aSystemsTimezoneGivenByNameIsRefused() throws Exception
+	{
+		long lToid = toid("WinClone1");
+		TemplateUtilImplementor util = templateUtil(13);
+		CliManager cli = new CliManager(30, 13, 0, lToid, util, "wci", "WinClone1");
+		cli.prepareDataManagerObject();
+		ArrayList moids = new ArrayList();
+		moids.add(new Long(iMoid));
+		JobConfiguration jc = new JobConfiguration();
+		cli.invokeQualification(jc, moids, lToid);
+		StringWriter out = new StringWriter();
+		cli.applySTCKeyValues(jc, cli.setKeysValues("Timezone=GMT"), lToid, out);
+		ClientMachine cm = (ClientMachine) jc.getClientMachines().get(0);
+		assertEquals(out.toString(), 1, cm.getErrorObjects().size());
+		assertTrue(((ErrorMessage) cm.getErrorObjects().get(0)).getMessage().startsWith("The time zone was not found."));
 	}
 
 	@Test
@@ -336,6 +400,95 @@ public class RdmTest
 		assertEquals(1, count("SELECT COUNT(*) FROM TaskImage t, RdmImage i WHERE t.toid = ? AND t.imageId = i.id "
 			+ "AND i.externalName = 'Win2000Clone'", lNewToid));
 		assertEquals(1, count("SELECT COUNT(*) FROM RdmImage WHERE externalName = 'RedHat73' AND templateId = ?", 5));
+	}
+
+	@Test
+	public void taskWithoutItsFilesDirectoryIsExported() throws Exception
+	{
+		Connection c = RunDbAction.openConnection();
+		try
+		{
+			image(c, 600099, "Win2000NoFiles", "w2knofiles.img", 13, "INSERT INTO DonorImage VALUES (600099, 1, 1, '8674', 1)");
+		}
+		finally
+		{
+			c.close();
+		}
+		makeTask("wci", "WinCloneNoFiles", "CloneImage=Win2000NoFiles,UserName=Admin,CompanyName=ACME,"
+			+ "CDKey=ABCDE-12345-FGHIJ-67890-KLMNO,WorkgroupName=LAB");
+		File taskDir = new File(RdmSystemValues.getTemplateRoot(), "13" + File.separator + toid("WinCloneNoFiles"));
+		File[] files = taskDir.listFiles();
+		for (int i = 0; files != null && i < files.length; i++)
+		{
+			files[i].delete();
+		}
+		taskDir.delete();
+		assertFalse(taskDir.exists());
+		File dir = new File(base, "exports-nofiles");
+		dir.mkdirs();
+		assertEquals("", new TaskExportHandler("WinCloneNoFiles", "tasks4", dir.getPath()).CLIExportTask());
+		assertTrue(new File(dir, "tasks4/tasks4.xml").isFile());
+		assertTrue(new File(dir, "tasks4/repository/image/w2knofiles.img").isFile());
+	}
+
+	@Test
+	public void importOfAnUnreadableFileReportsItsError() throws Exception
+	{
+		File dir = new File(base, "imports-broken");
+		dir.mkdirs();
+		File xml = new File(dir, "broken.xml");
+		FileOutputStream out = new FileOutputStream(xml);
+		out.write("<Task_Export><TaskInfo>".getBytes("UTF-8"));
+		out.close();
+		String sError = new TaskImportHandler(xml.getPath()).CLIImportTask();
+		assertTrue(sError != null && sError.length() > 0);
+	}
+
+	/**
+	 * A file that cannot be read during an image's file transfer cancels that file at the
+	 * receiver, and the transfer is not reported complete.
+	 */
+	@Test
+	public void fileTransferWithAnUnreadableFileIsCancelled() throws Exception
+	{
+		final List received = new ArrayList();
+		ServiceNode receiver = new ServiceNode("rdmtest.filereceiver")
+		{
+			public boolean CommandReceived(Command command)
+			{
+				received.add(new Long(command.CommandCode()));
+				return true;
+			}
+		};
+		assertTrue(receiver.Create());
+		File dir = new File(base, "transfer");
+		dir.mkdirs();
+		File file = new File(dir, "volume1.dat");
+		Files.write(file.toPath(), new byte[100]);
+		ArrayList files = new ArrayList();
+		files.add(file.getPath());
+		files.add(new File(dir, "volume2.dat").getPath());
+		final boolean[] complete = new boolean[1];
+		SendFileViaServiceNode send = new SendFileViaServiceNode();
+		send.setDestServiceNodeName("rdmtest.filereceiver");
+		send.setArrayOfFilesToTransfer(files);
+		send.setSendFileNotifyCompleteReceiver(new SendFileNotifyCompleteReceiver()
+		{
+			public void notifyAfterSendFiles()
+			{
+				complete[0] = true;
+			}
+		});
+		try
+		{
+			send.run();
+		}
+		finally
+		{
+			receiver.Close();
+		}
+		assertFalse(complete[0]);
+		assertEquals(new Long(RDMIpcConstants.CMD_SRV_FILE_TRANSFER_CANCELLED), received.get(received.size() - 1));
 	}
 
 	/**

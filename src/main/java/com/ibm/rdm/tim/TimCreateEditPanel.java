@@ -147,7 +147,7 @@ public class TimCreateEditPanel extends JFrame
 	 */
 	public TimCreateEditPanel(ImageCommonData imageCommonDataIn)
 	{
-		this();
+		super();
 		bEditMode = true;
 		imageCommonData = imageCommonDataIn;
 		setupWindowListener();
@@ -715,6 +715,8 @@ public class TimCreateEditPanel extends JFrame
 		{
 			JOptionPane.showMessageDialog(this, 
 				rdmResourceBundle.getMessage("RDMTIM022E"));
+			bCreatingImage = false;
+			enableCreateNewButton();
 			return;		
 		}
 		
@@ -786,7 +788,7 @@ public class TimCreateEditPanel extends JFrame
 			RdmDebug.error(e.getMessage());
 		}
 	
-		boolean bCreateSuccessful = imageProgressReceiver.Create();
+		boolean bCreateSuccessful = imageProgressReceiver != null && imageProgressReceiver.Create();
 	
 		if(bCreateSuccessful == false)
 		{
@@ -796,7 +798,8 @@ public class TimCreateEditPanel extends JFrame
 		}
 		
 		//tell progress receiver to pass progress information to the file copy progress viewer
-		imageProgressReceiver.setImageCreationProgress(imageProgressDlg);	
+		if(imageProgressReceiver != null)
+			imageProgressReceiver.setImageCreationProgress(imageProgressDlg);	
 	
 		sendTimCommand(16666L);			
 	}
@@ -1019,7 +1022,7 @@ public class TimCreateEditPanel extends JFrame
 			RdmDebug.error(e.getLocalizedMessage());
 		}
 	
-		boolean bCreateSuccessful = imageProgressReceiver.Create();
+		boolean bCreateSuccessful = imageProgressReceiver != null && imageProgressReceiver.Create();
 	
 		if(bCreateSuccessful == false)
 		{
@@ -1029,7 +1032,8 @@ public class TimCreateEditPanel extends JFrame
 		}
 		
 		//tell progress receiver to pass progress information to the file copy progress viewer
-		imageProgressReceiver.setImageCreationProgress(imageProgressDlg);	
+		if(imageProgressReceiver != null)
+			imageProgressReceiver.setImageCreationProgress(imageProgressDlg);	
 	
 		sendFileViaServiceNode = new SendFileViaServiceNode();
 		sendFileViaServiceNode.setProgressReceiver(imageProgressDlg);
@@ -1140,7 +1144,7 @@ public class TimCreateEditPanel extends JFrame
 
 		containingFrame.syncSend(command);
 
-		String sTempDir = null;
+		sTempDir = null;
 		
 		try
 		{
@@ -1591,7 +1595,7 @@ public class TimCreateEditPanel extends JFrame
 	public void updatePanelButtons()
 	{
 		pbCreateUpdate.setText(rdmResourceBundle.getMessage("TIM_BTN_CREATE_IMAGE"));
-		pbCreateUpdate.setActionCommand("CreateImage");
+		pbCreateUpdate.setActionCommand("EditCreate");
 		// Uses the character at index 7, so a label shorter than eight characters throws
 		// StringIndexOutOfBoundsException.
 		pbCreateUpdate.setMnemonic(rdmResourceBundle.getMessage

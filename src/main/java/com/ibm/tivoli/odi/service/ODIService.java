@@ -434,6 +434,18 @@ public abstract class ODIService implements ServiceLifecycle, ODIResource {
         throw odiEx;
     }
 
+    /**
+     * Refuses any value for the key property but the resource's own key: the update finds its row
+     * by that key, so a new one would write this resource's fields onto another resource's row.
+     */
+    protected void checkKeyUnchanged(String name, int key, String value) throws ODIApplicationException {
+        if (!String.valueOf(key).equals(value)) {
+            ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE351EodiResourceUpdateFailed, name);
+            log.error(odiEx.getMessage(), odiEx);
+            throw odiEx;
+        }
+    }
+
     public abstract ODIEndPointReference assign(String resourceName, ODIEndPointReference baseEpr)
        throws ODIApplicationException, RemoteException;
     
@@ -678,9 +690,9 @@ public abstract class ODIService implements ServiceLifecycle, ODIResource {
 	        	  	Properties dcmprop = new Properties();
 	        	  	
 	        	  for(int i=0; keysWithPrefix != null && i<keysWithPrefix.length; i++) {
-	        		  // Only the text after the last dot is looked up. For
-	        		  // "DCM.PROPERTIES.cat.port" that is "port".
-	        		  int keyPos = keysWithPrefix[i].lastIndexOf(".");
+	        		  // Only the text after the category prefix is looked up. For
+	        		  // "DCM.PROPERTIES.cat.a.b" that is "a.b".
+	        		  int keyPos = ("DCM.PROPERTIES." + DCMPropertyCategory.getCategoryName(componentId)).length();
 	  	        	  String dcmKey = "";
 
 					  if (keyPos != -1) {

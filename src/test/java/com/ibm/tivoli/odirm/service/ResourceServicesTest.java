@@ -8,7 +8,11 @@ import static org.junit.Assert.fail;
 import com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;
 import com.ibm.tivoli.odi.util.ODILogon;
 import com.ibm.tivoli.odi.util.exception.ODIApplicationException;
+import com.ibm.tivoli.odirm.service.acl.AclServiceProxy;
+import com.ibm.tivoli.odirm.service.application.ApplicationServiceProxy;
+import com.ibm.tivoli.odirm.service.bladeadminserver.BladeAdminServerServiceProxy;
 import com.ibm.tivoli.odirm.service.customer.CustomerServiceProxy;
+import com.ibm.tivoli.odirm.service.recommendationrequest.RecommendationRequestServiceProxy;
 import com.ibm.tivoli.odirm.service.sanframe.SanFrameServiceProxy;
 import com.ibm.tivoli.odirm.service.server.ServerServiceProxy;
 import com.ibm.tivoli.odirm.service.softwaremodule.SoftwareModuleServiceProxy;
@@ -212,6 +216,32 @@ public class ResourceServicesTest {
         assertEquals(1, frames.findAll().length);
     }
 
+    /** A null value clears a frame's maintenance flag, as it clears the frame's other properties. */
+    @Test
+    public void sanFrameFlagClearedByNullValue() throws Exception {
+        SanFrameServiceProxy frames = new SanFrameServiceProxy();
+        ODIEndPointReference frame = frames.create(doc(new String[] {"name", "frame-2"}));
+        address(frames.getSanFrameService(), frame);
+        try {
+            frames.setResourceProperty(q("inMaintenance"), "true");
+            frames.setResourceProperty(q("inMaintenance"), null);
+            assertEquals("false", frames.getResourceProperty(q("inMaintenance")));
+        } finally {
+            frames.destroyResource();
+        }
+    }
+
+    /** A search with two properties finds a task that has both once, and none that has only one. */
+    @Test
+    public void taskSearchMatchesEveryGivenProperty() throws Exception {
+        TpmTaskServiceProxy tasks = new TpmTaskServiceProxy();
+        ODIEndPointReference weekly = tasks.create(doc(new String[] {"name", "weekly", "timeOut", "30"}));
+        tasks.create(doc(new String[] {"name", "weekly", "timeOut", "45"}));
+        ODIEndPointReference[] found = tasks.findReferencesByProperties(doc(new String[] {"name", "weekly", "timeOut", "30"}));
+        assertEquals(1, count(found));
+        assertEquals(weekly, found[0]);
+    }
+
     @Test
     public void operationsFamilyTask() throws Exception {
         TpmTaskServiceProxy tasks = new TpmTaskServiceProxy();
@@ -220,6 +250,56 @@ public class ResourceServicesTest {
         tasks.setResourceProperty(q("timeOut"), "120");
         assertEquals("120", tasks.getResourceProperty(q("timeOut")));
         assertEquals("nightly", tasks.getResourceProperty(q("name")));
+    }
+
+    /** A search by two properties lists a resource that matches both once, and none that matches one. */
+    @Test
+    public void searchByTwoPropertiesListsFullMatchesOnce() throws Exception {
+        AclServiceProxy acls = new AclServiceProxy();
+        ODIEndPointReference admins = acls.create(doc(new String[] {"name", "admins", "locale", "en_US"}));
+        acls.create(doc(new String[] {"name", "operators", "locale", "en_US"}));
+        ODIEndPointReference[] found = acls.findReferencesByProperties(doc(new String[] {"name", "admins", "locale", "en_US"}));
+        assertEquals(1, count(found));
+        assertEquals(admins, found[0]);
+    }
+
+    /** A null value clears the maintenance flag, as it clears the other properties. */
+    @Test
+    public void nullMaintenanceValueClearsTheFlag() throws Exception {
+        ODIEndPointReference customer = new CustomerServiceProxy().create(doc(new String[] {"name", "Maintained"}));
+        ApplicationServiceProxy applications = new ApplicationServiceProxy();
+        ODIEndPointReference shop = applications.create(doc(new String[] {"name", "Webshop", "customerId", customer.getResourceIdentifier()}));
+        address(applications.getApplicationService(), shop);
+        applications.setResourceProperty(q("inMaintenance"), "true");
+        applications.setResourceProperty(q("inMaintenance"), null);
+        assertEquals("false", applications.getResourceProperty(q("inMaintenance")));
+    }
+
+    /** Another resource's id is refused as a new id, and that resource keeps its own fields. */
+    @Test
+    public void anotherResourcesIdIsRefused() throws Exception {
+        BladeAdminServerServiceProxy blades = new BladeAdminServerServiceProxy();
+        ODIEndPointReference first = blades.create(doc(new String[] {"name", "chassis-1"}));
+        ODIEndPointReference second = blades.create(doc(new String[] {"name", "chassis-2"}));
+        address(blades.getBladeAdminServerService(), first);
+        try {
+            blades.setResourceProperty(q("id"), second.getResourceIdentifier());
+            fail("another blade admin server's id was written");
+        } catch (ODIApplicationException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("COPJEE351E"));
+        }
+        address(blades.getBladeAdminServerService(), second);
+        assertEquals("chassis-2", blades.getResourceProperty(q("name")));
+    }
+
+    /** The reference that create returns addresses the new recommendation request. */
+    @Test
+    public void createdRecommendationRequestIsAddressed() throws Exception {
+        RecommendationRequestServiceProxy requests = new RecommendationRequestServiceProxy();
+        ODIEndPointReference request = requests.create(doc(new String[] {"requestId", "4711", "description", "add a server"}));
+        assertEquals("4711", request.getResourceIdentifier());
+        address(requests.getRecommendationRequestService(), request);
+        assertEquals("add a server", requests.getResourceProperty(q("description")));
     }
 
     /** An XML import document sent to a service fills the model; one that breaks its grammar is refused. */

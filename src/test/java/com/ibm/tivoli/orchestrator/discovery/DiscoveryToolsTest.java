@@ -147,6 +147,17 @@ public class DiscoveryToolsTest
     assertEquals("255.255.255.0", child(sw, "network-interface", "ipaddress", "10.1.2.2").getAttributeValue("netmask"));
   }
 
+  /** A label that ends its line, such as an empty description, gives an empty value. */
+  @Test
+  public void dumpWithAnEmptyValueBecomesDatacenterXml() throws Exception
+  {
+    File dump = copy(NETVIEW + "sample_dump.txt", "empty_dump.txt", "Description: Linux web server", "Description:");
+
+    Element server = child(parse(new DiscoveryGetDevices().getDevicesUsingNetviewDumpFile(dump.getPath())), "server",
+      "name", "web01.example.com");
+    child(server, "nic", "macaddress", "001122334455");
+  }
+
   @Test
   public void missingDumpIsRefused() throws Exception
   {
@@ -273,6 +284,16 @@ public class DiscoveryToolsTest
         + " management=\"true\"/></nic>");
   }
 
+  /** The discovered devices with the server's interface on a subnetwork, its default route through the gateway. */
+  private File routeDevices(String name, String gateway) throws Exception
+  {
+    return copy(DEVICES, name, "<server name=\"web02.example.com\">",
+      "<subnetwork name=\"net1\" ipaddress=\"10.1.1.0\" netmask=\"255.255.255.0\"/><server name=\"web02.example.com\">"
+        + "<nic macaddress=\"00:11:22:33:44:55\"><network-interface ipaddress=\"10.1.1.5\" netmask=\"255.255.255.0\""
+        + " management=\"true\"><route address-space=\"DEFAULT\" subnetwork=\"0.0.0.0\" gateway=\"" + gateway
+        + "\"/></network-interface></nic>");
+  }
+
   private static void importDevices(File xml, String discoveryId) throws Exception
   {
     DcmDeviceIntegrator integrator = new DcmDeviceIntegrator();
@@ -349,6 +370,50 @@ public class DiscoveryToolsTest
     }
   }
 
+  /** Sets the discovery policy of the assertion to the action. */
+  private static void policy(Connection conn, PolicyAssertion assertion, PolicyAction action)
+  {
+    for (Iterator it = DcmPolicy.findByPolicyTypeId(conn, true, PolicyType.DISCOVERY.getId()).iterator(); it.hasNext();)
+    {
+      DcmPolicy policy = (DcmPolicy) it.next();
+      if (policy.getPolicyAssertionId() == assertion.getId())
+      {
+        policy.setPolicyAction(action);
+        policy.update(conn);
+      }
+    }
+  }
+
+  /** A discovery's first drift check of devices follows the new-device policy: drift records the changes. */
+  @Test
+  public void firstDriftCheckUnderTheDriftPolicyRecordsDrifts() throws Exception
+  {
+    importDevices(devices("discovered.xml"), discovery(PolicyAction.INSERT));
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      Server server = server(conn, "web02.example.com");
+      int packageId = SoftwareProduct.findByName(conn, "SampleAgentPackage").getId();
+      String second = String.valueOf(Discovery.createDiscovery(conn, "Second discovery", "Discovered devices XML")
+        .getDiscoveryId());
+      policy(conn, PolicyAssertion.NEW, PolicyAction.DRIFT);
+      policy(conn, PolicyAssertion.EXIST, PolicyAction.UPDATE);
+      conn.commit();
+
+      new DcmDriftIntegrator().processDiscoveredData(changedDevices().getPath(), second,
+        new String[] {String.valueOf(server.getId()), String.valueOf(packageId)});
+
+      assertEquals("5.2", drift(conn, server.getId()).getNewValue());
+      assertEquals("1.1", drift(conn, packageId).getNewValue());
+      assertEquals("5.1", osVersion(conn, server));
+      assertEquals("1.0", SoftwareProduct.findByName(conn, "SampleAgentPackage").getVersion());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
   @Test
   public void driftsAreApplied() throws Exception
   {
@@ -370,6 +435,34 @@ public class DiscoveryToolsTest
 
       assertEquals("5.2", osVersion(conn, server));
       assertEquals("1.1", SoftwareProduct.findByName(conn, "SampleAgentPackage").getVersion());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
+  /** A later discovery that reports another default gateway records a drift of the route. */
+  @Test
+  public void changedGatewayYieldsADrift() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.INSERT);
+    importDevices(routeDevices("routed.xml", "10.1.1.1"), discoveryId);
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      int serverId = server(conn, "web02.example.com").getId();
+      new DcmDriftIntegrator().processDiscoveredData(routeDevices("rerouted.xml", "10.1.1.254").getPath(), discoveryId,
+        new String[] {String.valueOf(serverId)});
+
+      String gateway = null;
+      for (Iterator it = ConfigDrift.findByDeviceId(conn, serverId).iterator(); it.hasNext();)
+      {
+        ConfigDrift drift = (ConfigDrift) it.next();
+        if ("gateway".equals(drift.getAttributeName()))
+          gateway = drift.getNewValue();
+      }
+      assertEquals("10.1.1.254", gateway);
     }
     finally
     {

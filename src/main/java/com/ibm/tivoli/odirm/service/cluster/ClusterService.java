@@ -331,9 +331,8 @@ public class ClusterService extends ODIService
 
 		if (propertyName.equals("inMaintenance"))
 		{
-			// Only "true" in any case sets true, and any other text sets false. A null value
-			// throws NullPointerException here, unlike the nullable id fields above.
-			if (value.equalsIgnoreCase("true"))
+			// Only "true" in any case sets true, and any other text or a null value sets false.
+			if ("true".equalsIgnoreCase(value))
 			{
 				resource.setInMaintenance(true);
 			}
@@ -347,8 +346,9 @@ public class ClusterService extends ODIService
 		if (propertyName.equals("id"))
 		{
 			int id;
-			// Integer.parseInt throws NumberFormatException for null or non-numeric text. It is
-			// not caught, so the method ends before the database update.
+			// Any value but the cluster's own id, null included, is refused before the database
+			// update, as the update finds the row by it.
+			checkKeyUnchanged("id", resource.getId(), value);
 			id = Integer.parseInt(value);
 			resource.setId(id);
 			updateRequired = true;
@@ -364,7 +364,7 @@ public class ClusterService extends ODIService
 
 		if (propertyName.equals("managed"))
 		{
-			if (value.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(value))
 			{
 				resource.setManaged(true);
 			}
@@ -498,15 +498,17 @@ public class ClusterService extends ODIService
 		}
 
 		Collection eprList = new ArrayList();
+		Collection matchingEprs = new ArrayList();
+		int comparedKeyCount = countComparedKeys(resourceProp);
 
 		// now compare the list against the user specified properties to gather matching epr.
 		Iterator iter = resources.iterator();
-		// Properties are combined by OR: each key that matches adds a reference, so one cluster
-		// can appear several times. For example, name=web and tier=2 against a cluster having both
-		// yields two references to it. Keys not tested below are ignored.
+		// Properties are combined by AND: a cluster is returned once, and only when every tested
+		// key matches. Keys not tested below are ignored.
 		while (iter.hasNext())
 		{
 			Cluster resource = (Cluster) iter.next();
+			eprList = new ArrayList();
 			Enumeration keys = resourceProp.keys();
 			while (keys.hasMoreElements())
 			{
@@ -732,7 +734,12 @@ public class ClusterService extends ODIService
 					continue;
 				}
 			}
+			if (comparedKeyCount > 0 && eprList.size() == comparedKeyCount)
+			{
+				matchingEprs.add(eprList.iterator().next());
+			}
 		}
+		eprList = matchingEprs;
 
 		// Return all the matching eprs
 		if (eprList.size() == 0)
@@ -751,6 +758,21 @@ public class ClusterService extends ODIService
 			index++;
 		}
 		return eprs;
+	}
+
+	private static int countComparedKeys(Properties resourceProp)
+	{
+		int count = 0;
+		for (int i = 0; i < attributes.length; i++)
+		{
+			String attr = attributes[i];
+			if (resourceProp.containsKey(attr) && !attr.equals("guid") && !attr.equals("cmdbObjectType")
+					&& !attr.equals("rowVersion") && !attr.equals("objectType"))
+			{
+				count++;
+			}
+		}
+		return count;
 	}
 
 	public ODIEndPointReference assign(String resourcePropertiesDoc, ODIEndPointReference applicationEPR)

@@ -222,8 +222,9 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 				updateRequired = true;
 			} 
 			if (propertyName.equals("id")) {
-					// id has no null branch; Integer.parseInt throws NumberFormatException for
-					// null or non-numeric text.
+					// id has no null branch; any value but the resource's own id, null included,
+					// is refused.
+					checkKeyUnchanged("id", resource.getId(), value);
 					resource.setId( Integer.parseInt( value ));
 				updateRequired = true;
 			} 
@@ -311,9 +312,11 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 		while (iter.hasNext()) {
 			com.quasavio.kanaha.datacentermodel.FailoverClusterResource resource = (com.quasavio.kanaha.datacentermodel.FailoverClusterResource) iter.next();
 
-			// For each resource instance, check if any properties
+			// For each resource instance, check if all properties
 			// are matching 
 			Enumeration keys = resourceProp.keys();
+			com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference matchEpr = null;
+			boolean mismatch = false;
 			while (keys.hasMoreElements()) {
 				String propertyName = (String) keys.nextElement();
 					if (propertyName.equals("name")) {
@@ -324,8 +327,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -337,8 +342,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -352,8 +359,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -365,8 +374,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -378,8 +389,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -403,8 +416,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -420,8 +435,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
@@ -433,11 +450,16 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 										messageContext, 
 										resId, 
 										resourceNamespace);
-								eprList.add(epr);
+								matchEpr = epr;
 							}
+						} else {
+							mismatch = true;
 						}
 						continue;
 					}
+			}
+			if (matchEpr != null && !mismatch) {
+				eprList.add(matchEpr);
 			}
 		}
 

@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -176,8 +177,9 @@ public class FileRepositoryService extends ODIService {
 		}
 	
 		if(propertyName.equals("id")){
-			// Unlike the other numeric fields, a null or "null" value here throws
-			// NumberFormatException rather than clearing the id.
+			// Unlike the other numeric fields, a null or "null" value here is refused rather than
+			// clearing the id; only the repository's own id is accepted.
+			checkKeyUnchanged("id", resource.getId(), value);
 			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}
@@ -257,10 +259,20 @@ public class FileRepositoryService extends ODIService {
 		Collection eprList = new ArrayList();
 		
 		Iterator iter = resources.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+			String key = (String) e.nextElement();
+			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+					&& !key.equals("rowVersion") && !key.equals("objectType"))
+				compared++;
+		}
 		while(iter.hasNext()){
 			FileRepository resource = (FileRepository)iter.next();
-			// Each matching property adds its own reference, so a resource matching both "name"
-			// and "locale" is listed twice. Properties are combined as OR, not AND.
+			// Each matching property adds a reference, and one is kept below when the resource
+			// matched them all. Properties are combined as AND.
+			int before = eprList.size();
 			for(Enumeration keys=resourceProp.keys(); keys.hasMoreElements(); ){
 				String propertyName = (String)keys.nextElement();
 				
@@ -346,6 +358,9 @@ public class FileRepositoryService extends ODIService {
 
 				}
 			}
+			int added = eprList.size() - before;
+			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
+				((ArrayList) eprList).remove(eprList.size() - 1);
 		}
 		
 		

@@ -168,8 +168,8 @@ public class InterfaceCardPortService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("enabled")) {
-			// Any text other than "true", ignoring case, stores false; value must not be null.
-			if (value.equalsIgnoreCase("true"))
+			// Any text other than "true", ignoring case, or a null value stores false.
+			if ("true".equalsIgnoreCase(value))
 				resource.setEnabled(true);
 			else 
 				resource.setEnabled(false);
@@ -205,27 +205,28 @@ public class InterfaceCardPortService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("managed")) {
-			if (value.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(value))
 				resource.setManaged(true);
 			else 
 				resource.setManaged(false);
 			updateRequired = true;
 		}
 		if (propertyName.equals("partitionable")) {
-			if (value.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(value))
 				resource.setPartitionable(true);
 			else 
 				resource.setPartitionable(false);
 			updateRequired = true;
 		}
 		if (propertyName.equals("failed")) {
-			if (value.equalsIgnoreCase("true"))
+			if ("true".equalsIgnoreCase(value))
 				resource.setFailed(true);
 			else 
 				resource.setFailed(false);
 			updateRequired = true;
 		}
 		if (propertyName.equals("portId")) {
+			checkKeyUnchanged("portId", resource.getId(), value);
 			resource.setPortId(Integer.parseInt(value));
 			updateRequired = true;
 		}
@@ -280,12 +281,15 @@ public class InterfaceCardPortService extends ODIService {
 		Collection eprList = new ArrayList();
 		for (Iterator iter = resources.iterator(); iter.hasNext(); ) {
 			InterfaceCardPort resource = (InterfaceCardPort) iter.next();
+			int start = eprList.size();
+			int matchable = 0;
 
-			// Each supplied key is tested against the resource on its own, so a resource is added
-			// as soon as any single listed property equals its string form. Keys not named below,
+			// Each supplied key is tested against the resource on its own, and a resource is kept
+			// once, only when every listed property equals its string form. Keys not named below,
 			// including "id", are ignored.
 			for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements(); ) {
 				String propertyName = (String) keys.nextElement();
+				if (isMatchable(propertyName)) matchable++;
 
 				if (propertyName.equals("deviceModelId")) {
 					// The comparison is against String.valueOf of the field, so a null Integer
@@ -437,6 +441,9 @@ public class InterfaceCardPortService extends ODIService {
 					continue;
 				}
 			}
+			int added = eprList.size() - start;
+			int keep = (added > 0 && added == matchable) ? 1 : 0;
+			while (eprList.size() > start + keep) ((ArrayList) eprList).remove(eprList.size() - 1);
 		}
 
 		// No matches gives null, not an empty array, the same as findAll.
@@ -731,5 +738,12 @@ public class InterfaceCardPortService extends ODIService {
 		// Never returns null; a null id comes back as the string "null", so callers' null checks
 		// on the result always pass.
 		return String.valueOf(resId);
+	}
+
+	private static boolean isMatchable(String propertyName) {
+		if (propertyName.equals("guid") || propertyName.equals("cmdbObjectType") || propertyName.equals("rowVersion") || propertyName.equals("objectType")) return false;
+		for (int i = 0; i < attributes.length; i++)
+			if (attributes[i].equals(propertyName)) return true;
+		return false;
 	}
 }

@@ -14,6 +14,7 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -245,9 +246,9 @@ public class NicService extends ODIService {
 		    changed = true;
 		}
 		if (localPart.equals("failed")) {
-		    // newValue is dereferenced directly, so it must not be null for the boolean
-		    // attributes; any text other than "true", ignoring case, sets false.
-		    if(newValue.equalsIgnoreCase("true")){
+		    // For the boolean attributes any text other than "true", ignoring case, and a null
+		    // newValue set false.
+		    if("true".equalsIgnoreCase(newValue)){
 		        temp.setFailed(true);
 		    } else {
 		        temp.setFailed(false);
@@ -269,7 +270,7 @@ public class NicService extends ODIService {
 		    changed = true;
 		} 
 		if (localPart.equals("managed")) {
-		    if(newValue.equalsIgnoreCase("true")){
+		    if("true".equalsIgnoreCase(newValue)){
 		        temp.setManaged(true);
 		    } else {
 		        temp.setManaged(false);
@@ -285,7 +286,7 @@ public class NicService extends ODIService {
 		    changed = true;
 		} 
 		if (localPart.equals("netbootEnabled")) {
-            if(newValue.equalsIgnoreCase("true")){
+            if("true".equalsIgnoreCase(newValue)){
                 temp.setNetbootEnabled(true);
             } else {
                 temp.setNetbootEnabled(false);
@@ -293,7 +294,7 @@ public class NicService extends ODIService {
             changed = true;
 		} 
 		if (localPart.equals("management")) {
-            if(newValue.equalsIgnoreCase("true")){
+            if("true".equalsIgnoreCase(newValue)){
                 temp.setManagement(true);
             } else {
                 temp.setManagement(false);
@@ -301,7 +302,8 @@ public class NicService extends ODIService {
             changed = true;
 		} 
 		if (localPart.equals("id")) {
-			// This changes the id of the loaded Nic before it is passed to update.
+			// Only the loaded Nic's own id is accepted, as update finds the row by it.
+			checkKeyUnchanged("id", temp.getId(), newValue);
 			temp.setId(Integer.parseInt(newValue));
 		    changed = true;
 		} 
@@ -374,16 +376,25 @@ public class NicService extends ODIService {
 		
 		Collection epRlist = new ArrayList();
 		Iterator iterator = nicc.iterator();
+		// Keys of the document that are compared below. A resource is listed once, and only when
+		// it matches every one of them; other keys are ignored.
+		int compared = 0;
+		for (Enumeration e = searchedProperties.keys(); e.hasMoreElements();) {
+		    String key = (String) e.nextElement();
+		    if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
+		            && !key.equals("rowVersion") && !key.equals("objectType"))
+		        compared++;
+		}
         //search each nic to see if it matches what we are looking for
 		while(iterator.hasNext()){
 		    Nic tmpNic = (Nic)iterator.next();
 
-		    // Matching is per property, not per Nic: a Nic gets one reference for every search
-		    // property it matches, so it is listed if any one property matches and can appear
-		    // several times.
+		    // Matching is per property: a Nic gets one reference for every search property it
+		    // matches, and below it is listed once, only when every property matched.
 		    Enumeration propsNames = searchedProperties.keys();
 		    String name = null;
 
+		    int before = epRlist.size();
 		    while (propsNames.hasMoreElements()) {
 		        name = (String) propsNames.nextElement();
 
@@ -534,6 +545,9 @@ public class NicService extends ODIService {
 		            continue;
 		        }
 		    }
+		    int added = epRlist.size() - before;
+		    while (epRlist.size() > before + (added > 0 && added == compared ? 1 : 0))
+		        ((ArrayList) epRlist).remove(epRlist.size() - 1);
 		}
 
 		// No match, and an empty search, give null rather than an empty array.

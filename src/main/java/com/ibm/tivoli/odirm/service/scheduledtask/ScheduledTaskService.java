@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -226,9 +227,8 @@ public class ScheduledTaskService extends ODIService {
             // check the source table
             // TODO: here we assume primary key always use the Id property with Integer type.
             if (propertyName.equals("id")) {            	
-            	// Numeric properties take decimal integer text for Integer.parseInt, e.g. "3".
-            	// Null or other text throws NumberFormatException, which propagates from this
-            	// method.
+            	// Only the task's own id is accepted; null or other text is refused.
+            	checkKeyUnchanged("id", resource.getId(), propertyValue);
             	resource.setId(Integer.parseInt(propertyValue));
             	updateRequired = true;
             }
@@ -277,7 +277,7 @@ public class ScheduledTaskService extends ODIService {
             if (propertyName.equals("wait")) {
             	// Any value other than "true", in any letter case, sets false. "TRUE" counts as
             	// true here.
-            	if(propertyValue.equalsIgnoreCase("true"))
+            	if("true".equalsIgnoreCase(propertyValue))
             		resource.setWait(true);
             	else
             		resource.setWait(false);            		
@@ -365,7 +365,7 @@ public class ScheduledTaskService extends ODIService {
             }
             
             if (propertyName.equals("executeEvenExpired")) {
-            	if(propertyValue.equalsIgnoreCase("true"))
+            	if("true".equalsIgnoreCase(propertyValue))
             		resource.setExecuteEvenExpired(true);
             	else
             		resource.setExecuteEvenExpired(false);            		               		
@@ -455,6 +455,12 @@ public class ScheduledTaskService extends ODIService {
 
         // create a list of endpoint references for the result set
         Collection eprList = new ArrayList();
+        // the given keys that the loop below compares: a resource is listed once, and only
+        // when it matches every one of them
+        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+        comparedKeys.retainAll(Arrays.asList(new String[] {"id", "taskType", "taskName", "repeatType",
+            "repeatValue", "wait", "createdByUser", "approvedByUser", "status", "deploymentRequestId",
+            "createdByApp", "taskAlias", "taskDescription", "executeEvenExpired"}));
 
         // loop over all system instances to identify the desired instances
         Iterator iter = resources.iterator();
@@ -467,10 +473,10 @@ public class ScheduledTaskService extends ODIService {
         	ScheduledTask resource = (ScheduledTask) iter.next();
 
             // loop over all the keys in the property set
+            int before = eprList.size();
             Enumeration keys = resourceProp.keys();
-            // Criteria are ORed and each match adds its own reference. A task matching both
-            // taskType and status therefore appears twice in the result. Names not tested below,
-            // including the timestamp properties, are ignored.
+            // Criteria are ANDed: a task matching both taskType and status appears once in the
+            // result. Names not tested below, including the timestamp properties, are ignored.
             while (keys.hasMoreElements()) {
                 String propertyName = (String) keys.nextElement();
 
@@ -657,6 +663,9 @@ public class ScheduledTaskService extends ODIService {
                 } // executeEvenExpired criterion compare
                 
             }
+            int added = eprList.size() - before;
+            if (added > 0)
+                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
         }
         // if no instance match return null
         if (eprList.size() == 0)

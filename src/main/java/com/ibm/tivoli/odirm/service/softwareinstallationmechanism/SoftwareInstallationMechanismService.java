@@ -153,8 +153,10 @@ public class SoftwareInstallationMechanismService extends ODIService {
 		
 		boolean updateRequired = false;
 		// Integer fields need a decimal int value. A null or non-numeric value throws
-		// NumberFormatException, which this method does not catch.
+		// NumberFormatException, which this method does not catch. mechanismId takes only the
+		// mechanism's own id.
 		if (propertyName.equals("mechanismId")) {
+			checkKeyUnchanged("mechanismId", resource.getId(), value);
 			resource.setMechanismId(Integer.parseInt(value));
 			updateRequired = true;
 		}
@@ -255,54 +257,55 @@ public class SoftwareInstallationMechanismService extends ODIService {
 			SoftwareInstallationMechanism resource = (SoftwareInstallationMechanism)iter.next();
 
 			// Now, check if resource matches properties
+			boolean matches = false;
 			for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
 				String propertyName = (String) keys.nextElement();
 				if (propertyName.equals("mechanismId")) {
 					// Matching is exact string equality with the decimal form, so "05" does not
 					// match 5.
-					if (resourceProp.get(propertyName).equals(String.valueOf(resource.getMechanismId()))) {
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-							eprList.add(epr);
-						}
+					if (!resourceProp.get(propertyName).equals(String.valueOf(resource.getMechanismId()))) {
+						matches = false;
+						break;
 					}
+					matches = true;
 					continue;
 				}
 
 				if (propertyName.equals("moduleId")) {
-					if (resourceProp.get(propertyName).equals(String.valueOf(resource.getModuleId()))) {
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-							eprList.add(epr);
-						}
+					if (!resourceProp.get(propertyName).equals(String.valueOf(resource.getModuleId()))) {
+						matches = false;
+						break;
 					}
+					matches = true;
 					continue;
 				}
 
 				if (propertyName.equals("productId")) {
-					if (resourceProp.get(propertyName).equals(String.valueOf(resource.getProductId()))) {
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-							eprList.add(epr);
-						}
+					if (!resourceProp.get(propertyName).equals(String.valueOf(resource.getProductId()))) {
+						matches = false;
+						break;
 					}
+					matches = true;
 					continue;
 				}
 
 				if (propertyName.equals("priority")) {
-					if (resourceProp.get(propertyName).equals(String.valueOf(resource.getPriority()))) {
-						String resId = getResourceId(resource);
-						if (resId != null) {
-							ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
-							eprList.add(epr);
-						}
+					if (!resourceProp.get(propertyName).equals(String.valueOf(resource.getPriority()))) {
+						matches = false;
+						break;
 					}
+					matches = true;
 					continue;
 				}
 
+			}
+
+			if (matches) {
+				String resId = getResourceId(resource);
+				if (resId != null) {
+					ODIEndPointReference epr = Util.createEndPointReference(messageContext, resId, resourceNamespace);
+					eprList.add(epr);
+				}
 			}
 
 		}

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -275,8 +276,9 @@ public class SoftwarePatchService extends ODIService {
 			updateRequired = true; 
 		}
 		if (propertyName.equals("patchId")) {
-			// patchId and statusId (below) go through Integer.parseInt, so they take no "null"
-			// text and need a numeric value.
+			// patchId and statusId (below) take no "null" text: patchId takes only the patch's
+			// own id, and statusId goes through Integer.parseInt and needs a numeric value.
+			checkKeyUnchanged("patchId", resource.getId(), propertyValue);
 			resource.setPatchId(Integer.parseInt(propertyValue));	
 			updateRequired = true; 
 		}
@@ -315,7 +317,7 @@ public class SoftwarePatchService extends ODIService {
 		if (propertyName.equals("restart")) {
 			// The comparison ignores case: "TRUE" and "True" set true. Any other text, e.g. "yes"
 			// or "1", sets false.
-			if (propertyValue.equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(propertyValue)) {
 				resource.setRestart(true); 
 			} else {
 				resource.setRestart(false); 
@@ -323,7 +325,7 @@ public class SoftwarePatchService extends ODIService {
 			updateRequired = true; 
 		}
 		if (propertyName.equals("reboot")) {
-			if (propertyValue.equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(propertyValue)) {
 				resource.setReboot(true); 
 			} else {
 				resource.setReboot(false); 
@@ -331,7 +333,7 @@ public class SoftwarePatchService extends ODIService {
 			updateRequired = true; 
 		}
 		if (propertyName.equals("coexist")) {
-			if (propertyValue.equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(propertyValue)) {
 				resource.setCoexist(true); 
 			} else {
 				resource.setCoexist(false); 
@@ -339,7 +341,7 @@ public class SoftwarePatchService extends ODIService {
 			updateRequired = true; 
 		}
 		if (propertyName.equals("draft")) {
-			if (propertyValue.equalsIgnoreCase("true")) {
+			if ("true".equalsIgnoreCase(propertyValue)) {
 				resource.setDraft(true); 
 			} else {
 				resource.setDraft(false); 
@@ -426,10 +428,17 @@ public class SoftwarePatchService extends ODIService {
 			}
 			
 			ArrayList eprList = new ArrayList();
+			// the given keys that the loop below compares: a resource is listed once, and only
+			// when it matches every one of them
+			ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+			comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+				"physicalContainerId", "locale", "patchId", "version", "vendor", "title", "description", "restart",
+				"reboot", "coexist", "draft", "statusId", "severity", "moduleTypeId"}));
 			//search in the list of resources
 			for (Iterator iter = resources.iterator(); iter.hasNext();) {
 				SoftwarePatch resource = (SoftwarePatch) iter.next();
 				//Search every property
+				int before = eprList.size();
 				for (Enumeration keys = resourceProp.keys() ; keys.hasMoreElements() ;) {
 					String propertyName = (String)keys.nextElement();
     				if (propertyName.equals("name")) {
@@ -623,6 +632,9 @@ public class SoftwarePatchService extends ODIService {
     				}
     				
 				}
+				int added = eprList.size() - before;
+				if (added > 0)
+					((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 			}
 			
 			// No match yields null, not an empty array, the same as when daoFindAll returns null.

@@ -10,6 +10,7 @@ import com.quasavio.kanaha.datacentermodel.dao.ThirdPartySoftwarePackageDAO;
 import com.quasavio.kanaha.util.logging.TIOLogger;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -241,8 +242,9 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		}
 		
 		if (propertyName.equals("thirdPartySftwPkgId")) {
-			// Requires a numeric value. Integer.parseInt throws NumberFormatException on null or
-			// other text, before anything is written to the database.
+			// Requires the package's own id. Null or other text is refused before anything is
+			// written to the database.
+			checkKeyUnchanged("thirdPartySftwPkgId", resource.getId(), propertyValue);
 			resource.setThirdPartySftwPkgId(Integer.parseInt(propertyValue));
 			updateRequired = true;
 		}
@@ -288,9 +290,8 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		}
 		
 		if (propertyName.equals("service")) {
-			// Requires a non-null value. Anything other than "true" in any case, for example
-			// "yes", sets false.
-			if (propertyValue.equalsIgnoreCase("true")) {
+			// Anything other than "true" in any case, for example "yes" or null, sets false.
+			if ("true".equalsIgnoreCase(propertyValue)) {
 				resource.setService(true);
 			} else 
 				resource.setService(false);
@@ -385,13 +386,20 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		if (resources == null) return null;
 	
 		Collection eprList = new ArrayList();
+		// the given keys that the loop below compares: a resource is listed once, and only
+		// when it matches every one of them
+		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
+		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
+			"thirdPartySftwPkgId", "description", "version", "installPath", "configurationData", "licenceFile",
+			"service", "typeId", "statusId", "fileRepositoryId", "softwareDistAppId", "regStatusId"}));
 		Iterator iter = resources.iterator();
-		// Each matching property adds its own reference. Properties act as alternatives, not all
-		// together, and a resource that matches two of them appears twice.
+		// Properties act together: a resource is referenced once, when it matches every
+		// compared property.
 		while (iter.hasNext()) {
 			ThirdPartySoftwarePackage resource = (ThirdPartySoftwarePackage) iter.next();
 			
         	// Need to generate the endpoint reference here
+			int before = eprList.size();
 			Enumeration keys = resourceProp.keys();
 			while (keys.hasMoreElements()) {
 				String propertyName = (String)keys.nextElement();
@@ -598,6 +606,9 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 					continue;
 				}
 			}
+			int added = eprList.size() - before;
+			if (added > 0)
+				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
 		}
 		
 		// No match yields null rather than an empty array, as does a null collection from

@@ -51,8 +51,8 @@ public abstract class DiscoveryActionHandler {
     protected PolicyAction actionForRemove;
     protected DriftDataElementWriter driftDataElementWriter;
     /**
-     * Collects the drifts from every getDrift call on this handler; takeActionForExisting acts on
-     * the whole list, so entries from earlier calls on the same handler are included.
+     * Collects the drifts of the device being processed; processDrift clears it first, so
+     * takeActionForExisting acts on that device's drifts only.
      */
     protected ArrayList allDrifts = new ArrayList();
     protected DiscoveryPolicyReader policyReader;
@@ -497,10 +497,12 @@ public abstract class DiscoveryActionHandler {
 
     /**
      * Properties are updated or turned into drifts under the first-execution policy. The collected
-     * drifts are then handled under the stored exist policy.
+     * drifts are recorded as drifts when that policy is drift, and handled under the stored exist
+     * policy otherwise.
      */
     public void processDrift(Connection connection, Element element, DcmObject dcmObject) {
         int id = dcmObject.getId();
+        allDrifts.clear();
         // Get the policy for existing devices
         PolicyAction actionForExist = getFirstExecutionPolicy(connection, id);
         //copy the element for further processing if needed
@@ -508,7 +510,8 @@ public abstract class DiscoveryActionHandler {
         //process the drift
         getDrift(connection, element, dcmObject , actionForExist);
         log.debug("Found " + allDrifts.size() + " drifts to take action for " + dcmObject.getName());
-        takeActionForExisting(connection, allDrifts, this.actionForExist, dcmObject, cloneElement);
+        takeActionForExisting(connection, allDrifts,
+                PolicyAction.DRIFT.equals(actionForExist) ? actionForExist : this.actionForExist, dcmObject, cloneElement);
     }
 
     protected void processDelete(Connection connection, Element element, DcmObject dcmObject, DcmObjectType dcmObjectType) {

@@ -176,6 +176,7 @@ public abstract class ManagedSystemActionHandler extends DiscoveryActionHandler 
 			Collection ipList) {
 		if (isEligible(system)) {
 			int systemId = system.getId();
+			allDrifts.clear();
 	
 			// Get the policy for the first execution for this system
 			PolicyAction policy = getFirstExecutionPolicy(connection, systemId);
@@ -190,7 +191,8 @@ public abstract class ManagedSystemActionHandler extends DiscoveryActionHandler 
 	        		system.getName());
 	        
 			// Take the configured action for the drifts found
-	        takeActionForExisting(connection, allDrifts, actionForExist, system, origXmlData);
+	        takeActionForExisting(connection, allDrifts,
+	        		PolicyAction.DRIFT.equals(policy) ? policy : actionForExist, system, origXmlData);
 		}
 
 	}

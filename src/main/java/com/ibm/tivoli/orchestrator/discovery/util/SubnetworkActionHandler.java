@@ -190,6 +190,7 @@ public class SubnetworkActionHandler extends DiscoveryActionHandler {
 					Subnetwork subnet) {
 		if (isEligible(subnet)) {
 			int subnetId = subnet.getId();
+			allDrifts.clear();
 			// The policy of the first execution decides whether a netmask change is applied or
 			// recorded as drift.
 			PolicyAction policy = getFirstExecutionPolicy(connection,
@@ -209,7 +210,8 @@ public class SubnetworkActionHandler extends DiscoveryActionHandler {
 			log.debug("Found " + allDrifts.size()
 							+ " drifts to take action for " + subnet.getName());
 
-			takeActionForExisting(connection, allDrifts, actionForExist,
+			takeActionForExisting(connection, allDrifts,
+							PolicyAction.DRIFT.equals(policy) ? policy : actionForExist,
 							subnet, xmlData);
 		} // end if
 
