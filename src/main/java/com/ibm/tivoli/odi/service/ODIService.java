@@ -37,10 +37,12 @@ import java.io.StringReader;
 import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
@@ -444,6 +446,32 @@ public abstract class ODIService implements ServiceLifecycle, ODIResource {
             log.error(odiEx.getMessage(), odiEx);
             throw odiEx;
         }
+    }
+
+    /**
+     * Counts the keys of a search document that a service compares: those among comparedKeys, but
+     * never guid, cmdbObjectType, rowVersion or objectType, which no search compares.
+     */
+    protected static int countComparedKeys(Properties resourceProp, String[] comparedKeys) {
+        int compared = 0;
+        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
+            String key = (String) e.nextElement();
+            if (!key.equals("guid") && !key.equals("cmdbObjectType") && !key.equals("rowVersion")
+                    && !key.equals("objectType") && Arrays.asList(comparedKeys).contains(key))
+                compared++;
+        }
+        return compared;
+    }
+
+    /**
+     * A search's match of one resource adds a reference per matching key to eprList, whose size was
+     * before: one stays when it matched all compared keys, else none.
+     */
+    protected static void keepFullMatch(Collection eprList, int before, int compared) {
+        List found = (List) eprList;
+        int added = found.size() - before;
+        if (added > 0)
+            found.subList(added == compared ? before + 1 : before, found.size()).clear();
     }
 
     public abstract ODIEndPointReference assign(String resourceName, ODIEndPointReference baseEpr)

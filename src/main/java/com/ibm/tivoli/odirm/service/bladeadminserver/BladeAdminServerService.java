@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -295,13 +294,7 @@ public class BladeAdminServerService extends ODIService {
          */
         // Keys of the document that are compared below. A resource is listed once, and only when
         // it matches every one of them; other keys are ignored.
-        int compared = 0;
-        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-            String key = (String) e.nextElement();
-            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-                    && !key.equals("rowVersion") && !key.equals("objectType"))
-                compared++;
-        }
+        int compared = countComparedKeys(resourceProp, attributes);
         for (Iterator iter = resources.iterator(); iter.hasNext();) {
         	BladeAdminServer resource = (BladeAdminServer) iter.next();
             // Each supplied property is tested on its own and each match adds an EPR; one is kept
@@ -420,9 +413,7 @@ public class BladeAdminServerService extends ODIService {
                 } else if (propertyName.equals("objectType")) {
                 }
             }
-            int added = eprList.size() - before;
-            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-                ((ArrayList) eprList).remove(eprList.size() - 1);
+            keepFullMatch(eprList, before, compared);
         }
 
         // No match yields null, not an empty array; findAll follows the same rule.
