@@ -216,32 +216,6 @@ public class ResourceServicesTest {
         assertEquals(1, frames.findAll().length);
     }
 
-    /** A null value clears a frame's maintenance flag, as it clears the frame's other properties. */
-    @Test
-    public void sanFrameFlagClearedByNullValue() throws Exception {
-        SanFrameServiceProxy frames = new SanFrameServiceProxy();
-        ODIEndPointReference frame = frames.create(doc(new String[] {"name", "frame-2"}));
-        address(frames.getSanFrameService(), frame);
-        try {
-            frames.setResourceProperty(q("inMaintenance"), "true");
-            frames.setResourceProperty(q("inMaintenance"), null);
-            assertEquals("false", frames.getResourceProperty(q("inMaintenance")));
-        } finally {
-            frames.destroyResource();
-        }
-    }
-
-    /** A search with two properties finds a task that has both once, and none that has only one. */
-    @Test
-    public void taskSearchMatchesEveryGivenProperty() throws Exception {
-        TpmTaskServiceProxy tasks = new TpmTaskServiceProxy();
-        ODIEndPointReference weekly = tasks.create(doc(new String[] {"name", "weekly", "timeOut", "30"}));
-        tasks.create(doc(new String[] {"name", "weekly", "timeOut", "45"}));
-        ODIEndPointReference[] found = tasks.findReferencesByProperties(doc(new String[] {"name", "weekly", "timeOut", "30"}));
-        assertEquals(1, count(found));
-        assertEquals(weekly, found[0]);
-    }
-
     @Test
     public void operationsFamilyTask() throws Exception {
         TpmTaskServiceProxy tasks = new TpmTaskServiceProxy();
@@ -252,7 +226,7 @@ public class ResourceServicesTest {
         assertEquals("nightly", tasks.getResourceProperty(q("name")));
     }
 
-    /** A search by two properties lists a resource that matches both once, and none that matches one. */
+    /** A search by two properties lists a resource that matches both once, and none that matches one (ACLs, tasks). */
     @Test
     public void searchByTwoPropertiesListsFullMatchesOnce() throws Exception {
         AclServiceProxy acls = new AclServiceProxy();
@@ -261,9 +235,16 @@ public class ResourceServicesTest {
         ODIEndPointReference[] found = acls.findReferencesByProperties(doc(new String[] {"name", "admins", "locale", "en_US"}));
         assertEquals(1, count(found));
         assertEquals(admins, found[0]);
+
+        TpmTaskServiceProxy tasks = new TpmTaskServiceProxy();
+        ODIEndPointReference weekly = tasks.create(doc(new String[] {"name", "weekly", "timeOut", "30"}));
+        tasks.create(doc(new String[] {"name", "weekly", "timeOut", "45"}));
+        found = tasks.findReferencesByProperties(doc(new String[] {"name", "weekly", "timeOut", "30"}));
+        assertEquals(1, count(found));
+        assertEquals(weekly, found[0]);
     }
 
-    /** A null value clears the maintenance flag, as it clears the other properties. */
+    /** A null value clears the maintenance flag, as it clears the other properties (applications, SAN frames). */
     @Test
     public void nullMaintenanceValueClearsTheFlag() throws Exception {
         ODIEndPointReference customer = new CustomerServiceProxy().create(doc(new String[] {"name", "Maintained"}));
@@ -273,6 +254,17 @@ public class ResourceServicesTest {
         applications.setResourceProperty(q("inMaintenance"), "true");
         applications.setResourceProperty(q("inMaintenance"), null);
         assertEquals("false", applications.getResourceProperty(q("inMaintenance")));
+
+        SanFrameServiceProxy frames = new SanFrameServiceProxy();
+        ODIEndPointReference frame = frames.create(doc(new String[] {"name", "frame-2"}));
+        address(frames.getSanFrameService(), frame);
+        try {
+            frames.setResourceProperty(q("inMaintenance"), "true");
+            frames.setResourceProperty(q("inMaintenance"), null);
+            assertEquals("false", frames.getResourceProperty(q("inMaintenance")));
+        } finally {
+            frames.destroyResource();
+        }
     }
 
     /** Another resource's id is refused as a new id, and that resource keeps its own fields. */
