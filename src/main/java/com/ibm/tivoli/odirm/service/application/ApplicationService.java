@@ -13,7 +13,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -307,12 +306,8 @@ public class ApplicationService extends ODIService {
 
 		// Keys of the document that are compared below. A resource is listed once, and only when
 		// it matches every one of them; other keys are ignored.
-		int compared = 0;
-		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-			if (Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId", "physicalContainerId",
-					"locale", "inMaintenance", "id", "priority", "customerId"}).contains(e.nextElement()))
-				compared++;
-		}
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
+				"physicalContainerId", "locale", "inMaintenance", "id", "priority", "customerId"});
 		while (iter.hasNext()) {
 			Application resource = (Application) iter.next();
 
@@ -431,9 +426,7 @@ public class ApplicationService extends ODIService {
 				}
 
 			}
-			int added = eprList.size() - before;
-			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-				((ArrayList) eprList).remove(eprList.size() - 1);
+			keepFullMatch(eprList, before, compared);
 		}
 
 		// Returns null rather than an empty array when nothing matched.

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -372,13 +371,7 @@ public class FcSwitchService extends ODIService {
         // below one is kept only when the switch matched all of them.
         // Keys of the document that are compared below. A resource is listed once, and only when
         // it matches every one of them; other keys are ignored.
-        int compared = 0;
-        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-            String key = (String) e.nextElement();
-            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-                    && !key.equals("rowVersion") && !key.equals("objectType"))
-                compared++;
-        }
+        int compared = countComparedKeys(resourceProp, attributes);
         while (iter.hasNext()) {
         	FcSwitch resource = (FcSwitch) iter.next();
             Enumeration keys = resourceProp.keys();
@@ -553,9 +546,7 @@ public class FcSwitchService extends ODIService {
                 	}
                 }
             }
-            int added = eprList.size() - before;
-            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-                ((ArrayList) eprList).remove(eprList.size() - 1);
+            keepFullMatch(eprList, before, compared);
         }
         // No match gives null rather than an empty array, as does a null collection from
         // daoFindAll. References follow the DAO's iteration order, then property order.

@@ -14,7 +14,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -261,13 +260,7 @@ public class FileRepositoryService extends ODIService {
 		Iterator iter = resources.iterator();
 		// Keys of the document that are compared below. A resource is listed once, and only when
 		// it matches every one of them; other keys are ignored.
-		int compared = 0;
-		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-			String key = (String) e.nextElement();
-			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-					&& !key.equals("rowVersion") && !key.equals("objectType"))
-				compared++;
-		}
+		int compared = countComparedKeys(resourceProp, attributes);
 		while(iter.hasNext()){
 			FileRepository resource = (FileRepository)iter.next();
 			// Each matching property adds a reference, and one is kept below when the resource
@@ -358,9 +351,7 @@ public class FileRepositoryService extends ODIService {
 
 				}
 			}
-			int added = eprList.size() - before;
-			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-				((ArrayList) eprList).remove(eprList.size() - 1);
+			keepFullMatch(eprList, before, compared);
 		}
 		
 		

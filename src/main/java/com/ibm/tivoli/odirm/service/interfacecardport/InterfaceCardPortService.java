@@ -279,17 +279,16 @@ public class InterfaceCardPortService extends ODIService {
 		if (resources == null) return null;
 
 		Collection eprList = new ArrayList();
+		int matchable = countComparedKeys(resourceProp, attributes);
 		for (Iterator iter = resources.iterator(); iter.hasNext(); ) {
 			InterfaceCardPort resource = (InterfaceCardPort) iter.next();
 			int start = eprList.size();
-			int matchable = 0;
 
 			// Each supplied key is tested against the resource on its own, and a resource is kept
 			// once, only when every listed property equals its string form. Keys not named below,
 			// including "id", are ignored.
 			for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements(); ) {
 				String propertyName = (String) keys.nextElement();
-				if (isMatchable(propertyName)) matchable++;
 
 				if (propertyName.equals("deviceModelId")) {
 					// The comparison is against String.valueOf of the field, so a null Integer
@@ -441,9 +440,7 @@ public class InterfaceCardPortService extends ODIService {
 					continue;
 				}
 			}
-			int added = eprList.size() - start;
-			int keep = (added > 0 && added == matchable) ? 1 : 0;
-			while (eprList.size() > start + keep) ((ArrayList) eprList).remove(eprList.size() - 1);
+			keepFullMatch(eprList, start, matchable);
 		}
 
 		// No matches gives null, not an empty array, the same as findAll.
@@ -738,12 +735,5 @@ public class InterfaceCardPortService extends ODIService {
 		// Never returns null; a null id comes back as the string "null", so callers' null checks
 		// on the result always pass.
 		return String.valueOf(resId);
-	}
-
-	private static boolean isMatchable(String propertyName) {
-		if (propertyName.equals("guid") || propertyName.equals("cmdbObjectType") || propertyName.equals("rowVersion") || propertyName.equals("objectType")) return false;
-		for (int i = 0; i < attributes.length; i++)
-			if (attributes[i].equals(propertyName)) return true;
-		return false;
 	}
 }

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -254,13 +253,7 @@ public class MonitoringConfigurationService extends ODIService {
 		//go through each resource and check each given property
 		// Keys of the document that are compared below. A resource is listed once, and only when
 		// it matches every one of them; other keys are ignored.
-		int compared = 0;
-		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-			String key = (String) e.nextElement();
-			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-					&& !key.equals("rowVersion") && !key.equals("objectType"))
-				compared++;
-		}
+		int compared = countComparedKeys(resourceProp, attributes);
 		for (Iterator iter = resources.iterator(); iter.hasNext(); ) {
 			MonitoringConfiguration resource = (MonitoringConfiguration)iter.next();
 			// Properties are AND-matched. Every matching property adds a reference, and one is
@@ -350,9 +343,7 @@ public class MonitoringConfigurationService extends ODIService {
                     continue;
                 }
 			}	
-			int added = eprList.size() - before;
-			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-				((ArrayList) eprList).remove(eprList.size() - 1);
+			keepFullMatch(eprList, before, compared);
 		}			
 		//return all resources matched the property
 		if (eprList.size() == 0) return null;

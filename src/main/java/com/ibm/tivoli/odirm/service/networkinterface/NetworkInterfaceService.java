@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -425,13 +424,7 @@ public class NetworkInterfaceService extends ODIService {
 	    }
 		    
 	    // Number of properties in the document that are compared below; a resource must match all of them.
-	    int comparedCount = 0;
-	    for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
-	        String key = (String)keys.nextElement();
-	        if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-	                && !key.equals("rowVersion") && !key.equals("objectType"))
-	            comparedCount++;
-	    }
+	    int comparedCount = countComparedKeys(resourceProp, attributes);
 	    Collection eprList = new ArrayList();   //used to store the ODIEndPointReferences.
 	    for (Iterator iter=resources.iterator(); iter.hasNext();)
 	    {
@@ -665,10 +658,7 @@ public class NetworkInterfaceService extends ODIService {
 		        }    
     }
 		 // Keep a single reference, and only when every compared property matched.
-		 int added = eprList.size() - sizeBefore;
-		 int keep = (added > 0 && added == comparedCount) ? 1 : 0;
-		 while (eprList.size() > sizeBefore + keep)
-		     ((ArrayList)eprList).remove(eprList.size() - 1);
+		 keepFullMatch(eprList, sizeBefore, comparedCount);
 	}
 	
 	// No match gives null, not an empty array, the same as findAll.
