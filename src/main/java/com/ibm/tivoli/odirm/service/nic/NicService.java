@@ -14,7 +14,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -378,13 +377,7 @@ public class NicService extends ODIService {
 		Iterator iterator = nicc.iterator();
 		// Keys of the document that are compared below. A resource is listed once, and only when
 		// it matches every one of them; other keys are ignored.
-		int compared = 0;
-		for (Enumeration e = searchedProperties.keys(); e.hasMoreElements();) {
-		    String key = (String) e.nextElement();
-		    if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-		            && !key.equals("rowVersion") && !key.equals("objectType"))
-		        compared++;
-		}
+		int compared = countComparedKeys(searchedProperties, attributes);
         //search each nic to see if it matches what we are looking for
 		while(iterator.hasNext()){
 		    Nic tmpNic = (Nic)iterator.next();
@@ -545,9 +538,7 @@ public class NicService extends ODIService {
 		            continue;
 		        }
 		    }
-		    int added = epRlist.size() - before;
-		    while (epRlist.size() > before + (added > 0 && added == compared ? 1 : 0))
-		        ((ArrayList) epRlist).remove(epRlist.size() - 1);
+		    keepFullMatch(epRlist, before, compared);
 		}
 
 		// No match, and an empty search, give null rather than an empty array.

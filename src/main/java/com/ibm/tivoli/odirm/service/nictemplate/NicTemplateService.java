@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -193,13 +192,7 @@ public class NicTemplateService extends ODIService {
     Iterator iter = resources.iterator();
     // Keys of the document that are compared below. A resource is listed once, and only when
     // it matches every one of them; other keys are ignored.
-    int compared = 0;
-    for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-      String key = (String) e.nextElement();
-      if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-          && !key.equals("rowVersion") && !key.equals("objectType"))
-        compared++;
-    }
+    int compared = countComparedKeys(resourceProp, attributes);
     while (iter.hasNext()) {
       resource = (NicTemplate) iter.next();
 
@@ -262,9 +255,7 @@ public class NicTemplateService extends ODIService {
           continue;
         }
       }
-      int added = eprList.size() - before;
-      while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-        ((ArrayList) eprList).remove(eprList.size() - 1);
+      keepFullMatch(eprList, before, compared);
     }
 
     // No match returns null, not an empty array, and callers must check for it.

@@ -578,9 +578,7 @@ public class OAInstanceService extends ODIService{
                     }                
                 }
             }   // end keys loop                  
-            int added = eprList.size() - before;
-            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-                ((ArrayList) eprList).remove(eprList.size() - 1);
+            keepFullMatch(eprList, before, compared);
         }   // end resources loop
         
         // No match returns null, not an empty array.

@@ -483,9 +483,7 @@ public class PhysicalVolumeService extends ODIService {
 					}
 				}
 			}
-			int added = eprList.size() - before;
-			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-				((ArrayList) eprList).remove(eprList.size() - 1);
+			keepFullMatch(eprList, before, compared);
 		}
 		if (eprList.size() == 0) {
 			return null;

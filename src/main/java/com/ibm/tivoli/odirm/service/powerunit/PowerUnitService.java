@@ -14,7 +14,6 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -404,13 +403,7 @@ public class PowerUnitService extends ODIService {
 		Iterator iter = resources.iterator();
 		// Keys of the document that are compared below. A resource is listed once, and only when
 		// it matches every one of them; other keys are ignored.
-		int compared = 0;
-		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-			String key = (String) e.nextElement();
-			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-					&& !key.equals("rowVersion") && !key.equals("objectType"))
-				compared++;
-		}
+		int compared = countComparedKeys(resourceProp, attributes);
 		while (iter.hasNext()) {
 
 			PowerUnit resource = (PowerUnit) iter.next();
@@ -546,9 +539,7 @@ public class PowerUnitService extends ODIService {
 				} 
 				
 			} // end while loop
-			int added = eprList.size() - before;
-			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-				((ArrayList) eprList).remove(eprList.size() - 1);
+			keepFullMatch(eprList, before, compared);
 			
 		} // end while (iter.hasNext())...
 

@@ -348,13 +348,7 @@ public class ProtocolEndPointService extends ODIService {
         // reference for that row, and one is kept below when every compared key matched. Keys not
         // listed below are ignored, and guid, cmdbObjectType, rowVersion and objectType are not
         // compared.
-        int compared = 0;
-        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-            String key = (String) e.nextElement();
-            if (java.util.Arrays.asList(attributes).contains(key) && !key.equals("guid")
-                    && !key.equals("cmdbObjectType") && !key.equals("rowVersion") && !key.equals("objectType"))
-                compared++;
-        }
+        int compared = countComparedKeys(resourceProp, attributes);
         while (iter.hasNext()) {
             ProtocolEndPoint resource = (ProtocolEndPoint) iter.next();
             Enumeration keys = resourceProp.keys();
@@ -540,9 +534,7 @@ public class ProtocolEndPointService extends ODIService {
                     }
                 }
             }
-            int added = eprList.size() - before;
-            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-                ((ArrayList) eprList).remove(eprList.size() - 1);
+            keepFullMatch(eprList, before, compared);
         }
         // No match yields null, not an empty array.
         if (eprList.size() == 0)

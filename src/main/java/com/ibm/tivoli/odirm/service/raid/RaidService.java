@@ -14,7 +14,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -299,13 +298,7 @@ public class RaidService extends ODIService {
 		// set matches nothing.
 		// Keys of the document that are compared below. A resource is listed once, and only when
 		// it matches every one of them; other keys are ignored.
-		int compared = 0;
-		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-			String key = (String) e.nextElement();
-			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-					&& !key.equals("rowVersion") && !key.equals("objectType"))
-				compared++;
-		}
+		int compared = countComparedKeys(resourceProp, attributes);
 		while (iter.hasNext()) {
 			Raid resource = (Raid) iter.next();
 			Enumeration keys = resourceProp.keys();
@@ -414,9 +407,7 @@ public class RaidService extends ODIService {
 				if (propertyName.equals("objectType"))
 					continue;
 			}
-			int added = eprList.size() - before;
-			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-				((ArrayList) eprList).remove(eprList.size() - 1);
+			keepFullMatch(eprList, before, compared);
 		}
 
 		// No match gives null, not an empty array.

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -291,14 +290,7 @@ public class RealIpService extends ODIService
         RealIp resource = null;
         // Keys are combined with AND: a resource is added once, when it matches every key that is
         // compared below; other keys are ignored.
-        int compared = 0;
-        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();)
-        {
-            String key = (String) e.nextElement();
-            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-                    && !key.equals("rowVersion") && !key.equals("objectType"))
-                compared++;
-        }
+        int compared = countComparedKeys(resourceProp, attributes);
         while(iter.hasNext())
         {
             resource = (RealIp)iter.next();
@@ -483,9 +475,7 @@ public class RealIpService extends ODIService
                     continue;
                 }
             }
-            int added = eprList.size() - before;
-            while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-                ((ArrayList) eprList).remove(eprList.size() - 1);
+            keepFullMatch(eprList, before, compared);
         }
         
         // No match yields null, not an empty array. findAll follows the same convention.

@@ -502,9 +502,7 @@ public class RecommendationRequestService extends ODIService {
 		    	    continue;
 		        }
 		    }        
-		    int added = eprList.size() - before;
-		    while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-		    	((ArrayList) eprList).remove(eprList.size() - 1);
+		    keepFullMatch(eprList, before, compared);
         }
 	    
         

@@ -200,9 +200,8 @@ public class RecommendationRequestResourceService extends ODIService{
         Collection eprList = new java.util.ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        java.util.ArrayList comparedKeys = new java.util.ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(java.util.Arrays.asList(new String[] {"requestId", "objectId", "lockKey",
-            "managerId"}));
+        int compared = countComparedKeys(resourceProp, new String[] {"requestId", "objectId", "lockKey",
+            "managerId"});
         for (Iterator iter = resources.iterator(); iter.hasNext();) {
             RecommendationRequestResource resource = (RecommendationRequestResource) iter
                     .next();
@@ -250,9 +249,7 @@ public class RecommendationRequestResourceService extends ODIService{
                     }
                 }
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((java.util.ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }       
         // No matches give null, not an empty array.
         if(eprList.size() == 0) return null;

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -315,10 +314,9 @@ public class ResourceAllocationService extends ODIService {
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProperties.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+        int compared = countComparedKeys(resourceProperties, new String[] {"name", "lockedUntil", "deviceModelId",
             "physicalContainerId", "locale", "id", "serverId", "resourceType", "howMany", "size", "groupName",
-            "shared"}));
+            "shared"});
 
         Iterator resources = foundResources.iterator();
         while (resources.hasNext()) {
@@ -436,9 +434,7 @@ public class ResourceAllocationService extends ODIService {
                     }
                 }
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
 
         // When nothing matches, the result is null, not an empty array.

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -304,10 +303,9 @@ public class ResourceGroupService extends ODIService {
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
 			"physicalContainerId", "locale", "id", "groupType", "displayName", "parentGroupId", "childGroupId",
-			"observedState", "desiredState"}));
+			"observedState", "desiredState"});
 		Iterator iter = resources.iterator();
 
 		// Properties are combined with AND: a resource is added once, when it matches every
@@ -435,9 +433,7 @@ public class ResourceGroupService extends ODIService {
 					}
 				}
 			}
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 		}
 		// An empty match, including a document with no recognized keys, returns null rather than
 		// an empty array.

@@ -11,7 +11,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -369,10 +368,9 @@ public class ResourceRequirementService extends ODIService
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
             "physicalContainerId", "locale", "id", "serverTemplateId", "resourceType", "howMany", "size",
-            "groupName", "shared"}));
+            "groupName", "shared"});
 
         // go through all the resources to match with the resource properties
         Iterator iter = resources.iterator();
@@ -555,9 +553,7 @@ public class ResourceRequirementService extends ODIService
                     }
                 }
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
 
         // return an ODIEndPointReference array, each item is an endpoint for a resource

@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -206,8 +205,7 @@ public class RouteService extends ODIService {
 			Collection eprList = new ArrayList();
 			// the given keys that the loop below compares: a resource is listed once, and only
 			// when it matches every one of them
-			ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-			comparedKeys.retainAll(Arrays.asList(new String[] {"id", "interfaceId", "subnetId", "gateway"}));
+			int compared = countComparedKeys(resourceProp, new String[] {"id", "interfaceId", "subnetId", "gateway"});
 			Iterator iter = resources.iterator();
 			// A route is added once, and only when it matches every given property.
 			while (iter.hasNext()) {
@@ -259,9 +257,7 @@ public class RouteService extends ODIService {
 						}
 					}
 				}
-				int added = eprList.size() - before;
-				if (added > 0)
-					((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+				keepFullMatch(eprList, before, compared);
 			}
 		
 			// Returns null rather than an empty array when nothing matches.

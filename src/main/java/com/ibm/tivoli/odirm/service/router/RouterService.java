@@ -15,7 +15,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -376,9 +375,8 @@ public class RouterService extends ODIService {
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(properties.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
-            "physicalContainerId", "locale", "failed", "inMaintenance", "id", "firewall"}));
+        int compared = countComparedKeys(properties, new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "failed", "inMaintenance", "id", "firewall"});
 		Iterator iter = resources.iterator();
 		while (iter.hasNext()) {
 			Router resource = (Router) iter.next();
@@ -496,9 +494,7 @@ public class RouterService extends ODIService {
             		continue;
                 }
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
 		
 		/* see if we have anything in the list */

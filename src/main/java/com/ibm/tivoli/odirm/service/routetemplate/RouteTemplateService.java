@@ -11,7 +11,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -178,9 +177,8 @@ public class RouteTemplateService extends ODIService {
             Collection eprList = new ArrayList();
             // the given keys that the loop below compares: a resource is listed once, and only
             // when it matches every one of them
-            ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-            comparedKeys.retainAll(Arrays.asList(new String[] {"routeTemplateId", "subnetId",
-                "serverTemplateId", "gateway"}));
+            int compared = countComparedKeys(resourceProp, new String[] {"routeTemplateId", "subnetId",
+                "serverTemplateId", "gateway"});
             Iterator iter = resources.iterator();
             while (iter.hasNext()) {
                 RouteTemplate resource = (RouteTemplate) iter.next();
@@ -225,9 +223,7 @@ public class RouteTemplateService extends ODIService {
                         } 
                     }
                 }
-                int added = eprList.size() - before;
-                if (added > 0)
-                    ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+                keepFullMatch(eprList, before, compared);
             }
             // When nothing matches, the method returns null rather than an empty array.
             if (eprList.size() == 0)

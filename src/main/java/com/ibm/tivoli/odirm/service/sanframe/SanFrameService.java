@@ -13,7 +13,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -284,9 +283,8 @@ public class SanFrameService extends ODIService
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProperties.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
-            "physicalContainerId", "locale", "failed", "inMaintenance", "id", "ansiT10Id"}));
+        int compared = countComparedKeys(resourceProperties, new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "failed", "inMaintenance", "id", "ansiT10Id"});
         ODIEndPointReference epr = null;
         String resId = null;
         Iterator iter = resources.iterator();
@@ -422,9 +420,7 @@ public class SanFrameService extends ODIService
                     }
                 }        
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
         
         // No match gives null, not an empty array.

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -457,10 +456,9 @@ public class ScheduledTaskService extends ODIService {
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"id", "taskType", "taskName", "repeatType",
+        int compared = countComparedKeys(resourceProp, new String[] {"id", "taskType", "taskName", "repeatType",
             "repeatValue", "wait", "createdByUser", "approvedByUser", "status", "deploymentRequestId",
-            "createdByApp", "taskAlias", "taskDescription", "executeEvenExpired"}));
+            "createdByApp", "taskAlias", "taskDescription", "executeEvenExpired"});
 
         // loop over all system instances to identify the desired instances
         Iterator iter = resources.iterator();
@@ -663,9 +661,7 @@ public class ScheduledTaskService extends ODIService {
                 } // executeEvenExpired criterion compare
                 
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
         // if no instance match return null
         if (eprList.size() == 0)

@@ -13,7 +13,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -516,10 +515,9 @@ public class ServerService extends ODIService
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
             "physicalContainerId", "locale", "failed", "inMaintenance", "id", "tcpPort", "ownerId",
-            "ownerTypeId", "clusterId", "bladeAdminServerId", "bladeSlot"}));
+            "ownerTypeId", "clusterId", "bladeAdminServerId", "bladeSlot"});
         ODIEndPointReference epr;
         String propertyName;
         String resId;
@@ -804,9 +802,7 @@ public class ServerService extends ODIService
                 }
 
             }
-        	int added = eprList.size() - before;
-        	if (added > 0)
-        		((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+        	keepFullMatch(eprList, before, compared);
         }
 
         // No match returns null, never an empty array.

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -303,9 +302,8 @@ public class ServerTemplateService extends ODIService {
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
-			"physicalContainerId", "locale", "id", "ownerId", "storageTemplateId"}));
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
+			"physicalContainerId", "locale", "id", "ownerId", "storageTemplateId"});
 		for (Iterator iter = resources.iterator(); iter.hasNext(); ) {
 			ServerTemplate resource = (ServerTemplate)iter.next();
 		
@@ -423,9 +421,7 @@ public class ServerTemplateService extends ODIService {
 				}
 		
 			}
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 		}
 		// As in findAll, no match yields null rather than an empty array.
 		if (eprList.size() == 0) {
