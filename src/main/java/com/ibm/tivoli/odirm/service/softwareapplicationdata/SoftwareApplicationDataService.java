@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -456,10 +455,9 @@ public class SoftwareApplicationDataService extends ODIService {
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
 			"physicalContainerId", "locale", "applicationDataId", "parentResourceId", "softwareModuleId",
-			"managedSystemId", "resourceTemplateId", "displayName", "pending"}));
+			"managedSystemId", "resourceTemplateId", "displayName", "pending"});
 		SoftwareApplicationData resource = null;
 		Iterator iter = resources.iterator();
 		while(iter.hasNext()) {
@@ -686,9 +684,7 @@ public class SoftwareApplicationDataService extends ODIService {
 				}
 				
 			}
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 		}
 		
 		// No match gives null rather than an empty array, the same as findAll.

@@ -14,7 +14,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -368,10 +367,9 @@ public class SoftwareConfigurationService extends ODIService {
     	Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
             "physicalContainerId", "locale", "configurationId", "parentResourceId", "softwareModuleId",
-            "managedSystemId", "resourceTemplateId", "displayName", "pending"}));
+            "managedSystemId", "resourceTemplateId", "displayName", "pending"});
         Iterator iter = resources.iterator();
         while (iter.hasNext()) {
         	SoftwareConfiguration resource = (SoftwareConfiguration)iter.next();
@@ -537,9 +535,7 @@ public class SoftwareConfigurationService extends ODIService {
                     continue;
                 }
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
         
         // No match yields null rather than an empty array. Callers must check for null.

@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -236,9 +235,8 @@ public class SoftwareDistAppServerAssocService extends ODIService
       Collection eprList = new ArrayList();
       // the given keys that the loop below compares: a resource is listed once, and only
       // when it matches every one of them
-      ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-      comparedKeys.retainAll(Arrays.asList(new String[] {"id", "softwareDistAppId", "serverId",
-          "preferredApp"}));
+      int compared = countComparedKeys(resourceProp, new String[] {"id", "softwareDistAppId", "serverId",
+          "preferredApp"});
       for (Iterator iter = resources.iterator(); iter.hasNext();) {
         SoftwareDistAppServerAssoc resource = (SoftwareDistAppServerAssoc)iter.next();
         // A resource matches when every supplied key equals its value, and is added once. Values
@@ -281,9 +279,7 @@ public class SoftwareDistAppServerAssocService extends ODIService
             }
           }
         } //for keys
-        int added = eprList.size() - before;
-        if (added > 0)
-          ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+        keepFullMatch(eprList, before, compared);
       } //for loop on resources
 
       // No match returns null, not an empty array, just as a null collection from daoFindAll does.

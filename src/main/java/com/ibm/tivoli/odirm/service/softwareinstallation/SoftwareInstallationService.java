@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -439,10 +438,9 @@ public class SoftwareInstallationService extends ODIService {
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
             "physicalContainerId", "locale", "installationId", "parentResourceId", "softwareModuleId",
-            "managedSystemId", "softwareProductId", "resourceTemplateId", "pending", "displayName"}));
+            "managedSystemId", "softwareProductId", "resourceTemplateId", "pending", "displayName"});
 
         // For each resource, loop through all search properties
         // and keep one EPR when every compared property matches.
@@ -625,9 +623,7 @@ public class SoftwareInstallationService extends ODIService {
                 }
 
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
 
         // No match yields null, not an empty array, the same as findAll when there are no

@@ -13,7 +13,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -360,10 +359,9 @@ public class SoftwareInstanceService extends ODIService {
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
             "physicalContainerId", "locale", "instanceId", "parentResourceId", "softwareModuleId",
-            "managedSystemId", "resourceTemplateId", "pending", "displayName"}));
+            "managedSystemId", "resourceTemplateId", "pending", "displayName"});
         String resId = null;
         ODIEndPointReference epr = null;
 
@@ -549,9 +547,7 @@ public class SoftwareInstanceService extends ODIService {
                     }
                 }
             } // for (Enumeration keys = resourceProp.keys(); ...
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         } // for (Iterator iter = ...
 
         // No match yields null, not an empty array, and callers must check for it.

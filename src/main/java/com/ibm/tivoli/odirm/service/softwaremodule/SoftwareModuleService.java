@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -342,10 +341,9 @@ public class SoftwareModuleService extends ODIService {
         Collection eprList = new ArrayList() ;
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
             "physicalContainerId", "locale", "moduleId", "version", "title", "description", "vendor",
-            "moduleTypeId", "draft"}));
+            "moduleTypeId", "draft"});
         for(Iterator iter = resources.iterator(); iter.hasNext();){
             SoftwareModule resource = (SoftwareModule)iter.next();
             
@@ -491,9 +489,7 @@ public class SoftwareModuleService extends ODIService {
                     continue;
                 }
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
         
         // No match gives null, not an empty array. Callers must check for null.

@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -370,10 +369,9 @@ public class SoftwareProductService extends ODIService {
         Collection EPRs = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(props.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId",
+        int compared = countComparedKeys(props, new String[] {"name", "deviceModelId", "physicalContainerId",
             "locale", "productId", "description", "version", "statusId", "installPath", "configurationData",
-            "licenceFile", "service", "draft", "typeId", "fileRepositoryId"}));
+            "licenceFile", "service", "draft", "typeId", "fileRepositoryId"});
 
         Iterator iter = resources.iterator();
 
@@ -592,9 +590,7 @@ public class SoftwareProductService extends ODIService {
                 }
 
             }
-            int added = EPRs.size() - before;
-            if (added > 0)
-                ((ArrayList) EPRs).subList(added == comparedKeys.size() ? before + 1 : before, EPRs.size()).clear();
+            keepFullMatch(EPRs, before, compared);
 
         }
         // No match gives null rather than an empty array, as does a null result from daoFindAll.

@@ -387,7 +387,7 @@ public class SoftwareResourceService extends ODIService
         if (resources == null)
             return null;
         ArrayList eprList = new ArrayList();
-        int criteriaCount = countComparedCriteria(resourceProp);
+        int criteriaCount = countComparedKeys(resourceProp, attributes);
         // for each resource to filter by the searching criteria
         for (Iterator iter = resources.iterator();iter.hasNext();) {
             SoftwareResource resource = (SoftwareResource)iter.next();
@@ -552,9 +552,7 @@ public class SoftwareResourceService extends ODIService
                 }
             }
             // keep one reference only when every compared criterion matched
-            int added = eprList.size() - sizeBefore;
-            while (eprList.size() > sizeBefore + (added == criteriaCount ? 1 : 0))
-                eprList.remove(eprList.size() - 1);
+            keepFullMatch(eprList, sizeBefore, criteriaCount);
         } // end of for each
 
         // No match yields null, not an empty array.
@@ -1022,16 +1020,6 @@ public class SoftwareResourceService extends ODIService
     }
     
     
-    private static int countComparedCriteria(Properties resourceProp)
-    {
-        int count = 0;
-        for (int i = 0; i < attributes.length; i++) {
-            if (i != 5 && i != 6 && i != 7 && i != 9 && resourceProp.containsKey(attributes[i]))
-                count++;
-        }
-        return count;
-    }
-
     static Class classForName(String className)
     {
 	    try

@@ -13,7 +13,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -321,9 +320,8 @@ public class SoftwareStackService extends ODIService {
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
-			"physicalContainerId", "locale", "stackId", "description", "stackType", "draft"}));
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
+			"physicalContainerId", "locale", "stackId", "description", "stackType", "draft"});
 		Iterator iter = resources.iterator();
 		// Matches are AND-ed across properties: a resource that matches every compared property
 		// appears once in the result.
@@ -465,9 +463,7 @@ public class SoftwareStackService extends ODIService {
 
 				
 			} 
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 			
 		}
 		

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -245,9 +244,8 @@ public class SoftwareStackEntryService extends ODIService {
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"entryId", "moduleId", "position", "expectedState",
-            "stackId", "installationMechanismId"}));
+        int compared = countComparedKeys(resourceProp, new String[] {"entryId", "moduleId", "position", "expectedState",
+            "stackId", "installationMechanismId"});
 
         Iterator iter = resources.iterator();
         Enumeration keys;
@@ -347,9 +345,7 @@ public class SoftwareStackEntryService extends ODIService {
 
 
             } //while keys has more
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         } //while iter has next
 
 

@@ -14,7 +14,6 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -363,10 +362,9 @@ public class SPOfferingService extends ODIService {
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"spOfferingId", "spServiceId", "offeringName",
+        int compared = countComparedKeys(resourceProp, new String[] {"spOfferingId", "spServiceId", "offeringName",
             "description", "publishState", "offerDoc", "reservationAllowed", "createdBy", "modifiedBy",
-            "contractTemplateKey"}));
+            "contractTemplateKey"});
         Iterator iter = resources.iterator();
         while(iter.hasNext()) {
             SPOffering resource = (SPOffering)iter.next();
@@ -469,9 +467,7 @@ public class SPOfferingService extends ODIService {
                     }
                 }
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
         // Callers get null rather than an empty array when nothing matches.
         if(eprList.size() == 0) {

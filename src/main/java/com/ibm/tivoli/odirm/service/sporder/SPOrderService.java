@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -375,9 +374,8 @@ public class SPOrderService extends ODIService
 		Collection relErpList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(properties.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"spOrderId", "spSubscriptionId", "orderDoc", "status",
-			"type"}));
+		int compared = countComparedKeys(properties, new String[] {"spOrderId", "spSubscriptionId", "orderDoc", "status",
+			"type"});
 		// check all resources inside the search scope
 		Iterator allObjsIter = allObjs.iterator();
 		while (allObjsIter.hasNext())
@@ -474,9 +472,7 @@ public class SPOrderService extends ODIService
 				}
 				
 			}
-			int added = relErpList.size() - before;
-			if (added > 0)
-				((ArrayList) relErpList).subList(added == comparedKeys.size() ? before + 1 : before, relErpList.size()).clear();
+			keepFullMatch(relErpList, before, compared);
 		}
 
 		// copy the temporary list into the resulting array

@@ -14,7 +14,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -365,10 +364,9 @@ public  class SPServiceService extends ODIService
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
 			"physicalContainerId", "locale", "id", "dcmObjectId", "maxInstancesCount", "provisionLDOName",
-			"unprovisionLDOName", "modifyLDOName", "reserveLDOName", "serviceType"}));
+			"unprovisionLDOName", "modifyLDOName", "reserveLDOName", "serviceType"});
 
 		Iterator iter = resources.iterator();
 		while (iter.hasNext()) {
@@ -528,9 +526,7 @@ public  class SPServiceService extends ODIService
 			}
 
 		   }	//End of for loop 
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 		}
 
 		// No match yields null rather than an empty array, as does a null collection from

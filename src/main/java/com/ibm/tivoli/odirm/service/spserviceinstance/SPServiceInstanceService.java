@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -345,9 +344,8 @@ public class SPServiceInstanceService extends ODIService {
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"spServiceInstanceId", "spSubscriptionId",
-            "spServiceId", "status", "scheduleTaskId", "dcmObjectId"}));
+        int compared = countComparedKeys(resourceProp, new String[] {"spServiceInstanceId", "spSubscriptionId",
+            "spServiceId", "status", "scheduleTaskId", "dcmObjectId"});
         
         Iterator iter = resources.iterator();
         SPServiceInstance resource;
@@ -455,9 +453,7 @@ public class SPServiceInstanceService extends ODIService {
                     }
                 }
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
     
         // No match gives null rather than an empty array, so callers must check for null.

@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -304,9 +303,8 @@ public class SPSubscriptionService extends ODIService {
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"spSubscriptionId", "subscriptionName", "description",
-			"subscriberId", "ownerId", "ownerType", "status", "contractKey"}));
+		int compared = countComparedKeys(resourceProp, new String[] {"spSubscriptionId", "subscriptionName", "description",
+			"subscriberId", "ownerId", "ownerType", "status", "contractKey"});
 		Iterator iter = resources.iterator();
 		while (iter.hasNext()) {
 			SPSubscription resource = (SPSubscription)iter.next();
@@ -431,9 +429,7 @@ public class SPSubscriptionService extends ODIService {
 					continue;
 				}
 			}
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 			continue;
 		}
 

@@ -14,7 +14,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -234,9 +233,8 @@ public class StorageAllocationPoolService extends ODIService{
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
-			"id", "diskManagerId", "poolTypeId", "ansiT10Id", "shareVolumes"}));
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
+			"id", "diskManagerId", "poolTypeId", "ansiT10Id", "shareVolumes"});
 		for(Iterator iter=resources.iterator(); iter.hasNext();) {
 			StorageAllocationPool resource = (StorageAllocationPool) iter.next();
 			
@@ -342,9 +340,7 @@ public class StorageAllocationPoolService extends ODIService{
 					continue;
 				}
 			}
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 		}
 
 		// No match gives null, not an empty array.

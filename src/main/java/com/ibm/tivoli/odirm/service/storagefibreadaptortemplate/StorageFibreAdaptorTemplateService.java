@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -312,9 +311,8 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId",
-            "locale", "id", "faName"}));
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "deviceModelId", "physicalContainerId",
+            "locale", "id", "faName"});
         Iterator iter = resources.iterator();
         // A resource is added once, when every compared property matches.
         while(iter.hasNext()) {
@@ -433,9 +431,7 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
                 }
 
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
         // No match gives null rather than an empty array, as in findAll.
         if (eprList.size() == 0) {
