@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -304,9 +303,8 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
-			"id", "hbaName"}));
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
+			"id", "hbaName"});
 		// add an EPR for a resource that matches every provided property
 		for (Iterator iter = resources.iterator(); iter.hasNext();) {
 			StorageHostBusAdaptorTemplate resource = (StorageHostBusAdaptorTemplate) iter
@@ -415,9 +413,7 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 				}
 
 			}
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 		}
 		// A search with no match returns null, not an empty array. The same holds when daoFindAll
 		// returns null.

@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -260,9 +259,8 @@ public class StoragePoolTemplateService extends ODIService
 			Collection eprList = new ArrayList();
 			// the given keys that the loop below compares: a resource is listed once, and only
 			// when it matches every one of them
-			ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-			comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId",
-				"locale", "id", "poolName"}));
+			int compared = countComparedKeys(resourceProp, new String[] {"name", "deviceModelId", "physicalContainerId",
+				"locale", "id", "poolName"});
 			Iterator iter = resources.iterator();
 			while (iter.hasNext())
 			{
@@ -375,9 +373,7 @@ public class StoragePoolTemplateService extends ODIService
 					}
 
 				}
-				int added = eprList.size() - before;
-				if (added > 0)
-					((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+				keepFullMatch(eprList, before, compared);
 			}
 			// No match gives null rather than an empty array, so callers must test for null.
 			if( eprList.size()==0 )

@@ -13,7 +13,6 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -385,9 +384,8 @@ public class StorageTemplateService  extends ODIService {
 			Collection eprList = new ArrayList();
 			// the given keys that the loop below compares: a resource is listed once, and only
 			// when it matches every one of them
-			ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-			comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
-				"physicalContainerId", "locale", "id"}));
+			int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
+				"physicalContainerId", "locale", "id"});
 			String propertyName;
 			Iterator iter = resources.iterator();
 			// Matching is an AND across keys, tested per resource and per key. A resource that
@@ -512,9 +510,7 @@ public class StorageTemplateService  extends ODIService {
 			    	}
 			     
 			    }	
-			    int added = eprList.size() - before;
-			    if (added > 0)
-			    	((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			    keepFullMatch(eprList, before, compared);
 			}		
 			
 			// No match yields null rather than an empty array, the same as when daoFindAll returns

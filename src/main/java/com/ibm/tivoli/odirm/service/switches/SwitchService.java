@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -331,9 +330,8 @@ public class SwitchService extends ODIService {
         Collection eprList = new ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
-            "physicalContainerId", "locale", "failed", "inMaintenance", "id", "numberOfPorts"}));
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "failed", "inMaintenance", "id", "numberOfPorts"});
         Iterator iter = resources.iterator();
         while (iter.hasNext()) {
             Switch resource = (Switch) iter.next();
@@ -451,9 +449,7 @@ public class SwitchService extends ODIService {
                     continue;
                 }                
             }
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         }
                 
         // No match gives null rather than an empty array.

@@ -321,10 +321,9 @@ public class SwitchPortService extends ODIService {
         java.util.Collection eprList = new java.util.ArrayList();
         // the given keys that the loop below compares: a resource is listed once, and only
         // when it matches every one of them
-        java.util.ArrayList comparedKeys = new java.util.ArrayList(resourceProp.keySet());
-        comparedKeys.retainAll(java.util.Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
             "physicalContainerId", "locale", "failed", "systemId", "managed", "id", "moduleName",
-            "portNumber", "nicId", "enabled", "layer1InterfaceType"}));
+            "portNumber", "nicId", "enabled", "layer1InterfaceType"});
         java.util.Iterator iter = resources.iterator();
         while (iter.hasNext()) {
             SwitchPort resource = (SwitchPort) iter.next();
@@ -476,9 +475,7 @@ public class SwitchPortService extends ODIService {
                 }
 
             } // end while keys.hasMoreElements()
-            int added = eprList.size() - before;
-            if (added > 0)
-                ((java.util.ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+            keepFullMatch(eprList, before, compared);
         } // end while iter.hasNext()
 
         // No match gives null, not an empty array, the same as findAll on an empty table.

@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -332,9 +331,8 @@ public class TaskArgumentService extends ODIService {
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"id", "position", "name", "value", "taskId", "jobItemId",
-			"taskTargetId", "encrypted", "arrayIndex"}));
+		int compared = countComparedKeys(resourceProp, new String[] {"id", "position", "name", "value", "taskId", "jobItemId",
+			"taskTargetId", "encrypted", "arrayIndex"});
 		Iterator iter = resources.iterator();
 		while (iter.hasNext()) {
 			TaskArgument resource = (TaskArgument) iter.next();
@@ -459,9 +457,7 @@ public class TaskArgumentService extends ODIService {
 					continue;
 				}
 			}
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 		}
 
 		// No match gives null and not an empty array, as findAll does.

@@ -13,7 +13,6 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -248,9 +247,8 @@ public class TaskJobService extends ODIService {
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"taskJobId", "taskJobName", "taskJobDescription",
-			"type"}));
+		int compared = countComparedKeys(resourceProp, new String[] {"taskJobId", "taskJobName", "taskJobDescription",
+			"type"});
 
 		Iterator iter = resources.iterator();
 		TaskJob resource = null;
@@ -314,9 +312,7 @@ public class TaskJobService extends ODIService {
 					}
 				}
 			}
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 		}
 
 		// No match yields null, not an empty array.

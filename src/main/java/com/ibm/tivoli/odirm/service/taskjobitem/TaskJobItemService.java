@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -264,9 +263,8 @@ public class TaskJobItemService extends ODIService {
 	    Collection eprList = new ArrayList();
 	    // the given keys that the loop below compares: a resource is listed once, and only
 	    // when it matches every one of them
-	    ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-	    comparedKeys.retainAll(Arrays.asList(new String[] {"jobItemId", "taskJobId", "workflowName",
-	    	"deviceIDParameterName"}));
+	    int compared = countComparedKeys(resourceProp, new String[] {"jobItemId", "taskJobId", "workflowName",
+	    	"deviceIDParameterName"});
 	    for (Iterator iter = resources.iterator(); iter.hasNext();) {
 	    	TaskJobItem resource = (TaskJobItem) iter.next();
 	    	// One matching property is enough for a match. Values are compared as strings, so an
@@ -320,9 +318,7 @@ public class TaskJobItemService extends ODIService {
 	    			continue;
 	    		}
 	    	}
-	    	int added = eprList.size() - before;
-	    	if (added > 0)
-	    		((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+	    	keepFullMatch(eprList, before, compared);
 	    }
 	    
 	    if (eprList.size() == 0) return null;

@@ -10,7 +10,6 @@ import com.quasavio.kanaha.datacentermodel.dao.ThirdPartySoftwarePackageDAO;
 import com.quasavio.kanaha.util.logging.TIOLogger;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -388,10 +387,9 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "deviceModelId", "physicalContainerId", "locale",
 			"thirdPartySftwPkgId", "description", "version", "installPath", "configurationData", "licenceFile",
-			"service", "typeId", "statusId", "fileRepositoryId", "softwareDistAppId", "regStatusId"}));
+			"service", "typeId", "statusId", "fileRepositoryId", "softwareDistAppId", "regStatusId"});
 		Iterator iter = resources.iterator();
 		// Properties act together: a resource is referenced once, when it matches every
 		// compared property.
@@ -606,9 +604,7 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 					continue;
 				}
 			}
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 		}
 		
 		// No match yields null rather than an empty array, as does a null collection from

@@ -447,6 +447,9 @@ public class TpmTaskService extends ODIService {
         
         Collection eprList = new ArrayList();
         String propertyName = null;
+        int compared = countComparedKeys(resourceProp, new String[] { "name", "lockedUntil", "deviceModelId",
+            "physicalContainerId", "locale", "id", "statusId", "dmsJobId", "taskJobId", "numberOfTargetsInParallel",
+            "scheduledTaskId", "createdByUser", "lastUpdatedByUser", "timeOut" });
 
         Iterator iter = resources.iterator();
         while (iter.hasNext()) {
@@ -455,13 +458,10 @@ public class TpmTaskService extends ODIService {
 
             /* loop to check each propery */
             int sizeBefore = eprList.size();
-            int compared = 0;
             Enumeration keys = resourceProp.keys();
             while (keys.hasMoreElements()) {
 
                 propertyName = (String) keys.nextElement();
-                if (isComparedProperty(propertyName))
-                    compared++;
                 
                 if(propertyName.equals("name")) {
                     // A resource whose name is null never matches, because the query value is
@@ -677,11 +677,7 @@ public class TpmTaskService extends ODIService {
             } 
 
             // A task is referenced once, and only when it matched every compared property.
-            int added = eprList.size() - sizeBefore;
-            if (added > 0) {
-                ArrayList found = (ArrayList) eprList;
-                found.subList(added == compared ? sizeBefore + 1 : sizeBefore, found.size()).clear();
-            }
+            keepFullMatch(eprList, sizeBefore, compared);
 
         } 
 
@@ -700,14 +696,6 @@ public class TpmTaskService extends ODIService {
         }
         
         return eprs;
-    }
-
-    private static boolean isComparedProperty(String propertyName) {
-        String[] compared = { "name", "lockedUntil", "deviceModelId", "physicalContainerId", "locale", "id", "statusId", "dmsJobId", "taskJobId", "numberOfTargetsInParallel", "scheduledTaskId", "createdByUser", "lastUpdatedByUser", "timeOut" };
-        for (int i = 0; i < compared.length; i++)
-            if (compared[i].equals(propertyName))
-                return true;
-        return false;
     }
 
 	/**

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -369,10 +368,9 @@ public class VirtualIpService extends ODIService {
 		Collection eprList = new ArrayList();
 		// the given keys that the loop below compares: a resource is listed once, and only
 		// when it matches every one of them
-		ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-		comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
 			"physicalContainerId", "locale", "id", "loadBalancerId", "clusterId", "virtualIpAddress", "inTcpPortFirst",
-			"inTcpPortLast", "defaultOutputTcpPort", "balancingAlgorithm", "clusterDomainId"}));
+			"inTcpPortLast", "defaultOutputTcpPort", "balancingAlgorithm", "clusterDomainId"});
 		/*
 		 * Loop through all resources.
 		 */
@@ -557,9 +555,7 @@ public class VirtualIpService extends ODIService {
 					continue;
 				}
 			}
-			int added = eprList.size() - before;
-			if (added > 0)
-				((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+			keepFullMatch(eprList, before, compared);
 		}
 		
 		// No match, or an empty query, yields null rather than an empty array, the same as when

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -308,9 +307,8 @@ public class VirtualServerTemplateService extends ODIService {
 			Collection eprCollection = new ArrayList();
 			// the given keys that the loop below compares: a resource is listed once, and only
 			// when it matches every one of them
-			ArrayList comparedKeys = new ArrayList(resourceProperties.keySet());
-			comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
-				"physicalContainerId", "locale", "id"}));
+			int compared = countComparedKeys(resourceProperties, new String[] {"name", "lockedUntil", "deviceModelId",
+				"physicalContainerId", "locale", "id"});
 			for(Iterator iter = resources.iterator(); iter.hasNext(); ){
 			    VirtualServerTemplate resource = (VirtualServerTemplate)iter.next();
 			    // Matching is an AND over the supplied properties: a template matching both name=a and
@@ -383,9 +381,7 @@ public class VirtualServerTemplateService extends ODIService {
 					else if(propName.equals("objectType")) {
 					}
 			    }   
-			    int added = eprCollection.size() - before;
-			    if (added > 0)
-			    	((ArrayList) eprCollection).subList(added == comparedKeys.size() ? before + 1 : before, eprCollection.size()).clear();
+			    keepFullMatch(eprCollection, before, compared);
 			}
 			//Create array of epr
 			if (eprCollection.size() == 0) return null;

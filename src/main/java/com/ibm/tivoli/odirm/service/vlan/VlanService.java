@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -362,9 +361,8 @@ public class VlanService extends ODIService {
 			Collection eprList = new ArrayList();
 			// the given keys that the loop below compares: a resource is listed once, and only
 			// when it matches every one of them
-			ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-			comparedKeys.retainAll(Arrays.asList(new String[] {"name", "lockedUntil", "deviceModelId",
-				"physicalContainerId", "locale", "inMaintenance", "id", "vlanNumber"}));
+			int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil", "deviceModelId",
+				"physicalContainerId", "locale", "inMaintenance", "id", "vlanNumber"});
 			Iterator iter = resources.iterator ();
 
 			while (iter.hasNext ())
@@ -513,9 +511,7 @@ public class VlanService extends ODIService {
 						continue;
 					}
 				}
-				int added = eprList.size() - before;
-				if (added > 0)
-					((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+				keepFullMatch(eprList, before, compared);
 			}
 
 			// No match gives null, not an empty array.

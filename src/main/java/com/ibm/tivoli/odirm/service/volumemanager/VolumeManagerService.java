@@ -13,7 +13,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -285,9 +284,8 @@ public class VolumeManagerService extends ODIService {
     Collection eprList = new ArrayList();
     // the given keys that the loop below compares: a resource is listed once, and only
     // when it matches every one of them
-    ArrayList comparedKeys = new ArrayList(resourceProp.keySet());
-    comparedKeys.retainAll(Arrays.asList(new String[] {"name", "deviceModelId", "physicalContainerId",
-        "locale", "id", "serverId", "manageRemote"}));
+    int compared = countComparedKeys(resourceProp, new String[] {"name", "deviceModelId", "physicalContainerId",
+        "locale", "id", "serverId", "manageRemote"});
     // Matching is per property with AND semantics: a resource matching every compared property
     // adds one reference.
     Iterator iter = resources.iterator();
@@ -404,9 +402,7 @@ public class VolumeManagerService extends ODIService {
           }
         }
       }
-      int added = eprList.size() - before;
-      if (added > 0)
-        ((ArrayList) eprList).subList(added == comparedKeys.size() ? before + 1 : before, eprList.size()).clear();
+      keepFullMatch(eprList, before, compared);
     }
 
     // No match returns null, not an empty array.
