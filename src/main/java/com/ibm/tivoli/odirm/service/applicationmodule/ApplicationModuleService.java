@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -414,14 +413,9 @@ public class ApplicationModuleService extends ODIService
 
     // Keys of the document that are compared below. A resource is listed once, and only when
     // it matches every one of them; other keys are ignored.
-    int compared = 0;
-    for (Enumeration e = resourceProp.keys(); e.hasMoreElements();)
-    {
-      String key = (String) e.nextElement();
-      if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-          && !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("ObjectType"))
-        compared++;
-    }
+    int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil",
+            "deviceModelId", "physicalContainerId", "locale", "id", "title", "description",
+            "vendor", "version"});
     while (iter.hasNext())
     {
       ApplicationModule resource = (ApplicationModule)iter.next();
@@ -580,9 +574,7 @@ public class ApplicationModuleService extends ODIService
           }
         }
       }
-      int added = eprList.size() - before;
-      while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-        ((ArrayList) eprList).remove(eprList.size() - 1);
+      keepFullMatch(eprList, before, compared);
     }
     // An empty result is returned as null, not as an empty array.
     if (eprList.size() == 0)

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -150,13 +149,8 @@ public class BackupEntryService extends ODIService{
 			Iterator iter = resources.iterator();
 			// Keys of the document that are compared below. A resource is listed once, and only when
 			// it matches every one of them; other keys are ignored.
-			int compared = 0;
-			for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-				String key = (String) e.nextElement();
-				if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-						&& !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("created"))
-					compared++;
-			}
+			int compared = countComparedKeys(resourceProp, new String[] {"deviceModelId",
+				"physicalContainerId", "locale", "id", "backupResourceId", "backupSystemId"});
 			while (iter.hasNext()) {
 				BackupEntry resource = (BackupEntry)iter.next();
 				// Each recognised property is compared on its own, and each match adds a reference
@@ -244,9 +238,7 @@ public class BackupEntryService extends ODIService{
 
 					}
 				}
-				int added = eprList.size() - before;
-				while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-					((ArrayList) eprList).remove(eprList.size() - 1);
+				keepFullMatch(eprList, before, compared);
 			}
 			// When nothing matches, the result is null, not an empty array.
 			if (eprList.size() == 0)

@@ -499,7 +499,7 @@ public class ClusterService extends ODIService
 
 		Collection eprList = new ArrayList();
 		Collection matchingEprs = new ArrayList();
-		int comparedKeyCount = countComparedKeys(resourceProp);
+		int comparedKeyCount = countComparedKeys(resourceProp, attributes);
 
 		// now compare the list against the user specified properties to gather matching epr.
 		Iterator iter = resources.iterator();
@@ -758,21 +758,6 @@ public class ClusterService extends ODIService
 			index++;
 		}
 		return eprs;
-	}
-
-	private static int countComparedKeys(Properties resourceProp)
-	{
-		int count = 0;
-		for (int i = 0; i < attributes.length; i++)
-		{
-			String attr = attributes[i];
-			if (resourceProp.containsKey(attr) && !attr.equals("guid") && !attr.equals("cmdbObjectType")
-					&& !attr.equals("rowVersion") && !attr.equals("objectType"))
-			{
-				count++;
-			}
-		}
-		return count;
 	}
 
 	public ODIEndPointReference assign(String resourcePropertiesDoc, ODIEndPointReference applicationEPR)

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -333,13 +332,9 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 		Iterator iter = resources.iterator();
 		// Keys of the document that are compared below. A resource is listed once, and only when
 		// it matches every one of them; other keys are ignored.
-		int compared = 0;
-		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-			String key = (String) e.nextElement();
-			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-					&& !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("lastAntivirusCheck"))
-				compared++;
-		}
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil",
+			"deviceModelId", "physicalContainerId", "locale", "fileId", "ownerId", "path",
+			"qualifier", "checksumType", "checksum"});
 		while (iter.hasNext()) {
 			File resource = (File) iter.next();
 			// Check every property specified
@@ -444,9 +439,7 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 				} else if (propertyName.equals("lastAntivirusCheck")) {
 				}
 			}
-			int added = eprList.size() - before;
-			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-				((ArrayList) eprList).remove(eprList.size() - 1);
+			keepFullMatch(eprList, before, compared);
 		}
 		
 		// An empty match yields null, not an empty array.

@@ -13,7 +13,6 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -409,13 +408,10 @@ public class ImageService extends ODIService {
         Iterator iter = resources.iterator();
         // Keys of the document that are compared below. A resource is listed once, and only when
         // it matches every one of them; other keys are ignored.
-        int compared = 0;
-        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-           String key = (String) e.nextElement();
-           if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-                 && !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("creationDatetime"))
-              compared++;
-        }
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "deviceModelId",
+                "physicalContainerId", "locale", "imageId", "description", "version",
+                "configurationData", "licenceFile", "service", "typeId", "statusId",
+                "fileRepositoryId", "createUser", "imageTypeId", "bootServerId", "pending"});
         while (iter.hasNext()) {
            Image resource = (Image)iter.next();
            // Each key is tested on its own against this image, and each key that matches adds a
@@ -596,9 +592,7 @@ public class ImageService extends ODIService {
                                                                                                        }
                                                                                                    }
             }
-           int added = eprList.size() - before;
-           while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-              ((ArrayList) eprList).remove(eprList.size() - 1);
+           keepFullMatch(eprList, before, compared);
         }
         
         // No match gives null rather than an empty array, the same as findAll.

@@ -14,7 +14,6 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -302,13 +301,9 @@ public class LicensePoolService extends ODIService {
 		Collection eprList = new ArrayList();
 		// Keys of the document that are compared below. A resource is listed once, and only when
 		// it matches every one of them; other keys are ignored.
-		int compared = 0;
-		for (Enumeration e = resourceProperty.keys(); e.hasMoreElements();) {
-			String key = (String) e.nextElement();
-			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-					&& !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("fromDate") && !key.equals("toDate"))
-				compared++;
-		}
+		int compared = countComparedKeys(resourceProperty, new String[] {"name", "deviceModelId",
+			"physicalContainerId", "locale", "id", "softwareModuleId", "licenseType", "unlimited",
+			"licenseAtStart", "licenseAtInstall", "owner"});
 		for (Iterator iter = resources.iterator(); iter.hasNext();) {
 			LicensePool resource = (LicensePool) iter.next();
 			// Each key is tested on its own, and a resource is returned once, when it matches every
@@ -455,9 +450,7 @@ public class LicensePoolService extends ODIService {
 					} // end if
 				} // end else if
 			} // end for loop by keys
-			int added = eprList.size() - before;
-			while (eprList.size() > before + (added > 0 && added == compared ? 1 : 0))
-				((ArrayList) eprList).remove(eprList.size() - 1);
+			keepFullMatch(eprList, before, compared);
 		} // end for loop by resources
 
 		// When nothing matches, the result is null rather than an empty array.

@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -400,13 +399,9 @@ public class OAInstanceService extends ODIService{
 
         // Keys of the document that are compared below. A resource is listed once, and only when
         // it matches every one of them; other keys are ignored.
-        int compared = 0;
-        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-            String key = (String) e.nextElement();
-            if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-                    && !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("creationDatetime") && !key.equals("endDatetime") && !key.equals("startDatetime"))
-                compared++;
-        }
+        int compared = countComparedKeys(resourceProp, new String[] {"name", "lockedUntil",
+                "deviceModelId", "physicalContainerId", "locale", "id", "oaTypeId", "applicationId",
+                "createdByUser", "approvedByUser", "oaStatusId"});
         while(iter.hasNext()) {
             
             // the current resource

@@ -12,7 +12,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -329,13 +328,10 @@ public class PhysicalVolumeService extends ODIService {
 		Iterator iter = resources.iterator();
 		// Keys of the document that are compared below. A resource is listed once, and only when
 		// it matches every one of them; other keys are ignored.
-		int compared = 0;
-		for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-			String key = (String) e.nextElement();
-			if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-					&& !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("totalSize"))
-				compared++;
-		}
+		int compared = countComparedKeys(resourceProp, new String[] {"name", "deviceModelId",
+			"physicalContainerId", "locale", "systemId", "resourceType", "groupName", "managed",
+			"partitionable", "id", "storageVolumeId", "volumeContainerId", "hostLunNumber",
+			"deviceFileName"});
 		while (iter.hasNext()) {
 			resource = (PhysicalVolume)iter.next();
 			// Keys with no branch below, including guid, cmdbObjectType, rowVersion, objectType

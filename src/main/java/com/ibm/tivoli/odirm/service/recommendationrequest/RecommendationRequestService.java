@@ -13,7 +13,6 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -386,14 +385,9 @@ public class RecommendationRequestService extends ODIService {
         Collection eprList = new ArrayList();
         // Keys of the document that are compared below. A resource is listed once, and only when
         // it matches every one of them; other keys are ignored.
-        int compared = 0;
-        for (Enumeration e = resourceProp.keys(); e.hasMoreElements();) {
-        	String key = (String) e.nextElement();
-        	if (Arrays.asList(attributes).contains(key) && !key.equals("guid") && !key.equals("cmdbObjectType")
-        			&& !key.equals("rowVersion") && !key.equals("objectType") && !key.equals("startTime")
-        			&& !key.equals("endTime"))
-        		compared++;
-        }
+        int compared = countComparedKeys(resourceProp, new String[] {"requestId",
+                "recommendationId", "successful", "clusterId", "poolId", "serverId", "approvedBy",
+                "description"});
         for (Iterator iter = resources.iterator(); iter.hasNext();) {
 		    RecommendationRequest resource = (RecommendationRequest) iter.next();
 		    

@@ -386,7 +386,7 @@ public class SoftwareResourceService extends ODIService
         Collection resources= daoFindAll();
         if (resources == null)
             return null;
-        ArrayList eprList = new ArrayList();
+        Collection eprList = new ArrayList();
         int criteriaCount = countComparedKeys(resourceProp, attributes);
         // for each resource to filter by the searching criteria
         for (Iterator iter = resources.iterator();iter.hasNext();) {

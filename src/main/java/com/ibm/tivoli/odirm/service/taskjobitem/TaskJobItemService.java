@@ -267,7 +267,7 @@ public class TaskJobItemService extends ODIService {
 	    	"deviceIDParameterName"});
 	    for (Iterator iter = resources.iterator(); iter.hasNext();) {
 	    	TaskJobItem resource = (TaskJobItem) iter.next();
-	    	// One matching property is enough for a match. Values are compared as strings, so an
+	    	// A resource matches when every compared property does. Values are compared as strings, so an
 	    	// int column matches only its decimal text: taskJobId "7" matches 7, but "07" does
 	    	// not. Keys other than the four attribute names match nothing.
 	    	int before = eprList.size();
