@@ -294,11 +294,11 @@ public class TCDriverBuilder extends IncrementalProjectBuilder {
 		while(depIter.hasNext())
 		{
 			Node dependent = (Node)depIter.next();
-			// Assumes the location starts with the workspace root. Example: root "/ws" and
-			// location "/ws/p/a.wkf" give "/p/a.wkf".
-			String location = dependent.getLocation().substring(TCDriverDevelopmentPlugin.getWorkspace().getRoot().getLocation().toOSString().length());
-			IFile file = TCDriverDevelopmentPlugin.getWorkspace().getRoot().getFile(new Path(location));
-			if ( file.exists() )
+			// Maps the file system location to a workspace file, also for projects stored
+			// outside the workspace root.
+			String location = dependent.getLocation();
+			IFile file = TCDriverDevelopmentPlugin.getWorkspace().getRoot().getFileForLocation(new Path(location));
+			if ( file != null && file.exists() )
 			{
 				log(getProject(),ResourcesMessages.getString("TCDriverBuilder.23") + dependent.getName()); //$NON-NLS-1$
 				monitor.subTask(ResourcesMessages.getString("TCDriverBuilder.19") + file.getFullPath()); //$NON-NLS-1$
