@@ -10,7 +10,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 /**
- * Resolves DTDs outside the default URI from the plugin class path.
+ * Resolves DTDs from the plugin class path when a bundled copy exists.
  * 
  */
 public class TCDriverEntityResolver implements EntityResolver
@@ -29,8 +29,8 @@ public class TCDriverEntityResolver implements EntityResolver
 
 		InputStream in = TCDriverDevelopmentPlugin.class.getClassLoader().getResourceAsStream(dtdLocation);
 
-		// A null result for ids under DEFAULT_URI lets the parser use its default resolution.
-		InputSource source = systemId.startsWith(DEFAULT_URI) ? null : new InputSource(in);
+		// A null result when no bundled copy exists lets the parser use its default resolution.
+		InputSource source = in == null ? null : new InputSource(in);
 
 		return source;
 	}
