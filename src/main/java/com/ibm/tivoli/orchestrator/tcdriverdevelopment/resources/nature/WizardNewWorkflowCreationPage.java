@@ -185,14 +185,14 @@ public class WizardNewWorkflowCreationPage extends WizardPage implements ICheckS
         deviceDriverViewer.getControl().setLayoutData(layoutdata);
         deviceDriverViewer.setContentProvider(new DeviceDriverViewContentProvider());
         deviceDriverViewer.setLabelProvider(new WorkbenchLabelProvider());
-        // All checks are cleared before the event's element is checked, so no more than one driver
+        // All checks are cleared before the event's element is set, so no more than one driver
         // is checked at a time. An uncheck falls back to defaultSelection as the target.
         deviceDriverViewer.addCheckStateListener(new ICheckStateListener() {
 			public void checkStateChanged(CheckStateChangedEvent event) {
 				Object[] objs = deviceDriverViewer.getCheckedElements();
 				for ( int i = 0 ; i < objs.length ; i++ )
 					deviceDriverViewer.setChecked(objs[i], false);
-				deviceDriverViewer.setChecked(event.getElement(),true);
+				deviceDriverViewer.setChecked(event.getElement(),event.getChecked());
 				currentSelection = event.getChecked() ? (IResource) event.getElement() : defaultSelection;
 			}
         	});
