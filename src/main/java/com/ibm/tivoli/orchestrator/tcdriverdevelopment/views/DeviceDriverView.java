@@ -90,8 +90,13 @@ public class DeviceDriverView extends ViewPart {
 					// A driver's children are its device models followed by its workflows; the
 					// workflows are appended to the model collection.
 					Collection devs=findDevModelByTcDriverId(((TCDriver)parent).getId());
+					if (devs==null){
+						return new Object[0];
+					}
 					Collection wkfs =findWorkflowByTCDriverId(((TCDriver)parent).getId());
-					devs.addAll(wkfs);			
+					if (wkfs!=null){
+						devs.addAll(wkfs);
+					}
 					return devs.toArray(new Object[devs.size()]);
 				} catch (SQLException e) {
 					// On a query failure the error is shown and the driver gets null children.
@@ -102,6 +107,9 @@ public class DeviceDriverView extends ViewPart {
 			else if (parent instanceof DeviceModel){
 				try {
 					Collection wkfs=findWorkflowByDevModelId(((DeviceModel)parent).getId());
+					if (wkfs==null){
+						return new Object[0];
+					}
 					return wkfs.toArray(new Object[wkfs.size()]);
 				} catch (SQLException e) {
 					MessageDialog.openError(getSite().getShell(), ResourcesMessages.getString("DeviceDriverView.0"), e.getMessage());
