@@ -111,6 +111,9 @@ public class ExecutionResults {
         						);
                         } else {
                             // nothing to refresh: the thread ends and is restarted by checkRefreshThread
+                            if (worker == this) {
+                                worker = null;
+                            }
                             return;
                         }
                     }
@@ -222,7 +225,9 @@ public class ExecutionResults {
     }
 
     public void removeAll() {
-        results.clear();
+        synchronized (results) {
+            results.clear();
+        }
     }
 
     private ExecutionLog toExecutionLog(WorkflowExecutionLog log) {
@@ -249,9 +254,11 @@ public class ExecutionResults {
      * @param result The result to add.
      */
     public void addResult(ExecutionResult result) {
-        checkRefreshThread();
-        // Results are keyed by request id, so adding the same id replaces the earlier result.
-        results.put(result.getRequestId(), result);
+        synchronized (results) {
+            checkRefreshThread();
+            // Results are keyed by request id, so adding the same id replaces the earlier result.
+            results.put(result.getRequestId(), result);
+        }
     }
 
     /**
