@@ -83,6 +83,9 @@ public class ViewsHelper {
      */
     public static void updateLogView(String requestId) {
         ExecutionLogView logsView = (ExecutionLogView) Workbench.getInstance().getActiveWorkbenchWindow().getActivePage().findView("com.ibm.tivoli.orchestrator.tcdriverdevelopment.views.ExecutionLogView");
+        if (logsView == null) {
+            return;
+        }
         ExecutionLogsRetriever executionLogRetriever = new ExecutionLogsRetriever();
         // requestId must parse as an integer, or a NumberFormatException is thrown before any log
         // is added.
