@@ -72,15 +72,18 @@ public class TECEventSender {
             Map.Entry entry = (Map.Entry) iter.next();
             event.setSlot((String) entry.getKey(), (String) entry.getValue());
         }
-        try {
-            int rc = agent.sendEvent(event.toString(true));
-            log.debug("TEC event " + className + " sent, rc = " + rc);
-            if (rc < 0) {
-                throw new EDException("The TEC event " + className + " could not be delivered");
-            }
-        } finally {
-            agent.disconnect();
+        int rc = agent.sendEvent(event.toString(true));
+        log.debug("TEC event " + className + " sent, rc = " + rc);
+        if (rc < 0) {
+            throw new EDException("The TEC event " + className + " could not be delivered");
         }
+    }
+
+    /**
+     * Closes the agent's connection; call it when no more events are sent.
+     */
+    public void disconnect() {
+        agent.disconnect();
     }
 
     private static boolean isValidClassName(String name) {

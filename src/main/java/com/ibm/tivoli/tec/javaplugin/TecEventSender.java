@@ -54,7 +54,11 @@ public class TecEventSender {
 			// their handlers must stay ahead of the IOException handler or that handler would take
 			// them.
 			TECEventSender eventSender = new TECEventSender(tecClassName);
-			eventSender.sendEvent(attributes);
+			try {
+				eventSender.sendEvent(attributes);
+			} finally {
+				eventSender.disconnect();
+			}
 		} catch (FileNotFoundException fnfe) {
 			String configFile = TECEventSender.getTecConfigFileName();
 			log.debug("configFile = " + configFile); //$NON-NLS-1$
