@@ -26,6 +26,7 @@ import com.tivoli.framework.TMF_LCF.EndpointCacheItemListHolder;
 import com.tivoli.framework.TMF_LCF.EpMgr;
 import com.tivoli.framework.TMF_LCF.EpMgrHelper;
 import com.tivoli.framework.TMF_ManagedNode.Managed_Node;
+import com.tivoli.framework.TMF_ManagedNode.Managed_NodeHelper;
 import com.tivoli.framework.TMF_ManagedNode.net_drop;
 import com.tivoli.framework.TMF_TNR.Iterator;
 import com.tivoli.framework.TMF_TNR.IteratorHolder;
@@ -570,6 +571,9 @@ public class Utilities implements FrameworkConstants {
         }
         if (type.equals("EndpointManager")) {
             o = EpMgrHelper.narrow(tObj);
+        }
+        if (type.equals("ManagedNode")) {
+            o = Managed_NodeHelper.narrow(tObj);
         }
         if (type.equals("Profile") || type.equals("SoftwarePackage")) {
             o = ProfileHelper.narrow(tObj);
