@@ -230,6 +230,7 @@ public class Connector implements FrameworkConstants {
                 // Other connections to this host are still in use
                 return;
             }
+            multiConList.remove(tcmHostname);
         }
         // Throws FrameworkConnectionException if no connector is registered for the host.
         getInstance(tcmHostname).getOrb().disconnect();

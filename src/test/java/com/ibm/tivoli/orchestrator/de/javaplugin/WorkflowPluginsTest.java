@@ -50,6 +50,8 @@ import com.quasavio.kanaha.webui.DeploymentEngineListener;
 import com.ibm.tivoli.orchestrator.de.util.LocalServerUtil;
 import com.ibm.tivoli.orchestrator.tca.subagents.executecommand.TIOSubagentActivator;
 import com.ibm.tivoli.orchestrator.tca.subagents.scriptlet.ScriptletSubagentActivator;
+import com.ibm.tivoli.orchestrator.tmf.common.FrameworkConnectionException;
+import com.ibm.tivoli.orchestrator.tmf.proxy.Connector;
 import com.tivoli.agent.connector.server.AgentConnector;
 import com.tivoli.framework.tas.Dir;
 import com.tivoli.tec.event_delivery.IEventProcessing;
@@ -593,6 +595,26 @@ public class WorkflowPluginsTest {
         } finally {
             System.clearProperty(Dir.OBJECTS_FILE);
             Dir.getDir().clear();
+        }
+    }
+
+    /**
+     * The framework connection of a host is released by the disconnect that matches its last
+     * request, also when the host was requested and released before.
+     */
+    @Test(timeout = 60000)
+    public void frameworkConnectionIsReleasedByItsLastDisconnect() throws Exception {
+        Connector.getInstance("localhost", "tmf", "tmf");
+        Connector.getInstance("localhost", "tmf", "tmf");
+        Connector.disconnect("localhost");
+        Connector.disconnect("localhost");
+        Connector.getInstance("localhost", "tmf", "tmf");
+        Connector.disconnect("localhost");
+        try {
+            Connector.getInstance("localhost");
+            assertTrue("the connector of localhost is released", false);
+        } catch (FrameworkConnectionException e) {
+            // released
         }
     }
 
