@@ -99,6 +99,7 @@ public class AllInOneAction extends WizardAction {
     public ActionForward apptopo(Connection context,
             ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
         AllInOneForm aiof = (AllInOneForm)form;
+        aiof.setId(((Application)Location.get(request).getObject()).getId());
         aiof.setWizardStep(0);
         aiof.setWizard(true);
         return unspecified(context, mapping, form, request, response);
@@ -120,15 +121,16 @@ public class AllInOneAction extends WizardAction {
         }
 
         Collection lasList = LogicalApplicationStructureData.findAll(context);
-        // sortModules sorts the array from toArray in place, so lasList itself keeps its own
-        // iteration order for the loop below.
-        aiof.setLasList(sortModules(lasList.toArray(), request));
+        // sortModules sorts the array from toArray in place; the loop below walks that sorted
+        // array so previews line up with the list shown.
+        Object[] sortedLas = sortModules(lasList.toArray(), request);
+        aiof.setLasList(sortedLas);
         SAXBuilder builder = new SAXBuilder();
         builder.setEntityResolver(new SAXEntityResolver());
-        // One preview per structure, filled in lasList iteration order; an entry is null when the
+        // One preview per structure, filled in sorted order; an entry is null when the
         // XML has no preview image or does not parse.
         String[] lasPictures = new String[lasList.size()];
-        Iterator i = lasList.iterator();
+        Iterator i = Arrays.asList(sortedLas).iterator();
         int j = 0;
         while (i.hasNext()) {
             lasPictures[j] = getPreviewImage(builder, request, ((LogicalApplicationStructureData)i.next()).getXml());
@@ -208,12 +210,13 @@ public class AllInOneAction extends WizardAction {
         }
         
         Collection c = ApplicationDeploymentTemplateData.findAll(context);
-        aiof.setAdtList(sortModules(c.toArray(), request));
+        Object[] sortedAdts = sortModules(c.toArray(), request);
+        aiof.setAdtList(sortedAdts);
         SAXBuilder builder = new SAXBuilder();
         builder.setEntityResolver(new SAXEntityResolver());
-        Iterator adts = c.iterator();
+        Iterator adts = Arrays.asList(sortedAdts).iterator();
         // Column 0 holds the LDT preview and column 1 the NTT preview of each template, in
-        // collection iteration order.
+        // sorted template order.
         String[][] adtPictures = new String[c.size()][2];
         int i = 0;
         while (adts.hasNext()) {
