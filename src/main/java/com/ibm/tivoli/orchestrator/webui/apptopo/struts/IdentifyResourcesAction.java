@@ -261,7 +261,7 @@ public class IdentifyResourcesAction extends WizardAction
       }
       
       // if a discovery was selected, create the software resource discovery objects
-      if (theForm.getSearchDiscovery() != -1)
+      if (theForm.getSearchDiscovery() != -1 && theForm.getSelectedResourceObjects() != null)
       	createSoftwareResourceDiscoveryObjects(conn, form, softwareModule);
       
       //go back to the server view page
@@ -755,12 +755,12 @@ public class IdentifyResourcesAction extends WizardAction
 		if (SRDsize == 0) { //only one "root" node
 		  found = true;
 		} else {
-		  Iterator srs = SRs.iterator();
 		  Iterator srds = SRDList.iterator();
 		  boolean match = true;
 		  while (srds.hasNext() && match){ 
 		    SoftwareResourceDiscovery srd = (SoftwareResourceDiscovery)srds.next();
 		    match = false;
+            Iterator srs = SRs.iterator();
             while (srs.hasNext()){
               SoftwareResource sr = (SoftwareResource)srs.next();
               String srdOS = srd.getOsType();
