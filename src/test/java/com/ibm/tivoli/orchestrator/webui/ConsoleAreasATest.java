@@ -412,6 +412,22 @@ public class ConsoleAreasATest
         assertEquals("The boot server has no workflow for this operation.", browser.message());
     }
 
+    /**
+     * Apptopo: a network-topology template whose root has no name is refused with a validation
+     * message, and nothing is stored.
+     */
+    @Test
+    public void networkTopologyTemplateWithoutNameIsRefused() throws Exception
+    {
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+            + "<ntt ntt-class=\"com.ibm.tivoli.orchestrator.apptopo.template.ntts.GenericNtt\">\n"
+            + "  <ip-system name=\"web\" type=\"server\"><interface id=\"eth0\" on-nic=\"0\"/></ip-system>\n"
+            + "</ntt>\n";
+        Browser browser = new Browser();
+        browser.post("/ntt-upload", "actionId=save", ConsoleTestSupport.file("p54-unnamed.xml", xml));
+        assertNotNull(browser.errorMessage());
+    }
+
     private static boolean taskWorkflow;
 
     /** The workflow that runs a task, as a user uploads it through the workflow composer. */

@@ -88,7 +88,11 @@ public class NTTUploadAction extends UploadAction {
         }
         
         //reject the template if one with the same name already exists
-        String nttName = e.getAttribute("name").getValue();
+        String nttName = e.getAttributeValue("name");
+        if (nttName == null) {
+          throw new ValidationException(
+              ErrorCode.COPJEE211EValidationFailure, name);
+        }
         if (NetworkTopologyTemplate.findByName(context, nttName) != null) {
           throw new ValidationException(ErrorCode.COPJEE176EProductAlreadyAdded, nttName);
         } 

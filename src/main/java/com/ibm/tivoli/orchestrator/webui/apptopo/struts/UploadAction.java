@@ -81,7 +81,10 @@ public class UploadAction extends BaseDispatchAction {
                     // The root element must carry a name attribute. Each kind rejects a name that
                     // is already stored before anything is built, so a duplicate leaves the
                     // database unchanged.
-                    String lasName = e.getAttribute("name").getValue();
+                    String lasName = e.getAttributeValue("name");
+                    if (lasName == null) {
+                        throw new ValidationException(ErrorCode.COPJEE211EValidationFailure, name);
+                    }
                     if (LogicalApplicationStructureData.findByName(context, lasName) != null) {
                         throw new ValidationException(ErrorCode.COPJEE176EProductAlreadyAdded, lasName);
                     }
@@ -94,7 +97,10 @@ public class UploadAction extends BaseDispatchAction {
                 } 
                 // logical deployment template
                 else if ("ldt".equals(name)) {
-                    String ldtName = e.getAttribute("name").getValue();
+                    String ldtName = e.getAttributeValue("name");
+                    if (ldtName == null) {
+                        throw new ValidationException(ErrorCode.COPJEE211EValidationFailure, name);
+                    }
                     // make sure we don't have a duplicate
                     if (LogicalDeploymentTemplateData.findByName(context, ldtName) != null) {
                         throw new ValidationException(ErrorCode.COPJEE176EProductAlreadyAdded, ldtName);
@@ -104,7 +110,10 @@ public class UploadAction extends BaseDispatchAction {
                 } 
                 // network topology template
                 else if ("ntt".equals(name)) {
-                    String nttName = e.getAttribute("name").getValue();
+                    String nttName = e.getAttributeValue("name");
+                    if (nttName == null) {
+                        throw new ValidationException(ErrorCode.COPJEE211EValidationFailure, name);
+                    }
                     // make sure we don't have a duplicate
                     if (NetworkTopologyTemplate.findByName(context, nttName) != null) {
                         throw new ValidationException(ErrorCode.COPJEE176EProductAlreadyAdded, nttName);
