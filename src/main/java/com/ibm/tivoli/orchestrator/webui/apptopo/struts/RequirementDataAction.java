@@ -278,14 +278,19 @@ public class RequirementDataAction extends DataDispatchAction {
 										.getSoftwareModuleId()), "MANDATORY");
 			} else if (theForm.getSoftwareProductId() > 0) {
 				SoftwareProduct softwareProduct = SoftwareProduct.findById(conn, theForm.getSoftwareProductId());
+				if (softwareProduct == null) {
+					softwareProduct = Image.findImageById(conn, theForm.getSoftwareProductId());
+				}
 
 				// For a product, the requirement is created with a null owner and then attached
 				// through addRequirement.
-				Requirement requirement = Requirement.createRequirement(conn, Requirement.getRequirementName(theForm
-						.getNameId(), conn), RequirementType.getInstanceById(conn, theForm.getTypeId()), values,
-						theForm.isHosting(), theForm.isAcceptNonExisting(), null);
+				if (softwareProduct != null) {
+					Requirement requirement = Requirement.createRequirement(conn, Requirement.getRequirementName(theForm
+							.getNameId(), conn), RequirementType.getInstanceById(conn, theForm.getTypeId()), values,
+							theForm.isHosting(), theForm.isAcceptNonExisting(), null);
 
-				softwareProduct.addRequirement(conn, requirement);
+					softwareProduct.addRequirement(conn, requirement);
+				}
 			}
 		} catch (ObjectNotFoundException e) {
 			log.error(e);
