@@ -84,6 +84,7 @@ public class ResourceTemplateAction extends DataDispatchAction {
 		SoftwareModule module = null;
 		if (parentObject != null && parentObject instanceof SoftwareModule) {
 			module = (SoftwareModule) parentObject;
+			theForm.setSoftwareModuleId(module.getId());
 		}
 		// The parent template id is set above before this call, so a child template under a module
 		// is offered all resource types rather than the restricted definition set.
