@@ -202,8 +202,9 @@ public class SoftwareInstallationAction extends SoftwareResourceAction {
 		    parameters.put(SoftwareInstallationForm.INSTALLATION_ID_PARAMETER, String.valueOf(installation.getId()));
 		    dReqId = mt.createDeploymentRequest(SoftwareInstallationForm.INSTALLATION_UNINSTALL_LDO, parameters);
 		} catch (DeploymentException e) {
-			// The failure is only logged; the message below is still posted.
+			// The failure is logged and no uninstall message is posted.
 			log(request, e);
+			return forwardBack(request);
 		}
 		
 	    // compose the link
