@@ -284,6 +284,39 @@ public class ConsoleAreasATest
     }
 
     /**
+     * Apptopo: a software resource inserted on a server with a resource template chosen (not
+     * customized) is made from that template's copy.
+     */
+    @Test
+    public void softwareResourceKeepsChosenTemplate() throws Exception
+    {
+        int serverId;
+        int moduleId;
+        int templateId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            serverId = Server.createServer(conn, "p54-srv", false, false, 0, null, null, null).getId();
+            moduleId = SoftwareModule.createSoftwareModule(conn, null, "p54-module", null, "1.0", "Acme", "p54", "", false).getId();
+            templateId = SoftwareResourceTemplate.createSoftwareResourceTemplate(conn, "p54 Template", SoftwareResourceType.INSTALLATION.getId(),
+                new Integer(moduleId), null, null, null, MultiplicityType.UNSPECIFIED.getId(), SoftwareConfigurationType.REGULAR.getId(),
+                true, null, null, true).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        new Browser().post("/software-resource", "actionId=insert&name=p54-resource&softwareModuleId=" + moduleId + "&srtId=" + templateId
+            + "&parentNodeId=" + Location.makeNodeId("server", new Integer(serverId)), null);
+        conn = ConnectionManager.getConnection();
+        try {
+            Collection resources = com.quasavio.kanaha.datacentermodel.SoftwareResource.findByManagedSystemId(conn, serverId);
+            assertEquals(1, resources.size());
+            assertNotNull(((com.quasavio.kanaha.datacentermodel.SoftwareResource) resources.iterator().next()).getResourceTemplateId());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
      * Datacenter: an operation started on a cluster domain says so with a link to its deployment
      * request (MessageHelper: the link opens in {1} and closes in {2}).
      */

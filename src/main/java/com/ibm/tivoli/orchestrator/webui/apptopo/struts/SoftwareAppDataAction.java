@@ -41,7 +41,7 @@ public class SoftwareAppDataAction extends SoftwareResourceAction {
 			theForm.getLocale(),
 			new Integer(theForm.getSoftwareModuleId()),
 			parentId,
-			null);
+			srtId);
 	}//end of createResource method
 
 	/**

@@ -44,9 +44,7 @@ public class SoftwareInstanceAction extends SoftwareResourceAction {
      * @see com.ibm.tivoli.orchestrator.webui.apptopo.struts.SoftwareResourceAction#createResource(Connection, ManagedSystem, SoftwareResourceForm, Integer, Integer)
      */
     public void createResource(Connection context, ManagedSystem parent, SoftwareResourceForm theForm, Integer psaId, Integer srtId) {
-        // srtId is ignored, so instances are always created directly on the parent, never from a
-        // template.
-        parent.createSoftwareInstance(context, theForm.getName(), theForm.getLocale(), new Integer(theForm.getSoftwareModuleId()), psaId, null);
+        parent.createSoftwareInstance(context, theForm.getName(), theForm.getLocale(), new Integer(theForm.getSoftwareModuleId()), psaId, srtId);
     }
 
 

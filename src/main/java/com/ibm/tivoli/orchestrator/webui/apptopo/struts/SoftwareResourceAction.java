@@ -191,7 +191,7 @@ public class SoftwareResourceAction extends DataDispatchAction {
      * module, below the given parent (null for none).
      */
     public void createResource(Connection conn, ManagedSystem ms, SoftwareResourceForm theForm, Integer parent, Integer templateId) {
-        ms.createSoftwareResource(conn, theForm.getName(), theForm.getLocale(), new Integer(theForm.getSoftwareModuleId()), parent, null);
+        ms.createSoftwareResource(conn, theForm.getName(), theForm.getLocale(), new Integer(theForm.getSoftwareModuleId()), parent, templateId);
     }
 
     /**
