@@ -160,23 +160,20 @@ public class SoftwareResourceTemplateAction extends InstallWizardAction {
         if (softwareModule != null)
             theForm.setSoftwareModule(softwareModule);
 
-        // Only null counts as "no template chosen" here. Any other value is parsed as the id of
-        // the root template.
-        if (theForm.getSelectedRootTemplate() != null)
+        // Null or an empty string counts as "no template chosen" here. Any other value is parsed
+        // as the id of the root template.
+        if (theForm.getSelectedRootTemplate() != null && theForm.getSelectedRootTemplate().length() > 0)
         {
             SoftwareResourceTemplate selectedRootTemplate = SoftwareResourceTemplate.findById(conn, true, new Integer(theForm.getSelectedRootTemplate()));
         
-            // If the form already holds a clone from an earlier pass, that clone is cloned again
-            // and the copy replaces it on the form. Otherwise the instance-level template of the
-            // chosen root is bound to the selected module, persisted and kept on the form for
-            // step3.
+            // If the form already holds a clone from an earlier pass, that clone is deleted. The
+            // instance-level template of the chosen root is then bound to the selected module,
+            // persisted and kept on the form for step3.
             SoftwareResourceTemplate clonedSelectedTemplate = theForm.getClonedSelectedTemplate();
             if (clonedSelectedTemplate != null)
             {
-                SoftwareResourceTemplate tmpTemplate = clonedSelectedTemplate.clone(conn);
-                theForm.setClonedSelectedTemplate(tmpTemplate);
+                clonedSelectedTemplate.delete(conn);
             }
-            else
             {
                 clonedSelectedTemplate = selectedRootTemplate.getInstanceLevelTemplate(conn);
                 clonedSelectedTemplate.setSoftwareModuleId(new Integer(theForm.getSoftwareModuleId()));
