@@ -17,6 +17,7 @@ import com.quasavio.kanaha.webui.struts.DataDispatchAction;
 import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -219,8 +220,12 @@ public class SecurityCredentialsAction extends DataDispatchAction {
 		if (size>0) {
 			byte[] bytes = new byte[size];
 			InputStream inputStream = file.getInputStream();
-			if (inputStream.read(bytes)>0)
-				result = getBASE64Encoder().encodeToString(bytes);
+			int total = 0;
+			int n;
+			while (total < size && (n = inputStream.read(bytes, total, size - total)) > 0)
+				total += n;
+			if (total>0)
+				result = getBASE64Encoder().encodeToString(Arrays.copyOf(bytes, total));
 			inputStream.close();
 		}
 		return result;

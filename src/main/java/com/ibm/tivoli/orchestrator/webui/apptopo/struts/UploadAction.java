@@ -166,10 +166,15 @@ public class UploadAction extends BaseDispatchAction {
 	    			byte[] bytes = new byte[size];
 	    			InputStream inputStream = file.getInputStream();
 	    			
-	    			// A single read call fills the buffer, and the content is decoded as UTF-8. If
-	    			// that read returns no bytes, the content stays null.
-	    			if (inputStream.read(bytes) > 0) {
-	    				content = new String(bytes, "UTF-8");
+	    			// Reads repeat until the buffer is full or the stream ends, and the content is
+	    			// decoded as UTF-8. If no bytes are read, the content stays null.
+	    			int total = 0;
+	    			int n;
+	    			while (total < size && (n = inputStream.read(bytes, total, size - total)) > 0) {
+	    				total += n;
+	    			}
+	    			if (total > 0) {
+	    				content = new String(bytes, 0, total, "UTF-8");
 	    			}
 	    			
 	    			inputStream.close();

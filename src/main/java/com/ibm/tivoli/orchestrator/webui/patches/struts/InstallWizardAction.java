@@ -549,9 +549,9 @@ public abstract class InstallWizardAction extends TaskWizardAction {
 	}
 	
 	/**
-	 * Returns null when there is no file, the file is empty, or the read returns no bytes.
-	 * Otherwise the bytes are decoded as UTF-8. An IOException is posted to the page and null is
-	 * returned.
+	 * Returns null when there is no file, the file is empty, or no bytes are read. Otherwise
+	 * reads repeat until the buffer is full or the stream ends, and the bytes are decoded as
+	 * UTF-8. An IOException is posted to the page and null is returned.
 	 */
 	protected String loadDataFromFile(FormFile file, final Location l) {
 		String s = null;
@@ -561,8 +561,13 @@ public abstract class InstallWizardAction extends TaskWizardAction {
 				if (n > 0) {
 					final byte[] src = new byte[n];
 					InputStream in = file.getInputStream();
-					if (in.read(src) > 0) {
-						s = new String(src, "UTF-8");
+					int total = 0;
+					int r;
+					while (total < n && (r = in.read(src, total, n - total)) > 0) {
+						total += r;
+					}
+					if (total > 0) {
+						s = new String(src, 0, total, "UTF-8");
 					}
 					in.close();
 				}
