@@ -124,18 +124,25 @@ public class AuditRemoveAction extends DataDispatchAction
     	// Tables are handled one by one. Another reflection failure stops the loop, and the tables
     	// after it are left untouched.
     	Iterator audittables = AuditTable.findAll().iterator();
+    	InvocationTargetException failure = null;
   	    while (audittables.hasNext()) {
 
           AuditBase baseaudit = ((AuditTable)audittables.next()).getAuditDO();
           try {
-              // A failure inside one table's obsolete call is only logged at debug level, and the
-              // remaining tables still run.
+              // A failure inside one table's obsolete call is logged, the remaining tables still
+              // run, and the first such failure is thrown once all tables have been handled.
               deleteAudits(context, date, baseaudit);
           }
           catch(InvocationTargetException ex) {
         	  log.debug("Error deleting audits for: " + baseaudit.getClass().getName());
+        	  if (failure == null) {
+        	      failure = ex;
+        	  }
           }
 	    }      
+        if (failure != null) {
+            throw failure;
+        }
     }
     private void deleteAudits(Connection context, Date date, AuditBase baseaudit) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException
     {
