@@ -240,6 +240,47 @@ public class ConsoleAreasCTest
     }
 
     /**
+     * Automation tasks: an automation task edited and saved under the name of another task is
+     * refused and keeps its own job.
+     */
+    @Test
+    public void automationTaskEditedToATakenNameKeepsItsJob() throws Exception
+    {
+        new Browser().compile("workflow P54Echo(in DeviceID) LocaleInsensitive\nlog info DeviceID\n");
+        String[] names = { "P54 first", "P54 second" };
+        for (int i = 0; i < names.length; i++) {
+            Browser browser = new Browser();
+            browser.post("/create-automation-task-wizard", "actionId=view", null);
+            browser.post("/create-automation-task-wizard", "next=1&automationTaskType=workflow", null);
+            browser.post("/create-automation-task-wizard", "next=1&workflowName=P54Echo&workflowTargetIdParamName=DeviceID", null);
+            browser.post("/create-automation-task-wizard", "next=1&taskName=" + names[i].replace(' ', '+'), null);
+            browser.post("/create-automation-task-wizard", "next=1", null);
+        }
+        Connection conn = ConnectionManager.getConnection();
+        int first;
+        try {
+            first = TaskJob.findByTaskJobName(conn, "P54 first").getTaskJobId();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser editor = new Browser();
+        editor.post("/create-automation-task-wizard", "id=" + first, null);
+        editor.post("/create-automation-task-wizard", "next=1&id=" + first + "&automationTaskType=workflow", null);
+        editor.post("/create-automation-task-wizard", "next=1&workflowName=P54Echo&workflowTargetIdParamName=DeviceID", null);
+        editor.post("/create-automation-task-wizard", "next=1&taskName=P54+second", null);
+        editor.post("/create-automation-task-wizard", "next=1", null);
+
+        conn = ConnectionManager.getConnection();
+        try {
+            TaskJob job = TaskJob.findByTaskJobName(conn, "P54 first");
+            assertNotNull(job);
+            assertEquals(first, job.getTaskJobId());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
      * Discovery: the schedules page lists, for each schedule of the discovery tasks, its latest
      * task only, and leaves out discovery tasks that were never scheduled.
      */

@@ -179,6 +179,15 @@ public class CreateAutomationTaskAction extends WizardAction {
 			// still refer to it, otherwise deleted, and a new TaskJob is created below.
 			TaskJob taskJob = TaskJob.findByTaskJobId(conn, true, catForm.getId());
 			if (taskJob != null) {				
+				String newJobName = catForm.getTaskName();
+				if (newJobName == null || newJobName.trim().length() == 0)
+					newJobName = catForm.getAutomationTaskType().equalsIgnoreCase("script") ? catForm.getScript().getName() : catForm.getWorkflowName();
+				if (newJobName != null && !newJobName.equals(taskJob.getTaskJobName()) && TaskJob.findByTaskJobName(conn, newJobName) != null) {
+					Location.get(request).postMessage(Bundles.getString("com.ibm.tivoli.orchestrator.webui.resources.Forms",
+	                        request, "create-automation-task-wizard.taskjob_already_exist"));
+					this.resetForm(conn, mapping, form, request, response);
+					return new ActionForward("/manage-automation-tasks.do?actionId=view", true);
+				}
 				Iterator iter = TpmTask.findByTaskJobId(conn, catForm.getId()).iterator();		
 				if (iter.hasNext()) {
 					SimpleDateFormat sdf = new SimpleDateFormat(Bundles.getString("com.ibm.tivoli.orchestrator.webui.resources.Forms",
