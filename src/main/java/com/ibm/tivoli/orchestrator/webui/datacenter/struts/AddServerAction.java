@@ -195,6 +195,7 @@ public  class AddServerAction extends TaskWizardAction
 
 		server.update(context);
 		
+		synchronized (this) {
 		targets = new ArrayList(1);
 		targets.add(server);
     
@@ -224,6 +225,7 @@ public  class AddServerAction extends TaskWizardAction
 							request, "add-server.do.server-created", args));
       
     }
+		}
     return( server );
   }
 
