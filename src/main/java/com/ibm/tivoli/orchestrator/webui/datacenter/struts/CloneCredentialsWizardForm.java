@@ -66,7 +66,7 @@ public class CloneCredentialsWizardForm extends WizardForm {
         return Collections.unmodifiableCollection(pickedServers);
     }
 
-    private ArrayList serverList = null;
+    private ArrayList serverList = new ArrayList();
 
     /**
      * @return an unmodifiable view of the list of servers found.
