@@ -96,7 +96,7 @@ public class DiscoveryForm extends BaseForm {
      * @return the Collection of DiscObjectTypes
      */
     public Collection getDiscObjectTypes() {
-        return Collections.unmodifiableCollection(discObjectTypes);
+        return discObjectTypes == null ? Collections.EMPTY_LIST : Collections.unmodifiableCollection(discObjectTypes);
     }
 
     public void setDiscObjectTypes(Collection discObjectTypes) {
