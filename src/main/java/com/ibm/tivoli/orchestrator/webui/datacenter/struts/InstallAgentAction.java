@@ -508,7 +508,7 @@ public class InstallAgentAction extends InstallWizardAction {
         //If we're editing a task, then destroy it and create a new one 
         if (theForm.getTaskId() != 0) {
             peTask = TpmTask.findByTaskId(context, true, theForm.getTaskId());
-            peTask.delete(context);
+            if (peTask != null) peTask.delete(context);
             peTask = createTask(context, theForm, userName, taskArgumentList, request);      		
         } else {
             peTask = createTask(context, theForm, userName, taskArgumentList, request);
