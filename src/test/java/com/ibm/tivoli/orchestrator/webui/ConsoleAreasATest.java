@@ -15,6 +15,7 @@ import com.quasavio.kanaha.datacentermodel.BootServer;
 import com.quasavio.kanaha.datacentermodel.ClusterDomain;
 import com.quasavio.kanaha.datacentermodel.DataCentreFragment;
 import com.quasavio.kanaha.datacentermodel.Image;
+import com.quasavio.kanaha.datacentermodel.InstallableStatus;
 import com.quasavio.kanaha.datacentermodel.MultiplicityType;
 import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.NetworkTopologyTemplate;
@@ -24,6 +25,7 @@ import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.SoftwareConfigurationType;
 import com.quasavio.kanaha.datacentermodel.SoftwareModule;
 import com.quasavio.kanaha.datacentermodel.SoftwarePatch;
+import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
 import com.quasavio.kanaha.datacentermodel.SoftwareResourceTemplate;
 import com.quasavio.kanaha.datacentermodel.SoftwareResourceType;
 import com.quasavio.kanaha.datacentermodel.SoftwareStack;
@@ -459,6 +461,30 @@ public class ConsoleAreasATest
         Browser browser = new Browser();
         browser.post("/ntt-upload", "actionId=save", ConsoleTestSupport.file("p54-unnamed.xml", xml));
         assertNotNull(browser.errorMessage());
+    }
+
+    /**
+     * Datacenter: Delete on an installable software product's page deletes the product.
+     */
+    @Test
+    public void installableProductIsDeleted() throws Exception
+    {
+        int productId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            productId = SoftwareProduct.createSoftwareProduct(conn, null, "p54-installable.tar", null, "package", "1.0",
+                "p54-installable.tar", "/repo/p54", null, null, false, 0, null, InstallableStatus.NOT_TESTED.getId(), false).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        new Browser().post("/installable-product", "actionId=delete&nodeId=" + Location.makeNodeId("softwareProduct", new Integer(productId)), null);
+        conn = ConnectionManager.getConnection();
+        try {
+            assertNull(SoftwareProduct.findById(conn, productId));
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
     }
 
     private static boolean taskWorkflow;

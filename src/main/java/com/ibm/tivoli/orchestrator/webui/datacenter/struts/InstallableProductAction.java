@@ -1,5 +1,6 @@
 package com.ibm.tivoli.orchestrator.webui.datacenter.struts;
 
+import com.quasavio.kanaha.datacentermodel.DataCenterException;
 import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
 import com.quasavio.kanaha.webui.Location;
 import com.quasavio.kanaha.webui.struts.DataDispatchAction;
@@ -44,7 +45,11 @@ public class InstallableProductAction extends DataDispatchAction {
         // The product is the object the current location points to; the cast requires it to be a
         // SoftwareProduct.
         SoftwareProduct softwareProduct = (SoftwareProduct) location.getObject();
-        softwareProduct.update(context);
+        try {
+            softwareProduct.delete(context);
+        } catch (DataCenterException e) {
+            location.postException(e);
+        }
 
         return forwardBack(request);
     }
