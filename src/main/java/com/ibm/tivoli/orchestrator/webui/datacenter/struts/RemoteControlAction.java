@@ -120,7 +120,7 @@ public class RemoteControlAction extends TaskWizardAction {
         
         StringBuffer controlerCmdSB = new StringBuffer("wrcstart.exe rcctl "); 
         
-        controlerCmdSB.append(toArgument(theForm.getAdminName())).append(" ");
+        controlerCmdSB.append(toArgument(request.getRemoteUser())).append(" ");
         /* Timeout parameter fixed to 5 */
         controlerCmdSB.append("5 ");
         /* Proceed if identity not verified fixed to YES */
@@ -139,7 +139,7 @@ public class RemoteControlAction extends TaskWizardAction {
         
         StringBuffer targetCmdSB = new StringBuffer("wrcstart.exe rctgt "); 
         
-        targetCmdSB.append(toArgument(theForm.getAdminName())).append(" ");
+        targetCmdSB.append(toArgument(request.getRemoteUser())).append(" ");
         /* Timeout parameter fixed to 5 */
         targetCmdSB.append("5 ");
         /* Proceed if identity not verified fixed to YES */
@@ -172,6 +172,7 @@ public class RemoteControlAction extends TaskWizardAction {
 				Object[] messageObjectArray = { request.getRemoteUser(), "rcMonitor, rcActive" };
 				String messageToPost = Bundles.getString("com.quasavio.kanaha.util.exception.LocalStrings", location.getRequest(), ErrorCode.COPJEE395ENotAuthorizedToPerfomrAction.getName(), messageObjectArray);
 				location.postErrorMessage(messageToPost);
+				return forwardBack(request);
 			}
         
           
@@ -228,10 +229,21 @@ public class RemoteControlAction extends TaskWizardAction {
     public ActionForward step5(Connection connection, ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
         
         RemoteControlForm theForm = (RemoteControlForm)form;
+        if (!request.isUserInRole("rcActive")) {
+            if (!request.isUserInRole("rcMonitor")) {
+                Location location = Location.get(request);
+                Object[] messageObjectArray = { request.getRemoteUser(), "rcMonitor, rcActive" };
+                String messageToPost = Bundles.getString("com.quasavio.kanaha.util.exception.LocalStrings", location.getRequest(), ErrorCode.COPJEE395ENotAuthorizedToPerfomrAction.getName(), messageObjectArray);
+                location.postErrorMessage(messageToPost);
+                return forwardBack(request);
+            }
+            theForm.setInitialSessionMode("M");
+            theForm.setChangeModeControler(false);
+        }
         	
         StringBuffer controlerCmdSB = new StringBuffer("wrcstart.exe rcctl "); 
         
-        controlerCmdSB.append(toArgument(theForm.getAdminName())).append(" ");
+        controlerCmdSB.append(toArgument(request.getRemoteUser())).append(" ");
         controlerCmdSB.append(theForm.getTimeoutTarget()).append(" ");
         if (theForm.isProceedeIfTarget())
         	controlerCmdSB.append("YES ");
@@ -262,7 +274,7 @@ public class RemoteControlAction extends TaskWizardAction {
         
         StringBuffer targetCmdSB = new StringBuffer("wrcstart.exe rctgt "); 
         
-        targetCmdSB.append(toArgument(theForm.getAdminName())).append(" ");
+        targetCmdSB.append(toArgument(request.getRemoteUser())).append(" ");
         targetCmdSB.append(theForm.getTimeoutTarget()).append(" ");
         if (theForm.isProceedeIfTarget())
             targetCmdSB.append("YES ");
