@@ -308,8 +308,10 @@ public class SearchTargetsAction extends PopupAction {
 			}
 
 			SoftwarePatch sp = SoftwarePatch.findByPrimaryKey(conn, false, id);
-			if (sp != null && !patchCol.contains(sp)) {
-				patchCol.add(sp);
+			if (sp != null) {
+				if (!patchCol.contains(sp)) {
+					patchCol.add(sp);
+				}
 				continue;
 			}
 
