@@ -136,6 +136,8 @@ public class SoftwareViewsAction extends DataDispatchAction {
 	        // keys unique after removals; with keys "0" and "2" left, the next one is still taken
 	        // from the counter.
 	        int count = SoftwareViewsForm.getCount();
+	        while ( theForm.getSelectedRequirements().containsKey( Integer.toString(count) ) )
+	            count++;
 	        RequirementSelection reqSelection = new RequirementSelection( count, requirementTypeData.getValue(), requirementName.getValue(), reqValue );
 	        theForm.getRequirementsList().add(reqSelection);
 	        
@@ -534,9 +536,10 @@ public class SoftwareViewsAction extends DataDispatchAction {
 							}
 						} else {
 							// Any section name not matched above lands here, including
-							// software-categories. Each entry is keyed and valued by its name
-							// attribute.
-							theForm.getSelectedCategories().put( name, name );
+							// software-categories. Each entry is keyed by its id attribute, or by its
+							// name when it has no id, and valued by its name attribute.
+							String id = subNode.getAttributeValue("id");
+							theForm.getSelectedCategories().put( id != null ? id : name, name );
 						}
 					}
 				}
@@ -619,6 +622,11 @@ public class SoftwareViewsAction extends DataDispatchAction {
     	// re-set the patch status
     	theForm.setAllPatchStatus(SoftwarePatchStatus.getAll( request.getLocale() ));
     	
+    	// set the requirement names & values to empty lists before they are loaded below
+    	theForm.setAcceptedReqirementNames( new ArrayList() );
+    	theForm.setPredefinedRequirementValues( new ArrayList() );
+    	theForm.setPredefinedCapabilityValues( new ArrayList() );
+    	
     	// re-set the all of the requirements
     	theForm.setRequirementTypes( RequirementTypeData.findAll(context) );
     	// The order matters: setRequirementNames fills the accepted requirement names that
@@ -641,14 +649,6 @@ public class SoftwareViewsAction extends DataDispatchAction {
         // re-set the requirement list
     	theForm.setRequirementsList( new ArrayList() );
     	theForm.setViewName( "" );
-    	
-    	// set the requirement names & values
-    	theForm.setAcceptedReqirementNames( new ArrayList() );
-    	// This runs after the lists were filled above. Together with the line before it, the form
-    	// leaves reset with empty accepted-name and predefined-value lists, while the type, name
-    	// and capability ids chosen above stay set.
-    	theForm.setPredefinedRequirementValues( new ArrayList() );
-    	theForm.setPredefinedCapabilityValues( new ArrayList() );
     }
     
     
