@@ -115,14 +115,16 @@ public class SoftwareViewsForm extends BaseForm {
         selectedSoftwareTypes = new HashMap();
         selectedCategories = new HashMap();
         selectedCapabilityTypes = new HashMap();
-        // Assigning these static fields here means every new form clears softwareViews and count
-        // for all instances.
-        softwareViews = new ArrayList();
+        // These static fields are set up once only, so a new form does not clear softwareViews
+        // and count for other instances.
+        if (softwareViews == null) {
+            softwareViews = new ArrayList();
+            count = 0;
+        }
 
         acceptedReqirementNames = new ArrayList();
         predefinedRequirementValues = new ArrayList();
         predefinedCapabilityValues = new ArrayList();
-        count = 0;
     }
 
     public String getCapabilityValue() {
