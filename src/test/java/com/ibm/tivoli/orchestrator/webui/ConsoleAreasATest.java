@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.tivoli.orchestrator.webui.datacenter.struts.AddServerForm;
+import com.ibm.tivoli.orchestrator.webui.datacenter.struts.ThirdPartySoftwarePackageForm;
 import com.ibm.tivoli.orchestrator.webui.osimages.struts.ManageImageForm;
 import com.ibm.tivoli.orchestrator.webui.patches.struts.DeployPatchForm;
 import com.ibm.tivoli.orchestrator.webui.software.struts.DistributedAppDeployForm;
@@ -31,6 +32,7 @@ import com.quasavio.kanaha.datacentermodel.SoftwareResourceType;
 import com.quasavio.kanaha.datacentermodel.SoftwareStack;
 import com.quasavio.kanaha.datacentermodel.SoftwareStackType;
 import com.quasavio.kanaha.datacentermodel.TaskJob;
+import com.quasavio.kanaha.datacentermodel.ThirdPartySoftwarePackage;
 import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.VirtualServerTemplate;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
@@ -482,6 +484,26 @@ public class ConsoleAreasATest
         conn = ConnectionManager.getConnection();
         try {
             assertNull(SoftwareProduct.findById(conn, productId));
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Datacenter: a third-party software package added with the no-locale choice (-1) is stored,
+     * with its file, without a locale.
+     */
+    @Test
+    public void thirdPartyPackageWithoutLocaleStoresNoLocale() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/third-party-software-package", "actionId=insert&name=p54-package&locale=-1&softwareInstallableId=-1&installPath=/repo/p54-package&version=1.0", null);
+        int packageId = ((ThirdPartySoftwarePackageForm) browser.lastForm).getId();
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            ThirdPartySoftwarePackage tPackage = ThirdPartySoftwarePackage.findByPrimaryKey(conn, packageId);
+            assertNull(tPackage.getLocale());
+            assertNull(tPackage.getFile(conn, false).getLocale());
         } finally {
             ConnectionManager.closeConnection(conn);
         }

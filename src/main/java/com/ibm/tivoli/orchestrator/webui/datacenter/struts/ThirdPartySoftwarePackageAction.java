@@ -187,12 +187,13 @@ public class ThirdPartySoftwarePackageAction extends SoftwareProductAction {
                 softwareDistAppId = new Integer(theForm.getSoftwareDistAppId());
             }
             // Create third party software package.
-            ThirdPartySoftwarePackage tPackage = ThirdPartySoftwarePackage.createThirdPartySoftwarePackage(con, theForm.getName(), theForm.getLocale(), null, theForm.getDescription(),
+            String locale = "-1".equals(theForm.getLocale()) ? null : theForm.getLocale();
+            ThirdPartySoftwarePackage tPackage = ThirdPartySoftwarePackage.createThirdPartySoftwarePackage(con, theForm.getName(), locale, null, theForm.getDescription(),
                     theForm.getVersion(), new Timestamp(new Date().getTime()), softwareDistAppId, fileRepositoryId, theForm.getStatusId(), RegistrationStatus.NOT_REGISTERED.getId());
             // A File row is created only for a non-blank install path. Its name is passed as null
             // before resolveFileName runs.
             if (theForm.getInstallPath() != null && theForm.getInstallPath().trim().length() > 0) {
-                File.createFile(con, null, null, theForm.getLocale(), new Integer(tPackage.getId()), theForm.getInstallPath(), null, null, null, null);
+                File.createFile(con, null, null, locale, new Integer(tPackage.getId()), theForm.getInstallPath(), null, null, null, null);
             }
             resolveFileName(con, tPackage, theForm);
 
@@ -256,7 +257,7 @@ public class ThirdPartySoftwarePackageAction extends SoftwareProductAction {
                 file.setName(theForm.getFileName());
                 file.update(con);
             } else if (theForm.getInstallPath() != null && theForm.getInstallPath().trim().length() > 0) {
-                file = File.createFile(con, null, theForm.getFileName(), theForm.getLocale(), new Integer(tPackage.getId()), theForm.getInstallPath(), null, null, null, null);
+                file = File.createFile(con, null, theForm.getFileName(), "-1".equals(theForm.getLocale()) ? null : theForm.getLocale(), new Integer(tPackage.getId()), theForm.getInstallPath(), null, null, null, null);
             }
         }
 
