@@ -285,6 +285,7 @@ public class SearchDeploymentRequestAction extends DataDispatchAction {
         Location location = Location.get(request);
         SearchDeploymentRequestForm theForm = (SearchDeploymentRequestForm)form;
         Collection requests = theForm.getDeploymentRequest();
+        if (requests == null) requests = new Vector();
         for (Iterator iter = requests.iterator(); iter.hasNext();) {
             DeploymentRequest deploymentRequest = (DeploymentRequest) iter.next();
             try {
