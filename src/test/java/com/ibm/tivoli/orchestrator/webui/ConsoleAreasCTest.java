@@ -202,6 +202,32 @@ public class ConsoleAreasCTest
     }
 
     /**
+     * Workflows: an array input typed without its brackets is saved with the scheduled run as
+     * the values typed.
+     */
+    @Test
+    public void workflowArrayInputWithoutBracketsKeepsItsValues() throws Exception
+    {
+        new Browser().compile("workflow P54Hosts(in array Hosts) LocaleInsensitive\nlog info Hosts\n");
+        String nodeId = Location.makeNodeId("workflow2", "P54Hosts");
+        Browser browser = new Browser();
+        browser.post("/workflow-input", "actionId=run&nodeId=" + nodeId, null);
+        browser.post("/workflow-input", "actionId=executionLogs&inputNo=1&parameter0=Hosts&parameterIsArray0=true&Hosts=web1,web2"
+            + "&scheduleIt=true&firstTriggerYear=2030&firstTriggerMonth=1&firstTriggerDay=2&firstTriggerHour=9&firstTriggerMinute=0&nodeId=" + nodeId, null);
+        browser.post("/scheduled-tasks", "actionId=search&name=P54Hosts", null);
+        ScheduledTask task = (ScheduledTask) ((ScheduledTasksForm) browser.lastForm).getScheduledTasks().iterator().next();
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            List values = new java.util.ArrayList();
+            for (Iterator i = task.getTaskArguments(conn).iterator(); i.hasNext();)
+                values.add(((TaskArgument) i.next()).getValue());
+            assertEquals("[web1, web2]", values.toString());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
      * Automation tasks: the wizard lists the workflows, takes the chosen workflow's inputs and
      * saves an automation task (task job of type AutomationTask) with one item running it; a
      * second task of the same name is refused.

@@ -185,8 +185,9 @@ public class WorkflowInputAction extends DataDispatchAction {
 				if ((Boolean.valueOf(request.getParameter("parameterIsArray" + i)).booleanValue())) {
 					String[] arrayValue = null;
 					// remove the first and last brackets
-					value=value.substring(1);
-					value=value.substring(0,value.length()-1);
+					value=value.trim();
+					if (value.startsWith("[")) value=value.substring(1);
+					if (value.endsWith("]")) value=value.substring(0,value.length()-1);
 					if (value.trim().length() > 0) {
 						//create list with values comma separated
 						arrayValue = value.split(",");
