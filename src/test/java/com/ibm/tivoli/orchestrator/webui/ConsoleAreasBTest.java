@@ -886,6 +886,38 @@ public class ConsoleAreasBTest
     }
 
     /**
+     * Discovery: a discovery run on each chosen server (a discovery whose workflow implements
+     * Discovery.OnDevice) is repeated on those servers.
+     */
+    @Test
+    public void perServerDiscoveryTaskIsRepeatedOnItsServers() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.compile("workflow P54OnDevice(in DeviceID, in DiscoveryID) implements Discovery.OnDevice LocaleInsensitive\nlog info DeviceID\n");
+        browser.post("/server", "actionId=insert&name=p54-a&serverType=physical", null);
+        browser.post("/server", "actionId=insert&name=p54-b&serverType=physical", null);
+        final int[] ids = (int[]) select(new Finder() {
+            Object find(Connection conn) { return new int[] {discovery(conn, "p54-device", "P54OnDevice").intValue(),
+                Server.findByName(conn, "p54-a").getId(), Server.findByName(conn, "p54-b").getId()}; }
+        });
+        browser.post("/discover-devices", "actionId=run&discoveryChoice=" + ids[0] + "&targetChoice=targets&selectedServers=" + ids[1]
+            + "&selectedServers=" + ids[2] + "&scheduleChoice=now&taskName=p54-scan", null);
+        TpmTask task = (TpmTask) ((java.util.List) select(new Finder() {
+            Object find(Connection conn) { return TpmTask.findByTargetDcmObjectId(conn, ids[1]); }
+        })).get(0);
+        browser.post("/discover-devices", "actionId=repeatTask&TaskID=" + task.getId() + "&repeat=true", null);
+        for (int i = 1; i < ids.length; i++) {
+            final int server = ids[i];
+            java.util.List tasks = (java.util.List) select(new Finder() {
+                Object find(Connection conn) { return TpmTask.findByTargetDcmObjectId(conn, server); }
+            });
+            assertEquals(2, tasks.size());
+            TpmTask repeated = (TpmTask) (((TpmTask) tasks.get(0)).getId() == task.getId() ? tasks.get(1) : tasks.get(0));
+            assertEquals("p54-device" + repeated.getId(), repeated.getName());
+        }
+    }
+
+    /**
      * Discovery: a scheduled discovery task saved from its edit page with a new start moves its
      * schedule (first and next run); the task keeps its one scheduled task.
      */

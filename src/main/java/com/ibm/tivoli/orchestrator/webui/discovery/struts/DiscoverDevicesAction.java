@@ -571,11 +571,18 @@ public class DiscoverDevicesAction extends OperatorAction {
 				log.debug("Repeat the task '" + originalTpmTask.getName() + "' with id: " + originalTpmTask.getId());
 				// get the Target ID
 				Collection targets = originalTpmTask.getTargets(conn);
-				// The first target's device id is read as a discovery id. That holds for tasks
-				// whose target setDiscoveryTarget set to the discovery, meaning the network and
-				// Discovery.OnDevices modes.
+				// The discovery id is read from the job item's DiscoveryID argument; the first
+				// target's device id is used only when that argument is absent.
 				TaskTarget taskTarget = (TaskTarget) targets.iterator().next();
 				int discoveryId = taskTarget.getDeviceId();
+				TaskJobItem originalJobItem = (TaskJobItem) originalTpmTask.getJob(conn).getJobItems(conn).iterator().next();
+				Iterator argIter = originalJobItem.getWorkflowParameters(conn).iterator();
+				while (argIter.hasNext()) {
+					TaskArgument arg = (TaskArgument) argIter.next();
+					if (arg.getName().equals("DiscoveryID")) {
+						discoveryId = Integer.parseInt(arg.getValue().trim());
+					}
+				}
 				Discovery discovery = Discovery.findById(conn, discoveryId);
 								
 				TpmTask newTpmTask = TpmTask.create(conn, null, discovery.getName(), getLocale(request).toString(), null, null, request.getRemoteUser(), request.getRemoteUser());
@@ -585,7 +592,8 @@ public class DiscoverDevicesAction extends OperatorAction {
 				newTpmTask.setCreatedDate(new Timestamp(new Date().getTime()));
 				newTpmTask.setLastUpdatedDate( new Timestamp(new Date().getTime()));
 				newTpmTask.setStartDate(new Timestamp(new Date().getTime()));						
-				newTpmTask.addTarget(conn, discoveryId);
+				for (Iterator targetIter = targets.iterator(); targetIter.hasNext();)
+					newTpmTask.addTarget(conn, ((TaskTarget) targetIter.next()).getDeviceId());
 				// The new task points at the original's task job rather than a copy of it.
 				newTpmTask.setTaskJobId(originalTpmTask.getTaskJobId());					
 				newTpmTask.update(conn);
