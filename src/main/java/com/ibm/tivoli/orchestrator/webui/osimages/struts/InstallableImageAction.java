@@ -129,8 +129,9 @@ public class InstallableImageAction extends SoftwareProductAction {
 			if (theForm.getFileRepositoryId() != 0) {
 				fileRepositoryId = new Integer(theForm.getFileRepositoryId());
 			}
+			final String locale = "-1".equals(theForm.getLocale()) ? null : theForm.getLocale();
 			final Image image = BootServer.createImage(context,
-					theForm.getLocale(),
+					locale,
 					theForm.getName(), false,
 					theForm.getDescription(),
 					theForm.getVersion(), user,
@@ -149,7 +150,7 @@ public class InstallableImageAction extends SoftwareProductAction {
 			}
 			
 			if (theForm.getInstallPath() != null && theForm.getInstallPath().length()>0)
-				File.createFile(context, null, null, theForm.getLocale(),
+				File.createFile(context, null, null, locale,
 						new Integer(image.getId()), theForm.getInstallPath(),
 						null, null, null, null);
 			// The "-1" locale value is treated as no selection and is not applied. update then

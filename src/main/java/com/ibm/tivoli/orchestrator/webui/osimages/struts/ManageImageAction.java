@@ -393,10 +393,11 @@ public class ManageImageAction extends DataDispatchAction{
 			}
 		} 
 		 if(image != null){
+			 final String locale = "-1".equals(theForm.getLocale()) ? null : theForm.getLocale();
 			 image.setName(theForm.getImageName());
 			 image.setDescription(theForm.getDescription());
 			 image.setVersion(theForm.getVersion());
-			 image.setLocale(theForm.getLocale());
+			 image.setLocale(locale);
 			 image.setImageTypeId(theForm.getImageTypeId());
 			 image.setStatusId(theForm.getStatusId());
 
@@ -416,7 +417,7 @@ public class ManageImageAction extends DataDispatchAction{
 				file.update(context);
 			 }
 			 else if (theForm.getPath() != null && theForm.getPath().length() > 0) {
-				 file = File.createFile(context, null, null, theForm.getLocale(), new Integer(image.getId()), theForm.getPath(), null, null, null, null);
+				 file = File.createFile(context, null, null, locale, new Integer(image.getId()), theForm.getPath(), null, null, null, null);
 			 }
 		 } 
 		return forwardBack(request);
