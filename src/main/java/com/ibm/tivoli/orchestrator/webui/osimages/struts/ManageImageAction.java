@@ -372,7 +372,7 @@ public class ManageImageAction extends DataDispatchAction{
 		Image image = Image.findImageById(context, new Integer(request.getParameter(ManageImageForm.IMAGE_ID)));
 		
 		// First get existing software installation mechanism and then nuke
-		SoftwareModule softwareModule = SoftwareProduct.getSoftwareModule(context, image.getId());
+		SoftwareModule softwareModule = image != null ? SoftwareProduct.getSoftwareModule(context, image.getId()) : null;
 		if (softwareModule != null) {
 			 SoftwareInstallationMechanism sim = SoftwareInstallationMechanism.findByModuleIdAndProductId(context, softwareModule.getId(), new Integer(image.getProductId()));
 			 if (sim != null) {
@@ -380,7 +380,7 @@ public class ManageImageAction extends DataDispatchAction{
 			 }
 		} 		 
 		 
-		if (theForm.getSoftwareModuleId() > 0) {
+		if (image != null && theForm.getSoftwareModuleId() > 0) {
 			SoftwareModule module = SoftwareModule.findById(context, false, theForm.getSoftwareModuleId());
 			if (module != null) {
 				try {
