@@ -167,13 +167,13 @@ public class ReportHelper {
                patchQuery.append(", ").append(patchId);
             }
          }
-         if (allPatchInTemplateChecked && patchesInTemplates != null) {
+         if (allPatchInTemplateChecked && patchesInTemplates != null && patchesInTemplates.length() > 0) {
             patchQuery.append(", ").append(patchesInTemplates);
          }
          patchQuery.append(" ) ");
       }
       if (selectedViews != null) {
-         if ((selectedPatches == null) && ((allPatchInTemplateChecked == false) || (patchesInTemplates == null))) {
+         if ((selectedPatches == null) && ((allPatchInTemplateChecked == false) || (patchesInTemplates == null) || (patchesInTemplates.length() == 0))) {
             patchQuery.append(" WHERE ");
          } else {
             patchQuery.append(" OR ");
@@ -844,6 +844,9 @@ public class ReportHelper {
                break;
             case 2:
                start.set(Calendar.DATE, 1);
+               start.set(Calendar.HOUR_OF_DAY, 0);
+               start.set(Calendar.MINUTE, 0);
+               start.set(Calendar.SECOND, 0);
                break;
             case 3:
                start.add(Calendar.MONTH, -1);
