@@ -546,12 +546,14 @@ public class ReportHelper {
          return collection;
       } else if (isValidSelection(appSelection)) {
          for (int i = 0; i < appSelection.length; i++) {
-            collection.addAll(Application.getAllPools(context, false, Integer.parseInt(appSelection[i])));
+            if ( ! ((appSelection[i] == null) || (appSelection[i].length() == 0)))
+               collection.addAll(Application.getAllPools(context, false, Integer.parseInt(appSelection[i])));
          }
          return collection;
       } else if (isValidSelection(customerSelection)) {
          for (int i = 0; i < customerSelection.length; i++) {
-            collection.addAll(Customer.getAllPools(context, Integer.parseInt(customerSelection[i])));
+            if ( ! ((customerSelection[i] == null) || (customerSelection[i].length() == 0)))
+               collection.addAll(Customer.getAllPools(context, Integer.parseInt(customerSelection[i])));
          }
          return collection;
       } else {
@@ -574,7 +576,8 @@ public class ReportHelper {
    private static Collection getClustersByAppSelection(Connection context, String[] appSelection) {
       Collection collection = new ArrayList();
       for (int i = 0; i < appSelection.length; i++) {
-         collection.addAll(Application.getClusters(context, Integer.parseInt(appSelection[i])));
+         if ( ! ((appSelection[i] == null) || (appSelection[i].length() == 0)))
+            collection.addAll(Application.getClusters(context, Integer.parseInt(appSelection[i])));
       }
       return collection;
    }

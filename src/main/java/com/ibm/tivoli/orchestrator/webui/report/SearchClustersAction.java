@@ -124,7 +124,8 @@ public class SearchClustersAction extends PopupAction {
         if (ReportHelper.isValidSelection(customerSelection)) { // Populate the App List box
             // based on the previous selection
             for (int i = 0; i < customerSelection.length; i++) {
-                appCollection.addAll(Customer.getApplications(context, Integer.parseInt(customerSelection[i])));
+                if ( ! ((customerSelection[i] == null) || (customerSelection[i].length() == 0)))
+                    appCollection.addAll(Customer.getApplications(context, Integer.parseInt(customerSelection[i])));
             }
         } else
             appCollection = Application.findAll(context);

@@ -124,7 +124,8 @@ public class SearchPoolsAction extends PopupAction {
     }
     
     /**
-     * Each customer id must parse as an int, or a NumberFormatException is thrown. Applications
+     * Blank customer ids are skipped. Every other id must parse as an int, or a
+     * NumberFormatException is thrown. Applications
      * from several customers are appended into an ArrayList, so duplicates stay. With no valid
      * selection, all applications are offered.
      */
@@ -135,8 +136,9 @@ public class SearchPoolsAction extends PopupAction {
         
         if (isValidSelection(customerSelection)) {
             for(int i = 0; i < customerSelection.length; i++) {
-                appCollection.addAll(Customer.getApplications(context, 
-                        Integer.parseInt(customerSelection[i])));
+                if (customerSelection[i] != null && customerSelection[i].length() !=0)
+                    appCollection.addAll(Customer.getApplications(context, 
+                            Integer.parseInt(customerSelection[i])));
             }
         } else {
             appCollection = Application.findAll(context);
@@ -197,8 +199,9 @@ public class SearchPoolsAction extends PopupAction {
     private static Collection getClustersByAppSelection(Connection context, String[] appSelection) {
         Collection collection = new ArrayList();
         for(int i = 0; i < appSelection.length; i++) {
-            // Every entry must parse as an int. Blank entries are not skipped here.
-            collection.addAll(Application.getClusters(context, Integer.parseInt(appSelection[i])));
+            // Blank entries are skipped. Every other entry must parse as an int.
+            if (appSelection[i] != null && appSelection[i].length() !=0)
+                collection.addAll(Application.getClusters(context, Integer.parseInt(appSelection[i])));
         }
         
         return collection;        
