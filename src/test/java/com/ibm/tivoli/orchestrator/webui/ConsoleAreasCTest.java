@@ -21,6 +21,7 @@ import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulerForm
 import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulesForm;
 import com.ibm.tivoli.orchestrator.webui.group.struts.CreateGroupForm;
 import com.ibm.tivoli.orchestrator.webui.repositories.struts.FileRepositoryForm;
+import com.ibm.tivoli.orchestrator.webui.repositories.struts.RepositoryForm;
 import com.ibm.tivoli.orchestrator.webui.tasks.struts.TaskForm;
 import com.ibm.tivoli.orchestrator.webui.tcmDiscovery.struts.TCMDiscoveryWizardForm;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
@@ -33,6 +34,7 @@ import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.PasswordCredentials;
 import com.quasavio.kanaha.datacentermodel.ProtocolEndPoint;
 import com.quasavio.kanaha.datacentermodel.ProtocolType;
+import com.quasavio.kanaha.datacentermodel.Repository;
 import com.quasavio.kanaha.datacentermodel.ScheduledTask;
 import com.quasavio.kanaha.datacentermodel.ScheduledTaskType;
 import com.quasavio.kanaha.datacentermodel.Server;
@@ -455,6 +457,49 @@ public class ConsoleAreasCTest
         assertEquals("p18-repo", repository.getName());
         assertEquals("127.0.0.1", repository.getIpAddress());
         assertEquals("/srv/files", repository.getRootPath());
+    }
+
+    /**
+     * Repositories: a repository scheduled at the start its add page offers runs at that minute,
+     * and saving its edit page as shown keeps the schedule and no server.
+     */
+    @Test
+    public void repositoryIsScheduledAtTheStartItsPageShows() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/repository", "actionId=add", null);
+        RepositoryForm form = (RepositoryForm) browser.lastForm;
+        String start = "&scheduleIt=true&startYear=" + form.getStartYear() + "&startMonth=" + form.getStartMonth()
+            + "&startDay=" + form.getStartDay() + "&startHour=" + form.getStartHour() + "&startMinute=" + form.getStartMinute();
+        long minute = new GregorianCalendar(form.getStartYear(), form.getStartMonth() - 1, form.getStartDay(),
+            form.getStartHour(), form.getStartMinute()).getTimeInMillis() / 60000;
+        assertEquals(System.currentTimeMillis() / 60000, minute, 1);
+        browser.post("/repository", "actionId=insert&name=p54-repo&locale=-1&serverId=0&deviceModelId=0" + start, null);
+        Repository repository = null;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            for (Iterator i = Repository.findAll(conn).iterator(); i.hasNext();) {
+                Repository r = (Repository) i.next();
+                if ("p54-repo".equals(r.getName()))
+                    repository = r;
+            }
+            assertEquals(minute, ScheduledTask.findById(conn, false, repository.getScheduledTaskId()).getFirstTriggerTime().getTime() / 60000);
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String nodeId = "&nodeId=" + Location.makeNodeId("repository", new Integer(repository.getId()));
+        browser.post("/repository", "actionId=edit" + nodeId, null);
+        form = (RepositoryForm) browser.lastForm;
+        browser.post("/repository", "actionId=update&name=p54-repo&locale=-1&serverId=0&deviceModelId=0" + nodeId
+            + "&scheduleIt=true&startYear=" + form.getStartYear() + "&startMonth=" + form.getStartMonth() + "&startDay=" + form.getStartDay()
+            + "&startHour=" + form.getStartHour() + "&startMinute=" + form.getStartMinute(), null);
+        conn = ConnectionManager.getConnection();
+        try {
+            assertEquals(minute, ScheduledTask.findById(conn, false, repository.getScheduledTaskId()).getFirstTriggerTime().getTime() / 60000);
+            assertNull(Repository.findById(conn, false, repository.getId()).getServerId());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
     }
 
     /**

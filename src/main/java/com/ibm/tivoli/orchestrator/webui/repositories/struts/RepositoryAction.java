@@ -161,8 +161,8 @@ public class RepositoryAction extends DataDispatchAction {
     initForm(context,theForm);
     Calendar today = Calendar.getInstance();
     theForm.setStartYear(today.get(Calendar.YEAR));
-    // Calendar.MONTH is 0-based, so May yields 4.
-    theForm.setStartMonth(today.get(Calendar.MONTH));
+    // Calendar.MONTH is 0-based, so one is added to give the 1-based form month.
+    theForm.setStartMonth(today.get(Calendar.MONTH)+1);
     theForm.setStartDay(today.get(Calendar.DAY_OF_MONTH));
     theForm.setStartHour(today.get(Calendar.HOUR_OF_DAY));
     theForm.setStartMinute(today.get(Calendar.MINUTE));
@@ -287,10 +287,10 @@ public class RepositoryAction extends DataDispatchAction {
        theForm.setRepeatValue(scheduledTask.getRepeatValue());
        theForm.setStartYear((scheduledTask.getFirstTriggerTime().getYear()+1900));
        /** 
-        * When schedule date is set, calendar will take it as a one month behind.
-        * i.e. 5 will become 4 
+        * The stored month is 0-based, so one is added to give the 1-based form month.
+        * i.e. 4 will become 5 
         */
-       theForm.setStartMonth((scheduledTask.getFirstTriggerTime().getMonth()));
+       theForm.setStartMonth((scheduledTask.getFirstTriggerTime().getMonth()+1));
        theForm.setStartDay(scheduledTask.getFirstTriggerTime().getDate());
        theForm.setStartHour(scheduledTask.getFirstTriggerTime().getHours());
        theForm.setStartMinute(scheduledTask.getFirstTriggerTime().getMinutes());
@@ -364,8 +364,8 @@ public class RepositoryAction extends DataDispatchAction {
        st.update(context);
     }
     repository.setDeviceModelId(theForm.getDeviceModelId()>0?new Integer(theForm.getDeviceModelId()):null);
-    // Stored as given, with no conversion of 0 to null as done for device models.
-    repository.setServerId(new Integer(theForm.getServerId()));
+    // Zero or negative ids mean no server and are stored as null, as done for device models.
+    repository.setServerId(theForm.getServerId()>0?new Integer(theForm.getServerId()):null);
 
     //Update the repository 
     repository.update(context);
