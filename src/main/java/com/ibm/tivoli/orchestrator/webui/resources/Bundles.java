@@ -243,8 +243,8 @@ public class Bundles
             if (o1 == null || o2 == null)
                throw new IllegalArgumentException();
             return collator.compare(
-               getObjectName(o1, request),
-               getObjectName(o2, request));
+               String.valueOf(getObjectName(o1, request)),
+               String.valueOf(getObjectName(o2, request)));
          }
 
          public boolean equals(Object o)
