@@ -82,7 +82,7 @@ public class DistributedAppDeployAction extends WizardAction {
 				                      HttpServletRequest request, HttpServletResponse response) {
 		DistributedAppDeployForm theForm = (DistributedAppDeployForm)form;
 		ApplicationModule applicationModule = theForm.getApplicationModule();
-		// With no application module, nothing is loaded and the step still passes.
+		// With no application module, nothing is loaded and the user is sent back to step 0.
 		if(applicationModule != null) {
 			SoftwareModule[] childModules = applicationModule.getChildModules(conn);
 			theForm.setChildModules(childModules);
@@ -96,7 +96,8 @@ public class DistributedAppDeployAction extends WizardAction {
 			}
 			return null;
 		}
-		return null;
+		theForm.setWizardStep(0);
+		return new ActionForward(mapping.getInput());
 	}
 	
 	public ActionForward step2(Connection conn, ActionMapping mapping, ActionForm form,
