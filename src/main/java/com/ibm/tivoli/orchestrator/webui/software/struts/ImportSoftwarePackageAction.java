@@ -320,7 +320,8 @@ public class ImportSoftwarePackageAction extends ImportPatchWizardAction {
             // If DeviceModel is selected => Associate ConfigurationModel with SoftwareModule
                 if (thisForm.getDeviceModelId() != 0) {
                 	softwareModule.setDeviceModelId(new Integer(thisForm.getDeviceModelId()));
-                    associateProperties( conn,installableProduct, thisForm.getObjectProperties());
+                    associateProperties( conn,softwareModule, thisForm.getObjectProperties());
+                    softwareModule.update(conn);
                 }
 		        // Every new module gets an installation template named "Default Template".
 		        SoftwareResourceTemplate.createSoftwareResourceTemplate(conn,
