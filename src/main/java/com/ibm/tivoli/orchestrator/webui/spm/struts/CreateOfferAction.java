@@ -206,6 +206,9 @@ public class CreateOfferAction extends WizardAction {
 			// selectable variables.
 			Collection spServiceProperties = DcmObjectProperty.getProperties(context, spService.getId());
 			if (spServiceProperties!=null && spServiceProperties.size()>0){
+				if (dcmProperties == null) {
+					dcmProperties = new Vector();
+				}
 				dcmProperties.addAll(spServiceProperties);
 			}
 		}
