@@ -41,8 +41,8 @@ public class SPOfferingAction extends DataDispatchAction {
 		
 		//create a order agreement based on the offer agreement
 		String agreementXML = null;
-		// Failures while building the agreement are only logged and do not stop the request. In
-		// that case agreementXML is still null at createOrder.
+		// Failures while building the agreement are logged and end the request before any order
+		// is created.
 		try {
 			SPOrderAgreement orderAgreement = new SPOrderAgreement(offering.getOfferDoc());
 			orderAgreement.setOrderName(offering.getOfferingName());
@@ -58,10 +58,13 @@ public class SPOfferingAction extends DataDispatchAction {
             
 		} catch (SPAgreementException e) {
 			log(request, e);
+			return forwardBack(request);
 		} catch (JDOMException e) {
 			log(request, e);
+			return forwardBack(request);
 		} catch (IOException e) {
 			log(request, e);
+			return forwardBack(request);
 		}
 		
 		SPOrder order = SPOffering.createOrder(con,agreementXML, 0);
