@@ -155,6 +155,7 @@ public class SPOrderAction extends WizardAction {
                     "value-out-of-range", p));
 		    //go back to last step
 		    sof.skip(-1);
+		    return null;
 		}
 		
 		//get duration
