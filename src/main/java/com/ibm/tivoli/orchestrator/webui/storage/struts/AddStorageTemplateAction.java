@@ -280,7 +280,7 @@ public class AddStorageTemplateAction extends WizardAction {
 					new String[] {});
 		}
 
-		lvs.setOptions(lvsForm.getOptions());
+		lvs.setOptions(lvsForm.getOptionsForLvs());
 		try {
 			sscs.setConsumableSizeMin(StringOperations.parseUnitValue(lvsForm
 					.getConsumableSizeMin()));
@@ -529,7 +529,7 @@ public class AddStorageTemplateAction extends WizardAction {
 							fileSystemSize, theForm.isReadOnly(), theForm
 									.getFileSystemTypeId(),
 							theForm.getLvsId(), theForm
-									.getOptions(), theForm.getRefPoint(), null);
+									.getOptionsFss(), theForm.getRefPoint(), null);
 			fss.update(conn);
 			theForm.getFssList().add(fss);
 			resetFssForm(theForm);
@@ -631,7 +631,7 @@ public class AddStorageTemplateAction extends WizardAction {
 		theForm.setFileSystemSize("");
 		theForm.setReadOnly(false);
 		theForm.setRefPoint("");
-		theForm.setOptions("");
+		theForm.setOptionsFss("");
 	}
 
 	public void resetFsmsForm(AddStorageTemplateForm theForm) {
