@@ -238,6 +238,106 @@ public class ConsoleAreasBTest
     }
 
     /**
+     * Storage: a physical volume whose total size does not parse is refused with an error, and
+     * nothing of it is created.
+     */
+    @Test
+    public void physicalVolumeWithBadSizeIsNotCreated() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/server", "actionId=insert&name=p54-server&serverType=physical", null);
+        final int server = ((Server) select(new Finder() {
+            Object find(Connection conn) { return Server.findByName(conn, "p54-server"); }
+        })).getId();
+        browser.post("/physical-volume", "actionId=insert&name=p54-pv&totalSize=2GX&serverId=" + server, null);
+        assertNotNull(browser.errorMessage());
+        assertEquals(-1, idOf((Collection) select(new Finder() {
+            Object find(Connection conn) { return PhysicalVolume.findByServerId(conn, server); }
+        }), "p54-pv"));
+    }
+
+    /**
+     * Storage: logical volume settings saved from their edit page as it is shown keep their
+     * options.
+     */
+    @Test
+    public void logicalVolumeSettingsKeepOptionsOnEdit() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/volume-container-settings", "actionId=insert&name=p54-vcs&volumeManagerName=lvm", null);
+        final int vcs = idOf((Collection) select(new Finder() {
+            Object find(Connection conn) { return VolumeContainerSettings.findAll(conn, false); }
+        }), "p54-vcs");
+        browser.post("/logical-volume-settings", "actionId=insert&name=p54-lvs&parentId=" + vcs
+            + "&consumableSizeMin=1G&raidRedundancyId=3&functionTypeId=1&options=-i+2", null);
+        assertNull(browser.errorMessage());
+        final int lvs = idOf((Collection) select(new Finder() {
+            Object find(Connection conn) { return VolumeContainerSettings.getLogicalVolumeSettings(conn, false, vcs); }
+        }), "p54-lvs");
+
+        browser.post("/logical-volume-settings", "actionId=editLogicalVolumeSettings&id=" + lvs, null);
+        com.ibm.tivoli.orchestrator.webui.storage.struts.LogicalVolumeSettingsForm shown = (com.ibm.tivoli.orchestrator.webui.storage.struts.LogicalVolumeSettingsForm) browser.lastForm;
+        browser.post("/logical-volume-settings", "actionId=update&id=" + lvs + "&name=" + shown.getName()
+            + "&consumableSizeMin=" + shown.getConsumableSizeMin() + "&raidRedundancyId=" + shown.getRaidRedundancyId()
+            + "&functionTypeId=" + shown.getFunctionTypeId() + "&volumeContainerSettings=" + shown.getVolumeContainerSettings()
+            + "&options=" + java.net.URLEncoder.encode(shown.getOptions() == null ? "" : shown.getOptions(), "UTF-8"), null);
+        assertNull(browser.errorMessage());
+        assertEquals("-i 2", ((com.quasavio.kanaha.datacentermodel.LogicalVolumeSettings) select(new Finder() {
+            Object find(Connection conn) { return com.quasavio.kanaha.datacentermodel.LogicalVolumeSettings.findById(conn, lvs); }
+        })).getOptions());
+    }
+
+    /**
+     * Storage: data path settings whose FA LUN does not parse are refused with an error, and no
+     * record of them is created.
+     */
+    @Test
+    public void dataPathSettingsWithBadLunAreNotCreated() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/data-path-settings", "actionId=insert&hbaName=p54-hba&faName=p54-fa&hostLunNumber=1&faLun=0x1G", null);
+        assertNotNull(browser.errorMessage());
+        assertEquals(new Integer(0), select(new Finder() {
+            Object find(Connection conn) {
+                try {
+                    java.sql.PreparedStatement count = conn.prepareStatement("SELECT COUNT(*) FROM data_path_settings WHERE hba_name = ?");
+                    count.setString(1, "p54-hba");
+                    java.sql.ResultSet rows = count.executeQuery();
+                    rows.next();
+                    return new Integer(rows.getInt(1));
+                } catch (java.sql.SQLException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }));
+    }
+
+    /**
+     * Storage: disk partition settings added with no logical volume settings chosen are created
+     * without a logical volume settings link.
+     */
+    @Test
+    public void diskPartitionSettingsAreAddedWithoutLogicalVolume() throws Exception
+    {
+        Browser browser = new Browser();
+        final int settings;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            settings = PhysicalVolumeSettings.createPhysicalVolumeSettings(conn, "p54-disk", null, null, true,
+                null, null, null).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        browser.post("/disk-partition-settings", "actionId=insert&parentId=" + settings + "&partitionSize=1G", null);
+        Collection partitions = (Collection) select(new Finder() {
+            Object find(Connection conn) { return PhysicalVolumeSettings.getDiskPartitionSettings(conn, settings); }
+        });
+        assertEquals(1, partitions.size());
+        assertNull(((com.quasavio.kanaha.datacentermodel.DiskPartitionSettings) partitions.iterator().next()).getLogicalVolumeSettingsId());
+    }
+
+    /**
      * Reports: the SQL of a custom report is tested (rows counted, or the database's error), and
      * the wizard writes the report's pages (HTML, printable, CSV) and stores the report.
      */

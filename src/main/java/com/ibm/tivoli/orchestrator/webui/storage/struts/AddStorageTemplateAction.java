@@ -449,6 +449,16 @@ public class AddStorageTemplateAction extends WizardAction {
 			ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
 		AddStorageTemplateForm theForm = (AddStorageTemplateForm) form;
+		// Both LUNs are checked first, so no record is created when one of them does not parse.
+		try {
+			if (theForm.getPvsIdForDataPathSettings() > 0) {
+				StringOperations.toIntegerDecimal(theForm.getHostLunNumber());
+				StringOperations.toIntegerDecimal(theForm.getFaLun());
+			}
+		} catch (NumberFormatException e) {
+			log(request, new DataCenterException(ErrorCode.COPJEE300ELUNWrongFormat, new String[] {}));
+			return new ActionForward(mapping.getInput());
+		}
 		DataPathSettings dps = DataPathSettings.createDataPathSettings(conn,
 				theForm.getHbaName(), theForm.getFaName());
 

@@ -158,8 +158,15 @@ public class DataPathSettingsAction extends DataDispatchAction {
         
         Location location = BaseDispatchAction.getLocation(request);
         location.setNodeId(dpsForm.getNodeId());
-        // The record is created from the HBA and FA names before the try block, so it is made even
-        // if the later LUN parsing fails.
+        // Both LUNs are checked first, so no record is created when one of them does not parse.
+        try{
+            StringOperations.toIntegerDecimal(dpsForm.getHostLunNumber());
+            StringOperations.toIntegerDecimal(dpsForm.getFaLun());
+        }catch(NumberFormatException e){
+            log(request, new DataCenterException(ErrorCode.COPJEE300ELUNWrongFormat, new String[0]));
+            return forwardBack(request);
+        }
+        // The record is created from the HBA and FA names before the try block.
         DataPathSettings dps = DataPathSettings.createDataPathSettings(context, 
                 dpsForm.getHbaName(),dpsForm.getFaName());
         
