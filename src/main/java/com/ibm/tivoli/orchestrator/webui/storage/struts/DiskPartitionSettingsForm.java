@@ -57,7 +57,7 @@ public class DiskPartitionSettingsForm extends BaseForm {
 	 *
 	 * NULL_ID -> no selection.
 	 */ 
-	private int logicalVolumeSettingsId;
+	private int logicalVolumeSettingsId = NULL_ID;
     
     /**
      * Id of the physicalVolumeSettings
