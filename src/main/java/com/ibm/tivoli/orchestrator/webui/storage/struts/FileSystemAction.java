@@ -57,6 +57,7 @@ public class FileSystemAction extends DataDispatchAction {
                 .getFileSystemSize(), 1, true));
         fsForm.setLabel(fs.getLabel());
         fsForm.setLogicalVolumeId(fs.getLogicalVolumeId());
+        fsForm.setReadOnly(fs.isReadOnly());
 
         return new ActionForward(mapping.getInput()); 
     }
