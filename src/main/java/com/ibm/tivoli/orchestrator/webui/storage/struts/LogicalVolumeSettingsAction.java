@@ -87,6 +87,7 @@ public class LogicalVolumeSettingsAction extends DataDispatchAction {
         lvsForm.setRegion(lvs.getRegion());
         
         lvsForm.setLogicalVolumeCapSettings(lvs.getLogicalVolumeCapSettings());
+        lvsForm.setOptions(lvs.getOptions());
         
         // Minimum size, function type and RAID redundancy live on the SystemStorageCapSettings
         // record that logicalVolumeCapSettings points to.
