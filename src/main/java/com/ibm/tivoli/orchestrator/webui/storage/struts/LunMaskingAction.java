@@ -52,6 +52,7 @@ public class LunMaskingAction extends DataDispatchAction {
 		// When it is null, the fa list is not loaded at all.
 		SanFrame sanFrame = (SanFrame) location.getObject();
 		if (sanFrame != null) {
+			theForm.setSanFrameId(sanFrame.getId());
 			Collection faList = InterfaceCard.findBySystemId(conn, sanFrame.getId());
 			theForm.setFaList(faList);
 
