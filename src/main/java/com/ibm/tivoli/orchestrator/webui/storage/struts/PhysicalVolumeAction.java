@@ -105,6 +105,10 @@ public class PhysicalVolumeAction extends StorageVolumeSelectionAction {
 					pvForm.getVolumeContainerId()))
 				throw new DataCenterException(ErrorCode.COPJEE080EuiDuplicateName);
 
+			/* Check a given size's format before anything is created */
+			if (pvForm.getTotalSize() != null && pvForm.getTotalSize().trim().length() > 0)
+				StringOperations.parseUnitValue(pvForm.getTotalSize());
+
 			PhysicalVolume physicalVolume = PhysicalVolume.createPhysicalVolume(con,
 					pvForm.getName(), pvForm.getServerId(), pvForm.getGroupName());
 
