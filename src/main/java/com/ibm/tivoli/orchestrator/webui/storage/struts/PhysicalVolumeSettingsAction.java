@@ -293,7 +293,8 @@ public class PhysicalVolumeSettingsAction extends DataDispatchAction {
                    sdt = StorageDasdTemplate.createStorageDasdTemplate(conn, 
                                                                 pvsForm.getDiskname(),
                                                                 pvsForm.getDiskname(),
-                                                                0L);
+                                                                StringOperations.parseUnitValue(pvsForm.getDasdSize()));
+                   pvs.setDasdTemplateId(sdt.getIntegerId());
                }            
            }
        
