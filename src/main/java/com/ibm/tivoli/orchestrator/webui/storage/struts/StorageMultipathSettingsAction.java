@@ -108,9 +108,8 @@ public class StorageMultipathSettingsAction extends DataDispatchAction {
 			StorageMultipathSettings sms = resolveMultipathSettings(context, smsForm.getParentId());
 			
 			if (sms != null) {
-				// Unlike update, the product id is stored exactly as given, with no check for a
-				// positive value.
-				sms.setSoftwareModuleId(new Integer(smsForm.getSoftwareProductId())); 
+				// As in update, only positive ids are stored. Zero and NULL_ID (-1) both clear the module.
+				sms.setSoftwareModuleId(smsForm.getSoftwareProductId() > 0 ? new Integer(smsForm.getSoftwareProductId()) : null);
 			}
 			sms.update(context);
 	    } catch(DataCenterException dce) {
