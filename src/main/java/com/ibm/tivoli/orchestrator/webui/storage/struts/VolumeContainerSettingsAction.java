@@ -175,7 +175,6 @@ public class VolumeContainerSettingsAction extends DataDispatchAction {
         if (vcsForm.getStorageTemplateId() > 0){
             vcs.setStorageTemplateId(new Integer(vcsForm.getStorageTemplateId()));
         }
-        vcs.setName(vcsForm.getName());
     }
     
 
