@@ -156,6 +156,9 @@ public class VolumeManagerAction extends DataDispatchAction {
                                     throws IOException, ServletException {
         VolumeManagerForm vmForm = (VolumeManagerForm) form;
         VolumeManager volumeManager = VolumeManager.findById(conn, false, vmForm.getId());
+        if (volumeManager == null) {
+            return forwardBack(request);
+        }
         // Server id and remote flag are copied every time. The name changes only through the
         // branch below, after validation.
         formToObject(vmForm, volumeManager);
