@@ -134,7 +134,7 @@ public class ZoneMembershipDataAction extends FcPortAction {
  
     /**
      * Writes a new membership for the zone given by the form's parent id directly, without the
-     * fabric component. The system comes from connectedSystemId here, while update reads systemId.
+     * fabric component. The system comes from connectedSystemId here, as it does in update.
      */
     protected ZoneMembershipData createZoneMembershipData(
         final Connection conn, 
@@ -180,7 +180,7 @@ public class ZoneMembershipDataAction extends FcPortAction {
         ZoneMembershipData zmd)
         throws DataCenterException{
         
-        DcmObject system = DcmObject.findDcmObjectById(conn, false, theForm.getSystemId());
+        DcmObject system = DcmObject.findDcmObjectById(conn, false, theForm.getConnectedSystemId());
         FcPort fcPort = FcPort.findById(conn, theForm.getConnectedPortId());
         if (fcPort == null) {          
             throw new DataCenterException(
