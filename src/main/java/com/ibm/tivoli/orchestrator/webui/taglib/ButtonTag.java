@@ -48,6 +48,9 @@ public class ButtonTag extends BaseTag {
             // For example, action "edit" with type "host" gives keys such as
             // "button.edit-host.description".
             String key = getResourcePrefix();
+            String desc = this.desc;
+            String confirm = this.confirm;
+            String styleClass = this.styleClass;
             // Body content takes priority over the bundle "title" text.
             String contentText = bodyContent == null ? null : bodyContent.getString();
             if (desc == null || desc.length() == 0)
