@@ -116,6 +116,7 @@ public class ListTag extends BaseTag {
 
         // Moves to the first element and returns EVAL_BODY_INCLUDE with the bean set, or SKIP_BODY
         // if there is none.
+        this.nextReturn = SKIP_BODY;
         return this.doAfterBody();
     }
 
@@ -229,6 +230,8 @@ public class ListTag extends BaseTag {
                 out.print("</DIV></DIV>");
                 this.pageContext.getRequest().removeAttribute(ListTag.class.getName());
             }
+            // The collection belongs to this use of the tag only.
+            this.collection = null;
         } catch (IOException ex) {
             throw new JspTagException(ex.getMessage());
         }
@@ -241,7 +244,7 @@ public class ListTag extends BaseTag {
     }
 
     /**
-     * Null is ignored and keeps any earlier value. An array is wrapped as a fixed-size list view;
+     * Null is ignored, so the list shows no records. An array is wrapped as a fixed-size list view;
      * any other object becomes a one-element list.
      */
     public void setCollection(Object obj) {
