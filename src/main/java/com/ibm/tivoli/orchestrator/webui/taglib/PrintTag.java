@@ -40,20 +40,21 @@ public class PrintTag extends BaseTag {
             html = getNullText();
 
             // Falls back to the location's object only when no object was set explicitly.
-            if (this.object == null && !this.objectWasSet) {
-                this.object = this.location.getObject();
+            Object object = this.object;
+            if (object == null && !this.objectWasSet) {
+                object = this.location.getObject();
             }
 
-            if (this.object != null) {
+            if (object != null) {
                 Object value = null;
                 try {
                     // Tries a no-argument getter first; if none exists, it retries with the
                     // location's Connection. If neither exists, the failure is logged and the null
                     // text stays.
-                    value = FinderHelper.getObjectProperty(this.object, this.property, null, null);
+                    value = FinderHelper.getObjectProperty(object, this.property, null, null);
                 } catch (NoSuchMethodException ex) {
                     try {
-                        value = FinderHelper.getObjectProperty(this.object,
+                        value = FinderHelper.getObjectProperty(object,
                                                                this.property,
                                                                new Class[] { Connection.class },
                                                                new Object[] { this.location.getConnection() }
@@ -68,18 +69,19 @@ public class PrintTag extends BaseTag {
                         DateFormat dateFormat = null;
                         // The format attribute is a key in the Forms bundle, not a pattern. The
                         // bundle value is the SimpleDateFormat pattern.
-                        if (format == null) {
-                            format = this.DATE_FORMAT;
+                        String pattern = format;
+                        if (pattern == null) {
+                            pattern = this.DATE_FORMAT;
                         }
                         
-                        format = Bundles.getString("com.ibm.tivoli.orchestrator.webui.resources.Forms",
+                        pattern = Bundles.getString("com.ibm.tivoli.orchestrator.webui.resources.Forms",
                                                    this.pageContext.getRequest(),
-                                                   this.format);
+                                                   pattern);
 
                         // A missing or empty pattern falls back to the locale's LONG date and LONG
                         // time.
-                        if (format != null && format.length() > 0) {
-                            dateFormat = new SimpleDateFormat(format, this.pageContext.getRequest().getLocale());
+                        if (pattern != null && pattern.length() > 0) {
+                            dateFormat = new SimpleDateFormat(pattern, this.pageContext.getRequest().getLocale());
                         } else {
                             dateFormat = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.LONG,
                                                                         this.pageContext.getRequest().getLocale());
@@ -87,17 +89,18 @@ public class PrintTag extends BaseTag {
                         
                         html = dateFormat.format((Date)value);
                     } else if (value instanceof Boolean) {
-                        if (format == null) {
-                            format = this.BOOLEAN_FORMAT;
+                        String key = format;
+                        if (key == null) {
+                            key = this.BOOLEAN_FORMAT;
                         }
 
                         // The key is the format plus the value; with no format attribute, true
                         // gives "boolean.true".
-                        format += "." + String.valueOf(value);
+                        key += "." + String.valueOf(value);
 
                         String str = Bundles.getString("com.ibm.tivoli.orchestrator.webui.resources.Forms",
                                                        this.pageContext.getRequest(),
-                                                       format);
+                                                       key);
 
                         html = str;
                     } else {
