@@ -28,28 +28,29 @@ public class StatusBarTag extends BaseTag {
     public int doStartTag() throws JspException {
         String html = "";
         StatusBar statusBar = null;
+        int[] deltaCounters = this.deltaCounters;
 
         try {
             if (this.total != null) {
                 // create deltaCounters from individual deltas (if not set)
-                if (this.deltaCounters == null) {
+                if (deltaCounters == null) {
                     // An array from setDeltas takes precedence. Otherwise the array length is the
                     // number of deltas set, filled by position from delta1, e.g. delta1=5 and
                     // delta2=3 give {5, 3}.
-                    this.deltaCounters = new int[(this.delta1 != null ? 1 : 0) + (this.delta2 != null ? 1 : 0) + (this.delta3 != null ? 1 : 0) + (this.delta4 != null ? 1 : 0)];
-                    for (int i = 0; i < this.deltaCounters.length; i++) {
+                    deltaCounters = new int[(this.delta1 != null ? 1 : 0) + (this.delta2 != null ? 1 : 0) + (this.delta3 != null ? 1 : 0) + (this.delta4 != null ? 1 : 0)];
+                    for (int i = 0; i < deltaCounters.length; i++) {
                         switch (i + 1) {
                             case 1:
-                                this.deltaCounters[i] = delta1 != null ? delta1.intValue() : 0;
+                                deltaCounters[i] = delta1 != null ? delta1.intValue() : 0;
                                 break;
                             case 2:
-                                this.deltaCounters[i] = delta2 != null ? delta2.intValue() : 0;
+                                deltaCounters[i] = delta2 != null ? delta2.intValue() : 0;
                                 break;
                             case 3:
-                                this.deltaCounters[i] = delta3 != null ? delta3.intValue() : 0;
+                                deltaCounters[i] = delta3 != null ? delta3.intValue() : 0;
                                 break;
                             case 4:
-                                this.deltaCounters[i] = delta4 != null ? delta4.intValue() : 0;
+                                deltaCounters[i] = delta4 != null ? delta4.intValue() : 0;
                                 break;
                         }
                     }
@@ -59,11 +60,11 @@ public class StatusBarTag extends BaseTag {
                 // case-sensitively.
                 if (this.id != null && this.id.length() > 0) {
                     if (this.id.equals(this.SIMPLE)) {
-                        statusBar = StatusBarFactory.getInstance().createStatusBar(this.styleClass, this.total, this.deltaCounters);
+                        statusBar = StatusBarFactory.getInstance().createStatusBar(this.styleClass, this.total, deltaCounters);
                     } else if (this.id.equals(this.GRADIENT)) {
-                        statusBar = StatusBarFactory.getInstance().createGradientStatusBar(this.styleClass, this.total.intValue(), this.deltaCounters);
+                        statusBar = StatusBarFactory.getInstance().createGradientStatusBar(this.styleClass, this.total.intValue(), deltaCounters);
                     } else if (this.id.equals(this.GRADIENT_PRO)) {
-                        statusBar = StatusBarFactory.getInstance().createGradientStatusProgressBar(this.styleClass, this.total.intValue(), this.deltaCounters);
+                        statusBar = StatusBarFactory.getInstance().createGradientStatusProgressBar(this.styleClass, this.total.intValue(), deltaCounters);
                     }
                 }
 
@@ -71,7 +72,7 @@ public class StatusBarTag extends BaseTag {
                 if (statusBar == null) {
                     // An unknown or empty id, or a null result from the factory, falls back to the
                     // simple bar.
-                    statusBar = StatusBarFactory.getInstance().createStatusBar(this.styleClass, this.total, this.deltaCounters);
+                    statusBar = StatusBarFactory.getInstance().createStatusBar(this.styleClass, this.total, deltaCounters);
                 }
 
                 // localize the status bar using the style class
