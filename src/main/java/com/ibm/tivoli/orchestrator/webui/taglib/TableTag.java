@@ -126,6 +126,7 @@ public class TableTag extends BaseTag
       
       // Reset on every use of the tag, because JSP containers may reuse a tag handler instance.
       counter = 0;
+      nextReturn = SKIP_BODY;
       itemsInPage = new java.util.ArrayList();
       
       UIConfig uiConfig = UIConfig.getInstance();
@@ -138,7 +139,7 @@ public class TableTag extends BaseTag
 
          total     = collection.size();
          // With paging off, the page size becomes the total, so every row lands on one page.
-         pageSize  = paging ? pageSize : total;
+         pageSize  = paging ? 20 : total;
          // Pages round up: 45 rows at 20 per page gives (44/20)+1 = 3. With 0 rows, (-1/20)
          // truncates to 0, so the result is 1. A zero page size only happens with paging off and
          // no rows, and also yields 1.
@@ -431,6 +432,9 @@ public class TableTag extends BaseTag
             pageContext.getRequest().setAttribute( TableTag.class.getName(), oldCounter );
          // Puts back the state saved in setupState.
          TableState.saveCurrentState( pageContext.getRequest(), oldState );
+         // The collection and its iterator belong to this use of the tag only.
+         collection = null;
+         iterator = null;
       }
 
       // Continue evaluating the page
@@ -503,7 +507,7 @@ public class TableTag extends BaseTag
 
    public void setCollection( Object data )
    {
-      // A null value leaves any existing collection in place.
+      // A null value is ignored, so collectionBean can still give the collection.
       if(data == null)
       {
         return;
