@@ -142,7 +142,7 @@ public abstract class StatusBar
     String strTitle = "";
     
     // Uses " Delta-n" when no localized titles exist or fewer were found than counters.
-    if (arrDeltaTitles != null && iDelta <=  arrDeltaTitles.length)
+    if (arrDeltaTitles != null && iDelta > 0 && iDelta <=  arrDeltaTitles.length)
     {
       strTitle = new StringBuffer().append(strTitle).append(arrDeltaTitles[iDelta-1]).toString();
     }
