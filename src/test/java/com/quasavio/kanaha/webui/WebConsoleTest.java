@@ -169,6 +169,18 @@ public class WebConsoleTest
         assertEquals("/login.jsp", console.request(forged, "GET", "/index.jsp", null).redirect);
     }
 
+    /**
+     * A table's page link opened with no Referer (typed, or the browser sends none) goes to the
+     * console's start.
+     */
+    @Test
+    public void tablePageWithoutRefererGoesToTheStart() throws Exception
+    {
+        Browser browser = new Browser();
+        console.request(browser, "POST", "/j_security_check", "j_username=admin&j_password=admin123");
+        assertEquals("/", console.request(browser, "GET", "/table-state?tableId=hosts&page=2", null).redirect);
+    }
+
     /* ---------------- a small servlet container running web.xml ---------------- */
 
     /** Cookies of a browser, by name. */

@@ -56,7 +56,8 @@ public class ChangeDiscoveryServlet extends HttpServlet {
 		} catch (DataCenterException e) {
 			location.postException(log, ErrorCode.COPJEE101EuiUnexpectedUIError, e);
 		}
-		res.sendRedirect(req.getHeader("referer"));
+		String referer = req.getHeader("referer");
+		res.sendRedirect(referer == null ? req.getContextPath() + "/" : referer);
 	}
 
 	public void doGet(HttpServletRequest req, HttpServletResponse res) throws ServletException, IOException {

@@ -62,6 +62,7 @@ public class RouterToggleServlet extends javax.servlet.http.HttpServlet {
       }
     }
 
-    res.sendRedirect(req.getHeader("referer"));    
+    String referer = req.getHeader("referer");
+    res.sendRedirect(referer == null ? req.getContextPath() + "/" : referer);    
   }
 }

@@ -140,7 +140,8 @@ public class ServerTransferServlet extends HttpServlet {
                 location.postException(log, ex);
             }
         }
-        res.sendRedirect(req.getHeader("referer"));
+        String referer = req.getHeader("referer");
+        res.sendRedirect(referer == null ? req.getContextPath() + "/" : referer);
     }
 
     private void invokeSparePoolComponent(String action, Location location) {

@@ -55,6 +55,9 @@ public class TableStateServlet extends HttpServlet {
 						uiConfig.getPageURL(uiConfig.findItemByURI(refererBit), req)).toString();
 			}
 		}
+		if (referer == null) {
+			referer = req.getContextPath() + "/";
+		}
 		res.sendRedirect(referer);
 	}
 
