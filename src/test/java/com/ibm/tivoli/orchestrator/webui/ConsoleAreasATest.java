@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.tivoli.orchestrator.webui.datacenter.struts.AddServerForm;
 import com.ibm.tivoli.orchestrator.webui.datacenter.struts.ThirdPartySoftwarePackageForm;
+import com.ibm.tivoli.orchestrator.webui.osimages.struts.CaptureGMImageForm;
 import com.ibm.tivoli.orchestrator.webui.osimages.struts.ManageImageForm;
 import com.ibm.tivoli.orchestrator.webui.patches.struts.DeployPatchForm;
 import com.ibm.tivoli.orchestrator.webui.software.struts.DistributedAppDeployForm;
@@ -318,6 +319,26 @@ public class ConsoleAreasATest
         } finally {
             ConnectionManager.closeConnection(conn);
         }
+    }
+
+    /**
+     * Images: the capture wizard's advanced search with only a built-in group chosen finds the
+     * servers by name.
+     */
+    @Test
+    public void captureSearchWithBuiltInGroupFindsServersByName() throws Exception
+    {
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            Server.createServer(conn, "p54-capture", false, false, 0, null, null, null);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        browser.post("/capture-gm-image", "actionId=advSearch&serverName=p54-cap&groupList=windows_systems", null);
+        CaptureGMImageForm form = (CaptureGMImageForm) browser.lastForm;
+        assertEquals("[p54-capture]", ConsoleTestSupport.names(form.getServers()).toString());
     }
 
     /**

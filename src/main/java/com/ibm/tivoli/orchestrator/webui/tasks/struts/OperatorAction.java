@@ -478,6 +478,7 @@ public class OperatorAction extends DataDispatchAction {
 
         boolean dcfGroup = false;
         if (selectedGroups != null && selectedGroups.length > 0) {
+            int start = sb.length();
             if (notEmpty)
                 sb.append(" AND ");
             else
@@ -490,15 +491,20 @@ public class OperatorAction extends DataDispatchAction {
                 if (!(selectedGroups[g].equals("windows_systems") ||
                         selectedGroups[g].equals("linux_systems") ||
                         selectedGroups[g].equals("systems_not_in_group"))) {
+                    if (dcfGroup)
+                        sb.append(" OR ");
                     dcfGroup = true;
                     // group ids are numeric; parsing keeps arbitrary text out of the SQL
                     sb.append("DCF_DCM_ASSOC.DCF_ID=").append(Long.parseLong(selectedGroups[g].trim()));
-                    if (g < gLength - 1)
-                        sb.append(" OR ");
                 }
             }
-            sb.append(")");
-            sb.append(" AND (DCM_OBJECT.ID=DCF_DCM_ASSOC.DCM_ID) AND (server.server_id=DCF_DCM_ASSOC.DCM_ID)");
+            if (dcfGroup) {
+                sb.append(")");
+                sb.append(" AND (DCM_OBJECT.ID=DCF_DCM_ASSOC.DCM_ID) AND (server.server_id=DCF_DCM_ASSOC.DCM_ID)");
+            } else {
+                sb.setLength(start);
+                notEmpty = start > 0;
+            }
         }
         if (notEmpty) {
             // dcfGroup decides whether DCF_DCM_ASSOC joins the FROM list.
