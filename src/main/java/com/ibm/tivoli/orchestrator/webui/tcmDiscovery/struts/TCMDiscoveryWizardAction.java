@@ -959,6 +959,9 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             // matches() below must cover the whole label, which is why checkRegularExpression
             // appends .* for prefix searches.
             Pattern pattern = Pattern.compile(regex, PATTERN_FLAG );
+            if (prFull == null || prFull.isEmpty()) {
+                return;
+            }
             Vector prSearch = new Vector();
             Iterator i = prFull.iterator();
             // The first element is read before the loop so the matcher is built once and then
@@ -1087,6 +1090,9 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             }
             log.debug("using regular expression: " + regex);
             Pattern pattern = Pattern.compile(regex, PATTERN_FLAG);
+            if (prFull == null || prFull.isEmpty()) {
+                return;
+            }
             Vector prSearch = new Vector();
             Iterator i = prFull.iterator();
             PolicyRegionProxy prHdl = (PolicyRegionProxy) i.next();
@@ -1230,6 +1236,9 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             }
             log.debug("using regular expression: " + regex);
             Pattern pattern = Pattern.compile(regex, PATTERN_FLAG);
+            if (pmFull == null || pmFull.isEmpty()) {
+                return;
+            }
             Vector pmSearch = new Vector();
             Iterator i = pmFull.iterator();
             ProfileManagerProxy pmHdl = (ProfileManagerProxy) i.next();
@@ -1344,6 +1353,9 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             }
             log.debug("using regular expression: " + regex);
             Pattern pattern = Pattern.compile(regex, PATTERN_FLAG);
+            if (pmFull == null || pmFull.isEmpty()) {
+                return;
+            }
             Vector pmSearch = new Vector();
             Iterator i = pmFull.iterator();
             ProfileManagerProxy pmHdl = (ProfileManagerProxy) i.next();
@@ -1470,6 +1482,9 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             }
             log.debug("using regular expression: " + regex);
             Pattern pattern = Pattern.compile(regex, PATTERN_FLAG);
+            if (spbFull == null || spbFull.isEmpty()) {
+                return;
+            }
             Vector spbSearch = new Vector();
             Iterator i = spbFull.iterator();
             SoftwarePackageProxy spbHdl = (SoftwarePackageProxy) i.next();
@@ -1601,6 +1616,9 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             }
             log.debug("using regular expression: " + regex);
             Pattern pattern = Pattern.compile(regex, PATTERN_FLAG);
+            if (gwFull == null || gwFull.isEmpty()) {
+                return;
+            }
             Vector gwSearch = new Vector();
             Iterator i = gwFull.iterator();
             GatewayProxy gwHdl = (GatewayProxy) i.next();
@@ -1731,6 +1749,9 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             }
             log.debug("using regular expression: " + regex);
             Pattern pattern = Pattern.compile(regex, PATTERN_FLAG);
+            if (epFull == null || epFull.isEmpty()) {
+                return;
+            }
             Vector epSearch = new Vector();
             Iterator i = epFull.iterator();
             EndpointProxy epHdl = (EndpointProxy) i.next();
