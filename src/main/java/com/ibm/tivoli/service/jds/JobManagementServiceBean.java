@@ -132,7 +132,7 @@ public class JobManagementServiceBean extends JdsSessionBean {
     public com.ibm.tivoli.service.jms.common.Job[] retrieveNewJobs(Target target) throws Exception {
         Collection dcmJobs = null;
         Connection conn = null;
-        // Starts empty, so a failure before any job is converted yields an empty array.
+        // Starts empty, so a target without active jobs yields an empty array.
         List jobs = new ArrayList();
         String urnDcmTargetReference = null;
 
@@ -152,9 +152,10 @@ public class JobManagementServiceBean extends JdsSessionBean {
                 jobs.add(ValueObjectConvertionHelper.convertToJmsJob(conn, dcmJob));
             }
         } catch (Exception exc) {
-            // Any failure is printed, not rethrown. The caller receives the jobs converted so far,
-            // possibly none.
+            // Any failure is printed and rethrown, so the caller never takes a partial list as
+            // no pending work.
             exc.printStackTrace();
+            throw exc;
         } finally {
             closeConnection(conn);
 
