@@ -8,13 +8,14 @@ public class JobDistributionServiceProxy implements JobDistributionService {
   private String _endpoint = null;
   private boolean _endpointSet = false;
   private JobDistributionService jobDistributionService = null;
+  private Exception _initFailure = null;
   
   public JobDistributionServiceProxy() {
     _initJobDistributionServiceProxy();
   }
   
   /**
-   * Tries the JNDI lookup first, then the built-in locator. Lookup failures are swallowed, so the
+   * Tries the JNDI lookup first, then the built-in locator. Lookup failures are recorded, and the
    * stub may remain null after this runs.
    */
   private void _initJobDistributionServiceProxy() {
@@ -26,10 +27,10 @@ public class JobDistributionServiceProxy implements JobDistributionService {
         jobDistributionService = service.getJobDistributionService();
       }
       catch (javax.naming.NamingException e) {
-        // do nothing
+        _initFailure = e;
       }
       catch(javax.xml.rpc.ServiceException e) {
-        // do nothing
+        _initFailure = e;
       }
     }
     if (jobDistributionService == null) {
@@ -37,7 +38,7 @@ public class JobDistributionServiceProxy implements JobDistributionService {
         jobDistributionService = new com.ibm.tivoli.service.jds.api.JobDistributionServiceServiceLocator().getJobDistributionService();
       }
       catch(javax.xml.rpc.ServiceException e) {
-        // do nothing
+        _initFailure = e;
       }
     }
     // An endpoint set earlier is pushed onto the new stub. Otherwise the stub's default address is
@@ -76,6 +77,11 @@ public class JobDistributionServiceProxy implements JobDistributionService {
     
   }
   
+  private void _requireService() throws java.rmi.RemoteException {
+    if (jobDistributionService == null)
+      throw new java.rmi.RemoteException("JobDistributionService stub could not be created", _initFailure);
+  }
+  
   public JobDistributionService getJobDistributionService() {
     if (jobDistributionService == null)
       _initJobDistributionServiceProxy();
@@ -85,30 +91,35 @@ public class JobDistributionServiceProxy implements JobDistributionService {
   public void cancelJob(String jobId) throws java.rmi.RemoteException, com.ibm.tivoli.service.jds.api.ServiceException{
     if (jobDistributionService == null)
       _initJobDistributionServiceProxy();
+    _requireService();
     jobDistributionService.cancelJob(jobId);
   }
   
   public java.lang.String submitJob(Job job, Target[] targets) throws java.rmi.RemoteException, com.ibm.tivoli.service.jds.api.ServiceException{
     if (jobDistributionService == null)
       _initJobDistributionServiceProxy();
+    _requireService();
     return jobDistributionService.submitJob(job, targets);
   }
   
   public void removeJob(String jobId) throws java.rmi.RemoteException, com.ibm.tivoli.service.jds.api.ServiceException{
     if (jobDistributionService == null)
       _initJobDistributionServiceProxy();
+    _requireService();
     jobDistributionService.removeJob(jobId);
   }
   
   public Job getJob(String jobId) throws java.rmi.RemoteException, com.ibm.tivoli.service.jds.api.ServiceException{
     if (jobDistributionService == null)
       _initJobDistributionServiceProxy();
+    _requireService();
     return jobDistributionService.getJob(jobId);
   }
   
   public JobStatus getJobStatus(String jobId, Target target) throws java.rmi.RemoteException, com.ibm.tivoli.service.jds.api.ServiceException{
     if (jobDistributionService == null)
       _initJobDistributionServiceProxy();
+    _requireService();
     return jobDistributionService.getJobStatus(jobId, target);
   }
   
