@@ -38,7 +38,7 @@ public class JobDistributionServiceServiceLocator extends com.ibm.ws.webservices
     }
 
     /**
-     * Stub creation failures also return null. The port name comes from the WSDD name, which the
+     * Stub creation failures are wrapped in ServiceException. The port name comes from the WSDD name, which the
      * setter can change.
      */
     public JobDistributionService getJobDistributionService(java.net.URL portAddress) throws javax.xml.rpc.ServiceException {
@@ -48,7 +48,7 @@ public class JobDistributionServiceServiceLocator extends com.ibm.ws.webservices
             return _stub;
         }
         catch (com.ibm.ws.webservices.engine.WebServicesFault e) {
-            return null;
+            throw new javax.xml.rpc.ServiceException(e);
         }
     }
 
