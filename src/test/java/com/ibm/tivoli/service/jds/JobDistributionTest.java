@@ -394,6 +394,43 @@ public class JobDistributionTest {
     }
 
     @Test
+    public void agentCallsAnOverloadedMethodWithAStringArgument() throws Exception {
+        String jobId = com.ibm.tivoli.jds.client.xml.JobDistributionService.submitJob(javaJob(date(System.currentTimeMillis() - 60000),
+            null, "appended").replace("value=\"java.lang.String\"", "value=\"java.lang.StringBuffer\"")
+            .replace("value=\"concat\"", "value=\"append\""), new String[] {target});
+
+        Felix framework = startAgent();
+        try {
+            long end = System.currentTimeMillis() + 20000;
+            while (client().getJobStatus(jobId, apiTarget(target)).getStatus() != 2 && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+            }
+        } finally {
+            framework.stop();
+            framework.waitForStop(10000);
+            events.clear();
+        }
+        assertEquals("appended", client().getJobStatus(jobId, apiTarget(target)).getWorkItemStatus(0).getResult());
+    }
+
+    @Test
+    public void clientKeepsItsEndpointWhenAnotherClientIsMade() throws Exception {
+        JobDistributionServiceClient client = client();
+        String jobId = com.ibm.tivoli.jds.client.xml.JobDistributionService.submitJob(
+            javaJob(date(System.currentTimeMillis() - 60000), null, "kept"), new String[] {"urn:dcm:999999"});
+        File other = new File(work, "other-jdsclient.properties");
+        write(other, "jds.endpoint.url=http://127.0.0.1:1/jdsWAR/services/JobDistributionService\n");
+        String config = System.getProperty(ServiceClientFactory.CONFIG_FILE_PROPERTY);
+        System.setProperty(ServiceClientFactory.CONFIG_FILE_PROPERTY, other.getPath());
+        try {
+            client();
+        } finally {
+            System.setProperty(ServiceClientFactory.CONFIG_FILE_PROPERTY, config);
+        }
+        assertEquals("kept", client.getJob(jobId).getWorkItems()[0].getParameters()[2].getValue());
+    }
+
+    @Test
     public void jobWithoutApplicationDataGivesItsEvent() throws Exception {
         com.ibm.tivoli.jds.client.xml.JobDistributionService.submitJob(javaJob(date(System.currentTimeMillis() - 60000),
             null, "plain").replace(" applicationData=\"COPCIT\"", ""), new String[] {target});

@@ -7,10 +7,9 @@ public class JobDistributionServiceWebServiceClient extends ServiceClient implem
 	public static String IBM_COPYRIGHT = "Licensed Materials - Property of Acme\n" + "5724-F75\n" + "(C) Copyright Acme Corp.  2003, 2004, 2005\n" + "All Rights Reserved\n" + "US Government Users Restricted Rights -" + "Use, duplication or \n" + "disclosure restricted by GSA ADP Schedule Contract with Acme Corp.";
 
 	/**
-	 * Every instance shares this one proxy, so each constructor call reconfigures it for all
-	 * existing clients as well.
+	 * Each instance has its own proxy, configured only by its own constructor.
 	 */
-	private static JobDistributionServiceProxy serviceProxy = new JobDistributionServiceProxy();
+	private JobDistributionServiceProxy serviceProxy = new JobDistributionServiceProxy();
 	
 	static final int J2EE_CLIENT_TYPE = 1;
 	static final int J2SE_CLIENT_TYPE = 2;
