@@ -140,7 +140,7 @@ public class JobProcessor implements Runnable {
             if (failed && job.getFailurePolicy() == Job.FAILURE_POLICY_STOP_ON_FAILURE) {
                 return;
             }
-            if (workItem.getName().equals(job.getRebootAfter()) && i < toRun.size() - 1) {
+            if (workItem.getName().equals(job.getRebootAfter())) {
                 reboot(job, workItem);
                 return;
             }
