@@ -173,7 +173,16 @@ public class WebServiceStatusNotifier
                 // a lack of connectivity to the JMS WebService, then an
                 // Exception is thrown and we immediately abort any further
                 // attempts to send status. 
-                sendStatus(JobStatusSerializer.restore(statusFile), false);
+                JobStatus pending;
+                try {
+                    pending = JobStatusSerializer.restore(statusFile);
+                } catch (Exception e) {
+                    // This file cannot be read; move on to the next one.
+                    Activator.logError(CLASS_NAME, "JDS018E", new Object[] { e.getMessage() } );
+                    continue;
+                }
+
+                sendStatus(pending, false);
 
 
                 // Clean-up the file we just successfully sent the status from.
