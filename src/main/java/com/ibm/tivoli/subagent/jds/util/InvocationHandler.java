@@ -209,7 +209,7 @@ public abstract class InvocationHandler
    private boolean parameterTypeMatch(String parameterType, String nonPrimitiveType)
    {
       String s = (String)typeMap.get(nonPrimitiveType);
-      return s.equals(parameterType);
+      return parameterType.equals(s);
    }
    
    /**
@@ -218,7 +218,7 @@ public abstract class InvocationHandler
    private boolean parameterPrimitiveTypeMatch(String parameterType, String primitiveType)
    {
       String s = (String)primitiveTypeMap.get(primitiveType);
-      return s.equals(parameterType);
+      return parameterType.equals(s);
    }
 
    /**
