@@ -46,6 +46,7 @@ public class SetProperty
             throw new DeploymentException(ErrorCode.COPJEE040EdeInvalidVariableValue,value);
 
 		Connection connection = ConnectionManager.getConnection();
+		try {
 
     	//
     	// Get the DcmObject on which to act
@@ -76,6 +77,9 @@ public class SetProperty
         } catch (SQLException sqle) {
             throw new DeploymentException(ErrorCode.COPCOM093EdcmSqlException, sqle);
         }
+		} finally {
+			ConnectionManager.closeConnection(connection);
+		}
 
         log.debug(methodName + ": EXIT");
     }
@@ -104,6 +108,7 @@ public class SetProperty
 		// get a connection to the DCM
 		Connection conn = ConnectionManager.getConnection();
 	
+		try {
 		// find the software which holds the file
 		SoftwareProduct software = SoftwareProduct.findById(conn, softwareId);
         if (software == null) 
@@ -153,6 +158,9 @@ public class SetProperty
         } catch (SQLException sqle) {
         	throw new DeploymentException(ErrorCode.COPCOM093EdcmSqlException, sqle);
         }
+		} finally {
+			ConnectionManager.closeConnection(conn);
+		}
 
         log.debug(methodName + ": EXIT");
         
@@ -185,6 +193,7 @@ public class SetProperty
 		// get a connection to the DCM
 		Connection conn = ConnectionManager.getConnection();
 	
+		try {
         // find the software whose version is set
         SoftwareProduct software = SoftwareProduct.findById(conn, softwareID);
         if (software == null) {
@@ -205,6 +214,9 @@ public class SetProperty
         } catch (SQLException sqle) {
             throw new DeploymentException(ErrorCode.COPCOM093EdcmSqlException, sqle);
         }
+		} finally {
+			ConnectionManager.closeConnection(conn);
+		}
         log.debug(methodName + ": EXIT");
         
 

@@ -43,6 +43,7 @@ import com.quasavio.kanaha.datacentermodel.TaskTarget;
 import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.datacentermodel.oracle.MonAppConfigResourceAssociationDAO;
+import com.quasavio.kanaha.de.DeploymentException;
 import com.quasavio.kanaha.de.messagetranslator.IMessageTranslatorProxy;
 import com.quasavio.kanaha.de.messagetranslator.MessageTranslatorProxy;
 import com.quasavio.kanaha.de.utilities.WorkflowUtility;
@@ -52,6 +53,7 @@ import com.ibm.tivoli.orchestrator.tca.subagents.executecommand.TIOSubagentActiv
 import com.ibm.tivoli.orchestrator.tca.subagents.scriptlet.ScriptletSubagentActivator;
 import com.ibm.tivoli.orchestrator.tmf.common.FrameworkConnectionException;
 import com.ibm.tivoli.orchestrator.tmf.proxy.Connector;
+import com.ibm.tivoli.tma.javaplugin.SetProperty;
 import com.tivoli.agent.connector.server.AgentConnector;
 import com.tivoli.framework.tas.Dir;
 import com.tivoli.tec.event_delivery.IEventProcessing;
@@ -242,6 +244,23 @@ public class WorkflowPluginsTest {
 
         assertEquals(request.getErrorMessage(), "success", request.getStatus());
         assertEquals("software-sync", property(server, "rebooted"));
+    }
+
+    /**
+     * SetProperty refuses a resource id that is no number with COPDEX022 and gives its database
+     * connection back: more such calls than the connection pool holds leave the model usable.
+     */
+    @Test(timeout = 60000)
+    public void setPropertyReleasesItsConnectionWhenTheIdIsNoNumber() throws Exception {
+        for (int i = 0; i < 101; i++) {
+            try {
+                SetProperty.setProperty("rebooted", "yes", "web01");
+                assertTrue("web01 is no resource id", false);
+            } catch (DeploymentException e) {
+                assertTrue(e.getMessage(), e.getMessage().indexOf("COPDEX022") >= 0);
+            }
+        }
+        ConnectionManager.closeConnection(ConnectionManager.getConnection());
     }
 
     /**
