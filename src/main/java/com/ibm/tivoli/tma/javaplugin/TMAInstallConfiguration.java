@@ -723,8 +723,8 @@ public class TMAInstallConfiguration {
          // other platform writes a response file whose contents become the command line value.
          if (platform.equalsIgnoreCase(WINDOWS))
             createWindowsCommandString();
-         else
-            createUnixResponseFile();
+         else if (!createUnixResponseFile())
+            throw new DeploymentException(ErrorCode.COPJEE370EReportCreationDirectoryFailed, rsppath);
 
          // The slots follow the *_INDEX constants, which the static getters read back, so the
          // order of this array and of those constants must change together.
