@@ -400,7 +400,7 @@ public class XMLImportParser {
                         result.append(' ');
                         result.append(attrs.item(i).getNodeName());
                         result.append("=\"");
-                        result.append(attrs.item(i).getNodeValue());
+                        result.append(escape(attrs.item(i).getNodeValue()));
                         result.append('\"');
                     }
                 }
@@ -422,7 +422,7 @@ public class XMLImportParser {
                 }
                 break;
             case org.w3c.dom.Node.TEXT_NODE:
-                result.append(node.getNodeValue());
+                result.append(escape(node.getNodeValue()));
                 break;
             case org.w3c.dom.Node.DOCUMENT_NODE:
                 result.append(print(((org.w3c.dom.Document)node).getDocumentElement()));
@@ -485,6 +485,21 @@ public class XMLImportParser {
         return null;
     }
     
+    private static String escape(String s) {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
     public static void main(String[] args) {
         // Demo run. It lists the root's children, then the children of new-devices.
         int doc = XMLImportParser.parseDocument("c:\\hypatia.xml");

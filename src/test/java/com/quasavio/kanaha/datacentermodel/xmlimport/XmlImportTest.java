@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.tivoli.xmlimport.javautility.XMLImportParser;
 import com.ibm.tivoli.xmlimport.javautility.XMLImporter;
 import com.quasavio.kanaha.datacentermodel.Application;
 import com.quasavio.kanaha.datacentermodel.Cluster;
@@ -36,6 +37,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -396,5 +398,18 @@ public class XmlImportTest
         {
             ConnectionManager.closeConnection(conn);
         }
+    }
+
+    /**
+     * XMLImportParser hands an element back as XML text that reads back as it was written, here a
+     * customer whose name holds an ampersand.
+     */
+    @Test
+    public void parserHandsAnElementBackAsWellFormedXml() throws Exception
+    {
+        int doc = XMLImportParser.parseDocument(write("<customer name=\"Smith &amp; Sons\"/>\n").getPath());
+        assertTrue(doc >= 0);
+        Element root = new SAXBuilder().build(new StringReader(XMLImportParser.getElement(doc))).getRootElement();
+        assertEquals("Smith & Sons", root.getChild("customer").getAttributeValue("name"));
     }
 }
