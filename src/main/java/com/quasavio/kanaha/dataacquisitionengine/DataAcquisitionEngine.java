@@ -88,7 +88,11 @@ public class DataAcquisitionEngine {
             timer = new Timer(true);
             timer.schedule(new TimerTask() {
                 public void run() {
-                    poll();
+                    try {
+                        poll();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
                 }
             }, POLL_INTERVAL, POLL_INTERVAL);
         }
