@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -155,7 +156,12 @@ public class Script implements Serializable
         parameter.setScriptId(getId());
         parameter.setName(parameterName);
         parameter.setRequired(required);
-        parameter.setPosition(this.parameter.size() + 1);
+        int lastPosition = 0;
+        for (Iterator it = this.parameter.iterator(); it.hasNext();)
+        {
+            lastPosition = Math.max(lastPosition, ((ScriptParameter) it.next()).getPosition());
+        }
+        parameter.setPosition(lastPosition + 1);
         try
         {
             new ScriptParameterDAO().insert(conn, parameter);

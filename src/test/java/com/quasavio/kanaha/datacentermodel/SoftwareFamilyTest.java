@@ -369,4 +369,76 @@ public class SoftwareFamilyTest
             assertTrue(hosting[0].getValueOptions().contains(((RequirementValueOption) i.next()).getOptionValue()));
         }
     }
+
+    /**
+     * A template derived from a definition template has the copies of its children derived from
+     * those children; a clone of an instance-level template keeps the sources of its children.
+     */
+    @Test
+    public void derivedAndClonedTemplatesGiveTheirChildrenTheRightSource() throws Exception
+    {
+        SoftwareModule module = SoftwareModule.createSoftwareModule(conn, null, "templated", null, "1", null, null, null,
+            false);
+        SoftwareResourceTemplate definition = SoftwareResourceTemplate.createSoftwareResourceTemplate(conn, "install",
+            SoftwareResourceType.INSTALLATION.getId(), module.getIntegerId(), null, null, null,
+            MultiplicityType.ONE.getId(), SoftwareConfigurationType.REGULAR.getId(), true, null, null, true);
+        SoftwareResourceTemplate child = definition.createChildSoftwareResourceTemplate(conn, "instance", null, null,
+            null, SoftwareResourceType.INSTANCE, MultiplicityType.ONE, null, false, SoftwareConfigurationType.REGULAR);
+
+        SoftwareResourceTemplate derived = definition.derive(conn);
+        assertEquals(new Integer(child.getId()),
+            ((SoftwareResourceTemplate) derived.getChildrenTemplates(conn, false).iterator().next()).getSourceTemplateId());
+        SoftwareResourceTemplate clone = definition.getInstanceLevelTemplate(conn).clone(conn);
+        assertEquals(new Integer(child.getId()),
+            ((SoftwareResourceTemplate) clone.getChildrenTemplates(conn, false).iterator().next()).getSourceTemplateId());
+    }
+
+    /**
+     * A software instance, configuration and application data on a server keep a change of their
+     * name.
+     */
+    @Test
+    public void instanceConfigurationAndApplicationDataAreUpdated() throws Exception
+    {
+        Server server = Server.createServer(conn, "resource-host", false, false, 0, null, null, null);
+        SoftwareInstance instance = server.createSoftwareInstance(conn, "instance", null, null, null, null);
+        SoftwareConfiguration configuration = server.createSoftwareConfiguration(conn, "configuration", null, null,
+            null, null);
+        SoftwareApplicationData data = server.createSoftwareApplicationData(conn, "data", null, null, null, null);
+        instance.setName("instance 2");
+        instance.update(conn);
+        configuration.setName("configuration 2");
+        configuration.update(conn);
+        data.setName("data 2");
+        data.update(conn);
+        conn.commit();
+
+        assertEquals("instance 2", SoftwareInstance.findById(conn, false, instance.getId()).getName());
+        assertEquals("configuration 2", SoftwareConfiguration.findById(conn, false, configuration.getId()).getName());
+        assertEquals("data 2", SoftwareApplicationData.findById(conn, false, data.getId()).getName());
+    }
+
+    /**
+     * A parameter added after others were removed comes after those left, also when the script is
+     * read again.
+     */
+    @Test
+    public void parameterAddedAfterRemovalsComesLast() throws Exception
+    {
+        Script script = Script.create(conn, "params.sh", "echo $1 $2", "sh");
+        script.addParameter(conn, "a", false);
+        script.addParameter(conn, "b", false);
+        script.addParameter(conn, "c", false);
+        script.removeParameter(conn, 0);
+        script.removeParameter(conn, 0);
+        script.addParameter(conn, "d", true);
+        conn.commit();
+
+        List names = new ArrayList();
+        for (Iterator i = Script.findById(conn, script.getId(), false).getParameter().iterator(); i.hasNext();)
+        {
+            names.add(((ScriptParameter) i.next()).getName());
+        }
+        assertEquals(Arrays.asList(new Object[] {"c", "d"}), names);
+    }
 }
