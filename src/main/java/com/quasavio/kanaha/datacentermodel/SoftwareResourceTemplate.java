@@ -483,7 +483,9 @@ public class SoftwareResourceTemplate implements Serializable
         for (Iterator i = source.getChildrenTemplates(conn, false).iterator(); i.hasNext();)
         {
             SoftwareResourceTemplate child = (SoftwareResourceTemplate) i.next();
-            copy(conn, child, new Integer(copy.getId()), definition ? child.getSourceTemplateId() : new Integer(child.getId()),
+            copy(conn, child, new Integer(copy.getId()),
+                sourceId != null && sourceId.intValue() == source.getId() ? new Integer(child.getId())
+                    : child.getSourceTemplateId(),
                 child.isDefaultDefinition() && definition, definition);
         }
         return copy;
