@@ -11,19 +11,19 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 /**
- * JDBC storage of the AuditScope: the table audit_scope (alias asc).
+ * JDBC storage of the AuditScope: the table audit_scope (alias ausc).
  */
 public class AuditScopeDAO implements com.quasavio.kanaha.datacentermodel.dao.AuditScopeDAO
 {
     /** The columns read by readAuditScope, in its order. */
     public static final String FIELDS =
-        " asc.id" +
-        ",asc.name" +
-        ",asc.audit_level"
+        " ausc.id" +
+        ",ausc.name" +
+        ",ausc.audit_level"
         ;
 
     /** The table of FIELDS. */
-    public static final String TABLES = " audit_scope asc";
+    public static final String TABLES = " audit_scope ausc";
 
     public AuditScopeDAO()
     {
@@ -118,19 +118,19 @@ public class AuditScopeDAO implements com.quasavio.kanaha.datacentermodel.dao.Au
     // javadocs inherited from interface
     public AuditScope findByPrimaryKey(Connection conn, boolean forUpdate, int id) throws SQLException
     {
-        return (AuditScope) findOneWhere(conn, forUpdate, "asc.id = ?", new Object[] {new Integer(id)});
+        return (AuditScope) findOneWhere(conn, forUpdate, "ausc.id = ?", new Object[] {new Integer(id)});
     }
 
     // javadocs inherited from interface
     public Collection findAll(Connection conn) throws SQLException
     {
-        return findWhere(conn, false, "1 = 1 ORDER BY asc.id", new Object[0]);
+        return findWhere(conn, false, "1 = 1 ORDER BY ausc.id", new Object[0]);
     }
 
     // javadocs inherited from interface
     public AuditScope findByName(Connection conn, String name) throws SQLException
     {
-        return (AuditScope) findOneWhere(conn, false, "asc.name = ?", new Object[] {name});
+        return (AuditScope) findOneWhere(conn, false, "ausc.name = ?", new Object[] {name});
     }
 
     /**
