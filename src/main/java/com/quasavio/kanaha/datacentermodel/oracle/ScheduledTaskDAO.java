@@ -195,7 +195,7 @@ public class ScheduledTaskDAO implements com.quasavio.kanaha.datacentermodel.dao
     public void update(Connection conn, final ScheduledTask value, boolean recordRun) throws SQLException
     {
         update(conn, value);
-        if (value.getDeploymentRequestId() == null)
+        if (!recordRun || value.getDeploymentRequestId() == null)
         {
             return;
         }
