@@ -93,7 +93,7 @@ public class SoftwareApplicationDataDAO extends SoftwareResourceDAO implements c
             protected String getSql()
             {
                 return
-                    " UPDATE software_application_data SET"
+                    " UPDATE software_application_data SET application_data_id = application_data_id"
                   + " WHERE application_data_id = ?"
                     ;
             }
