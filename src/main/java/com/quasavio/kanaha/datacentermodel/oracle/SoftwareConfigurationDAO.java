@@ -93,7 +93,7 @@ public class SoftwareConfigurationDAO extends SoftwareResourceDAO implements com
             protected String getSql()
             {
                 return
-                    " UPDATE software_configuration SET"
+                    " UPDATE software_configuration SET configuration_id = configuration_id"
                   + " WHERE configuration_id = ?"
                     ;
             }
