@@ -93,7 +93,7 @@ public class SoftwareInstanceDAO extends SoftwareResourceDAO implements com.quas
             protected String getSql()
             {
                 return
-                    " UPDATE software_instance SET"
+                    " UPDATE software_instance SET instance_id = instance_id"
                   + " WHERE instance_id = ?"
                     ;
             }
