@@ -578,8 +578,14 @@ public class ImportBase
             }
             else
             {
-                sap.setProtocolTypeId(protocolTypeId);
-                sap.setAppProtocolId(appProtocolId);
+                if (sapElement.getAttributeValue("protocol-type") != null)
+                {
+                    sap.setProtocolTypeId(protocolTypeId);
+                }
+                if (appProtocolName != null)
+                {
+                    sap.setAppProtocolId(appProtocolId);
+                }
                 sap.setPort(getInt(sapElement, "port", sap.getPort()));
                 sap.setHost(getBoolean(sapElement, "host", sap.isHost()));
             }

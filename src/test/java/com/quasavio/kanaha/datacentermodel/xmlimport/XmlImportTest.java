@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import com.ibm.tivoli.xmlimport.javautility.XMLImportParser;
 import com.ibm.tivoli.xmlimport.javautility.XMLImporter;
 import com.quasavio.kanaha.datacentermodel.Application;
+import com.quasavio.kanaha.datacentermodel.ApplicationProtocol;
 import com.quasavio.kanaha.datacentermodel.Cluster;
 import com.quasavio.kanaha.datacentermodel.Customer;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
@@ -20,6 +21,8 @@ import com.quasavio.kanaha.datacentermodel.KanahaComponent;
 import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.Nic;
 import com.quasavio.kanaha.datacentermodel.PropertyDiscoveredBy;
+import com.quasavio.kanaha.datacentermodel.ProtocolEndPoint;
+import com.quasavio.kanaha.datacentermodel.ProtocolType;
 import com.quasavio.kanaha.datacentermodel.Resource;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.SoftwareModule;
@@ -214,6 +217,34 @@ public class XmlImportTest
             assertEquals(1, Resource.findByManagedSystem(conn, server.getId()).size());
             assertEquals("2048", DcmObjectProperty.getProperty(conn, "memory.size", ram.getId(),
                 KanahaComponent.KANAHA.getId()).getValue());
+        }
+        finally
+        {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Importing a server again with a sap that leaves out its application protocol and protocol
+     * type keeps those the sap has, as it keeps its other attributes.
+     */
+    @Test
+    public void reimportedSapKeepsProtocolsItLeavesOut() throws Exception
+    {
+        assertEquals(0, XMLImporter.importFile(write("<server name=\"sap-host\">"
+            + "<sap name=\"ssh\" app-protocol=\"SSH\" protocol-type=\"IPv6\" port=\"22\"/></server>\n").getPath()));
+        assertEquals(0, XMLImporter.importFile(write("<server name=\"sap-host\">"
+            + "<sap name=\"ssh\" port=\"2222\"/></server>\n").getPath()));
+
+        Connection conn = ConnectionManager.getConnection();
+        try
+        {
+            Server server = Server.findByName(conn, "sap-host");
+            ProtocolEndPoint sap = (ProtocolEndPoint) named(ProtocolEndPoint.findByManagedSystem(conn, server.getId()),
+                "ssh");
+            assertEquals(2222, sap.getPort());
+            assertEquals(ApplicationProtocol.findByName(conn, "SSH").getId(), sap.getAppProtocolId());
+            assertEquals(ProtocolType.IPV6.getId(), sap.getProtocolTypeId());
         }
         finally
         {
