@@ -36,7 +36,9 @@ public class MessageTranslatorService {
         if (parameters != null && parameters.trim().length() > 0) {
             Element workflow;
             try {
-                workflow = new SAXBuilder().build(new StringReader(parameters)).getRootElement();
+                SAXBuilder builder = new SAXBuilder();
+                builder.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+                workflow = builder.build(new StringReader(parameters)).getRootElement();
             } catch (JDOMException e) {
                 throw new DeploymentException(DEErrorCode.COPDEX041EunexpectedDeploymentError, e.getMessage(), e);
             } catch (IOException e) {
