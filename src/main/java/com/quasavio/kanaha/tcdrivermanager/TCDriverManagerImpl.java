@@ -108,6 +108,7 @@ public class TCDriverManagerImpl {
         } catch (JDOMException e) {
             throw new TCDriverManagerException(e.getMessage(), e);
         }
+        boolean done = false;
         try {
             TCDriver driver = db.getTcDriver(name);
             if (driver == null) {
@@ -124,8 +125,22 @@ public class TCDriverManagerImpl {
             installWorkflows(driver, workflows);
             installDeviceModels(driver, doc.getRootElement().getChild("device-models")); //$NON-NLS-1$
             db.commit();
+            done = true;
         } catch (SQLException e) {
             throw new TCDriverManagerException(e.getMessage(), e);
+        } finally {
+            if (!done) {
+                rollback();
+            }
+        }
+    }
+
+    /** Discards the uncommitted writes of the connection. */
+    private void rollback() {
+        try {
+            db.getConnection().rollback();
+        } catch (SQLException e) {
+            // the failure that led here is the one reported
         }
     }
 
