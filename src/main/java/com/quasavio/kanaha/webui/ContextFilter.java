@@ -113,9 +113,12 @@ public class ContextFilter implements Filter
         	log.error(uFE.getMessage(),uFE);
         }
 
-        Cookie cookie = new Cookie(LOGIN_NAME_COOKIE, URLEncoder.encode(username, "UTF-8"));
-        cookie.setMaxAge(DAYS_TO_EXPIRE * SECONDS_PER_DAY);
-        res.addCookie(cookie);
+        if (username != null)
+        {
+            Cookie cookie = new Cookie(LOGIN_NAME_COOKIE, URLEncoder.encode(username, "UTF-8"));
+            cookie.setMaxAge(DAYS_TO_EXPIRE * SECONDS_PER_DAY);
+            res.addCookie(cookie);
+        }
 
         try
         {

@@ -130,6 +130,15 @@ public class WebConsoleTest
     }
 
     /**
+     * A sign-in sent without a user name goes back to the sign-in page.
+     */
+    @Test
+    public void signInWithoutUserNameIsRefused() throws Exception
+    {
+        assertEquals("/login.jsp?error=true", console.request(new Browser(), "POST", "/j_security_check", null).redirect);
+    }
+
+    /**
      * Sign-out goes to the page it names, ends the session and drops the single sign-on cookie.
      */
     @Test
