@@ -107,7 +107,7 @@ public class ContextFilter implements Filter
 
         String username = request.getParameter(AUTH_FORM_USERNAME);
         String password = request.getParameter(AUTH_FORM_PASSWORD);
-        if(!userFactory.checkConnectionToLdap())
+        if(userFactory != null && !userFactory.checkConnectionToLdap())
         {
         	UserFactoryException uFE = new UserFactoryException(ErrorCode.COPCOM132EuiLdapError);
         	log.error(uFE.getMessage(),uFE);
@@ -132,7 +132,7 @@ public class ContextFilter implements Filter
         HttpSession session = req.getSession(false);
         String requestURI = req.getRequestURI();
         //If the current request is j_security_check and signed the user in
-        if(requestURI.endsWith(AUTH_FORM_ACTION) && req.getRemoteUser() != null)
+        if(requestURI.endsWith(AUTH_FORM_ACTION) && req.getRemoteUser() != null && userFactory != null)
         {
             User user = userFactory.findUser(username);
             

@@ -143,9 +143,10 @@ public class SSOFilter implements Filter
       int indexOfCN = distinguishedName.indexOf ( dc.toLowerCase () );
       if ( indexOfCN < 0 ) indexOfCN = distinguishedName.indexOf ( dc.toUpperCase () );
       int dcStartIndex = indexOfCN + dc.length ();
-      // The name ends at the first comma of the DN, or at its end when there is none. For example
+      // The name ends at the first comma after the CN value, or at the end of the DN when there is
+      // none. For example
       // "user:realm/cn=admin,o=org" gives DN "cn=admin,o=org" and user name "admin".
-      int dcEndIndex = distinguishedName.indexOf ( comma );
+      int dcEndIndex = distinguishedName.indexOf ( comma, dcStartIndex );
       String userName = null;
       if ( dcStartIndex > 0 )
       {
@@ -158,6 +159,7 @@ public class SSOFilter implements Filter
           userName = distinguishedName.substring ( dcStartIndex, dcEndIndex );
         }
 
+        if ( userFactory == null ) return;
         User user = userFactory.findUser ( userName );
         // The attribute is checked again so that a User already present in the session is never
         // replaced.
