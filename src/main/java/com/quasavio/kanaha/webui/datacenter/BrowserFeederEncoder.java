@@ -51,10 +51,10 @@ public class BrowserFeederEncoder {
 				if (bytes[index] == CONVERT_FROM)
 					byte1.write(CONVERT_TO);
 			 	else {
-					String sourceString = Byte.toString(new Byte(bytes[index]).byteValue());
-			 		int converter = new Integer(sourceString).intValue();
-     		 		sourceString = Integer.toHexString(converter);
-     	        	byte1.write(new Byte(sourceString).byteValue());
+					String sourceString = Integer.toHexString((bytes[index] & 0xFF) | 0x100).substring(1).toUpperCase();
+			 		byte1.write('%');
+     		 		byte1.write(sourceString.charAt(0));
+     	        	byte1.write(sourceString.charAt(1));
 			 	}
 		 	}
 		}
