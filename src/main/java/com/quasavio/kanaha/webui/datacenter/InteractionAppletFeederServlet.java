@@ -680,9 +680,10 @@ public class InteractionAppletFeederServlet extends HttpServlet {
                             }
                         }
 
-                        // vlan -> port
-                        links.add(new Link(vlan, port, Link.TYPE_BELONGS_TO_VLAN));
                     }
+
+                    // vlan -> port
+                    links.add(new Link(vlan, port, Link.TYPE_BELONGS_TO_VLAN));
 
                     // A device is linked only for ports that are in a vlan and have a NIC.
                     if (nicObj != null) {
@@ -1557,7 +1558,7 @@ public class InteractionAppletFeederServlet extends HttpServlet {
                      ObjectWrapper connectedWrapper = find(DcmObjectType.INTERFACE_CARD_PORT, connectedPort.getId());
                      if (connectedWrapper == null) {
                          connectedWrapper = wrapAdapterPort(connectedPort, true);
-                         addToList(listForSystem, ow);
+                         addToList(listForSystem, connectedWrapper);
                      }
                      links.add(new Link(ow, connectedWrapper, Link.TYPE_CONNECTED_TO_PORT));
                      
