@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.quasavio.kanaha.datacentermodel.Application;
+import com.quasavio.kanaha.datacentermodel.Cluster;
+import com.quasavio.kanaha.datacentermodel.Customer;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.users.User;
 
@@ -17,6 +20,8 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -188,6 +193,33 @@ public class WebConsoleTest
         Browser browser = new Browser();
         console.request(browser, "POST", "/j_security_check", "j_username=admin&j_password=admin123");
         assertEquals("/", console.request(browser, "GET", "/table-state?tableId=hosts&page=2", null).redirect);
+    }
+
+    /**
+     * A request for more servers of a managed cluster without their number goes back to the
+     * cluster's page with a message.
+     */
+    @Test
+    public void overflowRequestWithoutServerCountGoesBackToTheCluster() throws Exception
+    {
+        Connection conn = ConnectionManager.getConnection();
+        Cluster cluster;
+        try
+        {
+            Application application = Application.createApplication(conn, "overflow-app", 1, false,
+                Customer.createCustomer(conn, "overflow-customer").getId());
+            cluster = Cluster.createCluster(conn, "overflow-cluster", 0, true, 0, 4, false, application.getId(), null);
+            conn.commit();
+        }
+        finally
+        {
+            conn.close();
+        }
+        Browser browser = new Browser();
+        console.request(browser, "POST", "/j_security_check", "j_username=admin&j_password=admin123");
+        String nodeId = URLEncoder.encode(Location.makeNodeId("cluster", new Integer(cluster.getId())), "UTF-8");
+        String redirect = console.request(browser, "GET", "/overflow-request?requestServer=true&nodeId=" + nodeId, null).redirect;
+        assertTrue(redirect, redirect.indexOf("/cluster.do?") >= 0);
     }
 
     /* ---------------- a small servlet container running web.xml ---------------- */

@@ -212,6 +212,9 @@ public class OverflowRequestServlet extends javax.servlet.http.HttpServlet {
     catch (EJBException ee) {
       location.postException(log, ee);
     }
+    catch (NumberFormatException nfe) {
+      location.postException(log, nfe);
+    }
 
     //After any of the actions, return back to the current page.
     String referer = req.getHeader("referer");
