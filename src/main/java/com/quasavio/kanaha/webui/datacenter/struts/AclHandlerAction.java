@@ -219,8 +219,7 @@ public class AclHandlerAction extends DataDispatchAction
 		try
 		{
 			// A failed deployment throws UIException and skips the database delete. SQL, timeout
-			// and interaction errors are posted inside deleteAclFromFirewalls, and the delete
-			// still runs after them.
+			// and interaction errors are thrown as UIException too, and the delete is skipped.
 			AclHandlerAction.deleteAclFromFirewalls(acl.getId(), location);
 			UCFactory.newUserInterfaceUC().deleteAcl(acl.getId());
 		}
@@ -250,8 +249,8 @@ public class AclHandlerAction extends DataDispatchAction
 	{
 		// Removes the ACL once per system that owns a mapped interface, waiting for each
 		// deployment. The first unsuccessful deployment throws UIException, and firewalls already
-		// handled stay without the ACL. Other errors are posted to the location and the method
-		// returns normally. No mappings means no deployment.
+		// handled stay without the ACL. SQL, timeout and interaction errors are thrown as
+		// UIException as well. No mappings means no deployment.
 		UserInterfaceUC uiUC = UCFactory.newUserInterfaceUC();
 		// make a list of firewalls that we have deleted the ACL from
 		ArrayList firewallsUsingAcl = new ArrayList();
@@ -286,7 +285,7 @@ public class AclHandlerAction extends DataDispatchAction
 					log.debug("User=" + location.getRequest().getUserPrincipal().getName() + 
 						" Session=" + location.getRequest().getSession().getId() + " initiated requestId=" + ((requestId!=null)?requestId.intValue():-1));
 
-					// Blocks until the deployment request ends. A timeout is posted as an
+					// Blocks until the deployment request ends. A timeout is thrown as an
 					// unexpected UI error and ends the loop.
 					waiter.waitForRequestResult(requestId);
 
@@ -315,7 +314,7 @@ public class AclHandlerAction extends DataDispatchAction
 					DEErrorCode.COPJEE101EuiUnexpectedUIError,
 					e.getMessage(),
 					e);
-			location.postException(log, uiEx.getErrorCode(), uiEx);
+			throw uiEx;
 		}
 		catch (TimeoutException e)
 		{
@@ -324,7 +323,7 @@ public class AclHandlerAction extends DataDispatchAction
 					DEErrorCode.COPJEE101EuiUnexpectedUIError,
 					e.getMessage(),
 					e);
-			location.postException(log, uiEx.getErrorCode(), uiEx);
+			throw uiEx;
 		}
 		catch (DcmInteractionException e)
 		{
@@ -333,7 +332,7 @@ public class AclHandlerAction extends DataDispatchAction
 					DEErrorCode.COPJEE101EuiUnexpectedUIError,
 					e.getMessage(),
 					e);
-			location.postException(log, uiEx.getErrorCode(), uiEx);
+			throw uiEx;
 		}
 		catch(EJBException e)
 		{	// check if the error was caused by the permissions model
