@@ -55,7 +55,7 @@ public class AddMonitorConfigToGroupAction	extends Action {
 	private static TIOLogger log = TIOLogger.getLogger(AddMonitorConfigToGroupAction.class.getName());
 
 
-	public ActionForward execute(
+	public synchronized ActionForward execute(
 		ActionMapping mapping,
 		ActionForm form,
 		HttpServletRequest request,
