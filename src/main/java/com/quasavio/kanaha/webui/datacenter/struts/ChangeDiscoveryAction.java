@@ -154,6 +154,7 @@ public class ChangeDiscoveryAction extends DataDispatchAction {
 	    String params[] = location.getRequest().getParameterValues("param");
 	    DcmObject dcmo = DcmObject.findDcmObjectById (conn, false, new Integer(params[0]));
 
+		if (dcmo != null) {
 		try {
 			IDeviceComponentProxy deviceProxy = new DeviceComponentProxy();
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" + request.getSession().getId() + " rebuild");
@@ -164,7 +165,7 @@ public class ChangeDiscoveryAction extends DataDispatchAction {
 	        // A null request id is logged as -1.
 	        log.debug("User=" + request.getUserPrincipal().getName() + " Session=" + request.getSession().getId() + " initiated requestId=" + ((requestId!=null)?requestId.intValue():-1) );
 			
-			Object[] args = new Object[] { requestId.toString() };
+			Object[] args = new Object[] { ((requestId!=null)?requestId.toString():"-1") };
 	
 			location.postMessage(
 				Bundles.getString("com.quasavio.kanaha.util.exception.LocalStrings", 
@@ -211,6 +212,7 @@ public class ChangeDiscoveryAction extends DataDispatchAction {
 				ex.getMessage(),
 				ex);
 			location.postException(log, uiEx.getErrorCode(), uiEx);
+		}
 		}
 		
         // Runs on both the success and the error path, so the page always shows the current list.

@@ -312,7 +312,7 @@ public class ClusterDomainAction extends DataDispatchAction {
                     + (requestId != null ? requestId.intValue() : -1));
             
             String message = MessageHelper.getDeploymentRequestMessage(request, 
-                           requestId.toString(), "ClusterDomain.Remove", "cluster-domain.invoke-LDO");
+                           (requestId != null ? requestId.toString() : "-1"), "ClusterDomain.Remove", "cluster-domain.invoke-LDO");
             location.postMessage(message);
         } catch (DcmInteractionException die) {
             log(request, die);
@@ -338,7 +338,7 @@ public class ClusterDomainAction extends DataDispatchAction {
                     + (requestId != null ? requestId.intValue() : -1));
             
             String message = MessageHelper.getDeploymentRequestMessage(request,
-                            requestId.toString(), "ClusterDomain.Start", "cluster-domain.invoke-LDO");
+                            (requestId != null ? requestId.toString() : "-1"), "ClusterDomain.Start", "cluster-domain.invoke-LDO");
             location.postMessage(message);
         } catch (DcmInteractionException die) {
             log(request, die);
@@ -362,7 +362,7 @@ public class ClusterDomainAction extends DataDispatchAction {
             log.debug("User=" + request.getUserPrincipal().getName() + " Session=" + request.getSession().getId() + " initiated requestId="
                     + (requestId != null ? requestId.intValue() : -1));
             String message = MessageHelper.getDeploymentRequestMessage(request,
-                    requestId.toString(), "ClusterDomain.Stop", "cluster-domain.invoke-LDO");
+                    (requestId != null ? requestId.toString() : "-1"), "ClusterDomain.Stop", "cluster-domain.invoke-LDO");
             location.postMessage(message);
         } catch (DcmInteractionException die) {
             log(request, die);
@@ -419,7 +419,7 @@ public class ClusterDomainAction extends DataDispatchAction {
                         + (requestId != null ? requestId.intValue() : -1));
                 
                 String message = MessageHelper.getDeploymentRequestMessage(request,
-                        requestId.toString(), "ClusterDomain.AddNode", "cluster-domain.invoke-LDO");
+                        (requestId != null ? requestId.toString() : "-1"), "ClusterDomain.AddNode", "cluster-domain.invoke-LDO");
                 location.postMessage(message);
                 
             } catch (DcmInteractionException die) {
@@ -512,7 +512,7 @@ public class ClusterDomainAction extends DataDispatchAction {
                         + (requestId != null ? requestId.intValue() : -1));
                 
                 String message = MessageHelper.getDeploymentRequestMessage(request,
-                        requestId.toString(), "ClusterDomain.Config", "cluster-domain.invoke-LDO");
+                        (requestId != null ? requestId.toString() : "-1"), "ClusterDomain.Config", "cluster-domain.invoke-LDO");
                 location.postMessage(message);
                 
             } catch (DcmInteractionException die) {
@@ -566,7 +566,7 @@ public class ClusterDomainAction extends DataDispatchAction {
                     + (requestId != null ? requestId.intValue() : -1));
 
             String message = MessageHelper.getDeploymentRequestMessage(request,
-                    requestId.toString(), "ClusterDomain.StartNode", "cluster-domain.invoke-LDO");
+                    (requestId != null ? requestId.toString() : "-1"), "ClusterDomain.StartNode", "cluster-domain.invoke-LDO");
             location.postMessage(message);
             
         } catch (DcmInteractionException die) {
@@ -594,7 +594,7 @@ public class ClusterDomainAction extends DataDispatchAction {
                 (requestId != null ? requestId.intValue() : -1));
 
             String message = MessageHelper.getDeploymentRequestMessage(request,
-                    requestId.toString(), "ClusterDomain.StopNode", "cluster-domain.invoke-LDO");
+                    (requestId != null ? requestId.toString() : "-1"), "ClusterDomain.StopNode", "cluster-domain.invoke-LDO");
             location.postMessage(message);
             
         } catch (DcmInteractionException die) {
@@ -620,7 +620,7 @@ public class ClusterDomainAction extends DataDispatchAction {
                     + (requestId != null ? requestId.intValue() : -1));
 
             String message = MessageHelper.getDeploymentRequestMessage(request,
-                    requestId.toString(), "ClusterDomain.RemoveNode", "cluster-domain.invoke-LDO");
+                    (requestId != null ? requestId.toString() : "-1"), "ClusterDomain.RemoveNode", "cluster-domain.invoke-LDO");
             location.postMessage(message);
             
         } catch (DcmInteractionException die) {
@@ -685,7 +685,7 @@ public class ClusterDomainAction extends DataDispatchAction {
             log.debug("User=" + request.getUserPrincipal().getName() + " Session=" + request.getSession().getId()
                     + " initiated requestId=" + (requestId != null ? requestId.intValue() : -1));
 
-            String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+            String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
                     "ClusterDomain.UpdateDomainStatus", "cluster-domain.invoke-LDO");
             location.postMessage(message);
             
@@ -711,7 +711,7 @@ public class ClusterDomainAction extends DataDispatchAction {
                     + (requestId != null ? requestId.intValue() : -1));
 
             String message = MessageHelper.getDeploymentRequestMessage(request,
-                    requestId.toString(), "ClusterDomain.UpdateNodeStatus", "cluster-domain.invoke-LDO");
+                    (requestId != null ? requestId.toString() : "-1"), "ClusterDomain.UpdateNodeStatus", "cluster-domain.invoke-LDO");
             location.postMessage(message);
             
         } catch (DcmInteractionException die) {

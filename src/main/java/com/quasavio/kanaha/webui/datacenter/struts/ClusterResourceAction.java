@@ -133,7 +133,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			// DcmInteractionException the error is logged, no message is posted, and the user is
 			// still sent back.
 			String message = MessageHelper.getDeploymentRequestMessage(request,
-					requestId.toString(),
+					(requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.CreateResourceGroup", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -240,7 +240,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 					request.getSession().getId() + " initiated requestId=" +
 					(requestId != null? requestId.intValue() : -1));
 			String message = MessageHelper.getDeploymentRequestMessage(request,
-					requestId.toString(),
+					(requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.CreateResource", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -310,7 +310,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" +
 					request.getSession().getId() + " initiated requestId=" +
 					(requestId != null? requestId.intValue() : -1));
-			String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+			String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.CreateDependency", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -579,7 +579,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" +
 					request.getSession().getId() + " initiated requestId = " +
 					(requestId != null? requestId.intValue() : -1));
-			String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+			String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.UpdateResourceGroup", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -606,7 +606,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" +
 					request.getSession().getId() + " initiated requestId=" +
 					(requestId != null? requestId.intValue() : -1));
-			String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+			String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.RemoveResourceGroup", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -715,7 +715,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" +
 					request.getSession().getId() + " initiated requestId=" +
 					(requestId != null? requestId.intValue() : -1));
-			String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+			String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.Update", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -746,7 +746,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" +
 					request.getSession().getId() + " initiated requestId=" +
 					(requestId != null? requestId.intValue() : -1));
-			String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+			String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.RemoveResource", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -773,7 +773,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" +
 					request.getSession().getId() + " initiated requestId=" +
 					(requestId != null? requestId.intValue() : -1));
-			String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+			String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.Start", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -796,7 +796,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" +
 					request.getSession().getId() + " initiated requestId=" +
 					(requestId != null? requestId.intValue() : -1));
-			String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+			String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.Stop", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -822,7 +822,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" +
 					request.getSession().getId() + " initiated requestId=" +
 					(requestId != null? requestId.intValue() : -1));
-			String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+			String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.Start", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -845,7 +845,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" +
 					request.getSession().getId() + " initiated requestId=" +
 					(requestId != null? requestId.intValue() : -1));
-			String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+			String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.StopResourceGroup", "cluster-domain.invoke-LDO");
 			location.postMessage(message);
 		} catch (DcmInteractionException die) {
@@ -1145,7 +1145,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 			log.debug("User=" + request.getUserPrincipal().getName() + " Session=" +
 					request.getSession().getId() + " initiated requestId=" +
 					(requestId != null? requestId.intValue() : -1));
-			String message = MessageHelper.getDeploymentRequestMessage(request, requestId.toString(),
+			String message = MessageHelper.getDeploymentRequestMessage(request, (requestId != null ? requestId.toString() : "-1"),
 					"ClusterResource.RemoveDependency", "cluster-domain.invoke-LDO");
 			Location.get(request).postMessage(message);
 		} catch (DcmInteractionException die) {			

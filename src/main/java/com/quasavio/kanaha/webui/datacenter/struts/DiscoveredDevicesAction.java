@@ -88,7 +88,7 @@ public class DiscoveredDevicesAction extends Action {
                         
                         Object[] args =
                         {
-                            requestId.toString()
+                            (requestId != null ? requestId.toString() : "-1")
                         };
 
                         location.postMessage(

@@ -243,7 +243,7 @@ public class ManageResourceMonitoringAction extends Action {
                         }
                         log.debug("User=" + request.getUserPrincipal().getName() + " " +
                             "initiated requestId=" + ( requestId != null ? requestId.intValue() : -1 ));
-                        Object[] args = {requestId.toString()};
+                        Object[] args = {(requestId != null ? requestId.toString() : "-1")};
                         String message =
                             Bundles.getString("com.quasavio.kanaha.util.exception.LocalStrings",
                                 location.getRequest(),

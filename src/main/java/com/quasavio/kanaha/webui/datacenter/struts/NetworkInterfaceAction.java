@@ -413,7 +413,7 @@ public class NetworkInterfaceAction extends DataDispatchAction {
                 log.debug("User=" + location.getRequest().getUserPrincipal().getName() +
                         " Session=" + location.getRequest().getSession().getId() + " initiated requestId=" +
                         (requestId!=null?requestId.intValue():-1));
-                Object[] messageObjectArray1 = {requestId.toString()};
+                Object[] messageObjectArray1 = {(requestId!=null?requestId.toString():"-1")};
                 location.postMessage(Bundles.getString("com.quasavio.kanaha.util.exception.LocalStrings", location.getRequest(),
 						 MessageCode.COPJEE151IInitiatedInteraction.getName() , messageObjectArray1));
         	} catch (DcmInteractionException e) {

@@ -648,7 +648,7 @@ public class ServerAction extends DataDispatchAction
 			Integer requestId = clusterProxy.addServer( new Integer( sForm.getSelectedCluster() ), new Integer( sForm.getId() ) );
 			log.debug("User=" + request.getUserPrincipal().getName() +
 					" initiated requestId=" +  ( requestId != null ? requestId.intValue() : -1 ));
-            Object[] messageObjectArray1 = {requestId.toString()};
+            Object[] messageObjectArray1 = {(requestId != null ? requestId.toString() : "-1")};
 			location.postMessage( Bundles.getString( "com.quasavio.kanaha.util.exception.LocalStrings",
 														location.getRequest(),
 			                                            MessageCode.COPJEE151IInitiatedInteraction.getName(),

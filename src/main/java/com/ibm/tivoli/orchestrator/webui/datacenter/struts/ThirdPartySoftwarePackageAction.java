@@ -305,7 +305,7 @@ public class ThirdPartySoftwarePackageAction extends SoftwareProductAction {
                 Integer requestId = new SoftwareDistributionApplicationComponentProxy().unregisterSoftwarePackage(tPackage.getSoftwareDistAppId(), tPackage.getId());
                 log.debug("User=" + request.getUserPrincipal().getName() + " initiated requestId=" + (requestId != null ? requestId.intValue() : -1));
                 params[0] = tPackage.getName();
-                params[1] = requestId.toString();
+                params[1] = (requestId != null ? requestId.toString() : "-1");
             } catch (DcmInteractionException ex) {
                 Location.get(request).postException(ex);
             }

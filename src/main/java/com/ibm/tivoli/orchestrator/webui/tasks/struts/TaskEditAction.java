@@ -165,7 +165,7 @@ public class TaskEditAction extends DataDispatchAction {
 					+ request.getSession().getId() + " initiated requestId="
 					+ (requestId != null ? requestId.intValue() : -1));
 	        String messageLink = MessageHelper.getDeploymentRequestMessage(
-	            request, requestId.toString(), "TpmTask.Execute", "task-detail.invoke-LDO");
+	            request, (requestId != null ? requestId.toString() : "-1"), "TpmTask.Execute", "task-detail.invoke-LDO");
         location.postMessage(messageLink);
       }
     } catch (DcmInteractionException ex) {
