@@ -104,10 +104,13 @@ public class ChangeDiscoveryRecordsAction extends DataDispatchAction
 		// nth change record.
 		ArrayList cdOldValueList = new ArrayList();
 		
-		for ( Iterator itConfigDrifts = cdList.iterator(); itConfigDrifts.hasNext(); ) 
+		if( cdList != null )
 		{
-			ConfigDrift cd = (ConfigDrift)itConfigDrifts.next();
-			cdOldValueList.add( getOldDiscoveryValue( request, cd ) );
+			for ( Iterator itConfigDrifts = cdList.iterator(); itConfigDrifts.hasNext(); ) 
+			{
+				ConfigDrift cd = (ConfigDrift)itConfigDrifts.next();
+				cdOldValueList.add( getOldDiscoveryValue( request, cd ) );
+			}
 		}
 		cdrForm.setChangeRecordOldValues( cdOldValueList );
 		
