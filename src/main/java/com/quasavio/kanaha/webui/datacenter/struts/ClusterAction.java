@@ -181,8 +181,8 @@ public class ClusterAction extends DataDispatchAction {
 
 		ClusterForm clusterForm = (ClusterForm)form;
 		
-		// A pool id of -1 means no pool and is passed as null; any other value, including the form
-		// default 0, is passed as an id.
+		// A pool id of -1, the form default, means no pool and is passed as null; any other value
+		// is passed as an id.
 		Integer boxedPoolId = null;
 		if(clusterForm.getPoolId() != -1 ){
 			boxedPoolId = new Integer(clusterForm.getPoolId());

@@ -54,7 +54,7 @@ public class ClusterForm extends BaseForm{
 	/**
 	 * Attribute for the Pool this cluster is belonging to
 	 */
-	protected int poolId = 0;
+	protected int poolId = -1;
 	
 	/**
 	 * Attribute for the Vlan this cluster is belonging to
@@ -77,9 +77,9 @@ public class ClusterForm extends BaseForm{
 	protected Collection clusterDomains;
 
 	/**
-	 * Defaults to 0 rather than the -1 that ClusterAction treats as no domain.
+	 * Defaults to -1, which ClusterAction treats as no domain.
 	 */
-	protected int clusterDomainId;
+	protected int clusterDomainId = -1;
     
     /**
      * -1 means no virtual IP should be linked; ClusterAction resets it to -1 after each link or
