@@ -482,8 +482,10 @@ public class ClusterResourceAction extends DataDispatchAction {
 					for (int i = 0; i < selectedResourceNames.length; i ++) {
 						ClusterResource resource = ClusterResource.findByDomainAndNodeAndDisplayName(context, cluster.getId(), 
 								new Integer(clusterNodeInClusterDomain.getClusterNodeId()), selectedResourceNames[i]); 
-						resource.setDeviceModelId(driverId);
-						resource.update(context);
+						if (resource != null) {
+							resource.setDeviceModelId(driverId);
+							resource.update(context);
+						}
 					}
 				}
 			}
