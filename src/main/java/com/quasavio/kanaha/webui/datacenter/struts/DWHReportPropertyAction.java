@@ -44,7 +44,7 @@ public class DWHReportPropertyAction extends Action {
     /**
      * Load the report URLs and put them into the form.
      */
-    public ActionForward execute(
+    public synchronized ActionForward execute(
             ActionMapping mapping,
             ActionForm form,
             HttpServletRequest request,
