@@ -132,6 +132,7 @@ public class DiscoveredDevicesAction extends Action {
 			HttpServletResponse response) throws DeploymentException {
 			UserInterfaceUC uiUC = UCFactory.newUserInterfaceUC();
             Connection conn = this.getConnection();
+            try {
 			Collection discoveries = uiUC.findAllDiscovery();
             for(Iterator discoveryIter = discoveries.iterator();discoveryIter.hasNext();)
             {
@@ -142,8 +143,10 @@ public class DiscoveredDevicesAction extends Action {
                     discoveryIter.remove();
                 }
             }            
-            closeConnection(conn);			
 			return discoveries;
+            } finally {
+                closeConnection(conn);
+            }
 		} 	
       
     private Connection getConnection() {
