@@ -13,8 +13,11 @@ import com.quasavio.kanaha.datacentermodel.Application;
 import com.quasavio.kanaha.datacentermodel.Cluster;
 import com.quasavio.kanaha.datacentermodel.Customer;
 import com.quasavio.kanaha.datacentermodel.DcmObjectProperty;
+import com.quasavio.kanaha.datacentermodel.InterfaceCard;
+import com.quasavio.kanaha.datacentermodel.InterfaceCardPort;
 import com.quasavio.kanaha.datacentermodel.KanahaComponent;
 import com.quasavio.kanaha.datacentermodel.LicensePool;
+import com.quasavio.kanaha.datacentermodel.PortConnection;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
 import com.quasavio.kanaha.datacentermodel.SparePool;
@@ -334,6 +337,46 @@ public class DataCenterScreensTest {
         assertNotNull(application);
         assertEquals("Acme", application.getVendor());
         assertEquals(new Integer(host.getId()), application.getAppHostServerId());
+    }
+
+    /**
+     * Interface card ports: connecting a port to a system whose matching port is connected to
+     * another port is refused with the screen's message, and the port keeps its old connection.
+     */
+    @Test(timeout = 30000)
+    public void refusedPortConnectionKeepsTheOldOne() throws Exception {
+        int[] systems = new int[4];
+        InterfaceCard[] cards = new InterfaceCard[2];
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            for (int i = 0; i < systems.length; i++) {
+                systems[i] = Server.createServer(conn, unique("wired"), false, false, 0, null, null, null).getId();
+            }
+            for (int i = 0; i < cards.length; i++) {
+                cards[i] = InterfaceCard.createInterfaceCard(conn);
+                cards[i].setSystemId(systems[2 * i]);
+                cards[i].update(conn);
+            }
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        for (int i = 0; i < cards.length; i++) {
+            run("/interface-card-port", new String[] {"actionId", "insert", "interfaceCardId", "" + cards[i].getId(),
+                "interfaceCardPortNumber", "1", "speed", "100", "connectedSystemId", "" + systems[2 * i + 1],
+                "connectedPortNumber", "1"});
+        }
+        conn = ConnectionManager.getConnection();
+        try {
+            InterfaceCardPort port = InterfaceCard.findPortByTypeAndPortNumber(conn, cards[0].getId(), 0, 1);
+            int connected = PortConnection.getConnectedInterfaceCardPort(conn, port.getId()).getPortId();
+            run("/interface-card-port", new String[] {"actionId", "update", "id", "" + port.getId(), "speed", "100",
+                "connectedSystemId", "" + systems[3], "connectedPortNumber", "1"});
+            assertTrue(String.valueOf(errorMessage()), String.valueOf(errorMessage()).indexOf("COPJEE324E") >= 0);
+            assertEquals(connected, PortConnection.getConnectedInterfaceCardPort(conn, port.getId()).getPortId());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
     }
 
     /**

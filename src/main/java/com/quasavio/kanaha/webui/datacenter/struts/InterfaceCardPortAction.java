@@ -83,7 +83,8 @@ public class InterfaceCardPortAction extends DataDispatchAction {
         	
         // get the system information that the connected port belongs to.
             DcmObject dcmObj = InterfaceCard.findSystemByCardId(context, true, connectedPort.getInterfaceCardId());
-            icpForm.setConnectedSystemId(dcmObj.getId());
+            if (dcmObj != null)
+                icpForm.setConnectedSystemId(dcmObj.getId());
         }
 
         // "update" makes the submitted form dispatch to update rather than insert.
@@ -258,10 +259,13 @@ public class InterfaceCardPortAction extends DataDispatchAction {
 		// Cases: a new system with an old connection drops the old one and connects the new one; a
 		// new system with no old connection only connects; no system with an old connection only
 		// drops it. If the old port's system is not found, a chosen new system is not connected.
+		// If the new connection is refused, the old one is made again.
 		if (newSystemId != InterfaceCardPortForm.NULL_ID && oldConnected != null
 							&& oldConnectedSystem != null) {
 			deleteOldPortConnection(conn, oldConnected.getPortId());
 			updateNewConnection(conn, form, location);
+			if (PortConnection.getConnectedInterfaceCardPort(conn, form.getObjectId()) == null)
+				PortConnection.createPortConnection(conn, form.getObjectId(), oldConnected.getPortId());
 		}
 		else if (newSystemId != InterfaceCardPortForm.NULL_ID && oldConnected == null) {
 			updateNewConnection(conn, form, location);
