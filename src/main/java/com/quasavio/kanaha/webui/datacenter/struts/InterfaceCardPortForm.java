@@ -33,7 +33,7 @@ public class InterfaceCardPortForm extends BaseForm {
      */
     private int pepId = NULL_ID;
     int connectedPortId = 0;
-    int connectedSystemId = 0;
+    int connectedSystemId = NULL_ID;
     int interfaceCardId = 0;
     int connectedInterfaceCard = 0;
     int connectedPortType = 0;
