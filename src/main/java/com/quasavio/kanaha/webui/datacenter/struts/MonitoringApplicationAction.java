@@ -30,8 +30,6 @@ public class MonitoringApplicationAction extends BaseDispatchAction {
             + "US Government Users Restricted Rights -Use, duplication or \n" //$NON-NLS-1$
             + "disclosure restricted by GSA ADP Schedule Contract with IBM Corp."; //$NON-NLS-1$
 
-    private String serverName = "";
-
     public ActionForward add(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response) throws IOException, ServletException {
         Connection context = Location.getConnection(request);
@@ -85,6 +83,7 @@ public class MonitoringApplicationAction extends BaseDispatchAction {
         MonitoringApplication application = (MonitoringApplication) object;
         Collection serverList = Server.findAll(context);
         Collection configList = MonitoringConfiguration.findAll(context);
+        String serverName;
 
         applicationForm.setId(application.getId());
         applicationForm.setName(application.getName());
