@@ -190,7 +190,7 @@ public class ObjectVariableAction extends DataDispatchAction {
 		
 		// Re-decode the name's bytes as UTF-8
 		try{
-		    name = new String(name.getBytes(), "utf-8");
+		    name = new String(name.getBytes("utf-8"), "utf-8");
 		} catch (UnsupportedEncodingException e){
 		    // Java always supports UTF-8, so this branch should not run; if it did, the name would
 		    // keep its value from before decoding.
