@@ -113,13 +113,15 @@ public class RouteTemplateAction extends DataDispatchAction {
 
         // Transfer data to the data center object and update
         TransactionTemplate t = new TransactionTemplate() {
-            // The lookup uses the action's connection, while the write uses the transaction's own
-            // connection from getConnection().
+            // The lookup and the write both use the transaction's own connection from
+            // getConnection().
             protected void transaction() throws SQLException {
                 RouteTemplate routeTemplate = RouteTemplate.findById(
-                        context, rif.getId());
-                formToObject(rif, routeTemplate);
-                routeTemplate.update(getConnection());
+                        getConnection(), rif.getId());
+                if (routeTemplate != null) {
+                    formToObject(rif, routeTemplate);
+                    routeTemplate.update(getConnection());
+                }
             }
         };
 
