@@ -315,6 +315,28 @@ public class DataCenterScreensTest {
     }
 
     /**
+     * Device settings: a second protocol end point of a plain protocol type (no application
+     * protocol) on the same port is refused with the screen's message.
+     */
+    @Test(timeout = 30000)
+    public void plainProtocolEndPointIsNotAddedTwice() throws Exception {
+        Server server;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            server = Server.createServer(conn, unique("managed"), false, false, 0, null, null, null);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String[] ipv4 = {"actionId", "insert", "parentNodeId", Location.makeNodeId("server", new Integer(server.getId())),
+            "name", "web", "protocolTypeId", "1", "port", "80", "context", "", "locale", "-1"};
+        run("/security-protocols", ipv4);
+        run("/security-protocols", ipv4);
+        assertEquals(1, endPoints(server.getId()));
+        assertTrue(String.valueOf(errorMessage()), String.valueOf(errorMessage()).indexOf("COPJEE092E") >= 0);
+    }
+
+    /**
      * Monitoring: a monitoring application is registered on the server that hosts it, found by
      * the server's name.
      */

@@ -80,9 +80,10 @@ public class SecurityProtocolsAction extends DataDispatchAction {
 				.getObject();
 		int subtypeId = pep.getAppProtocolId();
 
-		// Edit always writes the prefixed form, so an application protocol id of 7 is shown as
-		// "subtype7".
-		myForm.setProtocolTypeId(SUBTYPE_PREFIX + subtypeId);
+		// Edit writes the prefixed form when an application protocol is set, so an application
+		// protocol id of 7 is shown as "subtype7"; otherwise the plain protocol type id is shown.
+		myForm.setProtocolTypeId(subtypeId != 0 ? SUBTYPE_PREFIX + subtypeId
+				: String.valueOf(pep.getProtocolTypeId()));
 		myForm.setId(pep.getId());
 		myForm.setName(pep.getName());
 		myForm.setAuthentication(pep.isAuthentication());
@@ -201,8 +202,9 @@ public class SecurityProtocolsAction extends DataDispatchAction {
 			throw new UIException(
 					ErrorCode.COPJEE092EuiPEPWithSameTypeAndPort,
 					new String[] {
-							ApplicationProtocol.findById(c,
-									appProtocolId).getName(),
+							(appProtocolId != 0 ? ApplicationProtocol.findById(c,
+									appProtocolId).getName() : ProtocolType
+									.getProtocolType(protocolTypeId).getName()),
 							String.valueOf(port) });
 	}
 
@@ -436,7 +438,7 @@ public class SecurityProtocolsAction extends DataDispatchAction {
 					+ ((requestId != null) ? requestId.intValue() : -1));
 	
 			// Return success message
-			Object messageObjectArray[] = { requestId.toString() };
+			Object messageObjectArray[] = { (requestId != null) ? requestId.toString() : "-1" };
 			location.postMessage(Bundles
 					.getString(
 							"com.quasavio.kanaha.util.exception.LocalStrings",
