@@ -204,6 +204,24 @@ public class DataCenterScreensTest {
     }
 
     /**
+     * Servers: a server saved from the add page of a blade chassis is created in that chassis.
+     */
+    @Test(timeout = 30000)
+    public void serverAddedInBladeChassis() throws Exception {
+        String name = unique("chassis");
+        run("/blade", new String[] {"actionId", "insert", "name", name});
+        com.quasavio.kanaha.datacentermodel.BladeAdminServer chassis =
+            (com.quasavio.kanaha.datacentermodel.BladeAdminServer) find("bladeAdminServer", name);
+        String chassisNode = Location.makeNodeId("bladeAdminServer", new Integer(chassis.getId()));
+        run("/server", new String[] {"actionId", "add", "parentNodeId", chassisNode});
+
+        String bladeName = unique("blade");
+        run("/server", new String[] {"actionId", "insert", "parentNodeId", chassisNode, "name", bladeName,
+            "serverType", "physical", "locale", "-1"});
+        assertEquals(new Integer(chassis.getId()), ((Server) find("server", bladeName)).getBladeAdminServerId());
+    }
+
+    /**
      * Network: a VLAN, a subnet and a switch are created, edited or renamed, and deleted.
      */
     @Test(timeout = 30000)

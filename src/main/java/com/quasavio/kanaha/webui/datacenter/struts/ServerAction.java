@@ -61,9 +61,9 @@ public class ServerAction extends DataDispatchAction
 	
 	
 	/**
-	 * Set from the request's location by add, addvirtual, addhostplatform and edit. Insert reads
-	 * it to attach a new physical server to a cluster, a spare pool or a blade chassis, so insert
-	 * relies on one of those methods having run first on this action instance.
+	 * Set from the request's location by addvirtual, addhostplatform and edit. Add and insert read
+	 * the parent from their own request's location: add to preselect the owner, insert to attach a
+	 * new physical server to a cluster, a spare pool or a blade chassis.
 	 */
 	private Object parentObject;
 	
@@ -74,7 +74,7 @@ public class ServerAction extends DataDispatchAction
 			HttpServletResponse response)
 	{		
 		Location location = Location.get(request);
-		parentObject =  location.getParentObject();
+		Object parentObject =  location.getParentObject();
 		
 		ServerForm sForm = (ServerForm)form;
 		//load static information
@@ -212,6 +212,8 @@ public class ServerAction extends DataDispatchAction
 		
 		UserInterfaceUC uiUC = UCFactory.newUserInterfaceUC();
 		
+		Object parentObject = location.getParentObject();
+		
 		// A blade parent supplies the chassis id, slot and device model, and only a blade parent
 		// can trigger host platform creation below.
 		boolean isBlade =  parentObject instanceof BladeAdminServer;
@@ -306,18 +308,18 @@ public class ServerAction extends DataDispatchAction
 							 name);		
 					 log.debug("User=" + request.getUserPrincipal().getName() +
 							 " initiated requestId=" +  ( vServerIdInteger != null ? vServerIdInteger.intValue() : -1 ));
-					 vServerId = vServerIdInteger.intValue();
-					 Object[] messageObjectArray1 = {vServerIdInteger.toString()};
+					 Object[] messageObjectArray1 = {vServerIdInteger != null ? vServerIdInteger.toString() : "-1"};
 					 location.postMessage( Bundles.getString( "com.quasavio.kanaha.util.exception.LocalStrings",
 							 location.getRequest(),
 							 MessageCode.COPJEE151IInitiatedInteraction.getName(),
 							 messageObjectArray1) );
+					 return forwardBack(request);
 	               
 				 } else {
 					 vServerId = uiUC.allocateVirtualServer(hostPlatformId, serverTemplateId, name);
 				 }
 	               	                	
-				 // In both branches the server is loaded again by id so that owner, locale and
+				 // Without DCM interaction the server is loaded again by id so that owner, locale and
 				 // location can be set on it.
 				 Server vserver = uiUC.findServer(vServerId);
 				 if (serverForm.getOwnerId() != null) {
