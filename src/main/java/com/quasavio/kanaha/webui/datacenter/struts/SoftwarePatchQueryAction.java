@@ -157,7 +157,9 @@ public class SoftwarePatchQueryAction extends Action {
                     }
                 }
                 if (patchStr != null) {
-                    if (!firstWhere) {
+                    if (productStr != null) {
+                        whereText.append(" OR ");
+                    } else if (!firstWhere) {
                         whereText.append(" AND ");
                     }
                     whereText.append(" assoc.product_id IN (").append(patchStr.toString()).append(")");
