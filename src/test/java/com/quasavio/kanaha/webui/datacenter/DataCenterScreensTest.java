@@ -295,6 +295,20 @@ public class DataCenterScreensTest {
     }
 
     /**
+     * Software catalogue: choosing an existing product in the installable list of the product
+     * page shows that product's fields.
+     */
+    @Test(timeout = 30000)
+    public void chosenInstallableIsShown() throws Exception {
+        String productName = unique("was");
+        run("/software-product", new String[] {"actionId", "insert", "name", productName, "softwareInstallableId", "-1"});
+        ActionForm form = formOf("/software-product");
+        run("/software-product", form, new String[] {"actionId", "installableChanged", "softwareInstallableId",
+            "" + ((SoftwareProduct) find("softwareProduct", productName)).getId()});
+        assertEquals(productName, BeanUtils.getProperty(form, "name"));
+    }
+
+    /**
      * Device settings: a protocol end point (SSH on port 22) is added to a server, a second one
      * on the same port is refused with the screen's message; a variable is set on the server, a
      * second variable of the same name is refused with the screen's message.

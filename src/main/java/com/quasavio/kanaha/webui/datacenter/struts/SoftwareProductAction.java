@@ -21,6 +21,7 @@ import com.quasavio.kanaha.webui.Location;
 
 import java.sql.Connection;
 import java.util.Collection;
+import java.util.Iterator;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -303,10 +304,10 @@ public class SoftwareProductAction extends SoftwareInstallableAction {
         SoftwareProductForm theForm = (SoftwareProductForm) form;
         SoftwareProduct softwareProduct = null;
 
-        // Loads the current product only when an existing installable is selected. Otherwise the
+        // Loads the selected product only when an existing installable is selected. Otherwise the
         // blank defaults are used.
         if (theForm.getSoftwareInstallableId() > 0) {
-            softwareProduct = (SoftwareProduct) location.getObject();
+            softwareProduct = findInstallable(conn, theForm.getSoftwareInstallableId());
         }
         initForm(conn, request, theForm, softwareProduct);
 
@@ -360,6 +361,19 @@ public class SoftwareProductAction extends SoftwareInstallableAction {
     protected Collection getInstallables(Connection conn) {
         // The dropdown offers standalone products only.
         return SoftwareProduct.findAllStandalones(conn);
+    }
+
+    /**
+     * Returns the dropdown installable with the given id, or null if none matches.
+     */
+    protected SoftwareProduct findInstallable(Connection conn, int id) {
+        for (Iterator it = getInstallables(conn).iterator(); it.hasNext();) {
+            SoftwareProduct product = (SoftwareProduct) it.next();
+            if (product.getId() == id) {
+                return product;
+            }
+        }
+        return null;
     }
 
     /**

@@ -51,14 +51,15 @@ public class InstallableImageAction extends SoftwareProductAction {
 	}
 	
 	/**
-	 * This only refills the option lists and returns to the input page. Nothing is saved.
+	 * This loads the selected image, refills the option lists and returns to the input page.
+	 * Nothing is saved.
 	 */
 	public ActionForward installableChanged(Connection context,
 			ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
-		final Location location = Location.get(request);
 		final InstallableImageForm theForm = (InstallableImageForm) form;
-		final Image image = (Image) location.getObject();
+		final Image image = theForm.getSoftwareInstallableId() > 0
+				? (Image) findInstallable(context, theForm.getSoftwareInstallableId()) : null;
 		initForm(context, request, theForm, image);
 		return mapping.getInputForward();
 	}
