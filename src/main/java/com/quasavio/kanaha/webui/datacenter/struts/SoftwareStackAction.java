@@ -180,8 +180,8 @@ public class SoftwareStackAction extends SoftwareModuleAction {
         SoftwareStackForm configForm = (SoftwareStackForm) form;
         SoftwareStack stack = (SoftwareStack) location.getObject();
         SoftwareStackForm theForm = (SoftwareStackForm) form;        
-        stack.setName(theForm.getName());
-        stack.setDescription(theForm.getDescription());
+        theForm.setName(stack.getName());
+        theForm.setDescription(stack.getDescription());
         configForm.setImageHost(uiUC.getProperty(stack.getId(),                		
 						KanahaComponent.DEPLOYMENT_ENGINE.getId(),
 						SoftwareStack.SOFTWARE_REPOSITORY_HOST)); 
