@@ -89,10 +89,11 @@ public class SubnetHandlerAction extends BaseDispatchAction {
         if (needToComposeName) {
             subnet.setName(subnet.getDefaultName());
         }
-        // Failures are only logged; the user is forwarded back either way.
+        // A data center failure shows the user a message; failures are logged and the user is forwarded back either way.
         try {
             UCFactory.newUserInterfaceUC().updateSubnetwork(subnet);
         } catch (DataCenterException dce) {
+            Location.get(request).postErrorMessage(dce.getMessage());
             log(request, dce);
         } catch (KanahaSystemException kse) {
             log(request, kse);
