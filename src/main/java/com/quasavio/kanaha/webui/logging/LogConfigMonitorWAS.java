@@ -37,7 +37,7 @@ public class LogConfigMonitorWAS extends HttpServlet {
                 log.error("log4j configuration file cannot be found. log4j configureAndWatch aborted for WAS.");
             }
             // The flag is set even when no file was found, so a missing file is reported once and
-            // the lookup is never retried.
+            // the lookup is not retried until destroy.
             initialized = true;
         }
     }
@@ -47,5 +47,14 @@ public class LogConfigMonitorWAS extends HttpServlet {
      */
     public void destroyed() {
         LogManager.shutdown();
+    }
+
+    /**
+     * Called by the servlet container when the servlet is taken out of service.
+     */
+    public void destroy() {
+        destroyed();
+        // log4j is shut down, so a later init configures it again.
+        initialized = false;
     }
 }
