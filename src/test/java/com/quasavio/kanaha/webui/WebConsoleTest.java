@@ -222,6 +222,18 @@ public class WebConsoleTest
         assertTrue(redirect, redirect.indexOf("/cluster.do?") >= 0);
     }
 
+    /**
+     * A device model deleted from a link opened with no Referer goes to the console's start.
+     */
+    @Test
+    public void deviceModelDeletedWithoutRefererGoesToTheStart() throws Exception
+    {
+        Browser browser = new Browser();
+        console.request(browser, "POST", "/j_security_check", "j_username=admin&j_password=admin123");
+        String nodeId = URLEncoder.encode(Location.makeNodeId("deviceModel", new Integer(440)), "UTF-8");
+        assertEquals("/", console.request(browser, "GET", "/device.do?actionId=delete&nodeId=" + nodeId, null).redirect);
+    }
+
     /* ---------------- a small servlet container running web.xml ---------------- */
 
     /** Cookies of a browser, by name. */

@@ -256,7 +256,7 @@ abstract public class BaseAction extends Action {
     public static ActionForward forwardTo(String path, Location location) {
         // Foreign URLs become "/". For example, "/app/host.do" and "/app/host.do?id=3" lose
         // "/app", while "/app/page.jsp" keeps it.
-        path = localPath(path, location.getRequest());
+        path = localPath(path == null ? "/" : path, location.getRequest());
         // Only strip the context path from action (.do) URLs
         if (path.indexOf(".do?")>0 || path.indexOf(".do")+3==path.length() ) {
             String contextPath = location.getRequest().getContextPath();
