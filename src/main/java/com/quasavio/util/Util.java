@@ -50,6 +50,9 @@ public class Util {
                 if (xml.charAt(close - 1) == '/')
                     return new int[] { close + 1, close + 1, 1 };
                 int end = xml.indexOf("</" + tag, close + 1);
+                while (end >= 0 && end + tag.length() + 2 < xml.length() && xml.charAt(end + tag.length() + 2) != '>'
+                        && !Character.isWhitespace(xml.charAt(end + tag.length() + 2)))
+                    end = xml.indexOf("</" + tag, end + 1);
                 if (end < 0)
                     throw new IOException("no end tag </" + tag + ">");
                 return new int[] { close + 1, end, 0 };
