@@ -107,15 +107,18 @@ public class ContextFilter implements Filter
 
         String username = request.getParameter(AUTH_FORM_USERNAME);
         String password = request.getParameter(AUTH_FORM_PASSWORD);
-        if(!userFactory.checkConnectionToLdap())
+        if(userFactory != null && !userFactory.checkConnectionToLdap())
         {
         	UserFactoryException uFE = new UserFactoryException(ErrorCode.COPCOM132EuiLdapError);
         	log.error(uFE.getMessage(),uFE);
         }
 
-        Cookie cookie = new Cookie(LOGIN_NAME_COOKIE, URLEncoder.encode(username, "UTF-8"));
-        cookie.setMaxAge(DAYS_TO_EXPIRE * SECONDS_PER_DAY);
-        res.addCookie(cookie);
+        if (username != null)
+        {
+            Cookie cookie = new Cookie(LOGIN_NAME_COOKIE, URLEncoder.encode(username, "UTF-8"));
+            cookie.setMaxAge(DAYS_TO_EXPIRE * SECONDS_PER_DAY);
+            res.addCookie(cookie);
+        }
 
         try
         {
@@ -129,7 +132,7 @@ public class ContextFilter implements Filter
         HttpSession session = req.getSession(false);
         String requestURI = req.getRequestURI();
         //If the current request is j_security_check and signed the user in
-        if(requestURI.endsWith(AUTH_FORM_ACTION) && req.getRemoteUser() != null)
+        if(requestURI.endsWith(AUTH_FORM_ACTION) && req.getRemoteUser() != null && userFactory != null)
         {
             User user = userFactory.findUser(username);
             

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.tivoli.orchestrator.webui.datacenter.struts.AddServerForm;
+import com.ibm.tivoli.orchestrator.webui.datacenter.struts.ThirdPartySoftwarePackageForm;
+import com.ibm.tivoli.orchestrator.webui.osimages.struts.CaptureGMImageForm;
 import com.ibm.tivoli.orchestrator.webui.osimages.struts.ManageImageForm;
 import com.ibm.tivoli.orchestrator.webui.patches.struts.DeployPatchForm;
 import com.ibm.tivoli.orchestrator.webui.software.struts.DistributedAppDeployForm;
@@ -15,6 +17,7 @@ import com.quasavio.kanaha.datacentermodel.BootServer;
 import com.quasavio.kanaha.datacentermodel.ClusterDomain;
 import com.quasavio.kanaha.datacentermodel.DataCentreFragment;
 import com.quasavio.kanaha.datacentermodel.Image;
+import com.quasavio.kanaha.datacentermodel.InstallableStatus;
 import com.quasavio.kanaha.datacentermodel.MultiplicityType;
 import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.NetworkTopologyTemplate;
@@ -24,11 +27,13 @@ import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.SoftwareConfigurationType;
 import com.quasavio.kanaha.datacentermodel.SoftwareModule;
 import com.quasavio.kanaha.datacentermodel.SoftwarePatch;
+import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
 import com.quasavio.kanaha.datacentermodel.SoftwareResourceTemplate;
 import com.quasavio.kanaha.datacentermodel.SoftwareResourceType;
 import com.quasavio.kanaha.datacentermodel.SoftwareStack;
 import com.quasavio.kanaha.datacentermodel.SoftwareStackType;
 import com.quasavio.kanaha.datacentermodel.TaskJob;
+import com.quasavio.kanaha.datacentermodel.ThirdPartySoftwarePackage;
 import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.VirtualServerTemplate;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
@@ -284,6 +289,59 @@ public class ConsoleAreasATest
     }
 
     /**
+     * Apptopo: a software resource inserted on a server with a resource template chosen (not
+     * customized) is made from that template's copy.
+     */
+    @Test
+    public void softwareResourceKeepsChosenTemplate() throws Exception
+    {
+        int serverId;
+        int moduleId;
+        int templateId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            serverId = Server.createServer(conn, "p54-srv", false, false, 0, null, null, null).getId();
+            moduleId = SoftwareModule.createSoftwareModule(conn, null, "p54-module", null, "1.0", "Acme", "p54", "", false).getId();
+            templateId = SoftwareResourceTemplate.createSoftwareResourceTemplate(conn, "p54 Template", SoftwareResourceType.INSTALLATION.getId(),
+                new Integer(moduleId), null, null, null, MultiplicityType.UNSPECIFIED.getId(), SoftwareConfigurationType.REGULAR.getId(),
+                true, null, null, true).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        new Browser().post("/software-resource", "actionId=insert&name=p54-resource&softwareModuleId=" + moduleId + "&srtId=" + templateId
+            + "&parentNodeId=" + Location.makeNodeId("server", new Integer(serverId)), null);
+        conn = ConnectionManager.getConnection();
+        try {
+            Collection resources = com.quasavio.kanaha.datacentermodel.SoftwareResource.findByManagedSystemId(conn, serverId);
+            assertEquals(1, resources.size());
+            assertNotNull(((com.quasavio.kanaha.datacentermodel.SoftwareResource) resources.iterator().next()).getResourceTemplateId());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Images: the capture wizard's advanced search with only a built-in group chosen finds the
+     * servers by name.
+     */
+    @Test
+    public void captureSearchWithBuiltInGroupFindsServersByName() throws Exception
+    {
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            Server.createServer(conn, "p54-capture", false, false, 0, null, null, null);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser browser = new Browser();
+        browser.post("/capture-gm-image", "actionId=advSearch&serverName=p54-cap&groupList=windows_systems", null);
+        CaptureGMImageForm form = (CaptureGMImageForm) browser.lastForm;
+        assertEquals("[p54-capture]", ConsoleTestSupport.names(form.getServers()).toString());
+    }
+
+    /**
      * Datacenter: an operation started on a cluster domain says so with a link to its deployment
      * request (MessageHelper: the link opens in {1} and closes in {2}).
      */
@@ -410,6 +468,66 @@ public class ConsoleAreasATest
         assertEquals("The boot server p41-boot has no workflow for this operation.", browser.message());
         browser.post("/manage-image", "actionId=deleteUsingWorkflow&nodeId=" + Location.makeNodeId("image", new Integer(imageId)), null);
         assertEquals("The boot server has no workflow for this operation.", browser.message());
+    }
+
+    /**
+     * Apptopo: a network-topology template whose root has no name is refused with a validation
+     * message, and nothing is stored.
+     */
+    @Test
+    public void networkTopologyTemplateWithoutNameIsRefused() throws Exception
+    {
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+            + "<ntt ntt-class=\"com.ibm.tivoli.orchestrator.apptopo.template.ntts.GenericNtt\">\n"
+            + "  <ip-system name=\"web\" type=\"server\"><interface id=\"eth0\" on-nic=\"0\"/></ip-system>\n"
+            + "</ntt>\n";
+        Browser browser = new Browser();
+        browser.post("/ntt-upload", "actionId=save", ConsoleTestSupport.file("p54-unnamed.xml", xml));
+        assertNotNull(browser.errorMessage());
+    }
+
+    /**
+     * Datacenter: Delete on an installable software product's page deletes the product.
+     */
+    @Test
+    public void installableProductIsDeleted() throws Exception
+    {
+        int productId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            productId = SoftwareProduct.createSoftwareProduct(conn, null, "p54-installable.tar", null, "package", "1.0",
+                "p54-installable.tar", "/repo/p54", null, null, false, 0, null, InstallableStatus.NOT_TESTED.getId(), false).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        new Browser().post("/installable-product", "actionId=delete&nodeId=" + Location.makeNodeId("softwareProduct", new Integer(productId)), null);
+        conn = ConnectionManager.getConnection();
+        try {
+            assertNull(SoftwareProduct.findById(conn, productId));
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Datacenter: a third-party software package added with the no-locale choice (-1) is stored,
+     * with its file, without a locale.
+     */
+    @Test
+    public void thirdPartyPackageWithoutLocaleStoresNoLocale() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/third-party-software-package", "actionId=insert&name=p54-package&locale=-1&softwareInstallableId=-1&installPath=/repo/p54-package&version=1.0", null);
+        int packageId = ((ThirdPartySoftwarePackageForm) browser.lastForm).getId();
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            ThirdPartySoftwarePackage tPackage = ThirdPartySoftwarePackage.findByPrimaryKey(conn, packageId);
+            assertNull(tPackage.getLocale());
+            assertNull(tPackage.getFile(conn, false).getLocale());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
     }
 
     private static boolean taskWorkflow;

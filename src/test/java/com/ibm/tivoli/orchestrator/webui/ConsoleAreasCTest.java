@@ -21,6 +21,7 @@ import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulerForm
 import com.ibm.tivoli.orchestrator.webui.discovery.struts.DiscoverySchedulesForm;
 import com.ibm.tivoli.orchestrator.webui.group.struts.CreateGroupForm;
 import com.ibm.tivoli.orchestrator.webui.repositories.struts.FileRepositoryForm;
+import com.ibm.tivoli.orchestrator.webui.repositories.struts.RepositoryForm;
 import com.ibm.tivoli.orchestrator.webui.tasks.struts.TaskForm;
 import com.ibm.tivoli.orchestrator.webui.tcmDiscovery.struts.TCMDiscoveryWizardForm;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
@@ -33,6 +34,7 @@ import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.PasswordCredentials;
 import com.quasavio.kanaha.datacentermodel.ProtocolEndPoint;
 import com.quasavio.kanaha.datacentermodel.ProtocolType;
+import com.quasavio.kanaha.datacentermodel.Repository;
 import com.quasavio.kanaha.datacentermodel.ScheduledTask;
 import com.quasavio.kanaha.datacentermodel.ScheduledTaskType;
 import com.quasavio.kanaha.datacentermodel.Server;
@@ -202,6 +204,32 @@ public class ConsoleAreasCTest
     }
 
     /**
+     * Workflows: an array input typed without its brackets is saved with the scheduled run as
+     * the values typed.
+     */
+    @Test
+    public void workflowArrayInputWithoutBracketsKeepsItsValues() throws Exception
+    {
+        new Browser().compile("workflow P54Hosts(in array Hosts) LocaleInsensitive\nlog info Hosts\n");
+        String nodeId = Location.makeNodeId("workflow2", "P54Hosts");
+        Browser browser = new Browser();
+        browser.post("/workflow-input", "actionId=run&nodeId=" + nodeId, null);
+        browser.post("/workflow-input", "actionId=executionLogs&inputNo=1&parameter0=Hosts&parameterIsArray0=true&Hosts=web1,web2"
+            + "&scheduleIt=true&firstTriggerYear=2030&firstTriggerMonth=1&firstTriggerDay=2&firstTriggerHour=9&firstTriggerMinute=0&nodeId=" + nodeId, null);
+        browser.post("/scheduled-tasks", "actionId=search&name=P54Hosts", null);
+        ScheduledTask task = (ScheduledTask) ((ScheduledTasksForm) browser.lastForm).getScheduledTasks().iterator().next();
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            List values = new java.util.ArrayList();
+            for (Iterator i = task.getTaskArguments(conn).iterator(); i.hasNext();)
+                values.add(((TaskArgument) i.next()).getValue());
+            assertEquals("[web1, web2]", values.toString());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
      * Automation tasks: the wizard lists the workflows, takes the chosen workflow's inputs and
      * saves an automation task (task job of type AutomationTask) with one item running it; a
      * second task of the same name is refused.
@@ -234,6 +262,47 @@ public class ConsoleAreasCTest
             TaskJobItem item = (TaskJobItem) items.get(0);
             assertEquals("P18Deploy", item.getWorkflowName());
             assertEquals("DeviceID", item.getDeviceIDParameterName());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
+     * Automation tasks: an automation task edited and saved under the name of another task is
+     * refused and keeps its own job.
+     */
+    @Test
+    public void automationTaskEditedToATakenNameKeepsItsJob() throws Exception
+    {
+        new Browser().compile("workflow P54Echo(in DeviceID) LocaleInsensitive\nlog info DeviceID\n");
+        String[] names = { "P54 first", "P54 second" };
+        for (int i = 0; i < names.length; i++) {
+            Browser browser = new Browser();
+            browser.post("/create-automation-task-wizard", "actionId=view", null);
+            browser.post("/create-automation-task-wizard", "next=1&automationTaskType=workflow", null);
+            browser.post("/create-automation-task-wizard", "next=1&workflowName=P54Echo&workflowTargetIdParamName=DeviceID", null);
+            browser.post("/create-automation-task-wizard", "next=1&taskName=" + names[i].replace(' ', '+'), null);
+            browser.post("/create-automation-task-wizard", "next=1", null);
+        }
+        Connection conn = ConnectionManager.getConnection();
+        int first;
+        try {
+            first = TaskJob.findByTaskJobName(conn, "P54 first").getTaskJobId();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        Browser editor = new Browser();
+        editor.post("/create-automation-task-wizard", "id=" + first, null);
+        editor.post("/create-automation-task-wizard", "next=1&id=" + first + "&automationTaskType=workflow", null);
+        editor.post("/create-automation-task-wizard", "next=1&workflowName=P54Echo&workflowTargetIdParamName=DeviceID", null);
+        editor.post("/create-automation-task-wizard", "next=1&taskName=P54+second", null);
+        editor.post("/create-automation-task-wizard", "next=1", null);
+
+        conn = ConnectionManager.getConnection();
+        try {
+            TaskJob job = TaskJob.findByTaskJobName(conn, "P54 first");
+            assertNotNull(job);
+            assertEquals(first, job.getTaskJobId());
         } finally {
             ConnectionManager.closeConnection(conn);
         }
@@ -388,6 +457,49 @@ public class ConsoleAreasCTest
         assertEquals("p18-repo", repository.getName());
         assertEquals("127.0.0.1", repository.getIpAddress());
         assertEquals("/srv/files", repository.getRootPath());
+    }
+
+    /**
+     * Repositories: a repository scheduled at the start its add page offers runs at that minute,
+     * and saving its edit page as shown keeps the schedule and no server.
+     */
+    @Test
+    public void repositoryIsScheduledAtTheStartItsPageShows() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/repository", "actionId=add", null);
+        RepositoryForm form = (RepositoryForm) browser.lastForm;
+        String start = "&scheduleIt=true&startYear=" + form.getStartYear() + "&startMonth=" + form.getStartMonth()
+            + "&startDay=" + form.getStartDay() + "&startHour=" + form.getStartHour() + "&startMinute=" + form.getStartMinute();
+        long minute = new GregorianCalendar(form.getStartYear(), form.getStartMonth() - 1, form.getStartDay(),
+            form.getStartHour(), form.getStartMinute()).getTimeInMillis() / 60000;
+        assertEquals(System.currentTimeMillis() / 60000, minute, 1);
+        browser.post("/repository", "actionId=insert&name=p54-repo&locale=-1&serverId=0&deviceModelId=0" + start, null);
+        Repository repository = null;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            for (Iterator i = Repository.findAll(conn).iterator(); i.hasNext();) {
+                Repository r = (Repository) i.next();
+                if ("p54-repo".equals(r.getName()))
+                    repository = r;
+            }
+            assertEquals(minute, ScheduledTask.findById(conn, false, repository.getScheduledTaskId()).getFirstTriggerTime().getTime() / 60000);
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String nodeId = "&nodeId=" + Location.makeNodeId("repository", new Integer(repository.getId()));
+        browser.post("/repository", "actionId=edit" + nodeId, null);
+        form = (RepositoryForm) browser.lastForm;
+        browser.post("/repository", "actionId=update&name=p54-repo&locale=-1&serverId=0&deviceModelId=0" + nodeId
+            + "&scheduleIt=true&startYear=" + form.getStartYear() + "&startMonth=" + form.getStartMonth() + "&startDay=" + form.getStartDay()
+            + "&startHour=" + form.getStartHour() + "&startMinute=" + form.getStartMinute(), null);
+        conn = ConnectionManager.getConnection();
+        try {
+            assertEquals(minute, ScheduledTask.findById(conn, false, repository.getScheduledTaskId()).getFirstTriggerTime().getTime() / 60000);
+            assertNull(Repository.findById(conn, false, repository.getId()).getServerId());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
     }
 
     /**

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.tivoli.xmlimport.javautility.XMLImportParser;
 import com.ibm.tivoli.xmlimport.javautility.XMLImporter;
 import com.quasavio.kanaha.datacentermodel.Application;
+import com.quasavio.kanaha.datacentermodel.ApplicationProtocol;
 import com.quasavio.kanaha.datacentermodel.Cluster;
 import com.quasavio.kanaha.datacentermodel.Customer;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
@@ -19,6 +21,8 @@ import com.quasavio.kanaha.datacentermodel.KanahaComponent;
 import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.Nic;
 import com.quasavio.kanaha.datacentermodel.PropertyDiscoveredBy;
+import com.quasavio.kanaha.datacentermodel.ProtocolEndPoint;
+import com.quasavio.kanaha.datacentermodel.ProtocolType;
 import com.quasavio.kanaha.datacentermodel.Resource;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.SoftwareModule;
@@ -36,6 +40,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.sql.Connection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -220,6 +225,34 @@ public class XmlImportTest
     }
 
     /**
+     * Importing a server again with a sap that leaves out its application protocol and protocol
+     * type keeps those the sap has, as it keeps its other attributes.
+     */
+    @Test
+    public void reimportedSapKeepsProtocolsItLeavesOut() throws Exception
+    {
+        assertEquals(0, XMLImporter.importFile(write("<server name=\"sap-host\">"
+            + "<sap name=\"ssh\" app-protocol=\"SSH\" protocol-type=\"IPv6\" port=\"22\"/></server>\n").getPath()));
+        assertEquals(0, XMLImporter.importFile(write("<server name=\"sap-host\">"
+            + "<sap name=\"ssh\" port=\"2222\"/></server>\n").getPath()));
+
+        Connection conn = ConnectionManager.getConnection();
+        try
+        {
+            Server server = Server.findByName(conn, "sap-host");
+            ProtocolEndPoint sap = (ProtocolEndPoint) named(ProtocolEndPoint.findByManagedSystem(conn, server.getId()),
+                "ssh");
+            assertEquals(2222, sap.getPort());
+            assertEquals(ApplicationProtocol.findByName(conn, "SSH").getId(), sap.getAppProtocolId());
+            assertEquals(ProtocolType.IPV6.getId(), sap.getProtocolTypeId());
+        }
+        finally
+        {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /**
      * A document that is not well-formed, that does not keep to the DTD, or that names an object
      * the model does not have is refused with the error saying so, and importFile keeps nothing of
      * it.
@@ -396,5 +429,18 @@ public class XmlImportTest
         {
             ConnectionManager.closeConnection(conn);
         }
+    }
+
+    /**
+     * XMLImportParser hands an element back as XML text that reads back as it was written, here a
+     * customer whose name holds an ampersand.
+     */
+    @Test
+    public void parserHandsAnElementBackAsWellFormedXml() throws Exception
+    {
+        int doc = XMLImportParser.parseDocument(write("<customer name=\"Smith &amp; Sons\"/>\n").getPath());
+        assertTrue(doc >= 0);
+        Element root = new SAXBuilder().build(new StringReader(XMLImportParser.getElement(doc))).getRootElement();
+        assertEquals("Smith & Sons", root.getChild("customer").getAttributeValue("name"));
     }
 }

@@ -13,8 +13,11 @@ import com.quasavio.kanaha.datacentermodel.Application;
 import com.quasavio.kanaha.datacentermodel.Cluster;
 import com.quasavio.kanaha.datacentermodel.Customer;
 import com.quasavio.kanaha.datacentermodel.DcmObjectProperty;
+import com.quasavio.kanaha.datacentermodel.InterfaceCard;
+import com.quasavio.kanaha.datacentermodel.InterfaceCardPort;
 import com.quasavio.kanaha.datacentermodel.KanahaComponent;
 import com.quasavio.kanaha.datacentermodel.LicensePool;
+import com.quasavio.kanaha.datacentermodel.PortConnection;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
 import com.quasavio.kanaha.datacentermodel.SparePool;
@@ -201,6 +204,24 @@ public class DataCenterScreensTest {
     }
 
     /**
+     * Servers: a server saved from the add page of a blade chassis is created in that chassis.
+     */
+    @Test(timeout = 30000)
+    public void serverAddedInBladeChassis() throws Exception {
+        String name = unique("chassis");
+        run("/blade", new String[] {"actionId", "insert", "name", name});
+        com.quasavio.kanaha.datacentermodel.BladeAdminServer chassis =
+            (com.quasavio.kanaha.datacentermodel.BladeAdminServer) find("bladeAdminServer", name);
+        String chassisNode = Location.makeNodeId("bladeAdminServer", new Integer(chassis.getId()));
+        run("/server", new String[] {"actionId", "add", "parentNodeId", chassisNode});
+
+        String bladeName = unique("blade");
+        run("/server", new String[] {"actionId", "insert", "parentNodeId", chassisNode, "name", bladeName,
+            "serverType", "physical", "locale", "-1"});
+        assertEquals(new Integer(chassis.getId()), ((Server) find("server", bladeName)).getBladeAdminServerId());
+    }
+
+    /**
      * Network: a VLAN, a subnet and a switch are created, edited or renamed, and deleted.
      */
     @Test(timeout = 30000)
@@ -274,6 +295,20 @@ public class DataCenterScreensTest {
     }
 
     /**
+     * Software catalogue: choosing an existing product in the installable list of the product
+     * page shows that product's fields.
+     */
+    @Test(timeout = 30000)
+    public void chosenInstallableIsShown() throws Exception {
+        String productName = unique("was");
+        run("/software-product", new String[] {"actionId", "insert", "name", productName, "softwareInstallableId", "-1"});
+        ActionForm form = formOf("/software-product");
+        run("/software-product", form, new String[] {"actionId", "installableChanged", "softwareInstallableId",
+            "" + ((SoftwareProduct) find("softwareProduct", productName)).getId()});
+        assertEquals(productName, BeanUtils.getProperty(form, "name"));
+    }
+
+    /**
      * Device settings: a protocol end point (SSH on port 22) is added to a server, a second one
      * on the same port is refused with the screen's message; a variable is set on the server, a
      * second variable of the same name is refused with the screen's message.
@@ -312,6 +347,28 @@ public class DataCenterScreensTest {
     }
 
     /**
+     * Device settings: a second protocol end point of a plain protocol type (no application
+     * protocol) on the same port is refused with the screen's message.
+     */
+    @Test(timeout = 30000)
+    public void plainProtocolEndPointIsNotAddedTwice() throws Exception {
+        Server server;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            server = Server.createServer(conn, unique("managed"), false, false, 0, null, null, null);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String[] ipv4 = {"actionId", "insert", "parentNodeId", Location.makeNodeId("server", new Integer(server.getId())),
+            "name", "web", "protocolTypeId", "1", "port", "80", "context", "", "locale", "-1"};
+        run("/security-protocols", ipv4);
+        run("/security-protocols", ipv4);
+        assertEquals(1, endPoints(server.getId()));
+        assertTrue(String.valueOf(errorMessage()), String.valueOf(errorMessage()).indexOf("COPJEE092E") >= 0);
+    }
+
+    /**
      * Monitoring: a monitoring application is registered on the server that hosts it, found by
      * the server's name.
      */
@@ -334,6 +391,46 @@ public class DataCenterScreensTest {
         assertNotNull(application);
         assertEquals("Acme", application.getVendor());
         assertEquals(new Integer(host.getId()), application.getAppHostServerId());
+    }
+
+    /**
+     * Interface card ports: connecting a port to a system whose matching port is connected to
+     * another port is refused with the screen's message, and the port keeps its old connection.
+     */
+    @Test(timeout = 30000)
+    public void refusedPortConnectionKeepsTheOldOne() throws Exception {
+        int[] systems = new int[4];
+        InterfaceCard[] cards = new InterfaceCard[2];
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            for (int i = 0; i < systems.length; i++) {
+                systems[i] = Server.createServer(conn, unique("wired"), false, false, 0, null, null, null).getId();
+            }
+            for (int i = 0; i < cards.length; i++) {
+                cards[i] = InterfaceCard.createInterfaceCard(conn);
+                cards[i].setSystemId(systems[2 * i]);
+                cards[i].update(conn);
+            }
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        for (int i = 0; i < cards.length; i++) {
+            run("/interface-card-port", new String[] {"actionId", "insert", "interfaceCardId", "" + cards[i].getId(),
+                "interfaceCardPortNumber", "1", "speed", "100", "connectedSystemId", "" + systems[2 * i + 1],
+                "connectedPortNumber", "1"});
+        }
+        conn = ConnectionManager.getConnection();
+        try {
+            InterfaceCardPort port = InterfaceCard.findPortByTypeAndPortNumber(conn, cards[0].getId(), 0, 1);
+            int connected = PortConnection.getConnectedInterfaceCardPort(conn, port.getId()).getPortId();
+            run("/interface-card-port", new String[] {"actionId", "update", "id", "" + port.getId(), "speed", "100",
+                "connectedSystemId", "" + systems[3], "connectedPortNumber", "1"});
+            assertTrue(String.valueOf(errorMessage()), String.valueOf(errorMessage()).indexOf("COPJEE324E") >= 0);
+            assertEquals(connected, PortConnection.getConnectedInterfaceCardPort(conn, port.getId()).getPortId());
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
     }
 
     /**

@@ -167,13 +167,13 @@ public class ReportHelper {
                patchQuery.append(", ").append(patchId);
             }
          }
-         if (allPatchInTemplateChecked && patchesInTemplates != null) {
+         if (allPatchInTemplateChecked && patchesInTemplates != null && patchesInTemplates.length() > 0) {
             patchQuery.append(", ").append(patchesInTemplates);
          }
          patchQuery.append(" ) ");
       }
       if (selectedViews != null) {
-         if ((selectedPatches == null) && ((allPatchInTemplateChecked == false) || (patchesInTemplates == null))) {
+         if ((selectedPatches == null) && ((allPatchInTemplateChecked == false) || (patchesInTemplates == null) || (patchesInTemplates.length() == 0))) {
             patchQuery.append(" WHERE ");
          } else {
             patchQuery.append(" OR ");
@@ -546,12 +546,14 @@ public class ReportHelper {
          return collection;
       } else if (isValidSelection(appSelection)) {
          for (int i = 0; i < appSelection.length; i++) {
-            collection.addAll(Application.getAllPools(context, false, Integer.parseInt(appSelection[i])));
+            if ( ! ((appSelection[i] == null) || (appSelection[i].length() == 0)))
+               collection.addAll(Application.getAllPools(context, false, Integer.parseInt(appSelection[i])));
          }
          return collection;
       } else if (isValidSelection(customerSelection)) {
          for (int i = 0; i < customerSelection.length; i++) {
-            collection.addAll(Customer.getAllPools(context, Integer.parseInt(customerSelection[i])));
+            if ( ! ((customerSelection[i] == null) || (customerSelection[i].length() == 0)))
+               collection.addAll(Customer.getAllPools(context, Integer.parseInt(customerSelection[i])));
          }
          return collection;
       } else {
@@ -574,7 +576,8 @@ public class ReportHelper {
    private static Collection getClustersByAppSelection(Connection context, String[] appSelection) {
       Collection collection = new ArrayList();
       for (int i = 0; i < appSelection.length; i++) {
-         collection.addAll(Application.getClusters(context, Integer.parseInt(appSelection[i])));
+         if ( ! ((appSelection[i] == null) || (appSelection[i].length() == 0)))
+            collection.addAll(Application.getClusters(context, Integer.parseInt(appSelection[i])));
       }
       return collection;
    }
@@ -844,6 +847,9 @@ public class ReportHelper {
                break;
             case 2:
                start.set(Calendar.DATE, 1);
+               start.set(Calendar.HOUR_OF_DAY, 0);
+               start.set(Calendar.MINUTE, 0);
+               start.set(Calendar.SECOND, 0);
                break;
             case 3:
                start.add(Calendar.MONTH, -1);

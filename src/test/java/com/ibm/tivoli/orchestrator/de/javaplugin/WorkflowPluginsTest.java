@@ -43,6 +43,7 @@ import com.quasavio.kanaha.datacentermodel.TaskTarget;
 import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.datacentermodel.oracle.MonAppConfigResourceAssociationDAO;
+import com.quasavio.kanaha.de.DeploymentException;
 import com.quasavio.kanaha.de.messagetranslator.IMessageTranslatorProxy;
 import com.quasavio.kanaha.de.messagetranslator.MessageTranslatorProxy;
 import com.quasavio.kanaha.de.utilities.WorkflowUtility;
@@ -50,6 +51,9 @@ import com.quasavio.kanaha.webui.DeploymentEngineListener;
 import com.ibm.tivoli.orchestrator.de.util.LocalServerUtil;
 import com.ibm.tivoli.orchestrator.tca.subagents.executecommand.TIOSubagentActivator;
 import com.ibm.tivoli.orchestrator.tca.subagents.scriptlet.ScriptletSubagentActivator;
+import com.ibm.tivoli.orchestrator.tmf.common.FrameworkConnectionException;
+import com.ibm.tivoli.orchestrator.tmf.proxy.Connector;
+import com.ibm.tivoli.tma.javaplugin.SetProperty;
 import com.tivoli.agent.connector.server.AgentConnector;
 import com.tivoli.framework.tas.Dir;
 import com.tivoli.tec.event_delivery.IEventProcessing;
@@ -240,6 +244,23 @@ public class WorkflowPluginsTest {
 
         assertEquals(request.getErrorMessage(), "success", request.getStatus());
         assertEquals("software-sync", property(server, "rebooted"));
+    }
+
+    /**
+     * SetProperty refuses a resource id that is no number with COPDEX022 and gives its database
+     * connection back: more such calls than the connection pool holds leave the model usable.
+     */
+    @Test(timeout = 60000)
+    public void setPropertyReleasesItsConnectionWhenTheIdIsNoNumber() throws Exception {
+        for (int i = 0; i < 101; i++) {
+            try {
+                SetProperty.setProperty("rebooted", "yes", "web01");
+                assertTrue("web01 is no resource id", false);
+            } catch (DeploymentException e) {
+                assertTrue(e.getMessage(), e.getMessage().indexOf("COPDEX022") >= 0);
+            }
+        }
+        ConnectionManager.closeConnection(ConnectionManager.getConnection());
     }
 
     /**
@@ -593,6 +614,26 @@ public class WorkflowPluginsTest {
         } finally {
             System.clearProperty(Dir.OBJECTS_FILE);
             Dir.getDir().clear();
+        }
+    }
+
+    /**
+     * The framework connection of a host is released by the disconnect that matches its last
+     * request, also when the host was requested and released before.
+     */
+    @Test(timeout = 60000)
+    public void frameworkConnectionIsReleasedByItsLastDisconnect() throws Exception {
+        Connector.getInstance("localhost", "tmf", "tmf");
+        Connector.getInstance("localhost", "tmf", "tmf");
+        Connector.disconnect("localhost");
+        Connector.disconnect("localhost");
+        Connector.getInstance("localhost", "tmf", "tmf");
+        Connector.disconnect("localhost");
+        try {
+            Connector.getInstance("localhost");
+            assertTrue("the connector of localhost is released", false);
+        } catch (FrameworkConnectionException e) {
+            // released
         }
     }
 

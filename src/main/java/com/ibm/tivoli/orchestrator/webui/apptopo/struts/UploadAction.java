@@ -81,7 +81,10 @@ public class UploadAction extends BaseDispatchAction {
                     // The root element must carry a name attribute. Each kind rejects a name that
                     // is already stored before anything is built, so a duplicate leaves the
                     // database unchanged.
-                    String lasName = e.getAttribute("name").getValue();
+                    String lasName = e.getAttributeValue("name");
+                    if (lasName == null) {
+                        throw new ValidationException(ErrorCode.COPJEE211EValidationFailure, name);
+                    }
                     if (LogicalApplicationStructureData.findByName(context, lasName) != null) {
                         throw new ValidationException(ErrorCode.COPJEE176EProductAlreadyAdded, lasName);
                     }
@@ -94,7 +97,10 @@ public class UploadAction extends BaseDispatchAction {
                 } 
                 // logical deployment template
                 else if ("ldt".equals(name)) {
-                    String ldtName = e.getAttribute("name").getValue();
+                    String ldtName = e.getAttributeValue("name");
+                    if (ldtName == null) {
+                        throw new ValidationException(ErrorCode.COPJEE211EValidationFailure, name);
+                    }
                     // make sure we don't have a duplicate
                     if (LogicalDeploymentTemplateData.findByName(context, ldtName) != null) {
                         throw new ValidationException(ErrorCode.COPJEE176EProductAlreadyAdded, ldtName);
@@ -104,7 +110,10 @@ public class UploadAction extends BaseDispatchAction {
                 } 
                 // network topology template
                 else if ("ntt".equals(name)) {
-                    String nttName = e.getAttribute("name").getValue();
+                    String nttName = e.getAttributeValue("name");
+                    if (nttName == null) {
+                        throw new ValidationException(ErrorCode.COPJEE211EValidationFailure, name);
+                    }
                     // make sure we don't have a duplicate
                     if (NetworkTopologyTemplate.findByName(context, nttName) != null) {
                         throw new ValidationException(ErrorCode.COPJEE176EProductAlreadyAdded, nttName);
@@ -157,10 +166,15 @@ public class UploadAction extends BaseDispatchAction {
 	    			byte[] bytes = new byte[size];
 	    			InputStream inputStream = file.getInputStream();
 	    			
-	    			// A single read call fills the buffer, and the content is decoded as UTF-8. If
-	    			// that read returns no bytes, the content stays null.
-	    			if (inputStream.read(bytes) > 0) {
-	    				content = new String(bytes, "UTF-8");
+	    			// Reads repeat until the buffer is full or the stream ends, and the content is
+	    			// decoded as UTF-8. If no bytes are read, the content stays null.
+	    			int total = 0;
+	    			int n;
+	    			while (total < size && (n = inputStream.read(bytes, total, size - total)) > 0) {
+	    				total += n;
+	    			}
+	    			if (total > 0) {
+	    				content = new String(bytes, 0, total, "UTF-8");
 	    			}
 	    			
 	    			inputStream.close();

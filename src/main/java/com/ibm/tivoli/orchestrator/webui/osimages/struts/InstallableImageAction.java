@@ -51,14 +51,15 @@ public class InstallableImageAction extends SoftwareProductAction {
 	}
 	
 	/**
-	 * This only refills the option lists and returns to the input page. Nothing is saved.
+	 * This loads the selected image, refills the option lists and returns to the input page.
+	 * Nothing is saved.
 	 */
 	public ActionForward installableChanged(Connection context,
 			ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
-		final Location location = Location.get(request);
 		final InstallableImageForm theForm = (InstallableImageForm) form;
-		final Image image = (Image) location.getObject();
+		final Image image = theForm.getSoftwareInstallableId() > 0
+				? (Image) findInstallable(context, theForm.getSoftwareInstallableId()) : null;
 		initForm(context, request, theForm, image);
 		return mapping.getInputForward();
 	}
@@ -129,8 +130,9 @@ public class InstallableImageAction extends SoftwareProductAction {
 			if (theForm.getFileRepositoryId() != 0) {
 				fileRepositoryId = new Integer(theForm.getFileRepositoryId());
 			}
+			final String locale = "-1".equals(theForm.getLocale()) ? null : theForm.getLocale();
 			final Image image = BootServer.createImage(context,
-					theForm.getLocale(),
+					locale,
 					theForm.getName(), false,
 					theForm.getDescription(),
 					theForm.getVersion(), user,
@@ -149,7 +151,7 @@ public class InstallableImageAction extends SoftwareProductAction {
 			}
 			
 			if (theForm.getInstallPath() != null && theForm.getInstallPath().length()>0)
-				File.createFile(context, null, null, theForm.getLocale(),
+				File.createFile(context, null, null, locale,
 						new Integer(image.getId()), theForm.getInstallPath(),
 						null, null, null, null);
 			// The "-1" locale value is treated as no selection and is not applied. update then

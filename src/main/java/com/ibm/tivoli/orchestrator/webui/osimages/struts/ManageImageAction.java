@@ -372,7 +372,7 @@ public class ManageImageAction extends DataDispatchAction{
 		Image image = Image.findImageById(context, new Integer(request.getParameter(ManageImageForm.IMAGE_ID)));
 		
 		// First get existing software installation mechanism and then nuke
-		SoftwareModule softwareModule = SoftwareProduct.getSoftwareModule(context, image.getId());
+		SoftwareModule softwareModule = image != null ? SoftwareProduct.getSoftwareModule(context, image.getId()) : null;
 		if (softwareModule != null) {
 			 SoftwareInstallationMechanism sim = SoftwareInstallationMechanism.findByModuleIdAndProductId(context, softwareModule.getId(), new Integer(image.getProductId()));
 			 if (sim != null) {
@@ -380,7 +380,7 @@ public class ManageImageAction extends DataDispatchAction{
 			 }
 		} 		 
 		 
-		if (theForm.getSoftwareModuleId() > 0) {
+		if (image != null && theForm.getSoftwareModuleId() > 0) {
 			SoftwareModule module = SoftwareModule.findById(context, false, theForm.getSoftwareModuleId());
 			if (module != null) {
 				try {
@@ -393,10 +393,11 @@ public class ManageImageAction extends DataDispatchAction{
 			}
 		} 
 		 if(image != null){
+			 final String locale = "-1".equals(theForm.getLocale()) ? null : theForm.getLocale();
 			 image.setName(theForm.getImageName());
 			 image.setDescription(theForm.getDescription());
 			 image.setVersion(theForm.getVersion());
-			 image.setLocale(theForm.getLocale());
+			 image.setLocale(locale);
 			 image.setImageTypeId(theForm.getImageTypeId());
 			 image.setStatusId(theForm.getStatusId());
 
@@ -416,7 +417,7 @@ public class ManageImageAction extends DataDispatchAction{
 				file.update(context);
 			 }
 			 else if (theForm.getPath() != null && theForm.getPath().length() > 0) {
-				 file = File.createFile(context, null, null, theForm.getLocale(), new Integer(image.getId()), theForm.getPath(), null, null, null, null);
+				 file = File.createFile(context, null, null, locale, new Integer(image.getId()), theForm.getPath(), null, null, null, null);
 			 }
 		 } 
 		return forwardBack(request);

@@ -280,7 +280,7 @@ public class AddStorageTemplateAction extends WizardAction {
 					new String[] {});
 		}
 
-		lvs.setOptions(lvsForm.getOptions());
+		lvs.setOptions(lvsForm.getOptionsForLvs());
 		try {
 			sscs.setConsumableSizeMin(StringOperations.parseUnitValue(lvsForm
 					.getConsumableSizeMin()));
@@ -449,6 +449,16 @@ public class AddStorageTemplateAction extends WizardAction {
 			ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
 		AddStorageTemplateForm theForm = (AddStorageTemplateForm) form;
+		// Both LUNs are checked first, so no record is created when one of them does not parse.
+		try {
+			if (theForm.getPvsIdForDataPathSettings() > 0) {
+				StringOperations.toIntegerDecimal(theForm.getHostLunNumber());
+				StringOperations.toIntegerDecimal(theForm.getFaLun());
+			}
+		} catch (NumberFormatException e) {
+			log(request, new DataCenterException(ErrorCode.COPJEE300ELUNWrongFormat, new String[] {}));
+			return new ActionForward(mapping.getInput());
+		}
 		DataPathSettings dps = DataPathSettings.createDataPathSettings(conn,
 				theForm.getHbaName(), theForm.getFaName());
 
@@ -529,7 +539,7 @@ public class AddStorageTemplateAction extends WizardAction {
 							fileSystemSize, theForm.isReadOnly(), theForm
 									.getFileSystemTypeId(),
 							theForm.getLvsId(), theForm
-									.getOptions(), theForm.getRefPoint(), null);
+									.getOptionsFss(), theForm.getRefPoint(), null);
 			fss.update(conn);
 			theForm.getFssList().add(fss);
 			resetFssForm(theForm);
@@ -631,7 +641,7 @@ public class AddStorageTemplateAction extends WizardAction {
 		theForm.setFileSystemSize("");
 		theForm.setReadOnly(false);
 		theForm.setRefPoint("");
-		theForm.setOptions("");
+		theForm.setOptionsFss("");
 	}
 
 	public void resetFsmsForm(AddStorageTemplateForm theForm) {
