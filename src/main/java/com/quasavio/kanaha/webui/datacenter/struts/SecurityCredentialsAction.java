@@ -15,9 +15,7 @@ import com.quasavio.kanaha.webui.struts.BaseDispatchAction;
 import com.quasavio.kanaha.webui.struts.DataDispatchAction;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.sql.Connection;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -218,15 +216,9 @@ public class SecurityCredentialsAction extends DataDispatchAction {
 		String result = null;
 		int size = file.getFileSize();
 		if (size>0) {
-			byte[] bytes = new byte[size];
-			InputStream inputStream = file.getInputStream();
-			int total = 0;
-			int n;
-			while (total < size && (n = inputStream.read(bytes, total, size - total)) > 0)
-				total += n;
-			if (total>0)
-				result = getBASE64Encoder().encodeToString(Arrays.copyOf(bytes, total));
-			inputStream.close();
+			byte[] bytes = file.getFileData();
+			if (bytes.length>0)
+				result = getBASE64Encoder().encodeToString(bytes);
 		}
 		return result;
 	}

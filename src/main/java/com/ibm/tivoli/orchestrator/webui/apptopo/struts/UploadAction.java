@@ -18,7 +18,6 @@ import com.quasavio.kanaha.webui.UIException;
 import com.quasavio.kanaha.webui.struts.BaseDispatchAction;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.StringReader;
 import java.sql.Connection;
 
@@ -163,21 +162,12 @@ public class UploadAction extends BaseDispatchAction {
 	    		
 	    		int size = file.getFileSize();
 	    		if (size > 0) {
-	    			byte[] bytes = new byte[size];
-	    			InputStream inputStream = file.getInputStream();
-	    			
-	    			// Reads repeat until the buffer is full or the stream ends, and the content is
-	    			// decoded as UTF-8. If no bytes are read, the content stays null.
-	    			int total = 0;
-	    			int n;
-	    			while (total < size && (n = inputStream.read(bytes, total, size - total)) > 0) {
-	    				total += n;
+	    			// The whole upload is read and decoded as UTF-8. If it holds no bytes, the content
+	    			// stays null.
+	    			byte[] bytes = file.getFileData();
+	    			if (bytes.length > 0) {
+	    				content = new String(bytes, "UTF-8");
 	    			}
-	    			if (total > 0) {
-	    				content = new String(bytes, 0, total, "UTF-8");
-	    			}
-	    			
-	    			inputStream.close();
 	    		}
 	    	}
     	} catch (IOException ioException) {

@@ -30,7 +30,6 @@ import com.quasavio.kanaha.util.logging.TIOLogger;
 import com.quasavio.kanaha.webui.Location;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -550,8 +549,8 @@ public abstract class InstallWizardAction extends TaskWizardAction {
 	
 	/**
 	 * Returns null when there is no file, the file is empty, or no bytes are read. Otherwise
-	 * reads repeat until the buffer is full or the stream ends, and the bytes are decoded as
-	 * UTF-8. An IOException is posted to the page and null is returned.
+	 * the whole file is read and decoded as UTF-8. An IOException is posted to the page and null
+	 * is returned.
 	 */
 	protected String loadDataFromFile(FormFile file, final Location l) {
 		String s = null;
@@ -559,17 +558,10 @@ public abstract class InstallWizardAction extends TaskWizardAction {
 			if (file != null && file.getFileSize() > 0) {
 				final int n = file.getFileSize();
 				if (n > 0) {
-					final byte[] src = new byte[n];
-					InputStream in = file.getInputStream();
-					int total = 0;
-					int r;
-					while (total < n && (r = in.read(src, total, n - total)) > 0) {
-						total += r;
+					final byte[] src = file.getFileData();
+					if (src.length > 0) {
+						s = new String(src, "UTF-8");
 					}
-					if (total > 0) {
-						s = new String(src, 0, total, "UTF-8");
-					}
-					in.close();
 				}
 			}
 		} catch (final IOException ex) {
