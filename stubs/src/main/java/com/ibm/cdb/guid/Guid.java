@@ -16,7 +16,7 @@ public class Guid implements Serializable
      */
     public Guid(byte[] bytes)
     {
-        this.bytes = (byte[]) bytes.clone();
+        this.bytes = bytes.clone();
     }
 
     /**
@@ -47,7 +47,7 @@ public class Guid implements Serializable
      */
     public byte[] getBytes()
     {
-        return (byte[]) bytes.clone();
+        return bytes.clone();
     }
 
     /**
