@@ -19,6 +19,6 @@ public class GUIDHelper {
             instanceId = new byte[16];
             new SecureRandom().nextBytes(instanceId);
         }
-        return (byte[]) instanceId.clone();
+        return instanceId.clone();
     }
 }
