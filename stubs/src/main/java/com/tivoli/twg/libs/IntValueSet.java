@@ -21,7 +21,7 @@ public class IntValueSet implements Serializable
     public int GetValue(int i) { return values[i]; }
 
     /** The values in ascending order. */
-    public int[] GetValues() { return (int[]) values.clone(); }
+    public int[] GetValues() { return values.clone(); }
 
     public boolean containsValue(int v) { return java.util.Arrays.binarySearch(values, v) >= 0; }
 
