@@ -127,7 +127,7 @@ public class DeploymentEngineTest {
     }
 
     /**
-     * A workflow runs the first commit's plug-in GetEncoding with the request's parameter; the
+     * A workflow runs the program's own plug-in GetEncoding with the request's parameter; the
      * request ends "success" with the plug-in's output and a log of its run.
      */
     @Test(timeout = 30000)
