@@ -639,7 +639,7 @@ public class WorkflowPluginsTest {
 
     /**
      * A command run through the endpoint agent (the stand-in agent host on this machine with the
-     * first commit's execute-command subagent) returns its output; the local server reaches the
+     * program's own execute-command subagent) returns its output; the local server reaches the
      * agent's access point with the RSA credentials of the key; a failing command fails the
      * request. The agent runs the command as the credentials' user through su, so the test runs
      * as root (as the agent does) with the root user.
@@ -813,7 +813,7 @@ public class WorkflowPluginsTest {
 
     /**
      * AgentShellServer answers on loopback: a client names an agent, and the server relays its
-     * connection to the scriptlet subagent of that agent (here the first commit's activator run
+     * connection to the scriptlet subagent of that agent (here the program's own activator run
      * in the stand-in agent host), whose shell runs what the client sends; a client that names
      * no agent gets an error line.
      */
