@@ -196,8 +196,7 @@ public class Dir {
         final List copy = new ArrayList(list);
         int n = Math.min(howMany, copy.size());
         first.value = (ObjectInfo[]) copy.subList(0, n).toArray(new ObjectInfo[n]);
-        final List remaining = new ArrayList(copy.subList(n, copy.size()));
-        rest.value = new IteratorImpl(remaining);
+        rest.value = new IteratorImpl(new ArrayList(copy.subList(n, copy.size())));
     }
 
     /**
