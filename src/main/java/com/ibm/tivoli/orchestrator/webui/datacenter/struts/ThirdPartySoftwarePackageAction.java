@@ -333,15 +333,4 @@ public class ThirdPartySoftwarePackageAction extends SoftwareProductAction {
 
         return forwardBack(request);
     }
-
-    /**
-     * Resolves a class by name. A missing class is rethrown as the unchecked NoClassDefFoundError.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
