@@ -35,7 +35,7 @@ public class FastFindDataSource extends UIDataSource {
 	 * toward it.
 	 */
 	private static int MAX_RECORDS = 10;
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(FastFindDataSource.FastFindDataSourceClass != null ? FastFindDataSource.FastFindDataSourceClass.getName() : (FastFindDataSource.FastFindDataSourceClass = classForName("com.ibm.tivoli.orchestrator.webui.FastFindDataSource")).getName());;
+	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(FastFindDataSource.class.getName());;
 	/* (non-Javadoc)
 	 * @see com.quasavio.kanaha.webui.UIDataSource#init()
 	 */
@@ -165,15 +165,4 @@ public class FastFindDataSource extends UIDataSource {
 		}
 		return result;
 	}
-
-	static Class FastFindDataSourceClass;
-
-    /* Resolves a class by name for the cached class references */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
 }

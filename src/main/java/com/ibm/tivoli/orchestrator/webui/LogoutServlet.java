@@ -29,7 +29,7 @@ public class LogoutServlet extends HttpServlet {
 		"Licensed Materials - Property of Northwind Systems\n5724-F75\n(C) Copyright Northwind Systems  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Northwind Systems.";
 
 	static TIOLogger log =
-		(TIOLogger) TIOLogger.getLogger(LogoutServlet.LogoutServletClass != null ? LogoutServlet.LogoutServletClass.getName() : (LogoutServlet.LogoutServletClass = classForName("com.ibm.tivoli.orchestrator.webui.LogoutServlet")).getName());
+		(TIOLogger) TIOLogger.getLogger(LogoutServlet.class.getName());
 
 	/* (non-Javadoc)
 	 * @see javax.servlet.http.HttpServlet#doGet(javax.servlet.http.HttpServletRequest, javax.servlet.http.HttpServletResponse)
@@ -43,7 +43,7 @@ public class LogoutServlet extends HttpServlet {
 			return;
 		}
 		// The user is stored in the session under the fully-qualified name of the User class.
-		User user = (User)session.getAttribute((userClass != null ? userClass : (userClass = classForName("com.quasavio.users.User"))).getName());
+		User user = (User)session.getAttribute(User.class.getName());
 		if (user != null) {
 			// Copied into a final local so the anonymous transaction can capture it.
 			final String userName = user.getName();
@@ -76,16 +76,4 @@ public class LogoutServlet extends HttpServlet {
 		// POST logs out exactly as GET does.
 		doGet(req, resp);
 	}
-
-	static Class LogoutServletClass;
-	static Class userClass;
-
-    /* Resolves a class by name for the cached class references */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
 }

@@ -179,12 +179,12 @@ public class ReflectionDataSource extends UIDataSource {
 			try {
 				classInstance = Class.forName(className);
 			} catch (ClassNotFoundException ex) {
-				throw new UIException(ErrorCode.COPJEE082EuiErrorLoadingDatasource, (reflectionDataSourceClass != null ? reflectionDataSourceClass : (reflectionDataSourceClass = classForName("com.ibm.tivoli.orchestrator.webui.ReflectionDataSource"))).getName(), ex);
+				throw new UIException(ErrorCode.COPJEE082EuiErrorLoadingDatasource, ReflectionDataSource.class.getName(), ex);
 			}
 			try {
 				getter = classInstance.getMethod(config.getAttributeValue("getter"), null);
 			} catch (NoSuchMethodException ex) {
-				throw new UIException(ErrorCode.COPJEE082EuiErrorLoadingDatasource, (reflectionDataSourceClass != null ? reflectionDataSourceClass : (reflectionDataSourceClass = classForName("com.ibm.tivoli.orchestrator.webui.ReflectionDataSource"))).getName(), ex);
+				throw new UIException(ErrorCode.COPJEE082EuiErrorLoadingDatasource, ReflectionDataSource.class.getName(), ex);
 			}
 			// Only "true", in any case, sets the default. A missing or other value does not.
 			if (Boolean.valueOf(config.getAttributeValue("default")).booleanValue()) {
@@ -228,7 +228,7 @@ public class ReflectionDataSource extends UIDataSource {
 			try {
 				classInstance = Class.forName(className);
 			} catch (ClassNotFoundException ex) {
-				throw new UIException(ErrorCode.COPJEE082EuiErrorLoadingDatasource, (reflectionDataSourceClass != null ? reflectionDataSourceClass : (reflectionDataSourceClass = classForName("com.ibm.tivoli.orchestrator.webui.ReflectionDataSource"))).getName(), ex);
+				throw new UIException(ErrorCode.COPJEE082EuiErrorLoadingDatasource, ReflectionDataSource.class.getName(), ex);
 			}
 			finders = new HashMap();
 			try {
@@ -240,7 +240,7 @@ public class ReflectionDataSource extends UIDataSource {
 				// The finder name is not checked here. It is resolved on first use.
 				entityFinder = e.getAttributeValue("finder", "findById");
 			} catch (NoSuchMethodException ex) {
-				throw new UIException(ErrorCode.COPJEE082EuiErrorLoadingDatasource, (reflectionDataSourceClass != null ? reflectionDataSourceClass : (reflectionDataSourceClass = classForName("com.ibm.tivoli.orchestrator.webui.ReflectionDataSource"))).getName(), ex);
+				throw new UIException(ErrorCode.COPJEE082EuiErrorLoadingDatasource, ReflectionDataSource.class.getName(), ex);
 			}
 			// A later entity with the same object type or class replaces the earlier mapping.
 			objectTypes.put(objectType, this);
@@ -287,19 +287,19 @@ public class ReflectionDataSource extends UIDataSource {
 			// order.
 			for (int i = classes.length-1; i >= 0; i--) {
 				Class c = classes[i];
-				if (int.class.equals(c) || (integerClass != null ? integerClass : (integerClass = classForName("java.lang.Integer"))).equals(c)) {
+				if (int.class.equals(c) || Integer.class.equals(c)) {
 					// The id goes through its string form, so "42" becomes 42. A non-numeric id
 					// throws NumberFormatException.
 					params[i] = new Integer(String.valueOf(objectId));
-				} else if (long.class.equals(c) || (longClass != null ? longClass : (longClass = classForName("java.lang.Long"))).equals(c)) {
+				} else if (long.class.equals(c) || Long.class.equals(c)) {
 					params[i] = new Long(String.valueOf(objectId));
-				} else if ((connectionClass != null ? connectionClass : (connectionClass = classForName("java.sql.Connection"))).equals(c)) {
+				} else if (java.sql.Connection.class.equals(c)) {
 					params[i] = Location.getConnection(request);
-				} else if ((localeClass != null ? localeClass : (localeClass = classForName("java.util.Locale"))).equals(c)) {
+				} else if (java.util.Locale.class.equals(c)) {
 					params[i] = request.getLocale();
-				} else if ((principalClass != null ? principalClass : (principalClass = classForName("java.security.Principal"))).equals(c)) {
+				} else if (java.security.Principal.class.equals(c)) {
 					// getSession() creates a session if none exists. The principal is then null.
-					params[i] = request.getSession().getAttribute((userClass != null ? userClass : (userClass = classForName("com.quasavio.users.User"))).getName());
+					params[i] = request.getSession().getAttribute(com.quasavio.users.User.class.getName());
 				} else {
 					params[i] = objectId;
 				}
@@ -328,21 +328,4 @@ public class ReflectionDataSource extends UIDataSource {
 			return result;
 		}
 	}
-
-	static Class reflectionDataSourceClass;
-	static Class userClass;
-	static Class principalClass;
-	static Class localeClass;
-	static Class connectionClass;
-	static Class longClass;
-	static Class integerClass;
-
-    /* Resolves a class by name for the cached class references */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
 }
