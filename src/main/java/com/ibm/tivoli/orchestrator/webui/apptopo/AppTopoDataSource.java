@@ -116,57 +116,55 @@ public class AppTopoDataSource extends UIDataSource {
 	 */
 	public void init() {
 		objectTypes.put(REQUIREMENT_DATA, REQUIREMENT_DATA);
-		// The ternary resolves each Class once and caches it in a static field. Later init calls
-		// reuse the cached Class instead of calling Class.forName again.
-		objectClasses.put((requirementClass == null ? (requirementClass = classForName("com.quasavio.kanaha.datacentermodel.Requirement")) : requirementClass).getName(), REQUIREMENT_DATA);
+		objectClasses.put(Requirement.class.getName(), REQUIREMENT_DATA);
 
 		objectTypes.put(SUPPORTED_REQUIREMENT_TYPE, SUPPORTED_REQUIREMENT_TYPE);
-		objectClasses.put((supportedRequirementTypeClass == null ? (supportedRequirementTypeClass = classForName("com.quasavio.kanaha.datacentermodel.SupportedRequirementType")) : supportedRequirementTypeClass).getName(), SUPPORTED_REQUIREMENT_TYPE);
+		objectClasses.put(SupportedRequirementType.class.getName(), SUPPORTED_REQUIREMENT_TYPE);
 
 		objectTypes.put(CAPABILITY, CAPABILITY);
-		objectClasses.put((capabilityClass == null ? (capabilityClass = classForName("com.quasavio.kanaha.datacentermodel.Capability")) : capabilityClass).getName(), CAPABILITY);
+		objectClasses.put(Capability.class.getName(), CAPABILITY);
 
 		objectTypes.put(LOGICAL_DEPLOYMENT_TEMPLATE, LOGICAL_DEPLOYMENT_TEMPLATE);
-		objectClasses.put((logicalDeploymentTemplateDataClass == null ? (logicalDeploymentTemplateDataClass = classForName("com.quasavio.kanaha.datacentermodel.LogicalDeploymentTemplateData")) : logicalDeploymentTemplateDataClass).getName(), LOGICAL_DEPLOYMENT_TEMPLATE);
+		objectClasses.put(LogicalDeploymentTemplateData.class.getName(), LOGICAL_DEPLOYMENT_TEMPLATE);
 
 		objectTypes.put(NETWORK_TOPOLOGY_TEMPLATE, NETWORK_TOPOLOGY_TEMPLATE);
-		objectClasses.put((networkTopologyTemplateClass == null ? (networkTopologyTemplateClass = classForName("com.quasavio.kanaha.datacentermodel.NetworkTopologyTemplate")) : networkTopologyTemplateClass).getName(), NETWORK_TOPOLOGY_TEMPLATE);
+		objectClasses.put(NetworkTopologyTemplate.class.getName(), NETWORK_TOPOLOGY_TEMPLATE);
 
 		objectTypes.put(APPLICATION_DEPLOYMENT_TEMPLATE, APPLICATION_DEPLOYMENT_TEMPLATE);
-		objectClasses.put((applicationDeploymentTemplateDataClass == null ? (applicationDeploymentTemplateDataClass = classForName("com.quasavio.kanaha.datacentermodel.ApplicationDeploymentTemplateData")) : applicationDeploymentTemplateDataClass).getName(), APPLICATION_DEPLOYMENT_TEMPLATE);
+		objectClasses.put(ApplicationDeploymentTemplateData.class.getName(), APPLICATION_DEPLOYMENT_TEMPLATE);
 
 		objectTypes.put(SERVER_TEMPLATE, SERVER_TEMPLATE);
-		objectClasses.put((serverTemplateClass == null ? (serverTemplateClass = classForName("com.quasavio.kanaha.datacentermodel.ServerTemplate")) : serverTemplateClass).getName(), SERVER_TEMPLATE);
+		objectClasses.put(ServerTemplate.class.getName(), SERVER_TEMPLATE);
 
 		objectTypes.put(NIC_TEMPLATE, NIC_TEMPLATE);
-		objectClasses.put((nicTemplateClass == null ? (nicTemplateClass = classForName("com.quasavio.kanaha.datacentermodel.NicTemplate")) : nicTemplateClass).getName(), NIC_TEMPLATE);
+		objectClasses.put(NicTemplate.class.getName(), NIC_TEMPLATE);
 
 		objectTypes.put(NI_TEMPLATE, NI_TEMPLATE);
-		objectClasses.put((networkInterfaceTemplateClass == null ? (networkInterfaceTemplateClass = classForName("com.quasavio.kanaha.datacentermodel.NetworkInterfaceTemplate")) : networkInterfaceTemplateClass).getName(), NI_TEMPLATE);
+		objectClasses.put(NetworkInterfaceTemplate.class.getName(), NI_TEMPLATE);
 
 		objectTypes.put(ROUTE_TEMPLATE, ROUTE_TEMPLATE);
-		objectClasses.put((routeTemplateClass == null ? (routeTemplateClass = classForName("com.quasavio.kanaha.datacentermodel.RouteTemplate")) : routeTemplateClass).getName(), ROUTE_TEMPLATE);
+		objectClasses.put(RouteTemplate.class.getName(), ROUTE_TEMPLATE);
 
 		objectTypes.put(SW_TEMPLATE, SW_TEMPLATE);
-		objectClasses.put((serverTemplateSWModuleClass == null ? (serverTemplateSWModuleClass = classForName("com.quasavio.kanaha.datacentermodel.ServerTemplateSWModule")) : serverTemplateSWModuleClass).getName(), SW_TEMPLATE);
+		objectClasses.put(ServerTemplateSWModule.class.getName(), SW_TEMPLATE);
 
 		objectTypes.put(LGL_CLUSTER, LGL_CLUSTER);
-		objectClasses.put((logicalClusterClass == null ? (logicalClusterClass = classForName("com.quasavio.kanaha.datacentermodel.LogicalCluster")) : logicalClusterClass).getName(), LGL_CLUSTER);
+		objectClasses.put(LogicalCluster.class.getName(), LGL_CLUSTER);
 
 		objectTypes.put(SOFTWARE_STACK, SOFTWARE_STACK);
-		objectClasses.put((softwareStackClass == null ? (softwareStackClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareStack")) : softwareStackClass).getName(), SOFTWARE_STACK);
+		objectClasses.put(SoftwareStack.class.getName(), SOFTWARE_STACK);
 
 		objectTypes.put(SOFTWARE_STACK_ENTRY, SOFTWARE_STACK_ENTRY);
-		objectClasses.put((softwareStackEntryClass == null ? (softwareStackEntryClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareStackEntry")) : softwareStackEntryClass).getName(), SOFTWARE_STACK_ENTRY);
+		objectClasses.put(SoftwareStackEntry.class.getName(), SOFTWARE_STACK_ENTRY);
 
 		objectTypes.put(SOFTWARE_MODULE, SOFTWARE_MODULE);
-		objectClasses.put((softwareModuleClass == null ? (softwareModuleClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareModule")) : softwareModuleClass).getName(), SOFTWARE_MODULE);
+		objectClasses.put(SoftwareModule.class.getName(), SOFTWARE_MODULE);
 
 		objectTypes.put(SOFTWARE_INSTALLATION_MECHANISM, SOFTWARE_INSTALLATION_MECHANISM);
-		objectClasses.put((softwareInstallationMechanismClass == null ? (softwareInstallationMechanismClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstallationMechanism")) : softwareInstallationMechanismClass).getName(), SOFTWARE_INSTALLATION_MECHANISM);
+		objectClasses.put(SoftwareInstallationMechanism.class.getName(), SOFTWARE_INSTALLATION_MECHANISM);
 
 		objectTypes.put(FILE, FILE);
-		objectClasses.put((fileClass == null ? (fileClass = classForName("com.quasavio.kanaha.datacentermodel.File")) : fileClass).getName(), FILE);
+		objectClasses.put(File.class.getName(), FILE);
 	}
 
 	/**
@@ -431,38 +429,4 @@ public class AppTopoDataSource extends UIDataSource {
 		}
 		return super.getStatus(request, obj);
 	}
-
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError. This lets init call it
-	 * without a throws clause, and a missing model class then stops initialisation with an Error.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-	
-	/**
-	 * These are lazily filled caches for init. They are static, so every instance of this data
-	 * source shares them.
-	 */
-	static Class requirementClass;
-	static Class supportedRequirementTypeClass;
-	static Class capabilityClass;
-	static Class logicalDeploymentTemplateDataClass;
-	static Class networkTopologyTemplateClass;
-	static Class applicationDeploymentTemplateDataClass;
-	static Class serverTemplateClass;
-	static Class nicTemplateClass;
-	static Class networkInterfaceTemplateClass;
-	static Class routeTemplateClass;
-	static Class serverTemplateSWModuleClass;
-	static Class logicalClusterClass;
-	static Class softwareStackClass;
-	static Class softwareStackEntryClass;
-	static Class softwareModuleClass;
-	static Class softwareInstallationMechanismClass;
-	static Class fileClass;
 }
