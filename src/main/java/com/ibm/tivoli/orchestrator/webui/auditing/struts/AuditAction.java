@@ -98,7 +98,7 @@ public class AuditAction extends DataDispatchAction
       // Assume findAll (not adv) was selected
       Class[] classargs = 
 	{
-	  connectionClass  == null ? (connectionClass = loadClass("java.sql.Connection")): connectionClass, boolean.class
+	  Connection.class, boolean.class
         };
       // getMethod finds only public methods. The parameter types must match findAll(Connection,
       // boolean) exactly.
@@ -175,11 +175,10 @@ public class AuditAction extends DataDispatchAction
     
       // The value "-1" means all users, so the search is by time only.
       if ("-1".equals(user)) {
-        // The types must match findByTime(Connection, boolean, Date, Date) in order. Both date
-        // slots share the same cached class.
+        // The types must match findByTime(Connection, boolean, Date, Date) in order.
         Class[] classargs = 
           {
-            connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")): connectionClass, boolean.class, dateClass == null ? (dateClass = loadClass("java.util.Date")): dateClass,dateClass == null ? (dateClass = loadClass("java.util.Date")): dateClass
+            Connection.class, boolean.class, Date.class,Date.class
           };
         findAdv = baseaudit.getClass().getMethod(FINDTIME, classargs);
         Object[] args =
@@ -195,7 +194,7 @@ public class AuditAction extends DataDispatchAction
         // name comes before the two dates.
         Class[] classargs = 
           {
-            connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")): connectionClass, boolean.class, stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, dateClass == null ? (dateClass = loadClass("java.util.Date")): dateClass, dateClass == null ? (dateClass = loadClass("java.util.Date")): dateClass
+            Connection.class, boolean.class, String.class, Date.class, Date.class
           };
         findAdv = baseaudit.getClass().getMethod(FINDADV, classargs);
         Object[] args =
@@ -251,23 +250,4 @@ public class AuditAction extends DataDispatchAction
     
     return columnList;
   }
-
-
-
-  /** Resolves a class by name, reporting a missing class as NoClassDefFoundError. */
-  static Class loadClass(String name) {
-    try {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException failure) {
-      throw new NoClassDefFoundError(failure.getMessage());
-    }
-  }
-  /**
-   * These class objects are cached lazily without locking. Two first calls at the same time only
-   * resolve the same class twice.
-   */
-  static private Class connectionClass;
-  static private Class dateClass;
-  static private Class stringClass;
 }

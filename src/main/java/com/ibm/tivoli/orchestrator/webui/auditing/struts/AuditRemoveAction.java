@@ -148,7 +148,7 @@ public class AuditRemoveAction extends DataDispatchAction
     {
       Class[] classargs = 
       {
-       connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")): connectionClass, dateClass == null ? (dateClass = loadClass("java.util.Date")): dateClass
+       Connection.class, Date.class
       };
 
       // The type must be public and declare obsolete(Connection, Date) with exactly these
@@ -168,18 +168,4 @@ public class AuditRemoveAction extends DataDispatchAction
     {
         return mapping.getInputForward();
     }
-  /** Resolves a class by name, reporting a missing class as NoClassDefFoundError. */
-  static Class loadClass(String name) {
-    try {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException failure) {
-      throw new NoClassDefFoundError(failure.getMessage());
-    }
-  }
-  /**
-   * These class objects are cached lazily without locking, the same way as in AuditAction.
-   */
-  static private Class connectionClass;
-  static private Class dateClass;
 }
