@@ -46,16 +46,15 @@ public class DEDataSource extends UIDataSource {
         objectTypes.put(TYPE_DCM_WORKFLOW_ASSOCIATION, 							TYPE_DCM_WORKFLOW_ASSOCIATION);
         objectTypes.put(TYPE_LOGICAL_OPERATION_INFO, 	                  		TYPE_LOGICAL_OPERATION_INFO);
         
-        // Each Class field is resolved on first use and then reused, so calling init again does
-        // not repeat the lookup. The key is the fully qualified class name, and the value is the
-        // type string this data source reports for instances of that class.
-        objectClasses.put((dcmObjectWorkflowAssocClass == null ? dcmObjectWorkflowAssocClass = classForName("com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc") : dcmObjectWorkflowAssocClass).getName(), TYPE_DCM_WORKFLOW_ASSOCIATION);
-        objectClasses.put((javaPluginParameterInfoClass == null ? javaPluginParameterInfoClass = classForName("com.ibm.tivoli.orchestrator.de.dto.JavaPluginParameterInfo") : javaPluginParameterInfoClass).getName(), TYPE_JAVA_PLUGIN_PARAMETER);
-        objectClasses.put((formalParameterClass == null ? formalParameterClass = classForName("com.ibm.tivoli.orchestrator.de.dto.FormalParameter") : formalParameterClass).getName(), TYPE_FORMAL_PARAMETER);
-        objectClasses.put((javaPluginInfoClass == null ? javaPluginInfoClass = classForName("com.ibm.tivoli.orchestrator.de.dto.JavaPluginInfo") : javaPluginInfoClass).getName(), TYPE_DRIVER);
-        objectClasses.put((workflowClass == null ? workflowClass = classForName("com.ibm.tivoli.orchestrator.de.dto.Workflow") : workflowClass).getName(), TYPE_WORKFLOW2);
-        objectClasses.put((dcmObjectWorkflowAssocClass == null ? dcmObjectWorkflowAssocClass = classForName("com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc") : dcmObjectWorkflowAssocClass).getName(), TYPE_DCM_WORKFLOW_ASSOCIATION);
-        objectClasses.put((deploymentRequestClass == null ? deploymentRequestClass = classForName("com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest") : deploymentRequestClass).getName(), TYPE_DEPLOYMENTREQUEST);
+        // The key is the fully qualified class name, and the value is the type string this data
+        // source reports for instances of that class.
+        objectClasses.put(DCMObjectWorkflowAssoc.class.getName(), TYPE_DCM_WORKFLOW_ASSOCIATION);
+        objectClasses.put(JavaPluginParameterInfo.class.getName(), TYPE_JAVA_PLUGIN_PARAMETER);
+        objectClasses.put(FormalParameter.class.getName(), TYPE_FORMAL_PARAMETER);
+        objectClasses.put(JavaPluginInfo.class.getName(), TYPE_DRIVER);
+        objectClasses.put(Workflow.class.getName(), TYPE_WORKFLOW2);
+        objectClasses.put(DCMObjectWorkflowAssoc.class.getName(), TYPE_DCM_WORKFLOW_ASSOCIATION);
+        objectClasses.put(DeploymentRequest.class.getName(), TYPE_DEPLOYMENTREQUEST);
 
         // A new map replaces any earlier one, so titles reflect only the most recent init call.
         typeTitles = new HashMap(); 
@@ -221,26 +220,6 @@ public class DEDataSource extends UIDataSource {
 	public static String STATUS_FAILED      = "failed";
 	public static String STATUS_CREATED     = "created";
 
-
-    static Class dcmObjectWorkflowAssocClass;
-    static Class javaPluginParameterInfoClass;
-    static Class formalParameterClass;
-    static Class javaPluginInfoClass;
-    static Class workflowClass;
-    static Class deploymentRequestClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so a missing DTO class makes init
-     * fail instead of leaving a type unregistered.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
 	public static final String IBM_COPYRIGHT =
 		"Licensed Materials - Property of IBM"+"\n"+
 		"5724-F75"+"\n"+
