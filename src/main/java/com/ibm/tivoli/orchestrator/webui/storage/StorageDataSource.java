@@ -62,23 +62,23 @@ public class StorageDataSource extends UIDataSource {
 	public void init() {
 		objectTypes.put(VOLUME_CONTAINER_SETTINGS, VOLUME_CONTAINER_SETTINGS);
 		// objectTypes maps each type key to itself, while objectClasses maps a fully qualified
-		// class name to its type key. The Class is resolved once and cached in the static field.
-		objectClasses.put((volumeContainerSettingsClass == null ? volumeContainerSettingsClass = classForName("com.quasavio.kanaha.datacentermodel.VolumeContainerSettings") : volumeContainerSettingsClass).getName(), VOLUME_CONTAINER_SETTINGS);
+		// class name to its type key.
+		objectClasses.put(VolumeContainerSettings.class.getName(), VOLUME_CONTAINER_SETTINGS);
 		
 		objectTypes.put(STORAGE_VOLUME, STORAGE_VOLUME);
-		objectClasses.put((storageVolumeClass == null ? storageVolumeClass = classForName("com.quasavio.kanaha.datacentermodel.StorageVolume") : storageVolumeClass).getName(), STORAGE_VOLUME);
+		objectClasses.put(StorageVolume.class.getName(), STORAGE_VOLUME);
 		
 		objectTypes.put(ZONE, ZONE);
-		objectClasses.put((zoneClass == null ? zoneClass = classForName("com.quasavio.kanaha.datacentermodel.Zone") : zoneClass).getName(), ZONE);
+		objectClasses.put(Zone.class.getName(), ZONE);
 		
 		objectTypes.put(LOGICAL_VOLUME, LOGICAL_VOLUME);
-		objectClasses.put((logicalVolumeClass == null ? logicalVolumeClass = classForName("com.quasavio.kanaha.datacentermodel.LogicalVolume") : logicalVolumeClass).getName(), LOGICAL_VOLUME);
+		objectClasses.put(LogicalVolume.class.getName(), LOGICAL_VOLUME);
 		
 		objectTypes.put(STORAGE_TEMPLATE, STORAGE_TEMPLATE);
-		objectClasses.put((storageTemplateClass == null ? storageTemplateClass = classForName("com.quasavio.kanaha.datacentermodel.StorageTemplate") : storageTemplateClass).getName(), STORAGE_TEMPLATE);
+		objectClasses.put(StorageTemplate.class.getName(), STORAGE_TEMPLATE);
 		
 	    objectTypes.put(STORAGE_MANAGER, STORAGE_MANAGER);
-		objectClasses.put((volumeManagerClass == null ? volumeManagerClass = classForName("com.quasavio.kanaha.datacentermodel.VolumeManager") : volumeManagerClass).getName(), STORAGE_MANAGER);
+		objectClasses.put(VolumeManager.class.getName(), STORAGE_MANAGER);
 	
 	}
 
@@ -110,13 +110,6 @@ public class StorageDataSource extends UIDataSource {
         return null;
     }
 
-    static Class volumeContainerSettingsClass;
-	static Class storageVolumeClass;
-	static Class zoneClass;
-	static Class logicalVolumeClass;
-	static Class storageTemplateClass;
-	static Class volumeManagerClass;
-                
     public Collection findObjects(String type, String finder, Object parameter) {
 
 		Connection context = ConnectionManager.getConnection();
@@ -342,16 +335,4 @@ public class StorageDataSource extends UIDataSource {
         }
         return fssList;
     } 
-
-	/**
-	 * Turns the checked ClassNotFoundException into an Error, so a missing model class fails init
-	 * at the call site.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
-	}
 }
