@@ -37,12 +37,12 @@ public class TasksDataSource extends UIDataSource {
     public void init() {
         objectTypes.put(SW_PATCH, SW_PATCH);
         objectClasses.put(
-            (softwarePatchClass == null ? softwarePatchClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwarePatch") : softwarePatchClass).getName(), SW_PATCH);
+            SoftwarePatch.class.getName(), SW_PATCH);
         objectTypes.put(IMAGE, IMAGE);
-        objectClasses.put((imageClass == null ? imageClass = loadClass("com.quasavio.kanaha.datacentermodel.Image") : imageClass).getName(), IMAGE);
+        objectClasses.put(Image.class.getName(), IMAGE);
         objectTypes.put(FILE_REPOSITORY, FILE_REPOSITORY);
         objectClasses.put(
-            (fileRepositoryClass == null ? fileRepositoryClass = loadClass("com.quasavio.kanaha.datacentermodel.FileRepository") : fileRepositoryClass).getName(),
+            FileRepository.class.getName(),
             FILE_REPOSITORY);
     }
 
@@ -126,19 +126,5 @@ public class TasksDataSource extends UIDataSource {
         }
         return super.getName(o);
 
-    }
-
-    /**
-     * Filled on first use in init, and reused after that.
-     */
-    static Class softwarePatchClass;
-    static Class imageClass;
-    static Class fileRepositoryClass;
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
