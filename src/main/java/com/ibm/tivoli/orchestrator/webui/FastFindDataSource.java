@@ -35,7 +35,7 @@ public class FastFindDataSource extends UIDataSource {
 	 * toward it.
 	 */
 	private static int MAX_RECORDS = 10;
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(FastFindDataSource.class.getName());;
+	private static TIOLogger log = TIOLogger.getLogger(FastFindDataSource.class.getName());;
 	/* (non-Javadoc)
 	 * @see com.quasavio.kanaha.webui.UIDataSource#init()
 	 */

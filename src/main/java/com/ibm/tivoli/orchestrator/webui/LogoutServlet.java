@@ -29,7 +29,7 @@ public class LogoutServlet extends HttpServlet {
 		"Licensed Materials - Property of Northwind Systems\n5724-F75\n(C) Copyright Northwind Systems  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Northwind Systems.";
 
 	static TIOLogger log =
-		(TIOLogger) TIOLogger.getLogger(LogoutServlet.class.getName());
+		TIOLogger.getLogger(LogoutServlet.class.getName());
 
 	/* (non-Javadoc)
 	 * @see javax.servlet.http.HttpServlet#doGet(javax.servlet.http.HttpServletRequest, javax.servlet.http.HttpServletResponse)
