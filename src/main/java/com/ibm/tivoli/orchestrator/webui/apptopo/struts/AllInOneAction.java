@@ -77,7 +77,7 @@ public class AllInOneAction extends WizardAction {
         + "US Government Users Restricted Rights -Use, duplication or \n"
         + "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
     
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(AllInOneAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(AllInOneAction.class.getName());
     
     
     public ActionForward unspecified(Connection context,

@@ -46,7 +46,7 @@ public class DcfAction extends DataDispatchAction {
     		"disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
    
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(DcfAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(DcfAction.class.getName());
 
     /**
      * Add method.
@@ -171,7 +171,7 @@ public class DcfAction extends DataDispatchAction {
 	        { 	
 	        	// The switch is loaded again by id and tested against all routers. Only a switch
 	        	// found in that collection can be added to a fragment.
-	        	Switch switchObject=Switch.findById(context, ((DcmObject)o).getId());
+	        	Switch switchObject=Switch.findById(context, o.getId());
 	        	
 		         // A null selection gives zero passes. Each selected fragment id is handled on its
 		         // own.
@@ -182,7 +182,7 @@ public class DcfAction extends DataDispatchAction {
 		              
 				              
 				             Integer switchInt = null;
-				             switchInt = DataCentreFragment.findDcmObjectIdInDcf(context, ((DcmObject)o).getId(),
+				             switchInt = DataCentreFragment.findDcmObjectIdInDcf(context, o.getId(),
 				             dcfForm.getSelectedDcf()[idx]);
 				            	            
 				             Collection routers=Router.findAll(context);
@@ -195,7 +195,7 @@ public class DcfAction extends DataDispatchAction {
 						             if (switchInt == null) 
 						             {
 							             DataCentreFragment.addDcmObjectToDataCenterFragment(
-							             		context, ((DcmObject)o).getId(), dcfForm
+							             		context, o.getId(), dcfForm
 											.getSelectedDcf()[idx]);
 							             
 						             } 
@@ -226,7 +226,7 @@ public class DcfAction extends DataDispatchAction {
 								    // A switch that is not a router is reported with an
 								    // informational message, not an error, and is added nowhere.
 								    Object[] params = {
-								        String.valueOf(((DcmObject) o).getId()),
+								        String.valueOf(o.getId()),
 								        String.valueOf(dcfForm.getSelectedDcf()[idx])};
 								    location.postMessage(Bundles.getString(
 								            "com.quasavio.kanaha.util.exception.LocalStrings", request,
@@ -246,19 +246,19 @@ public class DcfAction extends DataDispatchAction {
 		              
 				              
 				             Integer defaultInt = null;
-				             defaultInt = DataCentreFragment.findDcmObjectIdInDcf(context, ((DcmObject)o).getId(),
+				             defaultInt = DataCentreFragment.findDcmObjectIdInDcf(context, o.getId(),
 				             dcfForm.getSelectedDcf()[idx]);
 				             if (defaultInt == null) 
 				             {
 				             DataCentreFragment.addDcmObjectToDataCenterFragment(
-				             		context, ((DcmObject)o).getId(), dcfForm
+				             		context, o.getId(), dcfForm
 								.getSelectedDcf()[idx]);
 				             
 				             } 
 				             else 
 				             { 
 				                 Object[] params = {
-				                     String.valueOf(((DcmObject) o).getId()),
+				                     String.valueOf(o.getId()),
 				                     String.valueOf(dcfForm.getSelectedDcf()[idx]) };
                        
 				                   location
@@ -287,7 +287,7 @@ public class DcfAction extends DataDispatchAction {
 					    	 // Any other object type is refused. One error is posted and logged
 					    	 // for each selected fragment, and nothing is added.
 					    	 Object[] params = {
-					    			 new Integer(((DcmObject)o).getId()).toString(),
+					    			 new Integer(o.getId()).toString(),
 					    			 String.valueOf(dcfForm.getSelectedDcf()[idx])};
 					    	 location.postErrorMessage(Bundles.getString("com.quasavio.kanaha.util.exception.LocalStrings",request,ErrorCode.COPJEE269EDcmObjectTypeNotSupportedInDCF.getName(),params));
 	                         log.errorMessage(ErrorCode.COPJEE269EDcmObjectTypeNotSupportedInDCF.getName(),params);

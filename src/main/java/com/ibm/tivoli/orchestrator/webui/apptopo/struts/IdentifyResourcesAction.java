@@ -47,7 +47,7 @@ public class IdentifyResourcesAction extends WizardAction
 
 
     /** The Logger */
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(IdentifyResourcesAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(IdentifyResourcesAction.class.getName());
 
     
     /* (non-Javadoc)

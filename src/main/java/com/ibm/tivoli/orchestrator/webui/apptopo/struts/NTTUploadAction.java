@@ -42,7 +42,7 @@ public class NTTUploadAction extends UploadAction {
   "US Government Users Restricted Rights -Use, duplication or \n" +
   "disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 
-  private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(NTTUploadAction.class.getName());
+  private static TIOLogger log = TIOLogger.getLogger(NTTUploadAction.class.getName());
   
   public NTTUploadAction() {
 		super();

@@ -23,7 +23,7 @@ import org.apache.struts.action.ActionMapping;
 public class SoftwareAppDataAction extends SoftwareResourceAction {
 	public static final String IBM_COPYRIGHT = SoftwareAppDataForm.IBM_COPYRIGHT;
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SoftwareAppDataAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(SoftwareAppDataAction.class.getName());
 
 	/**
 	 * Creates the data on the managed system under parentId, using the form's name, locale and

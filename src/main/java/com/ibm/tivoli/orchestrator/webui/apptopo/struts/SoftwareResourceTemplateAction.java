@@ -54,7 +54,7 @@ public class SoftwareResourceTemplateAction extends InstallWizardAction {
         "US Government Users Restricted Rights -Use, duplication or \n" +
         "disclosure restricted by GSA ADP Schedule Contract with Example Vendor Corp.";
 
-    private static TIOLogger log        = (TIOLogger)TIOLogger.getLogger(SoftwareResourceTemplateAction.class.getName());
+    private static TIOLogger log        = TIOLogger.getLogger(SoftwareResourceTemplateAction.class.getName());
     public  static final String SW_TABLE_ID = "select-software-module";
 
     /**

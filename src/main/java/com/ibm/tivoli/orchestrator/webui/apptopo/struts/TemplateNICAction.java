@@ -27,7 +27,7 @@ import org.apache.struts.action.ActionMapping;
  */
 public class TemplateNICAction extends DataDispatchAction {
     
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(TemplateNICAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(TemplateNICAction.class.getName());
     
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
