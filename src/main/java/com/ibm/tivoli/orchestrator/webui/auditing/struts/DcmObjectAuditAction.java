@@ -34,7 +34,7 @@ public class DcmObjectAuditAction extends DataDispatchAction {
             "US Government Users Restricted Rights -Use, duplication or \n" +
             "disclosure restricted by GSA ADP Schedule Contract with Example Vendor.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(AuditAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(AuditAction.class.getName());
 
     /**
      * Columns every audit table shows, placed ahead of the table's own fields by setAuditColumns.
