@@ -45,7 +45,7 @@ public class RunAutomationTaskAction extends TaskWizardAction {
 	/**
 	 * Name for the log.
 	 */
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(RunAutomationTaskAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(RunAutomationTaskAction.class.getName());
 	
 	
 	/**
