@@ -30,7 +30,7 @@ public class BackupSoftwareAction extends BackupRestoreAction {
 
     private static final String INITIATED = "backup-software.initiated";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(BackupSoftwareAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(BackupSoftwareAction.class.getName());
 
     /* (non-Javadoc)
      * @see com.ibm.tivoli.orchestrator.webui.backups.struts.BackupRestoreAction#getServers(java.sql.Connection)

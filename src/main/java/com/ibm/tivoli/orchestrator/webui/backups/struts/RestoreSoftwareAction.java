@@ -40,7 +40,7 @@ public class RestoreSoftwareAction extends BackupRestoreAction
 	/** message resources key for successful BR software resource request start message */
 	private static final String INITIATED = "restore-software.initiated";
 	
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(RestoreSoftwareAction.class.getName()); 
+    private static TIOLogger log = TIOLogger.getLogger(RestoreSoftwareAction.class.getName()); 
 	// -------------------------------------------------------- Methods
 
 	/**
