@@ -440,7 +440,7 @@ public  class AddServerAction extends TaskWizardAction
             while (targetsIter.hasNext())
             {
                 TaskTarget target = (TaskTarget) targetsIter.next();
-                Server server = (Server) Server.findById ( connection, false, target.getDeviceId() );
+                Server server = Server.findById ( connection, false, target.getDeviceId() );
                 if (server != null) { // skip targets whose server no longer exists
                     aform.setServer(server.getName());
                     Iterator netInterfaceIter = Server.getNetworkIntefaces(connection, server.getId()).iterator();

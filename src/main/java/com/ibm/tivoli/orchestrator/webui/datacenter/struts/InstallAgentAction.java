@@ -136,7 +136,7 @@ public class InstallAgentAction extends InstallWizardAction {
             TpmTask peTask = TpmTask.findByTaskId(conn, false, theForm.getTaskId());
             // If no task is found, the freshly reset form is shown and the wizard opens empty.
             if (peTask != null) {
-                objectToForm(conn,  request,  (InstallAgentForm) theForm, peTask);
+                objectToForm(conn,  request,  theForm, peTask);
             }
                 
         } else {
@@ -353,9 +353,9 @@ public class InstallAgentAction extends InstallWizardAction {
         ArrayList targets = new ArrayList();
 		// Each selected entry must be a decimal server id; a non-numeric entry throws
 		// NumberFormatException.
-		for ( int iIdx = 0; iIdx < ((String[])theForm.getSelectedServers()).length; iIdx++ )
+		for ( int iIdx = 0; iIdx < theForm.getSelectedServers().length; iIdx++ )
 		{
-			targets.add(Server.findById( conn, false, ((Integer.parseInt(((String[])theForm.getSelectedServers())[iIdx])))));
+			targets.add(Server.findById( conn, false, ((Integer.parseInt(theForm.getSelectedServers()[iIdx])))));
 		}
         
         // set selected objects to the original type for later use

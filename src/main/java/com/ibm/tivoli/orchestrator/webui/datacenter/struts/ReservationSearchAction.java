@@ -40,7 +40,7 @@ public class ReservationSearchAction extends Action {
             "US Government Users Restricted Rights -Use, duplication or \n" +
             "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
     
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ReservationSearchAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(ReservationSearchAction.class.getName());
 
     public ReservationSearchAction() {
     }

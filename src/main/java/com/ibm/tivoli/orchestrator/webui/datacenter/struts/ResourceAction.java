@@ -255,7 +255,7 @@ public class ResourceAction extends DataDispatchAction {
 		// Reads the unsuffixed "propertyKey" parameter, unlike saveProperty. Only the KANAHA
 		// component id is passed, so a key that saveProperty stored under DEPLOYMENT_ENGINE is not
 		// targeted by this call.
-		String key = (String) request.getParameter("propertyKey");
+		String key = request.getParameter("propertyKey");
 		try {
 			uiUC.deleteProperty(resource.getId(), KanahaComponent.KANAHA
 					.getId(), key);

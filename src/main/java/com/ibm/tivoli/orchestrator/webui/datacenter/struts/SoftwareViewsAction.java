@@ -39,7 +39,7 @@ import org.jdom.input.SAXBuilder;
  */
 public class SoftwareViewsAction extends DataDispatchAction {
     /** Internal reference to the logger. */
-    private static TIOLogger log =(TIOLogger)TIOLogger.getLogger(SoftwareViewsAction.class.getName());
+    private static TIOLogger log =TIOLogger.getLogger(SoftwareViewsAction.class.getName());
 
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Corp\n0000-X00\n(C) Copyright Example Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 

@@ -29,7 +29,7 @@ import org.apache.struts.action.ActionMapping;
 public class StackEntryAction extends DataDispatchAction {
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Corp\n5724-F75\n(C) Copyright Example Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(StackEntryAction.class
+	private static TIOLogger log = TIOLogger.getLogger(StackEntryAction.class
 			.getName());
 
 	// Add new StackEntry to Stack

@@ -28,7 +28,7 @@ import org.apache.struts.action.ActionMapping;
 public class TasksWorkflowsToggleAction extends BaseDispatchAction {
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Corp\n5724-F75\n(C) Copyright Example Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 	
-	private static TIOLogger log = (TIOLogger) TIOLogger
+	private static TIOLogger log = TIOLogger
 			.getLogger(TasksWorkflowsToggleAction.class.getName());
 
 	/**

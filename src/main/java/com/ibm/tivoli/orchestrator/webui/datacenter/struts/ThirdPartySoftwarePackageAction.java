@@ -40,7 +40,7 @@ public class ThirdPartySoftwarePackageAction extends SoftwareProductAction {
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n" + "5724-F75\n" + "(C) Copyright IBM Corp.  2003, 2004, 2005\n" + "All Rights Reserved\n" + "US Government Users Restricted Rights -Use, duplication or \n"
             + "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ThirdPartySoftwarePackageAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(ThirdPartySoftwarePackageAction.class.getName());
 
     /**
      * Prepares the form for adding a new third party software package.
