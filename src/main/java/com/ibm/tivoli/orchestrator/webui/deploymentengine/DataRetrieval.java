@@ -235,7 +235,7 @@ public class DataRetrieval
 		try
 		{
 			pluginFormalParams = //order the parameters by implicit key/name fields
-				(List) new DTOFactoryImpl().getJavaPluginParameterInfoDto().findByJavaPluginInfoId(
+				new DTOFactoryImpl().getJavaPluginParameterInfoDto().findByJavaPluginInfoId(
 					connection, pluginInfo.getId());
 
 			//now we have to sort the elements of the list by the order field
