@@ -48,7 +48,7 @@ public class WorkflowHandlerAction extends DataDispatchAction {
     public static final String FORCE_CANCELLATION_INITIATED = "force-cancellation-initiated";
 
     /** Logger for this class. */
-    private static TIOLogger log = (TIOLogger)TIOLogger.getLogger(WorkflowHandlerAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(WorkflowHandlerAction.class.getName());
 
 	public ActionForward delete(Connection conn,
                            ActionMapping mapping,
@@ -102,7 +102,7 @@ public class WorkflowHandlerAction extends DataDispatchAction {
             HttpServletRequest request,
             HttpServletResponse response) {
         Location location = Location.get(request);
-	    String requestId = (String)request.getParameter(REQUEST_ID);
+	    String requestId = request.getParameter(REQUEST_ID);
 	    // With no requestId parameter, -1 is what reaches cancelDeploymentRequest. A non-numeric
 	    // value makes parseLong throw NumberFormatException, which is not caught here.
 	    long reqId = -1;
@@ -127,7 +127,7 @@ public class WorkflowHandlerAction extends DataDispatchAction {
             HttpServletResponse response) {
         Location location = Location.get(request);
 
-        String requestId    = (String) request.getParameter(REQUEST_ID);
+        String requestId    = request.getParameter(REQUEST_ID);
         // Unlike stopWorkflow, a missing requestId means no cancel call is made and no message is
         // posted.
         if (requestId != null) {

@@ -43,7 +43,7 @@ public class WorkflowInputAction extends DataDispatchAction {
 								 			   "disclosure restricted by GSA ADP Schedule Contract with Example Vendor Inc."; //$NON-NLS-1$
 	
     /** Logger for this class. */
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(WorkflowInputAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(WorkflowInputAction.class.getName());
 
 	public ActionForward run(Connection conn,
                              ActionMapping mapping,
