@@ -75,7 +75,7 @@ public class CaptureGMImageAction extends TaskWizardAction {
 			+ "US Government Users Restricted Rights -Use, duplication or \n"
 			+ "disclosure restricted by GSA ADP Schedule Contract with Acme Corp.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(CaptureGMImageAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(CaptureGMImageAction.class.getName());
 
 	public ActionForward view(
 		Connection context,

@@ -43,7 +43,7 @@ import org.apache.struts.action.ActionMapping;
 public class ManageImageAction extends DataDispatchAction{
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Acme Systems\n5724-F75\n(C) Copyright Acme Systems  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Acme Systems.";
 	
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ManageImageAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(ManageImageAction.class.getName());
 	
 	public ActionForward view(
  		Connection context,

@@ -136,7 +136,7 @@ public class ReplicateImageAction extends InstallImageAction
     	// The destination boot server is the only selected target. createTaskAndJob passes
     	// getSelectedTargets() to createTpmTask, so the task runs against that server.
     	ArrayList currentSelectedTargets = new ArrayList();
-    	BootServer destinationBootServer = (BootServer)BootServer.findById(executionContext, replicateImageForm.getDestinationBootServerId());
+    	BootServer destinationBootServer = BootServer.findById(executionContext, replicateImageForm.getDestinationBootServerId());
     	replicateImageForm.setDestinationBootServer(destinationBootServer);
     	currentSelectedTargets.add(destinationBootServer);
     	replicateImageForm.setSelectedTargets(currentSelectedTargets);
