@@ -51,7 +51,7 @@ import org.apache.struts.upload.FormFile;
  */
 public class ImportPatchWizardAction extends WizardAction {
 	
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ImportPatchWizardAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(ImportPatchWizardAction.class.getName());
 	  /**
 	   * Chunk size in bytes for copying an uploaded file into the repository.
 	   */

@@ -71,7 +71,7 @@ public abstract class InstallWizardAction extends TaskWizardAction {
 	protected static final String 	COMPLIANT = "compliant";
 	protected static final String 	NONE_OPTION = "none-option";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(InstallWizardAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(InstallWizardAction.class.getName());
 
 
 	public ActionForward unspecified(Connection context, ActionMapping mapping, 
@@ -502,7 +502,7 @@ public abstract class InstallWizardAction extends TaskWizardAction {
 		task.setLastUpdatedByUser(userName);
 		task.setLastUpdatedDate(new Timestamp(new Date().getTime()));
 		
-		TaskJob taskJob = (TaskJob)task.getJob( context );
+		TaskJob taskJob = task.getJob( context );
 		// After this loop only the install job item is added back.
 		Iterator oldJobItemsIter = taskJob.getJobItems( context ).iterator();
 		while( oldJobItemsIter.hasNext() )
