@@ -27,7 +27,7 @@ public class ReportUserSpecAction extends DataDispatchAction {
                     + "Use, duplication or \n" + "disclosure restricted by GSA ADP Schedule "
                     + "Contract with IBM Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ReportUserSpecAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(ReportUserSpecAction.class.getName());
 
     /**
      * Handles a delete request.<br>
