@@ -148,7 +148,7 @@ public class Bundles
             break;
          }
          String pageKey =
-            page == null ? null : (String) page.getAttributeValue("id");
+            page == null ? null : page.getAttributeValue("id");
          String parentKey =
             page == null ? null : UIConfig.getPageId(page, false);
          try
