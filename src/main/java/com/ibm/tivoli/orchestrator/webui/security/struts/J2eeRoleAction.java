@@ -38,7 +38,7 @@ public class J2eeRoleAction extends DataDispatchAction {
     /**
      * One logger shared by this class and its subclasses.
      */
-    protected static TIOLogger log = (TIOLogger) TIOLogger.getLogger(J2eeRoleAction.class.getName());
+    protected static TIOLogger log = TIOLogger.getLogger(J2eeRoleAction.class.getName());
 
     /**
      * Null when the factory could not be obtained. Every handler that uses it checks for null,

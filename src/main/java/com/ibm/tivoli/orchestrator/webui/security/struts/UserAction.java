@@ -48,7 +48,7 @@ public class UserAction extends DataDispatchAction {
             + "GSA ADP Schedule Contract with IBM Corp.";
 
     /** shared logger */
-    protected static TIOLogger log = (TIOLogger) TIOLogger.getLogger(UserAction.class.getName());
+    protected static TIOLogger log = TIOLogger.getLogger(UserAction.class.getName());
 
     /** User profile manager */
     protected UserAndRoleFactory userFactory = null;
