@@ -52,7 +52,7 @@ public class ImportSoftwarePackageAction extends ImportPatchWizardAction {
 	 "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
 
- 	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ImportSoftwarePackageAction.class.getName());
+ 	private static TIOLogger log = TIOLogger.getLogger(ImportSoftwarePackageAction.class.getName());
  	
     /*
      *  Logical device operation a device model must implement to be offered for the package

@@ -44,7 +44,7 @@ public class SoftwareModuleAction extends DataDispatchAction
     "US Government Users Restricted Rights -Use, duplication or \n" +
     "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-  private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SoftwareModuleAction.class.getName());
+  private static TIOLogger log = TIOLogger.getLogger(SoftwareModuleAction.class.getName());
 
 	/**
 	 * Fills the list page with every module and the base match formulas. It also fills the views,
