@@ -305,7 +305,7 @@ public class CreateOfferAction extends WizardAction {
 		int constrainCount = 0;
 		for (int index = 0; index < varNo; index++) {
 			String name =
-				(String) request.getParameter("name" + index);
+				request.getParameter("name" + index);
 			SPTerm newTerm =
 				new SPTerm(
 					name,
