@@ -31,7 +31,7 @@ public class TaskEditAction extends DataDispatchAction {
 
   public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n" + "5724-F75\n" + "(C) Copyright IBM Corp.  2003, 2004, 2005\n" + "All Rights Reserved\n" + "US Government Users Restricted Rights -" + "Use, duplication or \n" + "disclosure restricted by GSA ADP Schedule" + " Contract with IBM Corp.";
 
-  private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(TaskEditAction.class.getName());
+  private static TIOLogger log = TIOLogger.getLogger(TaskEditAction.class.getName());
 
   public ActionForward cancel(Connection conn, ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
  {

@@ -50,8 +50,8 @@ public abstract class TaskWizardAction extends WizardAction {
                                   HttpServletRequest request, 
                                   HttpServletResponse response) {
         TaskWizardForm theForm = (TaskWizardForm) form;
-        String param1 = (String) request.getParameter("TaskID");
-        String param2 = (String) request.getParameter(TaskWizardForm.REPEAT_TASK);
+        String param1 = request.getParameter("TaskID");
+        String param2 = request.getParameter(TaskWizardForm.REPEAT_TASK);
         if (param1 != null) {
             theForm.setTaskId(Integer.parseInt(param1));
             theForm.setEditTask(true);
@@ -217,7 +217,7 @@ public abstract class TaskWizardAction extends WizardAction {
 			
 			TaskForm taskForm = (TaskForm) request.getSession().getAttribute(TaskForm.FORM_NAME);
 			if (taskForm != null ) {
-				initializeTargets(conn, theForm, (Collection)taskForm.getTargets() );
+				initializeTargets(conn, theForm, taskForm.getTargets() );
 			} else{
 				initializeTargets(conn, theForm, peTask); 
 			}
