@@ -78,7 +78,7 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             "\ndisclosure restricted by GSA ADP Schedule Contract with Sample Vendor.";
 
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(TCMDiscoveryWizardAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(TCMDiscoveryWizardAction.class.getName());
     private final static String  CR = "\n";
 
     /*
