@@ -50,13 +50,13 @@ public abstract class TaskWizardAction extends WizardAction {
                                   HttpServletRequest request, 
                                   HttpServletResponse response) {
         TaskWizardForm theForm = (TaskWizardForm) form;
-        String param1 = request.getParameter("TaskID");
-        String param2 = request.getParameter(TaskWizardForm.REPEAT_TASK);
-        if (param1 != null) {
-            theForm.setTaskId(Integer.parseInt(param1));
+        String taskIdParam = request.getParameter("TaskID");
+        String repeatTaskParam = request.getParameter(TaskWizardForm.REPEAT_TASK);
+        if (taskIdParam != null) {
+            theForm.setTaskId(Integer.parseInt(taskIdParam));
             theForm.setEditTask(true);
-            if (param2 != null) {
-				theForm.setRepeatTask(Boolean.valueOf(param2));
+            if (repeatTaskParam != null) {
+				theForm.setRepeatTask(Boolean.valueOf(repeatTaskParam));
 			}
         }
         return view(conn, mapping, form, request, response);
