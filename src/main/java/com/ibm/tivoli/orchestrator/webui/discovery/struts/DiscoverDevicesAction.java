@@ -560,13 +560,13 @@ public class DiscoverDevicesAction extends OperatorAction {
 	public ActionForward repeatTask(Connection conn, ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) 
 	{
 		ActionForward ret = null;
-		String param1 = request.getParameter("TaskID");
-		String param2 = request.getParameter("repeat");
+		String taskIdParam = request.getParameter("TaskID");
+		String repeatParam = request.getParameter("repeat");
 
-		if (param1 != null) {
-			boolean repeatTask = Boolean.valueOf(param2).booleanValue();
+		if (taskIdParam != null) {
+			boolean repeatTask = Boolean.valueOf(repeatParam).booleanValue();
 			if (repeatTask) {
-				int taskId = Integer.parseInt(param1);
+				int taskId = Integer.parseInt(taskIdParam);
 				TpmTask originalTpmTask = TpmTask.findByTaskId(conn, false, taskId);
 				log.debug("Repeat the task '" + originalTpmTask.getName() + "' with id: " + originalTpmTask.getId());
 				// get the Target ID

@@ -78,8 +78,8 @@ public class DiscoverySchedulesAction extends DataDispatchAction {
 					// Keeps the task with the latest start date for each scheduled id; on equal
 					// dates the first task seen stays. Start dates must be non-null.
 					if (validTasks.containsKey(scheduledID)) {
-						TpmTask temp = (TpmTask) validTasks.get(scheduledID);
-						if (t.getStartDate().after(temp.getStartDate())) {
+						TpmTask keptTask = (TpmTask) validTasks.get(scheduledID);
+						if (t.getStartDate().after(keptTask.getStartDate())) {
 							validTasks.put(scheduledID, t);
 						}
 					} else {
