@@ -779,9 +779,9 @@ public class DataRetrieval
 		 */
 		public int compare(Object o1, Object o2)
 		{
-			String s1 = ((Workflow) o1).getName();
-			String s2 = ((Workflow) o2).getName();
-			return SortingOrder.compare(s1,s2);
+			String name1 = ((Workflow) o1).getName();
+			String name2 = ((Workflow) o2).getName();
+			return SortingOrder.compare(name1,name2);
 		}
 	}
 	
