@@ -407,9 +407,9 @@ public class ReportHelper {
             if (o1 == null || o2 == null || !(o1 instanceof DcmObjectType) || !(o2 instanceof DcmObjectType)) {
                throw new IllegalArgumentException();
             }
-            String s1 = ((DcmObjectType) o1).getName();
-            String s2 = ((DcmObjectType) o2).getName();
-            return collator.compare(s1, s2);
+            String name1 = ((DcmObjectType) o1).getName();
+            String name2 = ((DcmObjectType) o2).getName();
+            return collator.compare(name1, name2);
          }
       });
       SelectionSubjectInfo objectTypeInfo = (SelectionSubjectInfo) rForm.getSubjectSet().get("object-type");
