@@ -475,8 +475,8 @@ public class QuickInstallPatchAction extends DeployPatchAction {
 				for (i = 0; i < substacks.length; i++) {
 					SoftwareStack substack = substacks[i];
 					Collection entries = substack.getSoftwareStackEntries(conn);
-					for (Iterator iterator1 = entries.iterator(); iterator1.hasNext();) {
-						SoftwareStackEntry entry = (SoftwareStackEntry) iterator1.next();
+					for (Iterator entryIter = entries.iterator(); entryIter.hasNext();) {
+						SoftwareStackEntry entry = (SoftwareStackEntry) entryIter.next();
 						if (entry.getModuleId() == patch.getId()) {
 							return substack;
 						}						
