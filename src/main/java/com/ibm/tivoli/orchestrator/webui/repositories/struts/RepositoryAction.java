@@ -188,21 +188,21 @@ public class RepositoryAction extends DataDispatchAction {
         theForm.setDeviceModels(deviceModels);
       }
     }
-    Collection temp = null;
+    Collection servers = null;
     // Server choices combine servers, file repositories and boot servers, in that order. The null
     // checks keep one missing list from dropping the others.
-    temp = Server.findAll(context);
-    if(temp == null){
-      temp=FileRepository.findAll(context);
+    servers = Server.findAll(context);
+    if(servers == null){
+      servers=FileRepository.findAll(context);
     }else{
-      temp.addAll(FileRepository.findAll(context));
+      servers.addAll(FileRepository.findAll(context));
     }
-    if(temp == null){
-      temp = BootServer.findAll(context);
+    if(servers == null){
+      servers = BootServer.findAll(context);
     }else{
-      temp.addAll(BootServer.findAll(context));
+      servers.addAll(BootServer.findAll(context));
     }
-    theForm.setServers(temp);
+    theForm.setServers(servers);
     RequirementName reqName = RequirementName.findByRequirementName(context, "os.family"); 
     if (reqName != null) {
       theForm.setOsFamily(RequirementPredefinedValue.findByRequirementNameId(context, reqName.getNameId()));  
