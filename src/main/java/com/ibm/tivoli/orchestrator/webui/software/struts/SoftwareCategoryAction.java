@@ -203,13 +203,13 @@ public class SoftwareCategoryAction extends DataDispatchAction {
 
         SoftwareCategory softwareCategory = (SoftwareCategory) Location
                 .get(request).getObject();
-        String tmp = null;
+        String moduleIdParam = null;
 
         // With no softwareModuleId parameter nothing is removed. A value that is not a number
         // makes Integer.parseInt throw NumberFormatException.
-        if ((tmp = request.getParameter("softwareModuleId")) != null) {
+        if ((moduleIdParam = request.getParameter("softwareModuleId")) != null) {
             SoftwareModule softwareModule = SoftwareModule.findById(context,
-                    false, Integer.parseInt(tmp));
+                    false, Integer.parseInt(moduleIdParam));
             softwareModule.removeFromCategory(context, softwareCategory.getId());
         }
 
@@ -368,13 +368,13 @@ public class SoftwareCategoryAction extends DataDispatchAction {
 
         SoftwareCategory softwareCategory = (SoftwareCategory) Location
                 .get(request).getObject();
-        String tmp = null;
+        String moduleIdParam = null;
 
         // Reads the same "softwareModuleId" parameter as removeModule(), here through the form
         // constant. A missing or non-numeric value is handled the same way.
-        if ((tmp = request.getParameter(SoftwareCategoryForm.SOFWTARE_MODULE_ID)) != null) {
+        if ((moduleIdParam = request.getParameter(SoftwareCategoryForm.SOFWTARE_MODULE_ID)) != null) {
             SoftwareModule softwareModule = SoftwareModule.findById(context,
-                    false, Integer.parseInt(tmp));
+                    false, Integer.parseInt(moduleIdParam));
             softwareModule.removeFromCategory(context, softwareCategory.getId());
         }
 
