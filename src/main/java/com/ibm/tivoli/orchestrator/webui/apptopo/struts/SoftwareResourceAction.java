@@ -328,8 +328,7 @@ public class SoftwareResourceAction extends DataDispatchAction {
         if (parentResourceId != null) {
             // the parent might not belong to this location. Try find it using the ID
             SoftwareResource res = SoftwareResource.findById(conn, false, parentResourceId);
-            ManagedSystem ms = ManagedSystem.findManagedSystemById(conn, res.getManagedSystemId());
-            return ms;
+            return ManagedSystem.findManagedSystemById(conn, res.getManagedSystemId());
         } else if (highjacked instanceof ManagedSystem) {
             return (ManagedSystem) highjacked;
         } else if (highjacked instanceof SoftwareResource) {

@@ -47,8 +47,7 @@ public class SoftwareResourceTemplateParamAction extends DataDispatchAction {
 			theForm.setTemplateId(t.getId());
 		}
 		theForm.setActionId(SoftwareResourceTemplateParamForm.INSERT);
-		ActionForward f = new ActionForward(mapping.getInput());
-		return f;
+		return new ActionForward(mapping.getInput());
 	}
 	
 	public ActionForward editTemplateParam(Connection conn, ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
@@ -62,8 +61,7 @@ public class SoftwareResourceTemplateParamAction extends DataDispatchAction {
         theForm.setChangeable(templateParam.isChangeable());
         theForm.setActionId(SoftwareResourceTemplateParamForm.UPDATE);
          
-		ActionForward f = new ActionForward(mapping.getInput());
-		return f;
+		return new ActionForward(mapping.getInput());
 	}
 	
 	public ActionForward update(Connection conn, ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
@@ -194,8 +192,7 @@ public class SoftwareResourceTemplateParamAction extends DataDispatchAction {
         TemplateParam[] valueTemplateParams = rootTemplate.getAllParams(conn);
         theForm.setValueTemplateParameters(valueTemplateParams);
         
-		ActionForward f = new ActionForward(mapping.getInput());
-		return f;
+		return new ActionForward(mapping.getInput());
     }
     
 	public ActionForward resolveExpressionOperandsImpl(Connection conn, ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
