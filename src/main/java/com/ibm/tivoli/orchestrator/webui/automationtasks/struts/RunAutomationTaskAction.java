@@ -469,8 +469,7 @@ public class RunAutomationTaskAction extends TaskWizardAction {
         	request.setAttribute("message", "automation-task-initiated");
         }
 		
-		TpmTask tpmTask = createTpmTaskForAutomationTask(conn, theForm, targets,userName, request);
-		return tpmTask;
+		return createTpmTaskForAutomationTask(conn, theForm, targets,userName, request);
 	}
 	protected TaskJob addTaskJob(Connection conn, OperatorForm theForm,
 			TpmTask tpmTask, String jobName, String jobDescription,
