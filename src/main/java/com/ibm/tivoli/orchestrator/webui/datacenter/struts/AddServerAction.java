@@ -275,8 +275,7 @@ public  class AddServerAction extends TaskWizardAction
     {
         long ip = IPAddressHelper.encodeAddress(ipaddress);
         long mask = IPAddressHelper.encodeAddress(subnet);
-        String subnetIp = IPAddressHelper.decodeAddress(ip & mask);
-        return subnetIp;
+        return IPAddressHelper.decodeAddress(ip & mask);
     }
 
   

@@ -220,8 +220,7 @@ public class ScheduledTaskAction extends DataDispatchAction {
         }
         GregorianCalendar cal = new GregorianCalendar(year, month - 1, day, hour, minute);
         
-        Timestamp ts = new Timestamp(cal.getTime().getTime());
-        return ts;
+        return new Timestamp(cal.getTime().getTime());
     }
 
 	/**
