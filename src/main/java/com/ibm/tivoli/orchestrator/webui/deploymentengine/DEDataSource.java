@@ -149,15 +149,13 @@ public class DEDataSource extends UIDataSource {
 				connection = ConnectionManager.getConnection();
 				JavaPluginInfoDAO javaPluginInfoDao = new DTOFactoryImpl().getJavaPluginInfoDto();
 				// The id must already be a String; any other type throws ClassCastException.
-				JavaPluginInfo javaPlugin = javaPluginInfoDao.findByPrimaryKey(connection, (String) id);
-				return javaPlugin;
+				return javaPluginInfoDao.findByPrimaryKey(connection, (String) id);
 			}    		
 			else if (TYPE_WORKFLOW2.equals(type)) {
 				   
 				connection = ConnectionManager.getConnection();
 				WorkflowDAO workflowDao = new DTOFactoryImpl().getWorkflowDto();
-				Workflow workflow = workflowDao.findByName(connection, String.valueOf(id));
-				return workflow;
+				return workflowDao.findByName(connection, String.valueOf(id));
 			}
 			else if (TYPE_DEPLOYMENTREQUEST.equals(type)) {
 				   
@@ -166,22 +164,19 @@ public class DEDataSource extends UIDataSource {
 				// The id must be a String of decimal digits, for example "42" becomes 42L.
 				// Non-numeric input throws NumberFormatException, which is not wrapped in
 				// UISystemException.
-				DeploymentRequest deploymentRequest = deploymentRequestDao.findByPrimaryKey(connection, Long.parseLong((String) id));
-				return deploymentRequest;
+				return deploymentRequestDao.findByPrimaryKey(connection, Long.parseLong((String) id));
 			}
 			else if (TYPE_JAVA_PLUGIN_PARAMETER.equals(type)) {
 				   
 				connection = ConnectionManager.getConnection();
 				JavaPluginParameterInfoDAO javaPluginParameterDao = new DTOFactoryImpl().getJavaPluginParameterInfoDto();
-				JavaPluginParameterInfo paramInfo = javaPluginParameterDao.findByPrimaryKey(connection, Long.parseLong((String) id));
-				return paramInfo;
+				return javaPluginParameterDao.findByPrimaryKey(connection, Long.parseLong((String) id));
 			}
 			else if (TYPE_FORMAL_PARAMETER.equals(type)) {
 				   
 				connection = ConnectionManager.getConnection();
 				FormalParameterDAO formalParameterDao = new DTOFactoryImpl().getFormalParameterDto();
-				FormalParameter formalParameter = formalParameterDao.findByPrimaryKey(connection, Long.parseLong((String) id));
-				return formalParameter;
+				return formalParameterDao.findByPrimaryKey(connection, Long.parseLong((String) id));
 			}
     	}
     	catch (SQLException e) {
@@ -200,8 +195,7 @@ public class DEDataSource extends UIDataSource {
      */
     public Collection findObjects(HttpServletRequest request, String type, String finder, Object param) {
     	Connection connection = Location.getConnection(request);
-        Collection result = DataRetrieval.retrieveObjects(connection, type, finder, param);       
-        return result;
+        return DataRetrieval.retrieveObjects(connection, type, finder, param);
     }
 
     

@@ -92,8 +92,7 @@ public class DataRetrieval
 	private static String getStatement(String type, String finder)
 	{
 		initStatements();
-		String sql = (String) statements.get(finder == null ? type : type + "." + finder);
-		return sql;
+		return (String) statements.get(finder == null ? type : type + "." + finder);
 	}
 
 	public static Collection retrieveObjects(Connection connection, String type, String finder, Object param)
