@@ -209,8 +209,7 @@ public class WorkflowComposerAction extends BaseDispatchAction{
       renderer.setIndentSize(2);
       renderer.setDTDEnabled(false);
       workflowFileNode.traverse(renderer);
-      String workflowText = renderer.getXmlString();
-      return workflowText;
+      return renderer.getXmlString();
   }
   
   public ActionForward compileWorkflow(ActionMapping mapping,
