@@ -419,8 +419,7 @@ public class DiscoverDevicesAction extends OperatorAction {
 		// becomes January of the next year.
 		GregorianCalendar cal = new GregorianCalendar(year, month - 1, day,
 				hour, minute);
-		Timestamp ts = new Timestamp(cal.getTime().getTime());
-		return ts;
+		return new Timestamp(cal.getTime().getTime());
 	}
 
 	private void setFormDateFromTimestamp(ActionForm form, Timestamp ts,

@@ -559,9 +559,7 @@ public class DiscoverySchedulerAction extends WizardAction {
 		// Create a new GregorianCalendar from the parameters at the form
 		final GregorianCalendar cal = new GregorianCalendar(year, month - 1, day, hour, minute);
 
-		final Timestamp ts = new Timestamp(cal.getTime().getTime());
-
-		return ts;
+		return new Timestamp(cal.getTime().getTime());
 	}
 
 	/**
