@@ -191,8 +191,7 @@ public class DeployPatchAction extends InstallWizardAction {
 			message = "deployment-scheduled";
 		}
 
-		TpmTask tpmTask = createTpmTask(conn, theForm, DeployPatchForm.TASK_JOB_NAME_PREFIX, DeployPatchForm.TASK_JOB_TYPE, new Integer(theForm.getSoftwareModuleId()), DeployPatchForm.WF_LDO_NAME, null, theForm.getTaskArgumentList(), theForm.getSelectedTargets(), userName, message, request);
-		return tpmTask;
+		return createTpmTask(conn, theForm, DeployPatchForm.TASK_JOB_NAME_PREFIX, DeployPatchForm.TASK_JOB_TYPE, new Integer(theForm.getSoftwareModuleId()), DeployPatchForm.WF_LDO_NAME, null, theForm.getTaskArgumentList(), theForm.getSelectedTargets(), userName, message, request);
 	}
 
 	protected void addInstallJobItem(Connection conn, TaskJob tpmJob, InstallWizardForm theForm, ArrayList taskArgumentList) {
