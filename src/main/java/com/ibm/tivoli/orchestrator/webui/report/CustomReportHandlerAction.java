@@ -34,7 +34,6 @@ public class CustomReportHandlerAction extends DataDispatchAction {
         Report rep = (Report) currentLocation.getObject();
         String endURL = rep.getEndUrl();
         String redirectURL = "/k/report/" + endURL;
-        ActionForward forward = new ActionForward(redirectURL);
-        return forward;
+        return new ActionForward(redirectURL);
     }
 }

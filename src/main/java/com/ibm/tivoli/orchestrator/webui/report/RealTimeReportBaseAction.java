@@ -298,8 +298,7 @@ public abstract class RealTimeReportBaseAction extends WizardAction {
 
         ReportHelper.setTwisty(rform, advSearchURL);
 
-        ActionForward forward = new ActionForward(advSearchURL);
-        return forward;
+        return new ActionForward(advSearchURL);
     }
 
     /*

@@ -128,8 +128,7 @@ public class ReportHelper {
    public static String buildServerQuery(String[] selectedSystems, String[] selectedGroups, String[] selectedClusters, String[] selectedPools) {
       String[] sql = SearchTargetsAction.buildQuery(" OR ", null, selectedSystems, selectedGroups, null, null, selectedClusters, selectedPools);
       String tableList = sql[0].length() > 0 ? "," + sql[0] : "";
-      String sqlStmt = "select distinct server.server_id, server.owner_id, server.cluster_id, server.owner_type_id from server " + tableList + "where " + sql[1];
-      return sqlStmt;
+      return "select distinct server.server_id, server.owner_id, server.cluster_id, server.owner_type_id from server " + tableList + "where " + sql[1];
    }
 
    public static String getPatchQuery(Connection conn, Map inputs) throws DataCenterException {
