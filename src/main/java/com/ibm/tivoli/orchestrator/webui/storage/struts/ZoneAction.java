@@ -184,8 +184,7 @@ public class ZoneAction extends DataDispatchAction {
             return (ZoneSet) zoneSetIter.next();
         }
         // zoneSet must be created 
-        ZoneSet zoneSet = ZoneSet.createZoneSet(conn, sad.getName() + "_ZoneSet", sad.getId(), true);
-        return zoneSet;
+        return ZoneSet.createZoneSet(conn, sad.getName() + "_ZoneSet", sad.getId(), true);
     }
 
     /**
