@@ -40,8 +40,6 @@ public class MessageHelper {
         
         Object[] messageArgs = {ldoName, tag, "</A></B>"};
         
-        String message = Bundles.getString("com.ibm.tivoli.orchestrator.webui.resources.Forms", request, messageId, messageArgs);
-        
-        return message;
+        return Bundles.getString("com.ibm.tivoli.orchestrator.webui.resources.Forms", request, messageId, messageArgs);
     }
 }
