@@ -824,8 +824,7 @@ public class ReportHelper {
       boolean[] steps = rForm.getSteps();
       for (int i = 0; i < forwards.length; i++) {
          if (forwards[i].startsWith("step")) {
-            String tmp = forwards[i];
-            int stepNum = Integer.parseInt(tmp.substring("step".length()));
+            int stepNum = Integer.parseInt(forwards[i].substring("step".length()));
             steps[stepNum] = true;
          }
       }
