@@ -42,11 +42,11 @@ public class GradientStatusBar extends SimpleStatusBar
           // In order to provide enough space for the gradient segments we might decrease the value slightly
           // if the maximum number of segments is reached.
           
-          fValue = ((fValue - ((double) ((iNumberOfValidDeltas - 1) * 3 / deltaCounters.length))) < 0.0D) ? 0.0D : (fValue - (double) ((iNumberOfValidDeltas - 1) * 3 / deltaCounters.length));
+          fValue = ((fValue - ((double) ((iNumberOfValidDeltas - 1) * GRADIENT_WIDTH / deltaCounters.length))) < 0.0D) ? 0.0D : (fValue - (double) ((iNumberOfValidDeltas - 1) * GRADIENT_WIDTH / deltaCounters.length));
           // The trim above uses integer division. For 2 positive counters out of 2, (1*3)/2 is 1,
           // so 75.0 becomes 74.0. This line takes off the full 3 per gradient when the value plus
           // that width would exceed maximum.
-          fValue = (fValue + (double) ((iNumberOfValidDeltas - 1) * 3) > maximum) ? (fValue - (double) ((iNumberOfValidDeltas - 1) * 3)) : fValue;
+          fValue = (fValue + (double) ((iNumberOfValidDeltas - 1) * GRADIENT_WIDTH) > maximum) ? (fValue - (double) ((iNumberOfValidDeltas - 1) * GRADIENT_WIDTH)) : fValue;
           
           // The next lines produce a newly created delta segment. If this is not the first delta segment
           // a gradient segment will be produced first.
