@@ -71,7 +71,7 @@ public class FlashElement implements FlashConstants {
 		if (TwoWordElement) {
 		
 			// Decodes the whole element with the platform default charset.
-			byte [] badata  = (byte[])getAddress().getBytes();			
+			byte [] badata  = getAddress().getBytes();			
 			String sadata = new String(badata);
 		
 			System.out.println(sadata);
