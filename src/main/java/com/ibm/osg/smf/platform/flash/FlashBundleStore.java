@@ -1204,7 +1204,7 @@ public class FlashBundleStore implements Platform
 	 */
 	public String findLibrary(Bundle bundle, String name)
 	{
-		String localStorePath = (String) framework.getLocalStore(bundle);
+		String localStorePath = framework.getLocalStore(bundle);
 		String libPath = null;
 		if (localStorePath != null)
 		{
@@ -1258,7 +1258,7 @@ public class FlashBundleStore implements Platform
 	 */
 	public File getDataFile(Bundle bundle, String filename)
 	{
-		String nativeCodeStore = (String) framework.getLocalStore(bundle);
+		String nativeCodeStore = framework.getLocalStore(bundle);
 		if (nativeCodeStore != null)
 		{
 			File dataDirectory = new File(nativeCodeStore, ".." + File.separator + DATA_DIR);
@@ -1468,7 +1468,7 @@ public class FlashBundleStore implements Platform
 
 			try
 			{
-				String flashId = (String) getFlashId(bundle);
+				String flashId = getFlashId(bundle);
 				FlashElement current = null;
 				FlashElement fes[] = FlashStore.getCurrent().listElements();
 
