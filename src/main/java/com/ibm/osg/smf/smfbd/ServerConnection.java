@@ -263,7 +263,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
                 
             } else if(respCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                 // Parse the error text
-                BMPReplyParser parser = (BMPReplyParser) new ServerConnection.BMPReplyParser();
+                BMPReplyParser parser = new ServerConnection.BMPReplyParser();
                 new XmlParser(parser).parse(con.getInputStream());
                 int status = parser.status;
 
@@ -724,7 +724,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
     void appendBundlesToMessage(StringBuffer requestString) {
         requestString.append("<BundleList>\r\n");
         if(context != null) {
-            Bundle[] bl = (Bundle[]) context.getBundles();
+            Bundle[] bl = context.getBundles();
             if(bl != null) {
 
                 for(int i = 0; i < bl.length; i++) {
@@ -831,7 +831,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
      */
     void appendRomImageVersionToMessage(StringBuffer requestString) {
 
-        String priv = (String) context.getProperty("jxe.current.romimage.version");
+        String priv = context.getProperty("jxe.current.romimage.version");
         if(priv == null)
             return;
         requestString.append("<RomImageVersion>\r\n");
@@ -839,7 +839,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
         requestString.append(priv);
         requestString.append("</CurrentImageVersion>\r\n");
         requestString.append("<LowestImageVersion>");
-        requestString.append((String) context.getProperty("jxe.lowest.romimage.version"));
+        requestString.append(context.getProperty("jxe.lowest.romimage.version"));
         requestString.append("</LowestImageVersion>\r\n");
         requestString.append("</RomImageVersion>");
     }
@@ -865,7 +865,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
         String URI = "smfbd:/" + bundleURI;
         Bundle[] bundles = context.getBundles();
         for(int i = 0; i < bundles.length; i++)
-            if(((Bundle) bundles[i]).getLocation().equals(URI)) {
+            if(bundles[i].getLocation().equals(URI)) {
                 return bundles[i];
             }
         return null;
