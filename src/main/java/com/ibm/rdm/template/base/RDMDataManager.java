@@ -388,7 +388,7 @@ public class RDMDataManager extends TaskDbAccessBase implements
 		RdmDebug.debug(new StringBuffer("Statement is ")
 				.append(statement).toString());
 
-		ArrayList arrlTemplateParamInfo = (ArrayList) queryDb(statement,
+		ArrayList arrlTemplateParamInfo = queryDb(statement,
 				receivingClassPath);
 		RdmDebug.debug(new StringBuffer("arrlTemplateParamInfo Count is ")
 				.append(String.valueOf(arrlTemplateParamInfo.size())).toString());
@@ -1236,7 +1236,7 @@ public class RDMDataManager extends TaskDbAccessBase implements
 				+ " WHERE TemplateId in (SELECT distinct templateId FROM RdmImageType)";
 		// Only templates with at least one RdmImageType row are listed. The ArrayList created
 		// above is replaced by this result.
-		arrlTemplateUtilInfo = (ArrayList) queryDb(statement,
+		arrlTemplateUtilInfo = queryDb(statement,
 				"com.ibm.rdm.template.datacommon.TemplateUtilInfo");
 
 		// get the template resource utility and populate the TemplateInfo

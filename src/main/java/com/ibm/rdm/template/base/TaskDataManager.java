@@ -1152,7 +1152,7 @@ public class TaskDataManager extends RDMDataManager implements TaskManagerImplem
 		{
 			// Both deserialization errors are only logged, so a null result can mean either a
 			// failure or a parameter that was null.
-			object = (Object)command.GetObjectFromInputParm(iIndex);
+			object = command.GetObjectFromInputParm(iIndex);
 		}
 		catch (ObjectStreamException e)
 		{
@@ -1519,7 +1519,7 @@ public class TaskDataManager extends RDMDataManager implements TaskManagerImplem
 		taskTemplateToid = lTemplateToid;
 		// The template id is narrowed from long to int, so values above Integer.MAX_VALUE wrap.
 		// templateManager is not set here.
-		taskTemplateId = (int) tgi.getTemplateId();
+		taskTemplateId = tgi.getTemplateId();
 		taskAction = iAction;
 		taskToid = tgi.getToid();
         taskCopyFromToid = lTaskCopyFromToid;

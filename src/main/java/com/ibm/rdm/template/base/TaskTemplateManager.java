@@ -535,7 +535,7 @@ public abstract class TaskTemplateManager extends TemplateManager
 
 			stcManager = new StcManager(lToid, jobConfig, false);
 			stcManager.doValidation(jobConfig);
-			arrlClients = (ArrayList)jobConfig.getClientMachines();
+			arrlClients = jobConfig.getClientMachines();
 			boolean bHaveErrors = false;
 			ArrayList arrlErrors = new ArrayList();
 			// see if ignore system disqualification is enabled
@@ -1273,7 +1273,7 @@ public abstract class TaskTemplateManager extends TemplateManager
 		while (enumeration.hasMoreElements())
 		{
 			twgConTask = (TWGConTask) enumeration.nextElement();
-			twgConTaskParent = (TWGConTask)twgConTask.getParent();
+			twgConTaskParent = twgConTask.getParent();
 			if (twgConTaskParent != null && twgConTaskParent.getID().startsWith(sParentID))
 			{
 				arrlTaskNames.add(twgConTask.getName());
