@@ -328,7 +328,7 @@ public class TemplateQualifier implements TaskCommonConstants
 		        + " OR parmId in (SELECT parmId from TaskImage WHERE Toid  = " + lToid + "))" + " ORDER BY Moid";
 
 		RunDbAction runDbAction = new RunDbAction();
-		ArrayList arrl = (ArrayList)runDbAction.queryDb(sSqlStatement, "com.ibm.rdm.template.stc.ClientMachineAttribute"); //$NON-NLS-1$
+		ArrayList arrl = runDbAction.queryDb(sSqlStatement, "com.ibm.rdm.template.stc.ClientMachineAttribute"); //$NON-NLS-1$
 		runDbAction.closeConnection();
 		runDbAction = null;
 
@@ -354,7 +354,7 @@ public class TemplateQualifier implements TaskCommonConstants
 		for (int k = 0; k < arrlClient.size(); k++)
 		{
 			ClientMachine cm = (ClientMachine)arrlClient.get(k);
-			ArrayList arrl = (ArrayList)runDbAction.queryDb((sSqlStatement + cm.getMoid()), "com.ibm.rdm.base.DbColumnReturnSingleLong"); //$NON-NLS-1$
+			ArrayList arrl = runDbAction.queryDb((sSqlStatement + cm.getMoid()), "com.ibm.rdm.base.DbColumnReturnSingleLong"); //$NON-NLS-1$
 
 			// This is a count query, so there will only be one result per
 			// Moid
@@ -380,7 +380,7 @@ public class TemplateQualifier implements TaskCommonConstants
 		String sSqlStatement = "SELECT ParmId, TaskValue FROM TaskParameter WHERE Toid = " + lToid;
 
 		RunDbAction runDbAction = new RunDbAction();
-		ArrayList arrl = (ArrayList)runDbAction.queryDb(sSqlStatement, "com.ibm.rdm.template.stc.TaskParmValueResult"); //$NON-NLS-1$
+		ArrayList arrl = runDbAction.queryDb(sSqlStatement, "com.ibm.rdm.template.stc.TaskParmValueResult"); //$NON-NLS-1$
 		
 		// add Image support, look up templateId TemplateParm formParmName 
 		// with ImageName and internal image tables
@@ -440,7 +440,7 @@ public class TemplateQualifier implements TaskCommonConstants
 				+ " = " + jobConf.getToid();
 
 		RunDbAction runDbAction = new RunDbAction();
-		ArrayList arrl = (ArrayList)runDbAction.queryDb(sSqlStatement, "com.ibm.rdm.base.DbColumnReturnFiveLongs"); //$NON-NLS-1$
+		ArrayList arrl = runDbAction.queryDb(sSqlStatement, "com.ibm.rdm.base.DbColumnReturnFiveLongs"); //$NON-NLS-1$
 		runDbAction.closeConnection();
 		runDbAction = null;
 
@@ -506,7 +506,7 @@ public class TemplateQualifier implements TaskCommonConstants
 		                + "WHERE TaskGeneral.Toid = " + lToid + "     AND " + "Template.TemplateId = TaskGeneral.TemplateId";
 
 		RunDbAction runDbAction = new RunDbAction();
-		ArrayList arrl = (ArrayList)runDbAction.queryDb(sSqlStatement, "com.ibm.rdm.template.qualification.QualifierResult"); //$NON-NLS-1$
+		ArrayList arrl = runDbAction.queryDb(sSqlStatement, "com.ibm.rdm.template.qualification.QualifierResult"); //$NON-NLS-1$
 		runDbAction.closeConnection();
 		runDbAction = null;
 
