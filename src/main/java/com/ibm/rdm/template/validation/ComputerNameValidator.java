@@ -42,7 +42,7 @@ public class ComputerNameValidator extends AbstractValidator
 		while (iterator.hasNext())
 		{
 			ClientMachine cm = (ClientMachine)iterator.next();
-			String parm = (String)cm.getParameter(iParmId);
+			String parm = cm.getParameter(iParmId);
 			
 			sReason = null;
 			boolean answer = false;
