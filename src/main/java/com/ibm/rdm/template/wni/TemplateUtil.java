@@ -126,7 +126,7 @@ public class TemplateUtil extends TemplateUtilBase
 								.append(imageId)
 								.toString();
 		
-		ArrayList arrlResults= (ArrayList)runDbAction.queryDb(sSQL,
+		ArrayList arrlResults= runDbAction.queryDb(sSQL,
 			"com.ibm.rdm.base.DbColumnReturnOneLongOneString");
 			
 		// The connection is closed before the results are read, so those reads depend only on the
