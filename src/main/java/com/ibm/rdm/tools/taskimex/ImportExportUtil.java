@@ -749,7 +749,7 @@ public static long getTotalFilesSize(ArrayList arrlFilesToCopy, ArrayList arrlRe
     String               sFileToExclude = "";
     boolean              bFound = false;
 
-    for (int i = 0; i < (int) arrlFilesToCopy.size(); i = i+2)
+    for (int i = 0; i < arrlFilesToCopy.size(); i = i+2)
     {
         sSourceFile = (String) arrlFilesToCopy.get(i);
 

@@ -120,8 +120,8 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
         super(templateManagerIn);
 		if (!preparePanelDataInfo())
 		{
-			throw new NoUIDataException(((RDMResourceBundle) nlsBundle).getMessage("TITLE_EXPORT_IMAGES"),
-										((RDMResourceBundle) nlsBundle).getMessage("NO_IMAGES_TO_SELECT"));
+			throw new NoUIDataException(nlsBundle.getMessage("TITLE_EXPORT_IMAGES"),
+										nlsBundle.getMessage("NO_IMAGES_TO_SELECT"));
 		}
 		initPage();
 	}
@@ -177,7 +177,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 	
 	private void loadImageComboBox()
 	{
-		String sAllTemplates = ((RDMResourceBundle) nlsBundle).getMessage("CB_TEMPLATE_ALL");
+		String sAllTemplates = nlsBundle.getMessage("CB_TEMPLATE_ALL");
 		cbTemplateSelection.addItem(sAllTemplates);
 		Integer integer = new Integer(0);
 		// hmIndex maps each displayed combo text to a template id, and 0 means no filter in
@@ -236,17 +236,17 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 
 	private void setupText() 
 	{
-		((Frame) containingFrame).setTitle(((RDMResourceBundle) nlsBundle).getMessage("TITLE_EXPORT_IMAGES"));
-		taDescription.setText(((RDMResourceBundle) nlsBundle).getMessage("TA_EXPORT_IMAGES"));
-		lbTemplateSelection.setText(((RDMResourceBundle) nlsBundle).getMessage("LB_TEMPLATE_SELECTION"));
-		pbSelectAll.setText(((RDMResourceBundle) nlsBundle).getMessage("PB_SELECT_ALL"));
-		pbSelectNone.setText(((RDMResourceBundle) nlsBundle).getMessage("PB_SELECT_NONE"));
-		lbExportName.setText(((RDMResourceBundle) nlsBundle).getMessage("LB_EXPORT_NAME"));
-		lbExportPath.setText(((RDMResourceBundle) nlsBundle).getMessage("LB_EXPORT_PATH"));
-		pbBrowse.setText(((RDMResourceBundle) nlsBundle).getMessage("PB_BROWSE"));
-		pbOK.setText(((RDMResourceBundle) nlsBundle).getMessage("PB_OK"));
-		pbCancel.setText(((RDMResourceBundle) nlsBundle).getMessage("PB_CANCEL"));
-		pbHelp.setText(((RDMResourceBundle) nlsBundle).getMessage("PB_HELP"));
+		((Frame) containingFrame).setTitle(nlsBundle.getMessage("TITLE_EXPORT_IMAGES"));
+		taDescription.setText(nlsBundle.getMessage("TA_EXPORT_IMAGES"));
+		lbTemplateSelection.setText(nlsBundle.getMessage("LB_TEMPLATE_SELECTION"));
+		pbSelectAll.setText(nlsBundle.getMessage("PB_SELECT_ALL"));
+		pbSelectNone.setText(nlsBundle.getMessage("PB_SELECT_NONE"));
+		lbExportName.setText(nlsBundle.getMessage("LB_EXPORT_NAME"));
+		lbExportPath.setText(nlsBundle.getMessage("LB_EXPORT_PATH"));
+		pbBrowse.setText(nlsBundle.getMessage("PB_BROWSE"));
+		pbOK.setText(nlsBundle.getMessage("PB_OK"));
+		pbCancel.setText(nlsBundle.getMessage("PB_CANCEL"));
+		pbHelp.setText(nlsBundle.getMessage("PB_HELP"));
 	}
 	
 	/**
@@ -256,18 +256,18 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 	 */
 	private void setMnemonicsAndAccelerators()
 	{
-		pbSelectAll.setMnemonic(((RDMResourceBundle) nlsBundle).getMessage("PB_SELECT_ALL_HK").charAt(0));
-		pbSelectNone.setMnemonic(((RDMResourceBundle) nlsBundle).getMessage("PB_SELECT_NONE_HK").charAt(0));
-		lbTemplateSelection.setDisplayedMnemonic(((RDMResourceBundle)nlsBundle).getMessage("LB_TEMPLATE_SELECTION_HK").charAt(0));
+		pbSelectAll.setMnemonic(nlsBundle.getMessage("PB_SELECT_ALL_HK").charAt(0));
+		pbSelectNone.setMnemonic(nlsBundle.getMessage("PB_SELECT_NONE_HK").charAt(0));
+		lbTemplateSelection.setDisplayedMnemonic(nlsBundle.getMessage("LB_TEMPLATE_SELECTION_HK").charAt(0));
 		lbTemplateSelection.setLabelFor(cbTemplateSelection);
-		lbExportName.setDisplayedMnemonic(((RDMResourceBundle)nlsBundle).getMessage("LB_EXPORT_NAME_HK").charAt(0));
-		tfExportName.setFocusAccelerator(((RDMResourceBundle)nlsBundle).getMessage("LB_EXPORT_NAME_HK").charAt(0));
-		lbExportPath.setDisplayedMnemonic(((RDMResourceBundle)nlsBundle).getMessage("LB_EXPORT_PATH_HK").charAt(0));
-		tfExportPath.setFocusAccelerator(((RDMResourceBundle)nlsBundle).getMessage("LB_EXPORT_PATH_HK").charAt(0));
-		pbBrowse.setMnemonic(((RDMResourceBundle) nlsBundle).getMessage("PB_BROWSE_HK").charAt(0));
-		pbOK.setMnemonic(((RDMResourceBundle) nlsBundle).getMessage("PB_OK_HK").charAt(0));
-		pbCancel.setMnemonic(((RDMResourceBundle) nlsBundle).getMessage("PB_CANCEL_HK").charAt(0));
-		pbHelp.setMnemonic(((RDMResourceBundle) nlsBundle).getMessage("PB_HELP_HK").charAt(0));				
+		lbExportName.setDisplayedMnemonic(nlsBundle.getMessage("LB_EXPORT_NAME_HK").charAt(0));
+		tfExportName.setFocusAccelerator(nlsBundle.getMessage("LB_EXPORT_NAME_HK").charAt(0));
+		lbExportPath.setDisplayedMnemonic(nlsBundle.getMessage("LB_EXPORT_PATH_HK").charAt(0));
+		tfExportPath.setFocusAccelerator(nlsBundle.getMessage("LB_EXPORT_PATH_HK").charAt(0));
+		pbBrowse.setMnemonic(nlsBundle.getMessage("PB_BROWSE_HK").charAt(0));
+		pbOK.setMnemonic(nlsBundle.getMessage("PB_OK_HK").charAt(0));
+		pbCancel.setMnemonic(nlsBundle.getMessage("PB_CANCEL_HK").charAt(0));
+		pbHelp.setMnemonic(nlsBundle.getMessage("PB_HELP_HK").charAt(0));				
 	}
 	
 	private void setFonts() 
@@ -377,7 +377,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 		if(!validator.validateMSFileName(this.tfExportName.getText()))
 		{
 			RdmDebug.debug("Validate export name " + this.tfExportName.getText());
-			JOptionPane.showMessageDialog(this.containingFrame, ((RDMResourceBundle) nlsBundle).getMessage("ErrorInvalidFilenameMsg"));
+			JOptionPane.showMessageDialog(this.containingFrame, nlsBundle.getMessage("ErrorInvalidFilenameMsg"));
 			return;
 		}
 		
@@ -395,7 +395,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 
 			if(RdmUtil.isFloppyDisk(sDirectory))
 			{
-				JOptionPane.showMessageDialog(containingFrame, ((RDMResourceBundle) nlsBundle).getMessage("RDMIE042E"), ((RDMResourceBundle) nlsBundle).getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(containingFrame, nlsBundle.getMessage("RDMIE042E"), nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 				return;
 			}  
 		
@@ -408,7 +408,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 //				The next path that is checked will be sFinalExportDirectory, which is directory path + export name
 				RdmDebug.debug("Export path does not exist, therefore no need to check for final export directory since that is export path\\export name.");
 				
-				JOptionPane.showMessageDialog(containingFrame, ((RDMResourceBundle) nlsBundle).getMessage("PathNotExist"), ((RDMResourceBundle) nlsBundle).getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(containingFrame, nlsBundle.getMessage("PathNotExist"), nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 				return;				
 			}
 			
@@ -428,7 +428,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 					if (iLength != 2 || sDirectory.charAt(1) != ':')
 					{
 						RdmDebug.debug("Not an absolute windows path, the length is NOT 2, and second char is NOT a colon.");
-						JOptionPane.showMessageDialog(containingFrame, ((RDMResourceBundle) nlsBundle).getMessage("PathNotExist"), ((RDMResourceBundle) nlsBundle).getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
+						JOptionPane.showMessageDialog(containingFrame, nlsBundle.getMessage("PathNotExist"), nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
                     return;
 					}
 
@@ -471,9 +471,9 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 		Point ptParent = containingFrame.getLocation();
 		progressDlg = new SimpleProgressDlg(containingFrame,
 										ptParent,
-										((RDMResourceBundle) nlsBundle).getMessage("ExportImageProgress"),
-										((RDMResourceBundle) nlsBundle).getMessage("PrepareFileCopy"),  
-										((RDMResourceBundle) nlsBundle).getMessage("ExportImageProgressSuccessful"),
+										nlsBundle.getMessage("ExportImageProgress"),
+										nlsBundle.getMessage("PrepareFileCopy"),  
+										nlsBundle.getMessage("ExportImageProgressSuccessful"),
 										this.GetWindowAttributes());
 
 		progressDlg.setLocation(ptParent.x + 30, ptParent.y + 30);
@@ -509,7 +509,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 		{
 			RdmDebug.debug("problem creating Service Node " + sServiceNodeProgress);
 			//display error message
-			JOptionPane.showMessageDialog(containingFrame, ((RDMResourceBundle) nlsBundle).getMessage("ServiceNodeCreationErr"), ((RDMResourceBundle) nlsBundle).getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(containingFrame, nlsBundle.getMessage("ServiceNodeCreationErr"), nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 			progressDlg.setVisible(false);  												
 			this.setVisible(false);
 			((JFrame) this.getTopLevelAncestor()).dispose();
@@ -825,9 +825,9 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 	{
 		ArrayList arrlColumnHeader = new ArrayList();
 
-		String[] columnNames = {((RDMResourceBundle) nlsBundle).getMessage("CN_IMAGE_NAME"),
-								((RDMResourceBundle) nlsBundle).getMessage("CN_IMAGE_TYPE"),
-								((RDMResourceBundle) nlsBundle).getMessage("CN_IMAGE_DESCRIPTION")};
+		String[] columnNames = {nlsBundle.getMessage("CN_IMAGE_NAME"),
+								nlsBundle.getMessage("CN_IMAGE_TYPE"),
+								nlsBundle.getMessage("CN_IMAGE_DESCRIPTION")};
 		// Automatic column creation is switched off right after construction. This way,
 		// fireTableStructureChanged in sortTableRows keeps the header buttons and renderers set
 		// below instead of rebuilding default columns.
@@ -1083,7 +1083,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 			this.bImageSelected = false;
 
 	//		check if any images are selected
-			Enumeration enumeration = ((DefaultTableModel) tbCheckBoxTable.getTableModel()).getDataVector().elements();
+			Enumeration enumeration = tbCheckBoxTable.getTableModel().getDataVector().elements();
 			while (enumeration.hasMoreElements()) 
 			{
 				java.util.Vector v = (java.util.Vector) enumeration.nextElement();
@@ -1118,7 +1118,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
      */
     private void pbBrowseActionPerformed(java.awt.event.ActionEvent evt) 
     {
-		String sTitle = ((RDMResourceBundle) nlsBundle).getMessage("TITLE_SELECT_LOCATION");
+		String sTitle = nlsBundle.getMessage("TITLE_SELECT_LOCATION");
     		
     		TWGDirectoryChooser twgDirChooser = new TWGDirectoryChooser(containingFrame, sTitle);
     		twgDirChooser.setInitialSourceLocation(0);
@@ -1269,7 +1269,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 		}
 		else
 		{
-			String sErrorMessage = ((RDMResourceBundle)nlsBundle).getMessage("RDMIE008E");
+			String sErrorMessage = nlsBundle.getMessage("RDMIE008E");
 			observer.copyFailed(sErrorMessage);
 			RdmDebug.error("ERROR" + sErrorMessage);
 		}
@@ -1349,7 +1349,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 						outer.progressDlg.enableCancel();
 						outer.progressDlg
 								.getTaMessageDescription()
-								.setText(((RDMResourceBundle) nlsBundle).getMessage("FileCopyInProgress"));
+								.setText(nlsBundle.getMessage("FileCopyInProgress"));
 					}
 					break;
 				case 8248:
@@ -1452,7 +1452,7 @@ public class PanelExportImages extends PanelExportImportBase implements RDMConst
 								panelExportImages.progressDlg.enableCancel();
 								panelExportImages.progressDlg
 										.getTaMessageDescription()
-										.setText(((RDMResourceBundle) outer.nlsBundle).getMessage("FileCopyInProgress"));
+										.setText(outer.nlsBundle.getMessage("FileCopyInProgress"));
 							}
 						} 
 						break; 

@@ -156,8 +156,8 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 
 		    if (preparePanelDataInfo() == false)
 		    {
-		        throw new NoUIDataException(((RDMResourceBundle)(super.nlsBundle)).getMessage("TITLE_EXPORT_TASKS"), 
-		                ((RDMResourceBundle)(super.nlsBundle)).getMessage("NO_TASKS_TO_SELECT"));
+		        throw new NoUIDataException(super.nlsBundle.getMessage("TITLE_EXPORT_TASKS"), 
+		                super.nlsBundle.getMessage("NO_TASKS_TO_SELECT"));
 		    }
 		    initPage();
 
@@ -242,7 +242,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
     private void loadTemplateComboBox()
     {
     	//first add an "All" listing.  This listing goes first
-        String sAllTemplates = ((RDMResourceBundle)(super.nlsBundle)).getMessage("CB_TEMPLATE_ALL");
+        String sAllTemplates = super.nlsBundle.getMessage("CB_TEMPLATE_ALL");
     	// The "All" entry maps to id 0, which reloadTaskTable treats as matching every item. It is
     	// added first, so it is the default selection.
     	hmTemplNameToId.put(sAllTemplates, new Integer( 0 ));
@@ -264,17 +264,17 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 	 */
 	private void setupText()
 	{
-		((Frame) super.containingFrame).setTitle(((RDMResourceBundle)(super.nlsBundle)).getMessage("TITLE_EXPORT_TASKS"));
-    	taDescription.setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("TA_EXPORT_TASKS"));
-    	lbTemplateSelection.setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("LB_TEMPLATE_SELECTION"));
-    	pbSelectAll.setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_SELECT_ALL"));
-    	pbSelectNone.setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_SELECT_NONE"));
-    	lbExportName.setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("LB_EXPORT_NAME"));
-        lbExportPath.setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("LB_EXPORT_PATH"));
-    	pbBrowse.setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_BROWSE"));
-    	pbOK.setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_OK"));
-    	pbCancel.setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_CANCEL"));
-		pbHelp.setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_HELP"));
+		((Frame) super.containingFrame).setTitle(super.nlsBundle.getMessage("TITLE_EXPORT_TASKS"));
+    	taDescription.setText(super.nlsBundle.getMessage("TA_EXPORT_TASKS"));
+    	lbTemplateSelection.setText(super.nlsBundle.getMessage("LB_TEMPLATE_SELECTION"));
+    	pbSelectAll.setText(super.nlsBundle.getMessage("PB_SELECT_ALL"));
+    	pbSelectNone.setText(super.nlsBundle.getMessage("PB_SELECT_NONE"));
+    	lbExportName.setText(super.nlsBundle.getMessage("LB_EXPORT_NAME"));
+        lbExportPath.setText(super.nlsBundle.getMessage("LB_EXPORT_PATH"));
+    	pbBrowse.setText(super.nlsBundle.getMessage("PB_BROWSE"));
+    	pbOK.setText(super.nlsBundle.getMessage("PB_OK"));
+    	pbCancel.setText(super.nlsBundle.getMessage("PB_CANCEL"));
+		pbHelp.setText(super.nlsBundle.getMessage("PB_HELP"));
 
 	}
 	
@@ -286,18 +286,18 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 	{
 		// Each hot key is the first character of its message, so every message used here must be
 		// non-empty. The text fields share the hot keys of their labels.
-		pbSelectAll.setMnemonic(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_SELECT_ALL_HK").charAt(0));
-		pbSelectNone.setMnemonic(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_SELECT_NONE_HK").charAt(0));
-		lbExportName.setDisplayedMnemonic(((RDMResourceBundle)(super.nlsBundle)).getMessage("LB_EXPORT_NAME_HK").charAt(0));
-		tfExportName.setFocusAccelerator(((RDMResourceBundle)(super.nlsBundle)).getMessage("LB_EXPORT_NAME_HK").charAt(0));
-		lbTemplateSelection.setDisplayedMnemonic(((RDMResourceBundle)(super.nlsBundle)).getMessage("LB_TEMPLATE_SELECTION_HK").charAt(0));
+		pbSelectAll.setMnemonic(super.nlsBundle.getMessage("PB_SELECT_ALL_HK").charAt(0));
+		pbSelectNone.setMnemonic(super.nlsBundle.getMessage("PB_SELECT_NONE_HK").charAt(0));
+		lbExportName.setDisplayedMnemonic(super.nlsBundle.getMessage("LB_EXPORT_NAME_HK").charAt(0));
+		tfExportName.setFocusAccelerator(super.nlsBundle.getMessage("LB_EXPORT_NAME_HK").charAt(0));
+		lbTemplateSelection.setDisplayedMnemonic(super.nlsBundle.getMessage("LB_TEMPLATE_SELECTION_HK").charAt(0));
 		lbTemplateSelection.setLabelFor(cbTemplateSelection);
-		lbExportPath.setDisplayedMnemonic(((RDMResourceBundle)(super.nlsBundle)).getMessage("LB_EXPORT_PATH_HK").charAt(0));
-		tfExportPath.setFocusAccelerator(((RDMResourceBundle)(super.nlsBundle)).getMessage("LB_EXPORT_PATH_HK").charAt(0));
-		pbBrowse.setMnemonic(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_BROWSE_HK").charAt(0));
-		pbOK.setMnemonic(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_OK_HK").charAt(0));
-		pbCancel.setMnemonic(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_CANCEL_HK").charAt(0));
-		pbHelp.setMnemonic(((RDMResourceBundle)(super.nlsBundle)).getMessage("PB_HELP_HK").charAt(0));
+		lbExportPath.setDisplayedMnemonic(super.nlsBundle.getMessage("LB_EXPORT_PATH_HK").charAt(0));
+		tfExportPath.setFocusAccelerator(super.nlsBundle.getMessage("LB_EXPORT_PATH_HK").charAt(0));
+		pbBrowse.setMnemonic(super.nlsBundle.getMessage("PB_BROWSE_HK").charAt(0));
+		pbOK.setMnemonic(super.nlsBundle.getMessage("PB_OK_HK").charAt(0));
+		pbCancel.setMnemonic(super.nlsBundle.getMessage("PB_CANCEL_HK").charAt(0));
+		pbHelp.setMnemonic(super.nlsBundle.getMessage("PB_HELP_HK").charAt(0));
 	}
 	
 	
@@ -512,7 +512,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
         validator = new ImportExportValidator();
 		if (!validator.validateMSFileName(tfExportName.getText())){
 			RdmDebug.debug("Validate export name " + tfExportName.getText());
-			JOptionPane.showMessageDialog(super.containingFrame, ((RDMResourceBundle)(super.nlsBundle)).getMessage("ErrorInvalidFilenameMsg"));
+			JOptionPane.showMessageDialog(super.containingFrame, super.nlsBundle.getMessage("ErrorInvalidFilenameMsg"));
 			return;			
 		}   
 
@@ -528,8 +528,8 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 			if (RdmUtil.isFloppyDisk(sDirectory))
 			{
 				JOptionPane.showMessageDialog(super.containingFrame, 
-						((RDMResourceBundle) (super.nlsBundle)).getMessage("RDMIE042E"),
-						((RDMResourceBundle) (super.nlsBundle)).getMessage("ErrorTitle"),
+						super.nlsBundle.getMessage("RDMIE042E"),
+						super.nlsBundle.getMessage("ErrorTitle"),
 						JOptionPane.ERROR_MESSAGE);
 		    	return;
 		    }
@@ -538,8 +538,8 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 		    	RdmDebug.debug("Export path does not exist, therefore no need to check for final export directory since that is" +
 		    	" export path\\export name.");
 		    	JOptionPane.showMessageDialog(super.containingFrame, 
-		    			((RDMResourceBundle) (super.nlsBundle)).getMessage("PathNotExist"),
-		    			((RDMResourceBundle) (super.nlsBundle)).getMessage("ErrorTitle"),
+		    			super.nlsBundle.getMessage("PathNotExist"),
+		    			super.nlsBundle.getMessage("ErrorTitle"),
 		    			JOptionPane.ERROR_MESSAGE);
 		    	return;			
 		    }
@@ -564,8 +564,8 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 				        	//Not Absolute
 				        	RdmDebug.debug("Not an absolute windows path, the length is NOT 2, and second char is NOT a colon.");
 							JOptionPane.showMessageDialog(super.containingFrame, 
-				    			((RDMResourceBundle) (super.nlsBundle)).getMessage("PathNotExist"),
-				    			((RDMResourceBundle) (super.nlsBundle)).getMessage("ErrorTitle"),
+				    			super.nlsBundle.getMessage("PathNotExist"),
+				    			super.nlsBundle.getMessage("ErrorTitle"),
 				    			JOptionPane.ERROR_MESSAGE);
 		        			return;
 				    	}
@@ -608,9 +608,9 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 	    bExportStarted = true;
 	    Point ptParent = ((Component)super.containingFrame).getLocation();
 	    super.progressDlg = new SimpleProgressDlg(super.containingFrame, ptParent,
-                ((RDMResourceBundle)(super.nlsBundle)).getMessage("ExportTaskProgress"),
-                ((RDMResourceBundle)(super.nlsBundle)).getMessage("PrepareFileCopy"),
-                ((RDMResourceBundle)(super.nlsBundle)).getMessage("ExportTaskProgressSuccessful"),
+                super.nlsBundle.getMessage("ExportTaskProgress"),
+                super.nlsBundle.getMessage("PrepareFileCopy"),
+                super.nlsBundle.getMessage("ExportTaskProgressSuccessful"),
                 (((ToolsPanelBase)this).GetWindowAttributes()));
         ((Component)super.progressDlg).setLocation(ptParent.x + 30, ptParent.y + 30);
         super.progressDlg.setCancelReceiver(this);
@@ -646,7 +646,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
         if (exportTaskProgressReceiver == null || exportTaskProgressReceiver.Create() == false) 
         {
             RdmDebug.debug("problem creating Service Node " + super.sServiceNodeProgress);
-			JOptionPane.showMessageDialog(super.containingFrame, ((RDMResourceBundle)(super.nlsBundle)).getMessage("ServiceNodeCreationErr"), ((RDMResourceBundle)(super.nlsBundle)).getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(super.containingFrame, super.nlsBundle.getMessage("ServiceNodeCreationErr"), super.nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 			((Component)super.progressDlg).setVisible(false);
             ((JComponent)this).setVisible(false);    		
 	        ((JFrame)((JComponent)this).getTopLevelAncestor()).dispose();
@@ -1016,9 +1016,9 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 		ArrayList arrlColumnHeader = new ArrayList();
 		String [] columnNames; 
 		columnNames = new String[3];
-    	columnNames[0] = ((RDMResourceBundle)(super.nlsBundle)).getMessage("CN_TASK_NAME");
-    	columnNames[1] = ((RDMResourceBundle)(super.nlsBundle)).getMessage("CN_TEMPLATE_TYPE");
-    	columnNames[2] = ((RDMResourceBundle)(super.nlsBundle)).getMessage("CN_TASK_DESCRIPTION");
+    	columnNames[0] = super.nlsBundle.getMessage("CN_TASK_NAME");
+    	columnNames[1] = super.nlsBundle.getMessage("CN_TEMPLATE_TYPE");
+    	columnNames[2] = super.nlsBundle.getMessage("CN_TASK_DESCRIPTION");
     			   	
         // create a CheckBoxTable, which is a subclass of JTable, passing in
 		// the arraylist of table row objects.
@@ -1069,7 +1069,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 	    tcColumn.setCellRenderer( checkBoxRendererFiltered );
 	    
 	    //Populate the Table Model
-	    tmTableModel = (DefaultTableModel)tbCheckBoxTable.getTableModel();
+	    tmTableModel = tbCheckBoxTable.getTableModel();
     	tmTableModel.removeRow( 0 );		//remove pre-loaded row
 	    
         // Values come from the parameter, but row numbers are written through the field. Both are
@@ -1380,7 +1380,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 		   // The checked state is recomputed from the check box controls of the rows now shown,
 		   // not from the item list. Checked tasks hidden by the template filter therefore do not
 		   // count toward enabling OK.
-		   for ( Enumeration enumeration = ((DefaultTableModel)tbCheckBoxTable.getTableModel()).getDataVector().elements(); enumeration.hasMoreElements(); )
+		   for ( Enumeration enumeration = tbCheckBoxTable.getTableModel().getDataVector().elements(); enumeration.hasMoreElements(); )
 		    {
 		        Vector v = (Vector)enumeration.nextElement();
 		        CheckBoxTableControl chkBoxTbControl = (CheckBoxTableControl)v.get(0);
@@ -1416,7 +1416,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 	 */ 
 	private void pbBrowseActionPerformed(ActionEvent evt)
 	{
-	      String sTitle = ((RDMResourceBundle)(super.nlsBundle)).getMessage("TITLE_SELECT_LOCATION");
+	      String sTitle = super.nlsBundle.getMessage("TITLE_SELECT_LOCATION");
 	      TWGDirectoryChooser twgDirChooser = new TWGDirectoryChooser(super.containingFrame, sTitle);
 	      twgDirChooser.setInitialSourceLocation(0);
 	      twgDirChooser.setVisible(true);
@@ -1657,7 +1657,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
         if (ImportExportUtil.isEnoughDiskSpace(sSpaceAvail,
                 importExportDataHolderToProcessFromServer.getTotalFileSize()) == false)
         {
-        	String sErrorMessage = ((RDMResourceBundle)(super.nlsBundle)).getMessage("RDMIE008E");
+        	String sErrorMessage = super.nlsBundle.getMessage("RDMIE008E");
                observer.copyFailed(sErrorMessage);
                RdmDebug.error("ERROR" + sErrorMessage);
         }
@@ -1771,7 +1771,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 						//Set the progress message to Copying file.....
 					    owner.progressDlg.enableCancel();
 					    
-						owner.progressDlg.getTaMessageDescription().setText(((RDMResourceBundle)(super.nlsBundle)).getMessage("FileCopyInProgress"));
+						owner.progressDlg.getTaMessageDescription().setText(super.nlsBundle.getMessage("FileCopyInProgress"));
 					}	
 	
 					break;
@@ -1918,7 +1918,7 @@ public class PanelExportTasks extends PanelExportImportBase implements RDMConsta
 					    //Enable the Cancel Button once the copy has started
 					    panelExportTasks.progressDlg.enableCancel();
 					    panelExportTasks.progressDlg.getTaMessageDescription().setText(
-					    		((RDMResourceBundle)(owner.nlsBundle)).getMessage("FileCopyInProgress"));
+					    		owner.nlsBundle.getMessage("FileCopyInProgress"));
 						}					
 					}										
 				break;

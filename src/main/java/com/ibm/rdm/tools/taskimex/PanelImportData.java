@@ -115,24 +115,24 @@ public class PanelImportData extends PanelExportImportBase {
 	
 	private void setupText() {
 		
-		((Frame)containingFrame).setTitle((String)nlsBundle.getMessage("TITLE_IMPORT_DATA"));
-		taDescription.setText((String)nlsBundle.getMessage("TA_IMPORT_DATA"));
-		lbImportFile.setText((String)nlsBundle.getMessage("LB_IMPORT_FILE"));
-		pbBrowse.setText((String)nlsBundle.getMessage("PB_BROWSE"));
-		pbOK.setText((String)nlsBundle.getMessage("PB_OK"));
-		pbCancel.setText((String)nlsBundle.getMessage("PB_CANCEL"));
-		pbHelp.setText((String)nlsBundle.getMessage("PB_HELP"));
+		((Frame)containingFrame).setTitle(nlsBundle.getMessage("TITLE_IMPORT_DATA"));
+		taDescription.setText(nlsBundle.getMessage("TA_IMPORT_DATA"));
+		lbImportFile.setText(nlsBundle.getMessage("LB_IMPORT_FILE"));
+		pbBrowse.setText(nlsBundle.getMessage("PB_BROWSE"));
+		pbOK.setText(nlsBundle.getMessage("PB_OK"));
+		pbCancel.setText(nlsBundle.getMessage("PB_CANCEL"));
+		pbHelp.setText(nlsBundle.getMessage("PB_HELP"));
 	}
 	
 	private void setMnemonicsAndAccelerators() {
 
 		// Each hotkey message must hold at least one character; only the first is used.
-		lbImportFile.setDisplayedMnemonic(((String)nlsBundle.getMessage("LB_IMPORT_FILE_HK")).charAt(0));
-		tfImportFile.setFocusAccelerator(((String)nlsBundle.getMessage("LB_IMPORT_FILE_HK")).charAt(0));
-		pbBrowse.setMnemonic(((String)nlsBundle.getMessage("PB_BROWSE_HK")).charAt(0));
-		pbOK.setMnemonic(((String)nlsBundle.getMessage("PB_OK_HK")).charAt(0));
-		pbCancel.setMnemonic(((String)nlsBundle.getMessage("PB_CANCEL_HK")).charAt(0));
-		pbHelp.setMnemonic(((String)nlsBundle.getMessage("PB_HELP_HK")).charAt(0));
+		lbImportFile.setDisplayedMnemonic(nlsBundle.getMessage("LB_IMPORT_FILE_HK").charAt(0));
+		tfImportFile.setFocusAccelerator(nlsBundle.getMessage("LB_IMPORT_FILE_HK").charAt(0));
+		pbBrowse.setMnemonic(nlsBundle.getMessage("PB_BROWSE_HK").charAt(0));
+		pbOK.setMnemonic(nlsBundle.getMessage("PB_OK_HK").charAt(0));
+		pbCancel.setMnemonic(nlsBundle.getMessage("PB_CANCEL_HK").charAt(0));
+		pbHelp.setMnemonic(nlsBundle.getMessage("PB_HELP_HK").charAt(0));
 	}
 	
 	private void setFonts() {
@@ -224,8 +224,8 @@ public class PanelImportData extends PanelExportImportBase {
 				// make sure selected import file actually exists
 				if (!validator.doesPathExist(sImportFileFullPath)) {
 					RdmDebug.debug("Import file does not exist.");
-					JOptionPane.showMessageDialog(containingFrame, (String)nlsBundle.getMessage("RDMIE006E"),
-							(String)nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
+					JOptionPane.showMessageDialog(containingFrame, nlsBundle.getMessage("RDMIE006E"),
+							nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 					return;
 				}
 
@@ -262,7 +262,7 @@ public class PanelImportData extends PanelExportImportBase {
 				// Any read failure shows the exception's own message, and the import does not
 				// start; bImportStarted stays false.
 				sErrorMessage = ioe.getLocalizedMessage();
-				JOptionPane.showMessageDialog(containingFrame, sErrorMessage, (String)nlsBundle
+				JOptionPane.showMessageDialog(containingFrame, sErrorMessage, nlsBundle
 						.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 				return;
 			}
@@ -283,9 +283,9 @@ public class PanelImportData extends PanelExportImportBase {
 		progressDlg = new SimpleProgressDlg(
 			containingFrame,
 			ptParent,
-			(String)nlsBundle.getMessage("ImportDataProgress"),
-			(String)nlsBundle.getMessage("PrepareFileCopy"),
-			(String)nlsBundle.getMessage("ImportDataProgressSuccessful"),
+			nlsBundle.getMessage("ImportDataProgress"),
+			nlsBundle.getMessage("PrepareFileCopy"),
+			nlsBundle.getMessage("ImportDataProgressSuccessful"),
 			this.GetWindowAttributes());
 		// The progress dialog is placed 30 pixels right and below the frame's top-left corner.
 		progressDlg.setLocation(ptParent.x + 30, ptParent.y + 30);		
@@ -331,8 +331,8 @@ public class PanelImportData extends PanelExportImportBase {
 		// frame are closed.
 		if (importProgressReceiver == null || !importProgressReceiver.Create()) {
 			RdmDebug.debug("problem creating Service Node "+sServiceNodeProgress);
-			JOptionPane.showMessageDialog(containingFrame, (String)nlsBundle.getMessage("ServiceNodeCreationErr"), 
-					(String)nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(containingFrame, nlsBundle.getMessage("ServiceNodeCreationErr"), 
+					nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 			progressDlg.setVisible(false);
 			setVisible(false);
 			((javax.swing.JFrame)getTopLevelAncestor()).dispose();
@@ -497,7 +497,7 @@ private void tfImportFileActionPerformed(java.awt.event.ActionEvent event) {
 
 private void pbBrowseActionPerformed(java.awt.event.ActionEvent event) {
 
-	String sTitle = (String)nlsBundle.getMessage("TITLE_SELECT_IMPORT_FILE");
+	String sTitle = nlsBundle.getMessage("TITLE_SELECT_IMPORT_FILE");
 	TWGFileDialog twgFileDialog = new TWGFileDialog(containingFrame, sTitle, 1);
 	// The filter is fixed to *.xml, and setFileFilterChangeable(false) keeps it from being
 	// changed.
@@ -638,14 +638,14 @@ private void displayMsgWithoutExiting(String sErrorMsg, boolean bDisplayProgress
 	if (!bDisplayProgressDlg) {
 		progressDlg.setVisible(false);
 	}
-	JOptionPane.showMessageDialog(containingFrame, (String)nlsBundle.getMessage(sErrorMsg),
-			(String)nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
+	JOptionPane.showMessageDialog(containingFrame, nlsBundle.getMessage(sErrorMsg),
+			nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 }
 
 protected void displayWarningMsgAfterExportImport() {
 
-	String sTitle = (String)nlsBundle.getMessage("WarningTitle");
-	String sMessage = (String)nlsBundle.getMessage("WarningMsgAfterImport");
+	String sTitle = nlsBundle.getMessage("WarningTitle");
+	String sMessage = nlsBundle.getMessage("WarningMsgAfterImport");
 	// Each entry from getDupBios carries a leading space, so ["A","B"] produces "msg  A B", with
 	// two spaces after the message.
 	sMessage = sMessage + " " + sDupBiosLevels;
@@ -701,8 +701,8 @@ private void startCopy() {
 	long lSpaceAvailableOnServer = ImportExportUtil.getDiskSpaceAvailable(sTarget, false, containingFrame, false);
 	long lDiskSpaceRequired = importExportDataHolderToProcessFromServer.getTotalFileSize();
 	if (!ImportExportUtil.isEnoughDiskSpace(lSpaceAvailableOnServer, lDiskSpaceRequired)) {
-		sErrorMessage = (String)nlsBundle.getMessage("RDMIE008E");
-		String sMoreErrorMessage = (String)nlsBundle.getMessage("RDMIE038E");
+		sErrorMessage = nlsBundle.getMessage("RDMIE008E");
+		String sMoreErrorMessage = nlsBundle.getMessage("RDMIE038E");
 		// round the required space up to whole megabytes
 		long lDiskSpaceRequiredInMB = (lDiskSpaceRequired + MB - 1L) / MB;
 		sMoreErrorMessage = RdmUtil.sqlSubstituteSubstring(sMoreErrorMessage, "%1", lDiskSpaceRequiredInMB);
@@ -751,8 +751,8 @@ private void doUpdateDbOnServer(ImportExportDataHolder dataHolderToProcess) {
 	}
 	if (importProgressReceiver2 == null || !importProgressReceiver2.Create()) {
 		RdmDebug.debug("problem creating Service Node " + sServiceNodeProgress);
-		JOptionPane.showMessageDialog(containingFrame, (String)nlsBundle.getMessage("ServiceNodeCreationErr"),
-				(String)nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showMessageDialog(containingFrame, nlsBundle.getMessage("ServiceNodeCreationErr"),
+				nlsBundle.getMessage("ErrorTitle"), JOptionPane.ERROR_MESSAGE);
 		if (progressDlg != null) {
 			progressDlg.setVisible(false);
 		}
@@ -856,7 +856,7 @@ static class ImportProgressReceiver extends ServiceNode {
 	    				panelImportData.progressDlg.enableCancel();
 	    				
 						panelImportData.progressDlg.getTaMessageDescription().setText(
-					    		(String)outer.nlsBundle.getMessage("FileCopyInProgress"));	    					
+					    		outer.nlsBundle.getMessage("FileCopyInProgress"));	    					
 	    					
 	    			}
 				} 
@@ -1020,7 +1020,7 @@ static class ConsoleCopyProgressThread extends BaseCopyProgressThread {
 					outer.progressDlg.enableCancel();
 					
 					outer.progressDlg.getTaMessageDescription().setText(
-						(String)nlsBundle.getMessage("FileCopyInProgress"));	
+						nlsBundle.getMessage("FileCopyInProgress"));	
 				}
 				
 				break;

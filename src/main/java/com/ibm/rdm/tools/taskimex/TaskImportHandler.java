@@ -290,7 +290,7 @@ public class TaskImportHandler implements Runnable, TaskimexConstants{
 	    if (!ImportExportUtil.isEnoughDiskSpace(lSpaceAvailableOnServer, lSpaceRequired)) {
     		sErrorMessage = ((RDMResourceBundle)nlsBundle).getMessage("RDMIE008E");
     		String sMoreErrorMessage = ((RDMResourceBundle)nlsBundle).getMessage("RDMIE038E");
-    		long lDiskSpaceRequiredInMB = (long)(lSpaceRequired + (MB - 1)) / MB;
+    		long lDiskSpaceRequiredInMB = (lSpaceRequired + (MB - 1)) / MB;
     		sMoreErrorMessage = RdmUtil.sqlSubstituteSubstring(sMoreErrorMessage, "%1", lDiskSpaceRequiredInMB);
     		sErrorMessage = (sErrorMessage + sMoreErrorMessage);
 			if (bGUI)

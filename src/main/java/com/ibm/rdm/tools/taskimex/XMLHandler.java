@@ -283,19 +283,19 @@ public class XMLHandler implements TaskimexConstants {
 		for (int i=0; i<arrlMaps.size();i++) {
 			HashtableInfo info = (HashtableInfo)arrlMaps.get(i);
 			if (info.getHashtableName().compareToIgnoreCase("ImageIds") == 0) {
-				hashtableImageIds = (Hashtable) (info.getHashtable());
+				hashtableImageIds = info.getHashtable();
 			} else if (info.getHashtableName().compareToIgnoreCase("BiosImageIds") == 0) {
-				hashtableBiosImageIds = (Hashtable)(info.getHashtable());
+				hashtableBiosImageIds = info.getHashtable();
 			} else if (info.getHashtableName().compareToIgnoreCase("TaskIds") == 0) {
-				hashtableTaskIds = (Hashtable)(info.getHashtable());
+				hashtableTaskIds = info.getHashtable();
 			} else if (info.getHashtableName().compareToIgnoreCase("ImageNames") == 0) {
-				hashtableImageNames = (Hashtable)(info.getHashtable());
+				hashtableImageNames = info.getHashtable();
 			}  else if (info.getHashtableName().compareToIgnoreCase("Parameters") == 0) {
-				hashtableUserDefinedParametersAndScanPrompts = (Hashtable)(info.getHashtable());
+				hashtableUserDefinedParametersAndScanPrompts = info.getHashtable();
 			}else if (info.getHashtableName().compareToIgnoreCase("StructuredTableIds") == 0) {
-				hashtableStructuredTableParameters = (Hashtable)(info.getHashtable());
+				hashtableStructuredTableParameters = info.getHashtable();
 			}else if (info.getHashtableName().compareToIgnoreCase("TaskToTemplate") == 0) {
-				hashtableTaskToTemplate = (Hashtable)(info.getHashtable());
+				hashtableTaskToTemplate = info.getHashtable();
             }          
 		}
         
