@@ -253,7 +253,7 @@ public class ListInventoryValues {
 				groupExists = true;
 
 				int[] moids = TWGManagedObject.getAllManagedObjectIDs();
-				IntValueSet allMoids = new IntValueSet(moids, 0, (int)moids.length);
+				IntValueSet allMoids = new IntValueSet(moids, 0, moids.length);
 				IntValueSet groupMoids =  new IntValueSet();
 	            // groupMoids receives the ids this filter yields out of all managed objects.
 	            filter.processNewChangedManagedObjects(allMoids, groupMoids);
@@ -562,7 +562,7 @@ public class ListInventoryValues {
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace(out);
 		}
-		Enumeration chassisEnum = (Enumeration)TWGObject.AllObjects(chassisClass);
+		Enumeration chassisEnum = TWGObject.AllObjects(chassisClass);
 		while(chassisEnum.hasMoreElements()){
 			BCChassisManagedObject chassis = (BCChassisManagedObject)chassisEnum.nextElement();
 			BladeAdminServer bladeChassis = getChassis(chassis);					
@@ -609,7 +609,7 @@ public class ListInventoryValues {
 			e.printStackTrace(out);
 		}
 		
-		Enumeration platformEnum = (Enumeration)TWGObject.AllObjects(physicalPlatform);
+		Enumeration platformEnum = TWGObject.AllObjects(physicalPlatform);
 //		loop over each platform and add all of the necessary information to the array
 		while(platformEnum.hasMoreElements()){
 			PhysicalPlatform platform = (PhysicalPlatform)platformEnum.nextElement();
@@ -716,7 +716,7 @@ public class ListInventoryValues {
 //			it does offer the service
 			try {
 				long moid = ((TWGObject)platform).ObjectID();
-				LongKeyTable keys= ChassisManagedObjectFactory.getChassisForSubsystem((long)moid);
+				LongKeyTable keys= ChassisManagedObjectFactory.getChassisForSubsystem(moid);
 				if(keys == null) return;
 				long[] chassisMoids = keys.GetAllKeys();
 				
@@ -774,7 +774,7 @@ public class ListInventoryValues {
 			e.printStackTrace(out);
 		}
 	
-		Enumeration switchEnum = (Enumeration)TWGObject.AllObjects(snmpClass);
+		Enumeration switchEnum = TWGObject.AllObjects(snmpClass);
 		
 		while(switchEnum.hasMoreElements()){
 			TWGSNMPDevice snmpSwitch = (TWGSNMPDevice)switchEnum.nextElement();
@@ -827,7 +827,7 @@ public class ListInventoryValues {
 			cnfx.printStackTrace(out);
 		}
 		
-		Enumeration objects = (Enumeration)TWGObject.AllObjects(moClass);
+		Enumeration objects = TWGObject.AllObjects(moClass);
 		while(objects.hasMoreElements()){
 			TWGNativeManagedObject twgObject = (TWGNativeManagedObject)objects.nextElement();
 			try{
