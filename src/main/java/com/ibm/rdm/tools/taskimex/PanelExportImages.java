@@ -7,7 +7,6 @@ import com.ibm.rdm.base.CopyObserver;
 import com.ibm.rdm.base.SimpleProgressDlg;
 import com.ibm.rdm.template.base.RDMConstants;
 import com.ibm.rdm.template.base.RDMDataManager;
-import com.ibm.rdm.template.base.RDMResourceBundle;
 import com.ibm.rdm.template.base.TemplateManager;
 import com.ibm.rdm.template.datacommon.RdmImageInfo;
 import com.ibm.rdm.template.datacommon.TemplateUtilInfo;
