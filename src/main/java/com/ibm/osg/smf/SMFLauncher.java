@@ -86,24 +86,24 @@ public class SMFLauncher
 		for (int i = 0; i < args.length; i++)
 		{
 			boolean process = true;
-			String stmp = args[i];
-			int index1 = stmp.indexOf("\"");
+			String arg = args[i];
+			int quoteIndex = arg.indexOf("\"");
 
 			// An argument with one quote after its first character is joined, space-separated,
 			// with the following arguments until a closing quote appears or the arguments run out.
-			if (index1 > 0)
+			if (quoteIndex > 0)
 			{
-				if (index1 == stmp.lastIndexOf("\""))
+				if (quoteIndex == arg.lastIndexOf("\""))
 				{
 					int k = 1;
 					i++;
 
 					while ((i < args.length) && (k != 0))
 					{
-						stmp += (" " + args[i]);
+						arg += (" " + args[i]);
 						i++;
 
-						if (index1 < stmp.lastIndexOf("\""))
+						if (quoteIndex < arg.lastIndexOf("\""))
 							k = 0;
 					}
 					// Step back so the loop increment lands on the next unread argument
@@ -112,21 +112,21 @@ public class SMFLauncher
 			}
 			else
 			{
-				index1 = stmp.indexOf("'");
+				quoteIndex = arg.indexOf("'");
 				
-				if (index1 > 0)
+				if (quoteIndex > 0)
 				{
-					if (index1 == stmp.lastIndexOf("'"))
+					if (quoteIndex == arg.lastIndexOf("'"))
 					{
 						int k = 1;
 						i++;
 	
 						while ((i < args.length) && (k != 0))
 						{
-							stmp += (" " + args[i]);
+							arg += (" " + args[i]);
 							i++;
 	
-							if (index1 < stmp.lastIndexOf("'"))
+							if (quoteIndex < arg.lastIndexOf("'"))
 								k = 0;
 						}
 						// Step back so the loop increment lands on the next unread argument
@@ -134,38 +134,38 @@ public class SMFLauncher
 					}
 					// Single quotes become double quotes so both quoting styles leave the same
 					// string.
-					stmp = stmp.replace('\'','"');
+					arg = arg.replace('\'','"');
 				}
 			}
 
 			// tokenizer of string
-			Tokenizer tokens = new Tokenizer(stmp);
+			Tokenizer tokens = new Tokenizer(arg);
 		
 			if (tokens.hasMoreTokens())
 			{
 				String str = tokens.getString(" ");
 				StringTokenizer sToken = new StringTokenizer(str, ":");
-				String tmp = sToken.nextToken().toLowerCase();
+				String optionName = sToken.nextToken().toLowerCase();
 			
-				if (matchCommand("-console", tmp, 4))
+				if (matchCommand("-console", optionName, 4))
 				{
 					_console(str);
 					process = false;
 				}
 				
-				if (matchCommand("-ide", tmp, 0))
+				if (matchCommand("-ide", optionName, 0))
 				{
 					_ide(str);
 					process = false;
 				}
 				
-				if (matchCommand("-platform", tmp, 2))
+				if (matchCommand("-platform", optionName, 2))
 				{
 					_platform(str);
 					process = false;
 				}
 				
-				if (matchCommand("-resourcemanagement", tmp, 2))
+				if (matchCommand("-resourcemanagement", optionName, 2))
 				{
 					_resman();
 					process = false;
@@ -173,7 +173,7 @@ public class SMFLauncher
 				// Anything that is not a launcher option is kept, in order, and passed on to the
 				// console.
 				if (process)
-					argsV.addElement(stmp);
+					argsV.addElement(arg);
 			}
 		}
 
@@ -247,12 +247,12 @@ public class SMFLauncher
 			// Advance past ":"
 			tokens.getChar(); 
 			
-			String str2 = tokens.getString(":");
+			String platformArg = tokens.getString(":");
 			
-			if (str2 == null)
+			if (platformArg == null)
 				break;
 			
-			v.addElement(str2);
+			v.addElement(platformArg);
 		}
 
 		if (v != null)
