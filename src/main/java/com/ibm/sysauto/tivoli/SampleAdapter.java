@@ -97,21 +97,21 @@ public class SampleAdapter {
 
 			// The last ";" separates the properties from the required fields
 			int pos = line.lastIndexOf(";");
-			String str1 = null;
-			String str2 = null;
-			// Example: "sev=HIGH;msg=down; Cls host1" gives str1 " Cls host1" and str2
+			String requiredFields = null;
+			String properties = null;
+			// Example: "sev=HIGH;msg=down; Cls host1" gives requiredFields " Cls host1" and properties
 			// "sev=HIGH;msg=down". With no ';' the whole line must hold CLASS and SOURCE, and
 			// there are no slots.
 			if (pos == -1) {
-				str1 = line;
-				str2 = "";
+				requiredFields = line;
+				properties = "";
 			} else {
-				str1 = line.substring(pos + 1);
-				str2 = line.substring(0, pos);
+				requiredFields = line.substring(pos + 1);
+				properties = line.substring(0, pos);
 			}
 
 			// Parsing rest line
-			tokenizer = new StringTokenizer(str1);
+			tokenizer = new StringTokenizer(requiredFields);
 			// Only exactly two whitespace-separated tokens are valid. On an error the slots are
 			// still parsed, but the event is not sent.
 			if (tokenizer.countTokens() != 2) {
@@ -126,7 +126,7 @@ public class SampleAdapter {
 			}
 
 			// Parsing properties (slot=value pairs)
-			tokenizer = new StringTokenizer(str2, ";");
+			tokenizer = new StringTokenizer(properties, ";");
 			// StringTokenizer skips empty tokens, so ";;" or a trailing ';' adds no slots.
 			while (tokenizer.hasMoreTokens()) {
 				String slot = tokenizer.nextToken();
