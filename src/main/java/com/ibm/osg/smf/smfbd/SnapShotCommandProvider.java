@@ -133,18 +133,18 @@ public class SnapShotCommandProvider implements CommandProvider
 
     try
     {
-      for (int b2 = 0; b2 < bundleLength; b2++)
+      for (int i = 0; i < bundleLength; i++)
       {
         serverConnection.println(new StringBuffer().append("RequiredBundle= ")
-          .append(rda[b2].getBundleURI()).append(" replaces= ")
-          .append(rda[b2].getReplacesURI()).toString());
+          .append(rda[i].getBundleURI()).append(" replaces= ")
+          .append(rda[i].getReplacesURI()).toString());
 
         // Only records with a null or empty replaces URI are installed. All other records are
         // logged and skipped.
-        if (rda[b2].getReplacesURI() == null || rda[b2].getReplacesURI().equals(""))
+        if (rda[i].getReplacesURI() == null || rda[i].getReplacesURI().equals(""))
         {
           //Install required bundle
-          b = serverConnection.installPrereqBundle(rda[b2].getBundleURI());
+          b = serverConnection.installPrereqBundle(rda[i].getBundleURI());
           bundlesInstalled.addElement(b);
           bundlesToStart.addElement(b);
             
