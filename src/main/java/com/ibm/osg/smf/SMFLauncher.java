@@ -285,7 +285,7 @@ public class SMFLauncher
 		else
 		{
 			Class clazz = Class.forName(platformClassName);
-			Constructor   constructor = clazz.getConstructor(stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+			Constructor   constructor = clazz.getConstructor(String[].class);
 			platform = (Platform) constructor.newInstance(new Object[] {platformArgs});
 		}
 		return platform;
@@ -312,7 +312,7 @@ public class SMFLauncher
 		{
 			clazz = Class.forName(RESMAN_CLASS_NAME);
 			// The instance is not kept; only its construction is needed.
-			Constructor constructor = clazz.getConstructor(platformClass == null ? (platformClass = loadClass("com.ibm.osg.smf.platform.Platform")) : platformClass);
+			Constructor constructor = clazz.getConstructor(Platform.class);
 			constructor.newInstance( new Object[] {platform} );
 		}
 		catch (Throwable t)
@@ -339,13 +339,13 @@ public class SMFLauncher
 			// String[]), and a non-numeric port raises NumberFormatException.
 			if (consolePort.length() == 0)
 			{
-				Class[] classes = { smfClass == null ? (smfClass = loadClass("com.ibm.osg.smf.SMF")) : smfClass, stringArrayClass == null ? ( stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass};
+				Class[] classes = { SMF.class, String[].class};
 				constructor = clazz.getConstructor(classes);
 				constructorParams = new Object[] { smf, args };
 			}
 			else
 			{
-				Class[] classes = { smfClass == null ? (smfClass = loadClass("com.ibm.osg.smf.SMF")) : smfClass, int.class, stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")): stringArrayClass};
+				Class[] classes = { SMF.class, int.class, String[].class};
 				constructor = clazz.getConstructor(classes);
 				constructorParams = new Object[] { smf, new Integer(consolePort), args };
 			}
@@ -375,7 +375,7 @@ public class SMFLauncher
 			try
 			{
 				Class clazz = Class.forName(consoleName.toString());
-				Constructor constructor = clazz.getConstructor(smfClass == null ? (smfClass = loadClass("com.ibm.osg.smf.SMF")) : smfClass);
+				Constructor constructor = clazz.getConstructor(SMF.class);
 				constructor.newInstance(new Object[]{smf});
 			}
 			catch (Throwable t)
@@ -395,7 +395,7 @@ public class SMFLauncher
 		{
 			clazz = Class.forName(IdeAdentClassName);
 			// The agent constructor takes Integer, not int.
-			Class[] parmClassObjs = new Class[] { smfClass == null ? (smfClass = loadClass("com.ibm.osg.smf.SMF")) : smfClass, platformClass == null ? (platformClass = loadClass("com.ibm.osg.smf.platform.Platform")) : platformClass, integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass};
+			Class[] parmClassObjs = new Class[] { SMF.class, Platform.class, Integer.class};
 			constructor = clazz.getConstructor(parmClassObjs);
 			o = constructor.newInstance(new Object[] { smf, p, new Integer(idePort) });
 		}
@@ -415,27 +415,5 @@ public class SMFLauncher
 		System.out.print(Msg.formatter.getString("Warning_The_requested_component", componentName));
 		System.out.println(Msg.formatter.getString("Add_to_the_classpath_or_rebuild_the_jxe_with_it", componentClasses));
 		System.out.println();
-	}
-	
-	/**
-	 * Class objects are looked up once on first use and reused.
-	 */
-	static Class platformClass;
-	static Class smfClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-
-	static Class loadClass(String className)
-	{
-		try
-    {
-	     return Class.forName(className);
-		}
-		catch (ClassNotFoundException ex)
-    {
-	     // Turned into an Error, so it passes through catch (Exception) blocks and is only caught
-	     // by catch (Throwable).
-	     throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 }
