@@ -30,11 +30,6 @@ public class ImportExportDataManager implements TaskimexConstants {
     RunDbAction runDbAction = new RunDbAction();
 
     /**
-     * These Class caches are filled on first use and then reused by all instances.
-     */
-    static Class taskGeneralInfoClass;
-       
-    /**
      * get images that are used by a task
      * @param  long lToid: task toid
      * @return an ArrayList of Long image ids
@@ -99,21 +94,9 @@ public class ImportExportDataManager implements TaskimexConstants {
                 + "WHERE id in %1";
         sql = RdmUtil.sqlSubstituteSubstring(sql, "%1", sImageIds);
         
-        // The Class is resolved once and kept in a static field shared by every instance and by
-        // the other image queries. queryDb receives only its name, and callers cast the returned
-        // elements to that class.
-        Class c = rdmImageInfoClass;
-        if (c == null) {
-            try {
-                c = Class.forName("com.ibm.rdm.template.datacommon.RdmImageInfo");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            rdmImageInfoClass = c;
-        }
-        // Only the class name is passed on; the query result is returned as is, which may include
-        // a null from queryDb.
-        String sResultClassName = c.getName();
+        // queryDb receives only the class name, and callers cast the returned elements to that
+        // class. The query result is returned as is, which may include a null from queryDb.
+        String sResultClassName = RdmImageInfo.class.getName();
         RdmDebug.debug("sql is " + sql);
         arrlImageInfo = runDbAction.queryDb(sql, sResultClassName);
        
@@ -145,16 +128,7 @@ public class ImportExportDataManager implements TaskimexConstants {
         String sql = "SELECT * FROM TaskGeneral WHERE toid in %1";
         sql = RdmUtil.sqlSubstituteSubstring(sql, "%1", sTaskIds);
         
-        Class c = taskGeneralInfoClass;
-        if (c == null) {
-            try {
-                c = Class.forName("com.ibm.rdm.template.datacommon.TaskGeneralInfo");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            taskGeneralInfoClass = c;
-        }
-        String sResultClassName = c.getName();
+        String sResultClassName = TaskGeneralInfo.class.getName();
         RdmDebug.debug("sql is " + sql);
         arrlTaskInfo = runDbAction.queryDb(sql, sResultClassName);
        
@@ -181,7 +155,6 @@ public class ImportExportDataManager implements TaskimexConstants {
      * get user-defined parameters and scan prompts currently existing in the system
      * @return ArrayList of ParamInfo objects
      */
-    static Class paramInfoClass;
     public ArrayList getExistingUserDefinedParametersAndScanPrompts() {
         // This covers two ParmId ranges: [1000000, 2000000) for any template, and [1100, 1000000)
         // only where TemplateId is 9. Both ranges are disjoint from the ParmId >= 3000000 range
@@ -190,16 +163,7 @@ public class ImportExportDataManager implements TaskimexConstants {
                 + " FROM TemplateParameter WHERE (ParmId >= 1000000 AND ParmId < 2000000) OR"
                 + " (ParmId >= 1100 AND ParmId < 1000000 AND TemplateId = 9)";
 
-        Class c = paramInfoClass;
-        if (c == null) {
-            try {
-                c = Class.forName("com.ibm.rdm.tools.taskimex.ParamInfo");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            paramInfoClass = c;
-        }
-        String sResultClassName = c.getName();
+        String sResultClassName = ParamInfo.class.getName();
         ArrayList arrlResults = runDbAction.queryDb(sql, sResultClassName);
         return arrlResults;
     }
@@ -213,16 +177,7 @@ public class ImportExportDataManager implements TaskimexConstants {
         String sql = "SELECT TemplateId, ParmId, ParmName, DataType"
                 + " FROM TemplateParameter WHERE (ParmId >= 3000000)";
 
-        Class c = paramInfoClass;
-        if (c == null) {
-            try {
-                c = Class.forName("com.ibm.rdm.tools.taskimex.ParamInfo");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            paramInfoClass = c;
-        }
-        String sResultClassName = c.getName();
+        String sResultClassName = ParamInfo.class.getName();
         ArrayList arrlResults = runDbAction.queryDb(sql, sResultClassName);
         return arrlResults;
     }
@@ -259,7 +214,6 @@ public class ImportExportDataManager implements TaskimexConstants {
      * collecting the existing images in the system
      * @return an ArrayList of RdmImageInfo objects
      */
-    static Class rdmImageInfoClass;
     public ArrayList getExistingImages() {
         String sql = "SELECT  id, externalName, "
                 + "internalName, description, "
@@ -268,16 +222,7 @@ public class ImportExportDataManager implements TaskimexConstants {
                 + "executableName, executableParms, "
                 + "sizeInMegs FROM rdmImage "
                 + "ORDER BY rdmImage.externalName";
-        Class c = rdmImageInfoClass;
-        if (c == null) {
-            try {
-                c = Class.forName("com.ibm.rdm.template.datacommon.RdmImageInfo");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            rdmImageInfoClass = c;
-        }
-        String sResultClassName = c.getName();
+        String sResultClassName = RdmImageInfo.class.getName();
         ArrayList arrlResults = runDbAction.queryDb(sql, sResultClassName);
         // An empty list is returned instead of null or an empty query result, matching
         // getImagesUsedByTask.
@@ -542,19 +487,7 @@ public class ImportExportDataManager implements TaskimexConstants {
         // example, a'b becomes a''b.
         sql = RdmUtil.sqlSubstituteSubstring(sql, "%1", escapeSqlLiteral(sInternalName));
 
-       Class c = rdmImageInfoClass;
-        if (c == null) {
-            try {
-                c = Class.forName("com.ibm.rdm.template.datacommon.RdmImageInfo");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            rdmImageInfoClass = c;
-        }
-        String sResultClassName = c.getName();
-
-        // The id is read as a single long column. The class lookup above only fills the shared
-        // cache.
+        // The id is read as a single long column.
         ArrayList arrlResults = runDbAction.queryDb(sql,
                 "com.ibm.rdm.base.DbColumnReturnSingleLong");
         if (arrlResults == null || arrlResults.size() == 0) {
@@ -577,16 +510,7 @@ public class ImportExportDataManager implements TaskimexConstants {
             + "WHERE externalName = '%1'";
         sql = RdmUtil.sqlSubstituteSubstring(sql, "%1", escapeSqlLiteral(sExternalName));
 
-        Class c = rdmImageInfoClass;
-        if (c == null) {
-            try {
-                c = Class.forName("com.ibm.rdm.template.datacommon.RdmImageInfo");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            rdmImageInfoClass = c;
-        }
-        String sResultClassName = c.getName();
+        String sResultClassName = RdmImageInfo.class.getName();
         ArrayList arrlResults = runDbAction.queryDb(sql, sResultClassName);
        
         if (arrlResults == null || arrlResults.size() == 0) {
