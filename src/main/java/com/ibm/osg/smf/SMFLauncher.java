@@ -323,8 +323,7 @@ public class SMFLauncher
 
 	protected SMF doSMF(Platform p)
 	{
-		SMF smf = new SMF(p);
-		return smf;
+		return new SMF(p);
 	}
 
 	protected void doConsole(SMF smf, String[] args)
