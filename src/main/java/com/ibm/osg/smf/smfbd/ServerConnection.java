@@ -594,8 +594,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
 
             Method getSession = sessionService.getClass().getMethod("getSession",
                     getSessionReference.getReturnType());
-            Object session = getSession.invoke(sessionService, sessionReference);
-            return session;
+            return getSession.invoke(sessionService, sessionReference);
         } catch(Exception e) {
             throw new IOException(e.toString());
         } finally {
