@@ -94,8 +94,7 @@ public class RdmUtil {
 	        // "H.m" pads neither field, so the period is searched for rather than assumed at a
 	        // fixed position. 9:05 formats as "9.5" and yields 9 * 60 + 5 = 545. The result ranges
 	        // from 0 to 1439.
-	        long timeOfDayMinutes = new Long(sHours) * 60L + new Long(sMinutes);
-		return timeOfDayMinutes;
+	        return new Long(sHours) * 60L + new Long(sMinutes);
 	}
 
 
