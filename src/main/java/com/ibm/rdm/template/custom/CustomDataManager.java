@@ -138,8 +138,7 @@ public class CustomDataManager extends TaskDataManager {
    */
   public String cliShowMkRdmTaskUsage(long lTemplateId) {
     // Callers must handle a null result.
-    String sTemplateUsage = null;
-    return sTemplateUsage;
+    return null;
   }
 
   /**Gets the ChRdmStc usage syntax.
