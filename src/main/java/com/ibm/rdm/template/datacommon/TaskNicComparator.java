@@ -90,7 +90,6 @@ public class TaskNicComparator
   public static int nicNumberCompare(TaskNicInfo obj1, TaskNicInfo obj2) {
     // The raw difference is returned, e.g. NIC 3 against NIC 1 gives 2, so callers should test
     // only the sign. Null arguments throw NullPointerException.
-    int iResult = obj1.getNicNum() - obj2.getNicNum();
-    return iResult;
+    return obj1.getNicNum() - obj2.getNicNum();
   }
 }
