@@ -46,24 +46,18 @@ public class DonorDataManager extends TaskDataManager implements DonorTemplateCo
 	}
 	
 	public boolean prepareDonorDataInfo(){
-		boolean rc = true;
-				
-		return rc;
+		return true;
 	}
 	
 	/** prepare the CloneImage list */
 	public boolean prepareCloneImageList(){
-		boolean rc = true;
-
-		return rc;
+		return true;
 	}
 	
 
 	/** overrides the base class method */
 	public boolean prepareTemplateDataForSaving(){
-		boolean rc = true;
-		
-		return rc;
+		return true;
 	}
 
 
@@ -81,9 +75,7 @@ public class DonorDataManager extends TaskDataManager implements DonorTemplateCo
 	 */
 	public boolean cliApplyStructuredSTCValue(ClientMachine cm,int parmId, 
 			String sKey, String sValue){
-		boolean rc = true;
-
-		return rc;
+		return true;
 	}
 	
 	/** For cli parsing only 
