@@ -277,8 +277,7 @@ public class PanelUserParam extends PageImplementorBase implements TaskCommonCon
 			TemplateParamInfo templateInfo ;
 			
 			public int getColumnCount() {
-				int iNumOfCols = 4;
-				return iNumOfCols;
+				return 4;
 			}
 
 			public int getRowCount() {
