@@ -381,8 +381,7 @@ public class WciDataManager extends WinDataManager implements WciTemplateConstan
         // templateId 13 and imageTypeId 1 are fixed in the query, which is why the template id
         // argument of the public method goes unused.
         String statement = "SELECT rdmImageType.* FROM rdmImageType WHERE (templateId = 13 and imageTypeId = 1)";
-        ArrayList arrlRdmImageType = this.queryDb(statement, receivingClassPath);
-        return arrlRdmImageType;
+        return this.queryDb(statement, receivingClassPath);
     }
 
 
@@ -412,9 +411,7 @@ public class WciDataManager extends WinDataManager implements WciTemplateConstan
                     + " and rdmImage.imageTypeId = 1) "
                     + "ORDER BY rdmImage.externalName";
 
-        ArrayList arrlImages = this.queryDb(statement, receivingClassPath);
-
-    return arrlImages;
+        return this.queryDb(statement, receivingClassPath);
     }  //end of getRdmImagesFromDatabase
 
     //returns one WciImageInfo object for the selected image
@@ -439,8 +436,7 @@ public class WciDataManager extends WinDataManager implements WciTemplateConstan
         // donorImage row.
         Assert.assertTrue("in getWciImageInfoFromDatabase", arrl.size() == 1);
 
-        WciImageInfo wciImageInfo  = (WciImageInfo) arrl.get(0);
-        return wciImageInfo;
+        return (WciImageInfo) arrl.get(0);
     }  // end of getWciImageInfoFromDatabase
 
 
