@@ -164,8 +164,7 @@ public class ImportExportDataManager implements TaskimexConstants {
                 + " (ParmId >= 1100 AND ParmId < 1000000 AND TemplateId = 9)";
 
         String sResultClassName = ParamInfo.class.getName();
-        ArrayList arrlResults = runDbAction.queryDb(sql, sResultClassName);
-        return arrlResults;
+        return runDbAction.queryDb(sql, sResultClassName);
     }
     
     /**
@@ -178,8 +177,7 @@ public class ImportExportDataManager implements TaskimexConstants {
                 + " FROM TemplateParameter WHERE (ParmId >= 3000000)";
 
         String sResultClassName = ParamInfo.class.getName();
-        ArrayList arrlResults = runDbAction.queryDb(sql, sResultClassName);
-        return arrlResults;
+        return runDbAction.queryDb(sql, sResultClassName);
     }
    
     /**
