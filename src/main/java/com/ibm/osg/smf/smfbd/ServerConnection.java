@@ -267,7 +267,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
                 new XmlParser(parser).parse(con.getInputStream());
                 int status = parser.status;
 
-                if(status == 106 || status == 104) {
+                if(status == STATUS_SESSIONEXPIRED || status == STATUS_NOSUCHSESSION) {
                     // this should get tried forever if there is something weird
                     // going on
                     try {
@@ -410,7 +410,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
                 new XmlParser(parser).parse(con.getInputStream());
                 int status = parser.status;
 
-                if(status == 0) {
+                if(status == STATUS_OK) {
                     // Construct the list of downloadable bundles
                     BundleDownloadRecord rets[] = new BundleDownloadRecord[requiredBundles.size()];
                     downloadRecords = new Hashtable();
@@ -419,7 +419,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
                         downloadRecords.put(rets[i].getBundleURI(), rets[i]);
                     }
                     return rets;
-                } else if(status == 106 || status == 104) {
+                } else if(status == STATUS_SESSIONEXPIRED || status == STATUS_NOSUCHSESSION) {
                     // One of the two errors which might signify a session is
                     // close to timing out. Renew and recurse.
                     try {
@@ -912,7 +912,7 @@ public class ServerConnection implements Constants, SMFBDConstants {
                 new XmlParser(parser).parse(con.getInputStream());
 
                 int status = parser.status;
-                if(status == 0) {
+                if(status == STATUS_OK) {
                     // Construct the list of downloadable bundles
                     BundleDownloadRecord rets[] = new BundleDownloadRecord[requiredBundles.size()];
                     downloadRecords = new Hashtable();
@@ -921,9 +921,9 @@ public class ServerConnection implements Constants, SMFBDConstants {
                         downloadRecords.put(rets[i].getBundleURI(), rets[i]);
                     }
                     return rets;
-                } else if(status == 122) {
+                } else if(status == STATUS_SNAPSHOT_NOT_FOUND) {
                     throw new IOException("Snapshot does not exist");
-                } else if(status == 106 || status == 104) {
+                } else if(status == STATUS_SESSIONEXPIRED || status == STATUS_NOSUCHSESSION) {
                     // One of the two errors which might signify a session
                     // is close to timing out. Renew and recurse.
                     try {
@@ -1047,13 +1047,13 @@ public class ServerConnection implements Constants, SMFBDConstants {
                 BMPReplyParser parser = new BMPReplyParser();
                 new XmlParser(parser).parse(con.getInputStream());
                 int status = parser.status;
-                if(status == 0) {
+                if(status == STATUS_OK) {
                     // Success.
                     return;
-                } else if(status == 123) {
+                } else if(status == STATUS_SNAPSHOT_EXISTS) {
                     // Shapshot already exists
                     throw new IOException("Shapshot already exists");
-                } else if(status == 106 || status == 104) {
+                } else if(status == STATUS_SESSIONEXPIRED || status == STATUS_NOSUCHSESSION) {
                     // One of the two errors which might signify a session
                     // is close to timing out. Renew and recurse.
                     try {
