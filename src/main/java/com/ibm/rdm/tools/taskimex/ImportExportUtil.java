@@ -460,13 +460,13 @@ public static void doExport(int iExportType, ImportExportDataHolder dataHolder, 
     }
 
     // 1 = image export, 2 = task export
-    if (iExportType == 1)
+    if (iExportType == IMAGE_EXPORT)
     {
         // The version text comes directly after the opening tag, before the exported XML body.
         sXMLString = "<IMAGE_EXPORT>" + dataHolder.getRDMExportVersion() + dataHolder.getXMLString() + "</IMAGE_EXPORT>";
     }
     else
-    if (iExportType == 2)
+    if (iExportType == TASK_EXPORT)
     {
         sXMLString = "<TASK_EXPORT>" + dataHolder.getRDMExportVersion() + dataHolder.getXMLString() + "</TASK_EXPORT>";
 

@@ -438,7 +438,7 @@ public class ImportExportValidator implements TaskimexConstants {
                 
                 // Mode 1 carries the existing id found above. Mode 2 carries a newly allocated id.
                 if(bFound) // existing object found
-                    newParmInfo.setUpdateMode(1);
+                    newParmInfo.setUpdateMode(UPDATE_MODE_UPDATE);
                 else
                 {                
                     if(importedParmInfo.isStructuredTableParamInfo()) // new structured table parameter found
@@ -446,7 +446,7 @@ public class ImportExportValidator implements TaskimexConstants {
                         long lNewKey = createNewStructuredTableParmId(importedParmInfo);
                         newParmInfo.setParmId(lNewKey);
                     }
-                    newParmInfo.setUpdateMode(2);
+                    newParmInfo.setUpdateMode(UPDATE_MODE_INSERT);
                 }
                               
                 // The key is "templateId,parmId" from the imported values, so template 12 and parm
@@ -515,7 +515,7 @@ public class ImportExportValidator implements TaskimexConstants {
                              }
                         	long lExistingParmId = existingParmInfo.getParmId();
                             newParmInfo.setParmId(lExistingParmId);    
-                            newParmInfo.setUpdateMode(1);
+                            newParmInfo.setUpdateMode(UPDATE_MODE_UPDATE);
                             // This uses the same key form as the other branches, so this put
                             // replaces any entry stored earlier in the loop for this parameter.
                             String sKey = importedParmInfo.getTemplateId() + ","  + importedParmInfo.getParmId();
@@ -531,7 +531,7 @@ public class ImportExportValidator implements TaskimexConstants {
                             else 
                             	newParmInfo.setParmId(getNextTableKey.getNextAvailableKey("ScanPromptParamNextId"));
                             
-                            newParmInfo.setUpdateMode(2);
+                            newParmInfo.setUpdateMode(UPDATE_MODE_INSERT);
                             String sKey = importedParmInfo.getTemplateId() + ","  + importedParmInfo.getParmId();
                             map.put(sKey, newParmInfo);
                         }
@@ -547,7 +547,7 @@ public class ImportExportValidator implements TaskimexConstants {
                     else 
                     	newParmInfo.setParmId(getNextTableKey.getNextAvailableKey("ScanPromptParamNextId"));
                     
-                    newParmInfo.setUpdateMode(2);
+                    newParmInfo.setUpdateMode(UPDATE_MODE_INSERT);
                     String sKey = importedParmInfo.getTemplateId() + ","  + importedParmInfo.getParmId();
                     map.put(sKey, newParmInfo);
                 }                

@@ -147,15 +147,15 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 			// ImageExport
 			if (importExportDataHolderFromConsole.isImageExport()) {
 				arrlExportItems = importExportDataHolderFromConsole.getListOfImageInfos();
-				iExportType = 1;
+				iExportType = IMAGE_EXPORT;
 			}
 			// TaskExport or TemplateExport
 			else if (importExportDataHolderFromConsole.isTaskExport() || importExportDataHolderFromConsole.isTemplateExport()) {
 				arrlExportItems = importExportDataHolderFromConsole.getListOfRdmTaskInfos();
 				if (importExportDataHolderFromConsole.isTaskExport()) {
-					iExportType = 2;
+					iExportType = TASK_EXPORT;
 				} else {
-					iExportType = 3;
+					iExportType = TEMPLATE_EXPORT;
 				}
 			}
 
@@ -169,7 +169,7 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 			// The command line can only select image or task export, never template export (type
 			// 3).
 			if (dataHolder.isImageExport()) {
-				iExportType = 1;
+				iExportType = IMAGE_EXPORT;
 				RdmImageInfo imageInfo = dataManager.getImageInfoByExternalName(sImageExternalOrTaskNameName);
 				if (imageInfo == null) { // such image with given name does not exist
 					sErrorMessage = ((RDMResourceBundle) nlsBundle).getMessage("RDMIE039E");
@@ -179,7 +179,7 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 				}
 				arrlExportItems.add(imageInfo);
 			} else {
-				iExportType = 2;
+				iExportType = TASK_EXPORT;
 				long lToid = RdmTaskUtil.getToidByTaskName(sImageExternalOrTaskNameName);
 				// A toid of 0 means no task has this name; a template id of 0 below means the task
 				// has no valid template.
@@ -374,7 +374,7 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 		String sXMLString = "";
 
 		switch (iExportType) {
-			case 2: {
+			case TASK_EXPORT: {
 
 				int iSize = arrlExportItems.size();
 				// iSize is read once before the loop, so subtasks appended here are not themselves
@@ -464,7 +464,7 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 			}
 			// Image export needs no table parameters: dependent images are added first, so their
 			// files and table rows are included as well.
-			case 1: {
+			case IMAGE_EXPORT: {
 				// add to list any image that these images depend on, if not present in export set.
 				addDependentImages(arrlExportItems, arrlTemplateUtilObjs);
 

@@ -353,7 +353,7 @@ public class XMLHandler implements TaskimexConstants {
 					}
 	            
 					//Get SQL String for UPDATE 
-					if (newParmInfo.getUpdateMode() == 3) {
+					if (newParmInfo.getUpdateMode() == UPDATE_MODE_IGNORE) {
 						return "";
 					} else {
 						return getSQLString(sTableName, nRecord, newParmInfo.getUpdateMode());
@@ -376,7 +376,7 @@ public class XMLHandler implements TaskimexConstants {
 					}
 	                
 					//Get SQL String for UPDATE 
-					if (newParmInfo.getUpdateMode() == 3) {
+					if (newParmInfo.getUpdateMode() == UPDATE_MODE_IGNORE) {
 						return "";
 					} else {
 						return getSQLString(sTableName, nRecord, newParmInfo.getUpdateMode());
@@ -425,7 +425,7 @@ public class XMLHandler implements TaskimexConstants {
 			}
 			
 			//Get SQL String for UPDATE 
-			if (newParmInfo.getUpdateMode() == 3) {
+			if (newParmInfo.getUpdateMode() == UPDATE_MODE_IGNORE) {
 				return "";
 			} else {
 				return getSQLString(sTableName, nRecord, newParmInfo.getUpdateMode());
@@ -639,7 +639,7 @@ public class XMLHandler implements TaskimexConstants {
 					}
 	            
 					//Get SQL String for UPDATE 
-					if (newParmInfo.getUpdateMode() == 3) {
+					if (newParmInfo.getUpdateMode() == UPDATE_MODE_IGNORE) {
 						return "";
 					} else {
 						return getSQLString(sTableName, nRecord, newParmInfo.getUpdateMode());
