@@ -203,7 +203,7 @@ public class BaseForm extends ActionForm {
         // Null when the described key has no resolvable property type; such keys are skipped.
         Class type = PropertyUtils.getPropertyType(this, key);
         // Checks that the property is a String
-        if ((type != null) && (type.equals(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass))) {
+        if ((type != null) && (type.equals(String.class))) {
           // Sets the property to null if the form returns an empty string value
           if ("".equals(PropertyUtils.getProperty(this, key))) {
             props.put(key, null);
@@ -462,20 +462,5 @@ public class BaseForm extends ActionForm {
       endRangeDate.set(this.getEndYear(), this.getEndMonth() -1, this.getEndDay(), this.getEndHour(), this.getEndMinute(), 0);        
       return endRangeDate.getTime();
   }
-  /**
-   * Loads a class by name, rethrowing a missing class as NoClassDefFoundError.
-   * @param className name of the class to load
-   */
-  static Class loadClass(String className) {
-      try {
-        return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-      }
-  }
-  /**
-   * Filled lazily by validate().
-   */
-  static Class stringClass;
 
 }

@@ -39,11 +39,11 @@ public class DataDispatchAction extends BaseDispatchAction {
     // must therefore take (Connection, ActionMapping, ActionForm, HttpServletRequest,
     // HttpServletResponse) in this order, matching the args built below.
     types = new Class[] {
-        connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass,
-        actionMappingClass == null ? (actionMappingClass = loadClass("org.apache.struts.action.ActionMapping")) : actionMappingClass,
-        actionFormClass == null ? (actionFormClass = loadClass("org.apache.struts.action.ActionForm")) : actionFormClass,
-        httpServletRequestClass == null ? (httpServletRequestClass = loadClass("javax.servlet.http.HttpServletRequest")) : httpServletRequestClass,
-        httpServletResponseClass == null ? (httpServletResponseClass = loadClass("javax.servlet.http.HttpServletResponse")) : httpServletResponseClass };
+        Connection.class,
+        ActionMapping.class,
+        ActionForm.class,
+        HttpServletRequest.class,
+        HttpServletResponse.class };
   }
 
   /**
@@ -179,26 +179,5 @@ public class DataDispatchAction extends BaseDispatchAction {
       return false;          
       
    }
-  
-  /** 
-   * Loads a class by name, rethrowing a missing class as NoClassDefFoundError.
-   * @param name string containing the name of the class to load.
-   */
-  static Class loadClass(String name) {
-      try {
-          return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-      }
-  }
-
-  /**
-   * These are filled by the first constructor call and shared by all later instances.
-   */
-  static Class connectionClass;
-  static Class actionMappingClass;
-  static Class actionFormClass;
-  static Class httpServletRequestClass;
-  static Class httpServletResponseClass;
 
 }
