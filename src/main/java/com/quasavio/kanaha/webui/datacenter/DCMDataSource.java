@@ -124,30 +124,21 @@ public class DCMDataSource extends UIDataSource {
 
     /**
      * Registers the four types that are not DcmObjects, so the base class can resolve them both by
-     * type key and by class name. The key and the value are the same string. Each Class is looked
-     * up once and cached in the static fields at the bottom.
+     * type key and by class name. The key and the value are the same string.
      */
     public void init() {
 
         objectTypes.put(TYPE_DEVICE_CATEGORY, TYPE_DEVICE_CATEGORY);
-        objectClasses.put((deviceModelCategoryClass == null ? (deviceModelCategoryClass =
-                classForName("com.quasavio.kanaha.datacentermodel.DeviceModelCategory"))
-                : deviceModelCategoryClass).getName(), TYPE_DEVICE_CATEGORY);
+        objectClasses.put(DeviceModelCategory.class.getName(), TYPE_DEVICE_CATEGORY);
 
         objectTypes.put(TYPE_SOFTWARE_VIEW, TYPE_SOFTWARE_VIEW);
-        objectClasses.put((uiViewClass == null ? (uiViewClass =
-                classForName("com.quasavio.kanaha.datacentermodel.UIView"))
-                : uiViewClass).getName(), TYPE_SOFTWARE_VIEW);
+        objectClasses.put(UIView.class.getName(), TYPE_SOFTWARE_VIEW);
 
         objectTypes.put(TYPE_SOFTWARE_RESOURCE_TEMPLATE, TYPE_SOFTWARE_RESOURCE_TEMPLATE);
-        objectClasses.put((softwareResourceTemplateClass == null ? (softwareResourceTemplateClass =
-                classForName("com.quasavio.kanaha.datacentermodel.SoftwareResourceTemplate"))
-                : softwareResourceTemplateClass).getName(), TYPE_SOFTWARE_RESOURCE_TEMPLATE);
+        objectClasses.put(SoftwareResourceTemplate.class.getName(), TYPE_SOFTWARE_RESOURCE_TEMPLATE);
 
         objectTypes.put(TYPE_TEMPLATE_PARAM, TYPE_TEMPLATE_PARAM);
-        objectClasses.put((templateParamClass == null ? (templateParamClass =
-                classForName("com.quasavio.kanaha.datacentermodel.TemplateParam"))
-                : templateParamClass).getName(), TYPE_TEMPLATE_PARAM);
+        objectClasses.put(TemplateParam.class.getName(), TYPE_TEMPLATE_PARAM);
     }
 
     public boolean supports(String type) {
@@ -409,23 +400,4 @@ public class DCMDataSource extends UIDataSource {
         }
         return clustersStub;
     }
-    
-    // Helper
-    static Class classForName(String name) {
-        // Converts the checked exception into an Error so the call can be used inside the
-        // conditional expressions in init.
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    /**
-     * Cached Class objects, filled lazily by init.
-     */
-    static Class deviceModelCategoryClass;
-    static Class uiViewClass;
-    static Class softwareResourceTemplateClass;
-    static Class templateParamClass;
 }
