@@ -39,7 +39,7 @@ public class AccessRuleAction extends DataDispatchAction {
 	/**
 	 * Output from this class is logged under the AclHandlerAction logger name.
 	 */
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(AclHandlerAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(AclHandlerAction.class.getName());
 
 	public ActionForward addAccessRule(Connection conn, ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
 	throws IOException, ServletException {

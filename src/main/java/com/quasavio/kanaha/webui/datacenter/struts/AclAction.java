@@ -29,7 +29,7 @@ public class AclAction extends BaseChildAction {
 	 */
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(AclAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(AclAction.class.getName());
 
 	protected void createObject(Location location, BaseForm baseForm)
 	throws DataCenterException {

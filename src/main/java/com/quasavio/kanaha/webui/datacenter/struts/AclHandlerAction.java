@@ -292,7 +292,7 @@ public class AclHandlerAction extends DataDispatchAction
 					// check deployment result
 					Connection conn = location.getConnection();
 					DeploymentRequest request =
-						(DeploymentRequest) new DTOFactoryImpl().getDeploymentRequestDto().findByPrimaryKey(conn, requestId.longValue());
+						new DTOFactoryImpl().getDeploymentRequestDto().findByPrimaryKey(conn, requestId.longValue());
 
 					// Waiting alone does not tell whether the request succeeded, so the result is
 					// read back from the deployment request record.

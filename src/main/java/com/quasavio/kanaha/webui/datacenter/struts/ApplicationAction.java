@@ -41,7 +41,7 @@ public class ApplicationAction extends DataDispatchAction {
 	
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
     private static TIOLogger log =
-        (TIOLogger) TIOLogger.getLogger(ApplicationAction.class
+        TIOLogger.getLogger(ApplicationAction.class
         				.getName());
     
     public static final double PERCENTAGE = 100.00;

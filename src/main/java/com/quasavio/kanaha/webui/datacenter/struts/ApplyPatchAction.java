@@ -39,7 +39,7 @@ public class ApplyPatchAction extends Action {
 
     public static final String GO_BACK = "goback";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ApplyPatchAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(ApplyPatchAction.class.getName());
     
     /**
      * Request parameter names and upgrade-type values; the types are compared ignoring case.

@@ -37,7 +37,7 @@ public class BladeAction extends DataDispatchAction {
 			+ "US Government Users Restricted Rights -Use, duplication or \n"
 			+ "disclosure restricted by GSA ADP Schedule Contract with Example Systems Inc.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(BladeAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(BladeAction.class.getName());
 
 	private static final int LESS = -1;
 

@@ -35,7 +35,7 @@ public class BootServerHandlerAction extends DataDispatchAction {
 			+ "US Government Users Restricted Rights -Use, duplication or \n"
 			+ "disclosure restricted by GSA ADP Schedule Contract with Example Systems Inc.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(BootServerHandlerAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(BootServerHandlerAction.class.getName());
 
 	/**
 	 * Prepares the form for a new boot server. The parent id is set only when the parent object is

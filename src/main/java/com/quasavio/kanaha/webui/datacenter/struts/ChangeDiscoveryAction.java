@@ -48,7 +48,7 @@ public class ChangeDiscoveryAction extends DataDispatchAction {
             + "Use, duplication or \n"
             + "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ChangeDiscoveryAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(ChangeDiscoveryAction.class.getName());
 
     /**
      * Move the device/complex from discovery drift to maintenance state

@@ -52,7 +52,7 @@ public class ClusterAction extends DataDispatchAction {
      * One logger shared by all requests to this action; errors from virtual IP linking and from
      * the maintenance-mode check are written here.
      */
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ClusterAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(ClusterAction.class.getName());
         
     /**
      * Method to handle the add  Action of the ClusterEntity

@@ -570,7 +570,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 		Location location = Location.get(request);
 		ClusterResourceForm theForm = (ClusterResourceForm) form;
 		// The group is loaded by the id that editGroup stored in the form, not from the location.
-		ResourceGroup group = (ResourceGroup)ResourceGroup.findById(context, theForm.getId());
+		ResourceGroup group = ResourceGroup.findById(context, theForm.getId());
 		
 		IClusterResourceComponentProxy proxy = new ClusterResourceComponentProxy();
 		try {
@@ -687,7 +687,7 @@ public class ClusterResourceAction extends DataDispatchAction {
 		Location location = Location.get(request);
 		ClusterResourceForm theForm = (ClusterResourceForm) form;
 		
-		ClusterResource resource = (ClusterResource)ClusterResource.findById(context,theForm.getId());
+		ClusterResource resource = ClusterResource.findById(context,theForm.getId());
 		resource.setDisplayName(theForm.getName());
 		
 		Integer groupId = null;

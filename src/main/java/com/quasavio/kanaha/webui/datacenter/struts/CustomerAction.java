@@ -38,7 +38,7 @@ public class CustomerAction extends DataDispatchAction
         + "GSA ADP Schedule Contract with ExampleCo Corp.";
 
     private static TIOLogger log =
-        (TIOLogger) TIOLogger.getLogger(CustomerAction.class.getName());
+        TIOLogger.getLogger(CustomerAction.class.getName());
 
     /**
      * Add the Customer UI

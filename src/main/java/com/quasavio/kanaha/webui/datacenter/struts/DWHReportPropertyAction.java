@@ -39,7 +39,7 @@ public class DWHReportPropertyAction extends Action {
 	private Location location = null;
 	private ArrayList urls = null;
 	
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(DWHReportPropertyAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(DWHReportPropertyAction.class.getName());
 
     /**
      * Load the report URLs and put them into the form.

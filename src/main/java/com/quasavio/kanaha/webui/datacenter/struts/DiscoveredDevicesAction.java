@@ -41,7 +41,7 @@ public class DiscoveredDevicesAction extends Action {
     private UserInterfaceUC uiUC = null;
     private int discoveryId;
     
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(DiscoveredDevicesAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(DiscoveredDevicesAction.class.getName());
 
 
 	public ActionForward execute(

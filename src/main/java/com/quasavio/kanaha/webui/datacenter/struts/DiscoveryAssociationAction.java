@@ -34,7 +34,7 @@ public class DiscoveryAssociationAction extends Action {
     int discoveryId;
 
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(DiscoveryAssociationAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(DiscoveryAssociationAction.class.getName());
 
 
 	public ActionForward execute(

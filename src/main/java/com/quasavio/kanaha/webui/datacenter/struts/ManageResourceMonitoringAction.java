@@ -79,7 +79,7 @@ public class ManageResourceMonitoringAction extends Action {
             while (fullMonitorConfigList.hasNext()) {
                 MonConfigTypeAssociation mcta = (MonConfigTypeAssociation)fullMonitorConfigList.next();
                 // One configuration lookup per association.
-                MonitoringConfiguration mc = (MonitoringConfiguration)uiUC.findMonitoringConfiguration(mcta.getMonitorConfigId());
+                MonitoringConfiguration mc = uiUC.findMonitoringConfiguration(mcta.getMonitorConfigId());
                 if (mc.getMonitorAppId() == monitorAppId ) {
                     mcList.add(mcta);
                     if (selectedMCId == mc.getId()) selectedMCOK = true;
@@ -159,7 +159,7 @@ public class ManageResourceMonitoringAction extends Action {
         if(o != null) {
             resourceId = o.getId();
             deviceModelId = -1;
-            Integer id = (Integer)o.getDeviceModelId();
+            Integer id = o.getDeviceModelId();
             if(id != null)
                 deviceModelId = id.intValue();
             theForm.setResourceId(resourceId);

@@ -29,7 +29,7 @@ public class ModuleTypeAction extends DataDispatchAction {
             + "US Government Users Restricted Rights -Use, duplication or \n" //$NON-NLS-1$
             + "disclosure restricted by GSA ADP Schedule Contract with IBM Corp."; //$NON-NLS-1$
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ModuleTypeAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(ModuleTypeAction.class.getName());
 
     public ActionForward add(Connection connection, ActionMapping mapping, ActionForm form,
             HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {

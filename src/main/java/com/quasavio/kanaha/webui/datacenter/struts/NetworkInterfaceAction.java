@@ -45,7 +45,7 @@ public class NetworkInterfaceAction extends DataDispatchAction {
     public static final String IBM_COPYRIGHT =
         "Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(
+    private static TIOLogger log = TIOLogger.getLogger(
             NetworkInterfaceAction.class.getName());
 
     /**

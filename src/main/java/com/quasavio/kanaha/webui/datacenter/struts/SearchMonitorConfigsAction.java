@@ -58,10 +58,10 @@ public class SearchMonitorConfigsAction extends Action {
 			    	if ( (deviceModelId==-1) && (monitorAppId==-1) ) {
 			    		// The cast requires the finder to return an ArrayList; any other
 			    		// Collection type throws ClassCastException.
-			    		monitorConfigList = (ArrayList) uiUC.findAllMonitoringConfigurations();
+			    		monitorConfigList = uiUC.findAllMonitoringConfigurations();
 			    	//Has not selected Device Type yet
 			    	} else if ( (deviceModelId == -1) && (monitorAppId!=-1) ){
-			    		monitorConfigList = (ArrayList) uiUC.findAllMonitoringConfigurationsByMonitoringApplicationId(monitorAppId);	    	
+			    		monitorConfigList = uiUC.findAllMonitoringConfigurationsByMonitoringApplicationId(monitorAppId);	    	
 					//Already selected the Device Type, but not the Monitor App
 			    	} else if ( (deviceModelId!=-1) && (monitorAppId==-1) ) {		    		
 				    	Iterator mctaList = uiUC.findAllMonConfigTypeAssociationByResourceTypeId(deviceModelId).iterator();

@@ -36,7 +36,7 @@ public class SoftwarePatchAction extends DataDispatchAction {
 				+ "Use, duplication or \ndisclosure restricted by GSA ADP Schedule "
 				+ "Contract with Acme Ltd.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SoftwarePatchAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(SoftwarePatchAction.class.getName());
 
 	
     public ActionForward add(Connection context,
@@ -180,7 +180,7 @@ public class SoftwarePatchAction extends DataDispatchAction {
         	int index = paramName.indexOf("_");
         	if (index > 0){
         		if (paramName.substring(0,index).equals("param")) {
-        			String value = (String)location.getRequest().getParameter(paramName);
+        			String value = location.getRequest().getParameter(paramName);
         			params.put(paramName.substring(index), value);
         		    DcmObjectProperty.createProperty( context,
         			        						  KanahaComponent.DEPLOYMENT_ENGINE.getId(),

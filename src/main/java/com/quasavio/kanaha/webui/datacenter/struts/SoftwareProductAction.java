@@ -38,7 +38,7 @@ public class SoftwareProductAction extends SoftwareInstallableAction {
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Vendor\n" + "5724-F75\n" + "(C) Copyright Example Vendor Corp.  2003, 2004, 2005\n" + "All Rights Reserved\n"
             + "US Government Users Restricted Rights -Use, duplication or \n" + "disclosure restricted by GSA ADP Schedule Contract with Example Vendor Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SoftwareProductAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SoftwareProductAction.class.getName());
 
     /**
      * This method must be overriden to be able to fill list of all installables.
@@ -98,7 +98,7 @@ public class SoftwareProductAction extends SoftwareInstallableAction {
         String strTemp = null;
         // Only the value "true", in any case, turns installable on. A missing or other value turns
         // it off.
-        if ((strTemp = (String) request.getParameter("installable")) != null) {
+        if ((strTemp = request.getParameter("installable")) != null) {
             if (strTemp.equalsIgnoreCase(Boolean.TRUE.toString())) {
                 theForm.setInstallable(true);
             } else {
@@ -136,7 +136,7 @@ public class SoftwareProductAction extends SoftwareInstallableAction {
         // A mechanismId means the mechanism link is being edited, not the product. The form's
         // installable id is replaced by the product the mechanism points at. A non-numeric value
         // makes parseInt throw NumberFormatException.
-        if ((strTemp = (String) request.getParameter("mechanismId")) != null) {
+        if ((strTemp = request.getParameter("mechanismId")) != null) {
             theForm.setInstallable(false);
             theForm.setMechanismId(Integer.parseInt(strTemp));
 
@@ -340,7 +340,7 @@ public class SoftwareProductAction extends SoftwareInstallableAction {
         // With a mechanismId, only the mechanism link is deleted and the product stays. Otherwise
         // the product is deleted, and a DataCenterException is posted to the page instead of being
         // thrown.
-        if ((strTemp = (String) request.getParameter("mechanismId")) != null) {
+        if ((strTemp = request.getParameter("mechanismId")) != null) {
             /*
              * Mechanism and its software should be deleted properly.
              */

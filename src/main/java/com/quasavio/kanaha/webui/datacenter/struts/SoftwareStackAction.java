@@ -35,7 +35,7 @@ import org.apache.struts.action.ActionMapping;
  */
 public class SoftwareStackAction extends SoftwareModuleAction {
 
-	static private TIOLogger log = (TIOLogger) TIOLogger.getLogger(SoftwareStackAction.class.getName());
+	static private TIOLogger log = TIOLogger.getLogger(SoftwareStackAction.class.getName());
 
 	/**
 	 * The listing is limited to declared stacks.

@@ -25,7 +25,7 @@ import org.apache.struts.action.ActionMapping;
  */
 public class SoftwareStackEntryEditAction extends Action {
 
-	static private TIOLogger log = (TIOLogger) TIOLogger.getLogger(SoftwareStackEntryEditAction.class.getName());
+	static private TIOLogger log = TIOLogger.getLogger(SoftwareStackEntryEditAction.class.getName());
 	
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
 		// Other form types change nothing but are still redirected.

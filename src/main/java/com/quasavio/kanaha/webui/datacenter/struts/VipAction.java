@@ -47,7 +47,7 @@ public class VipAction extends Action {
         + "disclosure restricted by GSA ADP Schedule Contract with Example Vendor.";
         
     // local logger
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(VipAction.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(VipAction.class.getName());
 
     /**
      * This method is the main entry point for the VipAction class.
