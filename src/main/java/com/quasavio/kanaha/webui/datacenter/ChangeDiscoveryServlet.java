@@ -41,7 +41,7 @@ public class ChangeDiscoveryServlet extends HttpServlet {
 					for (int i = 0; i < selectedDevices.length; i++) {
 						int configId = Integer.parseInt(selectedDevices[i]);
 						dcmId = uiUC.findDcmObjectIdbyConfigDriftId(configId);
-						DcmObject dcmo = (DcmObject) uiUC.findSystemObject(dcmId);
+						DcmObject dcmo = uiUC.findSystemObject(dcmId);
 						if (dcmo instanceof Maintainable) {
 							Maintainable dcmM = (Maintainable) dcmo;
 							dcmM.setInMaintenance(true);

@@ -910,7 +910,7 @@ public class InteractionAppletFeederServlet extends HttpServlet {
                     if (swInSameFabric != null && swInSameFabric.contains(fcSwitch)) {
                         swInSameFabric.remove(fcSwitch);
                         addToList(SYSTEM_STORAGE_SWITCHES, swInSameFabric);
-                        createISLLink(SYSTEM_STORAGE_SWITCHES, (ObjectWrapper) sWrapper,(FcSwitch) fcSwitch);
+                        createISLLink(SYSTEM_STORAGE_SWITCHES, sWrapper,fcSwitch);
                     }
                 }
 
@@ -1075,10 +1075,10 @@ public class InteractionAppletFeederServlet extends HttpServlet {
                                         if (sw != null) {
                                             links.add(new Link(ow, sw, Link.TYPE_BELONGS_TO_VLAN));
 
-                                            DcmObject dcmObj = (DcmObject)(uiUC.findDcmObject(connectedSwitch.getId()));
+                                            DcmObject dcmObj = uiUC.findDcmObject(connectedSwitch.getId());
                                             if (dcmObj != null && dcmObj instanceof FcSwitch) {
                                                 // This may add ISL neighbours to the switch column.
-                                                createISLLink(FABRIC_STORAGE_SWITCHES, (ObjectWrapper) sw, FcSwitch.findById(conn, dcmObj.getId()));
+                                                createISLLink(FABRIC_STORAGE_SWITCHES, sw, FcSwitch.findById(conn, dcmObj.getId()));
                                             }
                                         }
                                     }
@@ -1412,12 +1412,12 @@ public class InteractionAppletFeederServlet extends HttpServlet {
                     if (swForAdapter != null) {
                         ObjectWrapper swForAdapterWrapper = find(DcmObjectType.FC_SWITCH, swForAdapter.getId());
                         if (swForAdapterWrapper == null) {
-                            swForAdapterWrapper = wrap((DcmObject)swForAdapter);
+                            swForAdapterWrapper = wrap(swForAdapter);
                             addToList(SERVER_STORAGE_SWITCHES, swForAdapterWrapper);
                         }
                         links.add(new Link(connectedSwitchPortWrapper, swForAdapterWrapper, Link.TYPE_CONNECTED_TO_PORT));
                         
-                        createISLLink(SERVER_STORAGE_SWITCHES, (ObjectWrapper) swForAdapterWrapper,(FcSwitch) FcSwitch.findById(conn, swForAdapter.getId()));
+                        createISLLink(SERVER_STORAGE_SWITCHES, swForAdapterWrapper,FcSwitch.findById(conn, swForAdapter.getId()));
                     }
                 } catch (DataCenterException ex) {
                     location.postException(log, ex);
