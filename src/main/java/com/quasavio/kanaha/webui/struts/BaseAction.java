@@ -29,7 +29,7 @@ abstract public class BaseAction extends Action {
     public static final String IBM_COPYRIGHT = 
         "Licensed Materials - Property of Northwind\n5724-F75\n(C) Copyright Northwind.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Northwind.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(BaseAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(BaseAction.class.getName());
     protected static final String OTHER_OPERATION = "other_operation";
     protected static final String DONT_RETURN = "dontReturn";
 

@@ -27,7 +27,7 @@ public abstract class BaseChildAction extends Action {
     public static final String IBM_COPYRIGHT = 
         "Licensed Materials - Property of Northwind\n5724-F75\n(C) Copyright Northwind.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Northwind.";
     
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(BaseChildAction.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(BaseChildAction.class.getName());
 
 	/* (non-Javadoc)
 	  * @see org.apache.struts.action.Action#execute(org.apache.struts.action.ActionMapping, org.apache.struts.action.ActionForm, javax.servlet.http.HttpServletRequest, javax.servlet.http.HttpServletResponse)

@@ -36,7 +36,7 @@ public class BaseDispatchAction extends DispatchAction {
 	/**
 	 * Log4j logger for all common logging.
 	 */
-	protected static TIOLogger log = (TIOLogger) TIOLogger.getLogger(BaseDispatchAction.class.getName());
+	protected static TIOLogger log = TIOLogger.getLogger(BaseDispatchAction.class.getName());
 
     /**
      * Redirect a forward to the previous page.
