@@ -711,7 +711,7 @@ public class Location
         }
         
         if(errorCode==null){
-            errorCode = ((KanahaException)tcArgumentException).getErrorCode();
+            errorCode = tcArgumentException.getErrorCode();
         }
 
         //now we get the resource by its errorcode, and fill the values of the argument

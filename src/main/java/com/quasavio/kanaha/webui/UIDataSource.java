@@ -120,7 +120,7 @@ public abstract class UIDataSource
     {
       // DCM objects take their description from their object type. Other objects fall back to the
       // Forms bundle key "type-" plus the type.
-      objectDescription = (String) DcmObjectType.getDcmObjectType ( ((DcmObject)o).getObjectTypeId(), locale).getDescription();
+      objectDescription = DcmObjectType.getDcmObjectType ( ((DcmObject)o).getObjectTypeId(), locale).getDescription();
       if ( objectDescription != null )
       {
         bubleHelp += "d";
