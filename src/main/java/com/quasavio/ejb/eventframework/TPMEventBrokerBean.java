@@ -20,7 +20,7 @@ public class TPMEventBrokerBean implements TPMEventBrokerHome, TPMEventBroker {
     /** The name the broker is looked up under. */
     public static final String JNDI_NAME = "ejb/thinkcontrol/TPMEventBroker";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(TPMEventBrokerBean.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(TPMEventBrokerBean.class.getName());
 
     /** Integer event type id -> List of EventConsumer */
     private final Map consumers = new HashMap();
