@@ -309,30 +309,24 @@ public class AclHandlerAction extends DataDispatchAction
 		}
 		catch (SQLException e)
 		{
-			UIException uiEx =
-				new UIException(
+			throw new UIException(
 					DEErrorCode.COPJEE101EuiUnexpectedUIError,
 					e.getMessage(),
 					e);
-			throw uiEx;
 		}
 		catch (TimeoutException e)
 		{
-			UIException uiEx =
-				new UIException(
+			throw new UIException(
 					DEErrorCode.COPJEE101EuiUnexpectedUIError,
 					e.getMessage(),
 					e);
-			throw uiEx;
 		}
 		catch (DcmInteractionException e)
 		{
-			UIException uiEx =
-				new UIException(
+			throw new UIException(
 					DEErrorCode.COPJEE101EuiUnexpectedUIError,
 					e.getMessage(),
 					e);
-			throw uiEx;
 		}
 		catch(EJBException e)
 		{	// check if the error was caused by the permissions model

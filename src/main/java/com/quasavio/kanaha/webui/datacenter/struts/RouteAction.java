@@ -104,8 +104,7 @@ public class RouteAction extends BaseDispatchAction {
             log(request, kse);
         }
 
-        ActionForward actionForward = forwardBack(request);
-        return actionForward;
+        return forwardBack(request);
     }
 
     public ActionForward update(ActionMapping mapping, ActionForm form,
@@ -167,8 +166,7 @@ public class RouteAction extends BaseDispatchAction {
             log(request, kse);
         }
 
-        ActionForward actionForward = forwardBack(request);
-        return actionForward;
+        return forwardBack(request);
     }
 
 }
