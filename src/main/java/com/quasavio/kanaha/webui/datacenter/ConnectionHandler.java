@@ -88,8 +88,7 @@ public class ConnectionHandler {
 		};
 		
 		Acl acl = (Acl) acltemplate.update();
-		int aclId = acl.getId();
-		return aclId;
+		return acl.getId();
 	}
 	
 	/**

@@ -561,8 +561,7 @@ public class DcmInteractionHandler {
     }
     
     public static String getLinkForExecution(Integer requestId, Location location){
-        String link = null;
-        return link;
+        return null;
     }
  
 }
