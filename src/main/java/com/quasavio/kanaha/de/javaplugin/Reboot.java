@@ -132,9 +132,8 @@ public class Reboot extends CommandDriver {
             boolean success = workflowUtility.waitForRequestToFinish(resultWaiter, requestId);
             if (!success) {
             	DeploymentRequest request = workflowUtility.getDeploymentRequest(requestId);
-                DeploymentException dEx = new DeploymentException(ErrorCode.COPTDM105EdeErrorInEmbeddedWorkflowExecution,
+                throw new DeploymentException(ErrorCode.COPTDM105EdeErrorInEmbeddedWorkflowExecution,
                                                                 request.getErrorMessage());
-                throw dEx;
             }
         } catch (SQLException ex) {
             throw new DeploymentException(DEErrorCode.COPDEX038EpersistentStateError, ex.getMessage(), ex);		
