@@ -86,19 +86,19 @@ public class DataDispatchAction extends BaseDispatchAction {
         String message = messages.getMessage("dispatch.method", mapping
             .getPath(), name);
         log.error(message, e);
-        response.sendError(500, message);
+        response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, message);
         return (null);
       } catch (ClassCastException e) {
         String message = messages.getMessage("dispatch.return", mapping
             .getPath(), name);
         log.error(message, e);
-        response.sendError(500, message);
+        response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, message);
         return (null);
       } catch (IllegalAccessException e) {
         String message = messages.getMessage("dispatch.error", mapping
             .getPath(), name);
         log.error(message, e);
-        response.sendError(500, message);
+        response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, message);
         return (null);
       } catch (InvocationTargetException e) {
         // The exception thrown inside the handler is unwrapped here. Non-Exception throwables fall
@@ -117,7 +117,7 @@ public class DataDispatchAction extends BaseDispatchAction {
         String message = messages.getMessage("dispatch.error", mapping
             .getPath(), name);
         log.error(message, e);
-        response.sendError(500, message);
+        response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, message);
         return (null);
       }
     } catch (IOException ioe) {
