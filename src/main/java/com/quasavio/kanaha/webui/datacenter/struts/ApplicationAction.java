@@ -369,10 +369,10 @@ public class ApplicationAction extends DataDispatchAction {
                 OAParameterValue oapv = (OAParameterValue) iter.next();
                 // Request parameters are named "cod-" plus the parameter id, for example "cod-7".
                 // A missing or empty parameter leaves the stored value unchanged.
-                String s = location.getRequest().getParameter(
+                String value = location.getRequest().getParameter(
                         "cod-" + oapv.getOaParameterId());
-                if (s != null && s.length() > 0) {
-                    oapv.setValue(s);
+                if (value != null && value.length() > 0) {
+                    oapv.setValue(value);
                     oapv.update(context);
                 }
             }        

@@ -230,12 +230,12 @@ public class LocaleAction extends DataDispatchAction {
      * stored.
      */
     public Object[] getSortedJvmLocales(HttpServletRequest request) {
-        Locale[] array2 = Locale.getAvailableLocales();
-        LocaleType[] array = new LocaleType[array2.length];
-        for (int i = 0; i < array2.length; i++) {
-            array[i] = jvmLocaleToLocaleType(array2[i], request);
+        Locale[] jvmLocales = Locale.getAvailableLocales();
+        LocaleType[] localeTypes = new LocaleType[jvmLocales.length];
+        for (int i = 0; i < jvmLocales.length; i++) {
+            localeTypes[i] = jvmLocaleToLocaleType(jvmLocales[i], request);
         }
-        return sortLocalesByDescription(array, request);
+        return sortLocalesByDescription(localeTypes, request);
     }
 
     
