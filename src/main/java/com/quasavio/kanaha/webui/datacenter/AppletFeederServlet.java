@@ -199,11 +199,11 @@ public class AppletFeederServlet extends HttpServlet {
                         break;
                     }
                     clusterParams[1] = numberOfServers.toString();
-                    final String s;
+                    final String poolId;
                     sb.append('\t').append(clusterParams[0] = rs2.getString(2));
                     sb.append('\t').append(rs2.getString(3));
                     // A null pool_id is sent as -1.
-                    sb.append('\t').append((s = rs2.getString(4)) == null ? "-1" : s);
+                    sb.append('\t').append((poolId = rs2.getString(4)) == null ? "-1" : poolId);
                     sb.append('\t').append(numberOfServers);
                     MetricSnapshot snapshot = ManagedSystem.getMetricSnapshot(c, clusterId);
                     if (snapshot != null) {

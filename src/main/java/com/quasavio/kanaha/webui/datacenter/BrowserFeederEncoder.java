@@ -36,7 +36,7 @@ public class BrowserFeederEncoder {
 		byte maxB = 90; // "Z";
 		byte minC = 48; // "0";
 		byte maxC = 57; // "9";
-		ByteArrayOutputStream byte1 = new ByteArrayOutputStream();
+		ByteArrayOutputStream encoded = new ByteArrayOutputStream();
 		// Works on a copy of the input bytes; the given stream is left unchanged.
 		byte[] bytes = baos.toByteArray();
 		for( int index = 0; index < bytes.length; index++) {
@@ -45,20 +45,20 @@ public class BrowserFeederEncoder {
 			if (bytes[index] >= minA && bytes[index] <= maxA
 			||  bytes[index] >= minB && bytes[index] <= maxB
 			||  bytes[index] >= minC && bytes[index] <= maxC) 
-				byte1.write(bytes[index]);
+				encoded.write(bytes[index]);
 			else {
 				// A space (32) becomes '+' (43).
 				if (bytes[index] == CONVERT_FROM)
-					byte1.write(CONVERT_TO);
+					encoded.write(CONVERT_TO);
 			 	else {
 					String sourceString = Integer.toHexString((bytes[index] & 0xFF) | 0x100).substring(1).toUpperCase();
-			 		byte1.write('%');
-     		 		byte1.write(sourceString.charAt(0));
-     	        	byte1.write(sourceString.charAt(1));
+			 		encoded.write('%');
+     		 		encoded.write(sourceString.charAt(0));
+     	        	encoded.write(sourceString.charAt(1));
 			 	}
 		 	}
 		}
 		// A new stream is returned; the caller's stream is not modified.
-		return byte1;
+		return encoded;
 	}
 }

@@ -44,11 +44,11 @@ public class BrowserFeederServlet extends HttpServlet {
 		Location location = Location.get(req);
 		UserInterfaceUC uiUC = UCFactory.newUserInterfaceUC();
 	
-		String s = req.getParameter("show");
-		if (s != null) { // then: browsed 'show' link
+		String show = req.getParameter("show");
+		if (show != null) { // then: browsed 'show' link
 			URL url = null; // checking if we can find the URL for the object
 			
-			if (s.equals("router")){
+			if (show.equals("router")){
 				DcmObject dcmObject = uiUC.findDcmObject(Integer.valueOf(req.getParameter("id")));
 				String objectType = dcmObject.getObjectType().getName();
 				if (objectType.equalsIgnoreCase("load_balancer")) {
@@ -56,7 +56,7 @@ public class BrowserFeederServlet extends HttpServlet {
 				}
 				url = location.getActionURL("routing", objectType, req.getParameter("id"));
 			}	else {
-				url = location.getActionURL("view", s, req.getParameter("id"));
+				url = location.getActionURL("view", show, req.getParameter("id"));
 			}
 			if (url != null) { // then: found URL for the object
 				res.sendRedirect(url.toString() + "&zoom=" + req.getParameter("zoom")); 

@@ -446,10 +446,10 @@ public class InteractionAppletFeederServlet extends HttpServlet {
         private ObjectWrapper wrap(DcmObject o) {
             // Without a data source on the location, every node wrapped here gets the "normal"
             // status.
-            String s = DEFAULT_STATUS;
+            String status = DEFAULT_STATUS;
             if (location != null && location.getDataSource() != null) {
-                s = location.getDataSource().getStatus(location.getRequest(), o);
-                return new ObjectWrapper(o, s, location.getDataSource().getStatusText(s), location, locale);
+                status = location.getDataSource().getStatus(location.getRequest(), o);
+                return new ObjectWrapper(o, status, location.getDataSource().getStatusText(status), location, locale);
             }
             else {
                 return new ObjectWrapper(o, DEFAULT_STATUS, DEFAULT_STATUS, location, locale);
@@ -792,10 +792,10 @@ public class InteractionAppletFeederServlet extends HttpServlet {
             }
 
             // load balancers
-            for (Iterator i1 = lists[SERVER_NETWORK_INTERFACES].iterator(); i1.hasNext(); ) {
+            for (Iterator ifWrappers = lists[SERVER_NETWORK_INTERFACES].iterator(); ifWrappers.hasNext(); ) {
                 // This covers both matched and unmatched interfaces. The wrapper id was built from
                 // the interface id, so parseInt recovers that id.
-                ObjectWrapper ifWrapper = (ObjectWrapper)i1.next();
+                ObjectWrapper ifWrapper = (ObjectWrapper)ifWrappers.next();
 
                 for (Iterator vips = uiUC.findVirtualIpByNetworkInterfaceId(
                         Integer.parseInt(ifWrapper.id)).iterator(); vips.hasNext(); ) {
