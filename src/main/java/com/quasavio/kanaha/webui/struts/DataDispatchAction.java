@@ -137,9 +137,9 @@ public class DataDispatchAction extends BaseDispatchAction {
     Element conf = location.getConfig();
     Element e = conf.getParentElement();
     if (e!=null) {
-      String s = e.getAttributeValue("object-type");
-      if (s!=null) {
-        type = s;
+      String objectType = e.getAttributeValue("object-type");
+      if (objectType!=null) {
+        type = objectType;
       }
     }
     log(request, new KanahaSystemException(ErrorCode.COPCOM081EdcmObjectTypeNotFound,
