@@ -182,16 +182,16 @@ public class LoadBalancerHandlerAction extends DataDispatchAction
       	         Iterator iter = col.iterator();
       	         // Joins the ids for the error message, each with a leading space. For example, 4
       	         // and 9 give " 4 9".
-      	         String tempString = "";
+      	         String fragmentIds = "";
       	         while (iter.hasNext()){
-      	             tempString = tempString + " "+iter.next().toString();
+      	             fragmentIds = fragmentIds + " "+iter.next().toString();
       	         }
       	           
       	         location.postErrorMessage(Bundles.getString(
 				 "com.quasavio.kanaha.util.exception.LocalStrings",
 				 location.getRequest(),
 				 ErrorCode.COPJEE278ECannotDeleteLoadBalancerDCFAssoc.getName(),
-				 new String[] {new Integer(id).toString(),tempString}));
+				 new String[] {new Integer(id).toString(),fragmentIds}));
                               
 				 log.errorMessage(ErrorCode.COPJEE278ECannotDeleteLoadBalancerDCFAssoc.getName());
                            

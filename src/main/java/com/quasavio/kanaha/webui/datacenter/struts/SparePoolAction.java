@@ -227,13 +227,13 @@ public class SparePoolAction extends DataDispatchAction {
 		}else if(colection != null && colection.size() > 0){
 			 Iterator iter = colection.iterator();
 			 // Each fragment id is prefixed by a space. For example, ids 12 and 15 give " 12 15".
-			 String tempString="";
+			 String fragmentIds="";
 			 while(iter.hasNext()){
-				tempString =tempString + " " + iter.next().toString();
+				fragmentIds =fragmentIds + " " + iter.next().toString();
 			 }  
 			    //can't delete
 				location.postErrorMessage(Bundles.getString("com.quasavio.kanaha.util.exception.LocalStrings", 
-						location.getRequest(), ErrorCode.COPJEE281ECannotDeleteSparePoolDCFAssoc.getName(),new String[]{(new Integer(sparepool.getId())).toString(), tempString}));		    
+						location.getRequest(), ErrorCode.COPJEE281ECannotDeleteSparePoolDCFAssoc.getName(),new String[]{(new Integer(sparepool.getId())).toString(), fragmentIds}));		    
 			    log.errorMessage(ErrorCode.COPJEE281ECannotDeleteSparePoolDCFAssoc.getName());
 			    return forwardBack(req);
 		}else {

@@ -109,14 +109,14 @@ public class SwitchHandlerAction extends DataDispatchAction {
             Collection col = uiUC.findDataCenterFragmentsByDcmId(id);
             if (col != null && col.size() > 0) {
             	Iterator iter = col.iterator();
-            	String tempString = "";
+            	String fragments = "";
             	while (iter.hasNext()) {
             		// Each fragment is prefixed by a space, e.g. " a b" for two fragments.
-            		tempString = tempString + " " + iter.next().toString();
+            		fragments = fragments + " " + iter.next().toString();
             	}
                 location.postErrorMessage(Bundles.getString("com.quasavio.kanaha.util.exception.LocalStrings",location.getRequest(), 
                         			ErrorCode.COPJEE280ECannotDeleteSwitchDCFAssoc.getName(),
-                        			new String[] { new Integer(id).toString(), tempString }));
+                        			new String[] { new Integer(id).toString(), fragments }));
             	log.errorMessage(ErrorCode.COPJEE280ECannotDeleteSwitchDCFAssoc.getName());
             	return forwardBack(request);
             }
