@@ -185,8 +185,8 @@ public class OverflowRequestServlet extends javax.servlet.http.HttpServlet {
       }
 
     }
-    catch (InvalidOperationsModeException imce) {
-      location.postException(log, imce);
+    catch (InvalidOperationsModeException iome) {
+      location.postException(log, iome);
     }
     catch (ObjectNotFoundException e) {
       location.postException(log, e);
