@@ -77,7 +77,7 @@ public class TreeFeederServlet extends HttpServlet{
       else
       {
         final String [] nodeIdParts = Location.splitNodeId ( originalNodeId );
-        e = uiConfig.getTreeCollectionConfig ( nodeIdParts[ 2 ] );
+        e = uiConfig.getTreeCollectionConfig ( nodeIdParts[ Location.NODE_ID_PART_COLLECTION ] );
       }
 
       // This anonymous object carries the recursion state. level is the depth of the nodes being

@@ -284,11 +284,11 @@ public class InteractionCallHandlerServlet extends HttpServlet {
             String nodeId1Parts[] = Location.splitNodeId(node1);
             String nodeId2Parts[] = Location.splitNodeId(node2);
             try {
-                int id1 = Integer.parseInt(nodeId1Parts[1]);
-                int id2 = Integer.parseInt(nodeId2Parts[1]);
-                if (DcmObjectType.VLAN.getName().equals(nodeId2Parts[0])) {
+                int id1 = Integer.parseInt(nodeId1Parts[Location.NODE_ID_PART_OBJECT_ID]);
+                int id2 = Integer.parseInt(nodeId2Parts[Location.NODE_ID_PART_OBJECT_ID]);
+                if (DcmObjectType.VLAN.getName().equals(nodeId2Parts[Location.NODE_ID_PART_TYPE])) {
                     if (DcmObjectType.SWITCH_PORT.getName().equals(
-                            nodeId1Parts[0])) {
+                            nodeId1Parts[Location.NODE_ID_PART_TYPE])) {
                         if (movePortToVlan(location, id2, uiUC
                                 .findSwitchPort(id1), errors)) {
                             succeded++;
@@ -323,13 +323,13 @@ public class InteractionCallHandlerServlet extends HttpServlet {
         UIException uiException = null;
         ManagedSystem ms = uiUC.findManagedSystem(id);
         if (ms == null) {
-            String type = nodeIdParts[0];
+            String type = nodeIdParts[Location.NODE_ID_PART_TYPE];
             uiException = new UIException(
                     ErrorCode.COPJEE085EuiManagedSystemNotFound, new String[]{
                             (new StringBuffer()).append(Character
                                     .toUpperCase(type.charAt(0))).append(
                                     type.substring(1)).toString(),
-                            nodeIdParts[1]});
+                            nodeIdParts[Location.NODE_ID_PART_OBJECT_ID]});
         } else {
             uiException = (ports.size() == 0) ? new UIException(
                     ErrorCode.COPJEE090EuiNotConnectedToAnyPorts, new String[]{
