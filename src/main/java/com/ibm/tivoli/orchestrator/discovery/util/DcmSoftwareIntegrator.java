@@ -612,19 +612,5 @@ public class DcmSoftwareIntegrator {
         }		
 		return false;
 	}
-
-	/**
-	 * Loads the named class and turns ClassNotFoundException into an unchecked
-	 * NoClassDefFoundError with the same message.
-	 */
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-		    NoClassDefFoundError error = new NoClassDefFoundError(e.getMessage());
-			throw error;
-		}
-	} 
     
 }

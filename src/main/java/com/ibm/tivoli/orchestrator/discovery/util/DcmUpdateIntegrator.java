@@ -25,8 +25,7 @@ public class DcmUpdateIntegrator extends DcmDeviceIntegrator {
             "disclosure restricted by GSA ADP Schedule" +
             " Contract with IBM Corp.";
 
-    private static TIOLogger log = TIOLogger.getTIOLogger( class$(
-            "com.ibm.tivoli.orchestrator.discovery.util.DcmUpdateIntegrator" ) );
+    private static TIOLogger log = TIOLogger.getTIOLogger( DcmUpdateIntegrator.class );
 
     private void updateSubnetwork( Connection conn, Element xmlDiscoveredNetworks, int systemId,
             SubnetworkActionHandler handler, String[] configChanges ) {
@@ -199,18 +198,6 @@ public class DcmUpdateIntegrator extends DcmDeviceIntegrator {
             // Failures are only printed to standard error, so the process does not signal them
             // through an exit status.
             e.printStackTrace();
-        }
-    }
-
-    /**
-     * Loads a class by name, rethrowing a missing class as NoClassDefFoundError.
-     */
-    static Class class$( String s ) {
-        try {
-            return Class.forName( s );
-        }
-        catch( ClassNotFoundException x ) {
-            throw new NoClassDefFoundError( x.getMessage() );
         }
     }
 }

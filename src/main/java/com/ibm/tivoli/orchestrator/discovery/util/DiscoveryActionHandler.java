@@ -694,15 +694,4 @@ public abstract class DiscoveryActionHandler {
         // Handlers start as UNSPECIFIED, so this is false until setOperationType sets DELETE.
         return operationType.equals(DiscoveryOperationType.DELETE);
     }
-
-    /**
-     * Turns a failed class lookup into an Error, so callers need no checked-exception handling.
-     */
-    static Class class$(String className) {
-      try {
-        return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
 }
