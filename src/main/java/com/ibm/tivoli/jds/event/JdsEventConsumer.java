@@ -33,7 +33,7 @@ public class JdsEventConsumer implements EventConsumer
 	
 	
 	// TIO Logger
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(JdsEventConsumer.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(JdsEventConsumer.class.getName());
     
     // An example: A property from the event consumer's properties which will be
     // passed in from the setProperties method

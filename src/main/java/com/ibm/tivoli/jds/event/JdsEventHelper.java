@@ -22,7 +22,7 @@ public class JdsEventHelper {
 	"US Government Users Restricted Rights -" + 
 	"Use, duplication or \ndisclosure restricted by" + 
 	" GSA ADP Schedule Contract with Acme Corp.";
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(JdsEventHelper.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(JdsEventHelper.class.getName());
    
     public static final String ROOT_ELEMENT_TAG = "event";
     public static final String APP_DATA_TAG = "app-data";
