@@ -52,7 +52,7 @@ public class EJSLocalStatelessJobDistributionServiceHome_bf3fb27e
 			}
 		}
 
-		return (JobDistributionServiceLocal) result;
+		return result;
 	}
 
 	public void remove(final Object primaryKey)

@@ -54,7 +54,7 @@ public class EJSLocalStatelessJobDistributionService_bf3fb27e
 			}
 		}
 
-		return (Job) result;
+		return result;
 	}
 
 	public JobStatus getJobStatus(final java.lang.String jobId,
@@ -89,7 +89,7 @@ public class EJSLocalStatelessJobDistributionService_bf3fb27e
 			}
 		}
 
-		return (JobStatus) result;
+		return result;
 	}
 
 	public java.lang.String submitJob(final Job job,
@@ -125,7 +125,7 @@ public class EJSLocalStatelessJobDistributionService_bf3fb27e
 			}
 		}
 
-		return (java.lang.String) result;
+		return result;
 	}
 
 	public void cancelJob(final java.lang.String jobId)

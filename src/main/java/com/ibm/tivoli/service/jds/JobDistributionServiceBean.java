@@ -29,7 +29,7 @@ public class JobDistributionServiceBean extends JdsSessionBean {
             + "All Rights Reserved\n" + "US Government Users Restricted Rights -" + "Use, duplication or \n"
             + "disclosure restricted by GSA ADP Schedule Contract " + "with IBM Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(JobDistributionServiceBean.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(JobDistributionServiceBean.class.getName());
 
     /**
      * Submits a new job instance to JDS.

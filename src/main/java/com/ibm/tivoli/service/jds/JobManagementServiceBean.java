@@ -39,7 +39,7 @@ public class JobManagementServiceBean extends JdsSessionBean {
             + "with IBM Corp.";
 
     // the tiologger
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(JobManagementServiceBean.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(JobManagementServiceBean.class.getName());
 
     /**
      * Update the job status.

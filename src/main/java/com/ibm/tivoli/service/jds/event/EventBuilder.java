@@ -30,7 +30,7 @@ public class EventBuilder {
 			+ "\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted"
 			+ " by GSA ADP Schedule Contract with IBM Corp.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(EventBuilder.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(EventBuilder.class.getName());
 
 	public static final String ROOT_ELEMENT_TAG = "event";
 	public static final String APP_DATA_TAG = "app-data";
@@ -137,7 +137,7 @@ public class EventBuilder {
 		
 		// The root must have an app-data child carrying a value attribute. If either is absent,
 		// this dereference throws NullPointerException.
-		appData = ((Element)data.getChild(APP_DATA_TAG)).getAttribute("value").getValue();
+		appData = data.getChild(APP_DATA_TAG).getAttribute("value").getValue();
 		
 		return appData;
 	}

@@ -37,7 +37,7 @@ public class EventProducer {
 
 	public static final String SUCCESS_EVENT = "JDS.Success";
 	public static final String FAILURE_EVENT = "JDS.Failure";
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(EventProducer.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(EventProducer.class.getName());
 
 	/**
 	 * Default Constructor
