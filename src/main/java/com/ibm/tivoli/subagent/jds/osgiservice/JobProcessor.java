@@ -117,7 +117,7 @@ public class JobProcessor implements Runnable {
      * @param after the name of the work item after which to go on, or null to run them all
      */
     private void process(Job job, String after) throws Exception {
-        WorkItem[] workItems = job.getWorkItems() == null ? new WorkItem[0] : (WorkItem[]) job.getWorkItems().clone();
+        WorkItem[] workItems = job.getWorkItems() == null ? new WorkItem[0] : job.getWorkItems().clone();
         Arrays.sort(workItems, new WorkItemPriorityComparator());
         List toRun = new ArrayList();
         boolean skip = after != null;

@@ -127,7 +127,7 @@ public abstract class InvocationHandler
     */
    public void setParameters(Parameter[] parameters) throws NullPointerException
    {
-      this.parameters = (Parameter[])parameters.clone();
+      this.parameters = parameters.clone();
    }
 
    /**
