@@ -137,16 +137,16 @@ public class TCAExecuteCommand extends CommandDriver
 		//////////////BEGIN THINGS FROM EXECUTECOMMAND//////////////////////
 		// plugin input parameters
 	
-		hostName = (String) runtimeParameters
+		hostName = runtimeParameters
 				.getVariableNewValue(HOST_NAME);
 		log.debug("hostName=" + hostName);
 		
-		String treatTimeoutAs = (String) runtimeParameters
+		String treatTimeoutAs = runtimeParameters
 		.getVariableNewValue(TREAT_TIMEOUT_AS);
 		
 		log.debug("treatTimeoutAs=" + treatTimeoutAs);
 		
-		portNumber = (String) runtimeParameters
+		portNumber = runtimeParameters
 		   .getVariableNewValue(PORT);
 	
 		log.debug("portNumber=" + portNumber);
@@ -173,23 +173,23 @@ public class TCAExecuteCommand extends CommandDriver
 		// starts.
 		int port = Integer.parseInt(portNumber);
 		
-		startDirectory = (String) runtimeParameters
+		startDirectory = runtimeParameters
 				.getVariableNewValue(START_DIRECTORY);
 		log.debug("startDirectory" + startDirectory);
 		
-		command = (String) runtimeParameters
+		command = runtimeParameters
 		.getVariableNewValue(COMMAND_STRING);
 
-		timeout = (String) runtimeParameters.getVariableNewValue(TIMEOUT);
+		timeout = runtimeParameters.getVariableNewValue(TIMEOUT);
 
 		log.debug("timeout=" + timeout);
 		
 
-        int sapId = stringToInt((String) runtimeParameters.getVariableNewValue(SAP_ID));
+        int sapId = stringToInt(runtimeParameters.getVariableNewValue(SAP_ID));
         log.debug("sapId="+sapId);
         
         
-		String useBashOnWindows = (String) runtimeParameters
+		String useBashOnWindows = runtimeParameters
 		.getVariableNewValue(USE_BASH_ON_WINDOWS);
 	    log.debug("useBashOnWindows="+useBashOnWindows);
 		//////////////END THINGS FROM EXECUTECOMMAND//////////////////////
@@ -205,7 +205,7 @@ public class TCAExecuteCommand extends CommandDriver
         MatchSapsHelper   matchSapsHelper = new MatchSapsHelper();
         
         //Fetch user inputs from runtimeParameters
-        String executeCredentialsKey = (String) runtimeParameters.getVariableNewValue(CREDENTIALS_KEY); 
+        String executeCredentialsKey = runtimeParameters.getVariableNewValue(CREDENTIALS_KEY); 
         log.debug("executeCredentialsKey="+executeCredentialsKey); 
 
         //Prepare servers and SAPs information
@@ -243,7 +243,7 @@ public class TCAExecuteCommand extends CommandDriver
         CredentialsManagerProxy credentialsMgr = new CredentialsManagerProxy();
         
         try {
-        	UserCredentials userCredentials = (UserCredentials) credentialsMgr.findCredentialsBySAPAndKey( sap.getId(), credentialsKey);
+        	UserCredentials userCredentials = credentialsMgr.findCredentialsBySAPAndKey( sap.getId(), credentialsKey);
 
         	// The target must hold RSA credentials. Only their user name is passed to the remote
         	// agent.
