@@ -55,7 +55,7 @@ public class CommonAgent extends Protocol {
       
       String userName;
       try {
-       UserCredentials userCredentials = (UserCredentials) credentialsMgr.findCredentialsBySAPAndKey( sap.getId(), credentialsKey);
+       UserCredentials userCredentials = credentialsMgr.findCredentialsBySAPAndKey( sap.getId(), credentialsKey);
 
        // The credentials must exist and be of RSA type. When none are found, the error carries a
        // null id.

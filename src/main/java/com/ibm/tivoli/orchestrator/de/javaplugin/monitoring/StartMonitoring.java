@@ -50,7 +50,7 @@ public class StartMonitoring extends CommandDriver {
   	/**
   	 * Ask the Parameter Stack for the Parameter values.
      */
-    int resourceId = stringToInt((String)runtimeParameters.getVariableNewValue(RESOURCE_ID));
+    int resourceId = stringToInt(runtimeParameters.getVariableNewValue(RESOURCE_ID));
 
     // For logging the resource name after error.
     DeploymentEngineUC dcm = UCFactory.newDeploymentEngineUC();

@@ -114,9 +114,9 @@ public class TaskDispatcher {
             						 /**cancell workflow request **/ 
             						  
             						
-            						DeploymentRequestDAO deploymentRequestDao = ((DTOFactoryImpl)new DTOFactoryImpl()).getDeploymentRequestDto();
+            						DeploymentRequestDAO deploymentRequestDao = new DTOFactoryImpl().getDeploymentRequestDto();
             					    com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest dpRequest =
-            					    	(com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest) deploymentRequestDao.findByPrimaryKey(context,targetRequestId.longValue());
+            					    	deploymentRequestDao.findByPrimaryKey(context,targetRequestId.longValue());
             					 
             					   
                                     String workflowStatus = dpRequest.getStatus();
@@ -242,9 +242,9 @@ public class TaskDispatcher {
 		    		   DeploymentResultWaiter waiter = new DeploymentResultWaiter();
 		    		   waiter.start();
 		    		   waiter.waitForRequestResult(taskTarget.getRequestId());
-		    		   DeploymentRequestDAO deploymentRequestDao = ((DTOFactoryImpl)new DTOFactoryImpl()).getDeploymentRequestDto();
+		    		   DeploymentRequestDAO deploymentRequestDao = new DTOFactoryImpl().getDeploymentRequestDto();
 		    		   com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest dpRequest =
-		    			   (com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest) deploymentRequestDao.findByPrimaryKey(conn,taskTarget.getRequestId().longValue());
+		    			   deploymentRequestDao.findByPrimaryKey(conn,taskTarget.getRequestId().longValue());
 		                        String workflowStatus = dpRequest.getStatus();
 		    		   taskTarget = TaskTarget.findByTargetId(conn, true, taskTargetId);
 		    		   // Any other request status leaves the target status as it was, although the
