@@ -68,7 +68,7 @@ public class OpenWorkflowAction implements IEditorActionDelegate {
     // referenced projects
     private void findAndOpenFileInReferencedProjects(IProject currentProject, String fileName) {
         try {
-            IProject[] projectList  = (IProject[]) currentProject.getReferencedProjects ();
+            IProject[] projectList  = currentProject.getReferencedProjects ();
             for(int j=0; j<projectList.length; j++) {
                 IProject referencedProject = projectList[j];
                 IResource resource = referencedProject.getFolder("workflow").getFile (fileName);

@@ -90,7 +90,7 @@ public class JavaPluginInfoCache {
 				javaPlugins.put(info.getName(), info);
 
 				// load plugin params
-				List <JavaPluginParameterInfo> params = (List) dto
+				List <JavaPluginParameterInfo> params = dto
 						.getJavaPluginParameterInfoDto().findByJavaPluginInfoId(
 								conn, info.getId());
                 

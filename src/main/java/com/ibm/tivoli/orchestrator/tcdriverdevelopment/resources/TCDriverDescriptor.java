@@ -222,7 +222,7 @@ public class TCDriverDescriptor
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         // Loads the template through the context class loader, and then writes the constructor's
         // name into driver-name.
-        InputStream in = (InputStream) cl.getResourceAsStream(
+        InputStream in = cl.getResourceAsStream(
             "com/ibm/tivoli/orchestrator/tcdriverdevelopment/resources/tc-driver-template.xml");
         doc = CommonUtil.getXMLBuilder().build(in);
         setDriverName();

@@ -416,7 +416,7 @@ public class WorkflowFileHandler
         // A null name (e.g. an unparseable file) yields an empty collection, not null.
         if (workflowName == null) return new ArrayList();
         
-        Map deps = (Map) dependencies.get(workflowName);
+        Map deps = dependencies.get(workflowName);
         if (deps == null) return new ArrayList();
         
         // The values of the inner map for this workflow. A name absent from the map yields an
