@@ -56,7 +56,7 @@ public class SIIuMediaLoader {
 		for (int i = 0; i < fileRefList.size(); i++) {
 		    Element fileSourceE = (Element) fileRefList.get(i);
 		    // This is null when the fileSource has no fileIdRef child.
-		    String internalRefId = (String) fileSourceE.getChildText("fileIdRef");
+		    String internalRefId = fileSourceE.getChildText("fileIdRef");
 		    
 		    // A null internalIURef matches nothing, so null is returned.
 		    if(internalIURef==null || !internalIURef.equals(internalRefId)){

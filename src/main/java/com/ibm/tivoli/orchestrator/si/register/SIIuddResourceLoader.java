@@ -58,7 +58,7 @@ public class SIIuddResourceLoader {
 		for (int i = 0; i < propList.size(); i++) {
 			
 		    Element propE = (Element) propList.get(i);
-		    String usage = (String) propE.getAttributeValue("usage");
+		    String usage = propE.getAttributeValue("usage");
 	        if ( (usage != null) && ( usage.equals("capability") ) ){
 	            // Every capability property is added, in document order. Name or value may be null
 	            // when the path attribute or the initialValues child is missing. The list is empty
@@ -89,7 +89,7 @@ public class SIIuddResourceLoader {
 		// loop through every <property> elements
 		for (int i = 0; i < propList.size(); i++) {
 		    Element propE = (Element) propList.get(i);
-		    String usage = (String) propE.getAttributeValue("usage");
+		    String usage = propE.getAttributeValue("usage");
 	        if ( (usage != null) && ( usage.equals("supported-requirement-type") ) ){
 	            // Every initialValues child is taken. getValue() joins the text of all descendants
 	            // of each one.
@@ -121,7 +121,7 @@ public class SIIuddResourceLoader {
 		// loop through every <property> elements
 		for (int i = 0; i < propList.size(); i++) {
 		    Element propE = (Element) propList.get(i);
-		    String usage = (String) propE.getAttributeValue("usage");
+		    String usage = propE.getAttributeValue("usage");
 	        if ( (usage != null) && ( usage.equals("vendor" ) ) ){
 	        	// Only the first vendor property counts. The result is null if none exists or it
 	        	// has no initialValues child.

@@ -65,7 +65,7 @@ public class UnitInstanceImpl implements UnitInstance {
 	}
 
 	public UnitAttribute getAttribute(String name){
-		return (UnitAttribute) getAttributes().getAttribute(name);	
+		return getAttributes().getAttribute(name);	
 	}
 	
 	public void setAttribute(UnitAttribute attr){
