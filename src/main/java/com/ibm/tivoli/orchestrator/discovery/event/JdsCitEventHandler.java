@@ -43,7 +43,7 @@ public class JdsCitEventHandler
             + " Contract with Acme Corp.";
     
     private static TIOLogger log =
-        (TIOLogger) TIOLogger.getLogger(JdsCitEventHandler.class.getName());
+        TIOLogger.getLogger(JdsCitEventHandler.class.getName());
     public static final String TARGET_TAG = "target";
     public static final String OUTPUT_TAG = "output";
     public static final String CIT_DISCOVERY_NAME = "CitScannerAgent";

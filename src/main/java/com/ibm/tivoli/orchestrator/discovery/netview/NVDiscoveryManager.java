@@ -299,7 +299,7 @@ public void categorizeNodes(){
         // Assumes the keys properties hold four other entries plus one NODE_TYPE/NODE_KEY pair per
         // node type, numbered from 1. For example, 12 properties give 4 types; an odd leftover
         // entry is dropped by the integer division.
-        int cnt =(int)(keysP.size() - 4)/2;
+        int cnt =(keysP.size() - 4)/2;
         log.debug("cnt size: "+ cnt);
         String nodetype;
         String nodeKeysStr;

@@ -130,7 +130,7 @@ public class NVNode extends Node
 	public ArrayList getNVNodes()
 	{
 		// getNodes must return an ArrayList, or the cast throws ClassCastException.
-		ArrayList al = (ArrayList)getNodes();
+		ArrayList al = getNodes();
 		return al;
 	}
 	
