@@ -49,7 +49,7 @@ public class AgentUtil {
 	/**
 	 * TIOLogger instance
 	 */
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(TPMRegistrationManager.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(TPMRegistrationManager.class.getName());
 	
 	/** Pings the common agent using its IP Address and port. It uses the
 	 * OSGIServiceProxyFactory to ping the remote agent.

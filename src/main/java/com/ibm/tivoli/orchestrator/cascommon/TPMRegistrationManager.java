@@ -26,7 +26,7 @@ import java.util.Properties;
  */
 public class TPMRegistrationManager {
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(TPMRegistrationManager.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(TPMRegistrationManager.class.getName());
     public static final String IBM_COPYRIGHT =
        "Licensed Materials - Property of IBM\n" +
        "5724-F75\n" +
