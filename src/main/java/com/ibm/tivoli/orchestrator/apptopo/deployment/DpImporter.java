@@ -399,7 +399,7 @@ public class DpImporter {
 		int networkIfaceTemplateId = networkIfaceTemplate.getInterfaceTemplateId();
 			
 		// The logical-cluster-enrollments child is required, even when it has no enrollments.
-		Iterator iterStack = ((List)(netIntE.getChild("logical-cluster-enrollments").getChildren("enrollment"))).iterator();
+		Iterator iterStack = netIntE.getChild("logical-cluster-enrollments").getChildren("enrollment").iterator();
 		while (iterStack.hasNext()) {
 			Element lglclusterAsso = (Element) iterStack.next();
 			insertLcIntRelE(networkIfaceTemplateId, lglclusterAsso, context);

@@ -15,7 +15,7 @@ import org.jdom.input.SAXBuilder;
  */
 public class JdsPatchEventHandler
 {
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(JdsPatchEventHandler.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(JdsPatchEventHandler.class.getName());
 
     private JdsPatchEventHandler()
     {

@@ -37,7 +37,7 @@ public class TIOPerfmObjectiveAnalyzer implements ObjectiveAnalyzer, SampleListe
             "disclosure restricted by GSA ADP Schedule " +
             "Contract with Example Vendor Inc.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(TIOPerfmObjectiveAnalyzer.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(TIOPerfmObjectiveAnalyzer.class.getName());
     /**
      * This field is static, so every instance shares the engine, and each init reassigns it from
      * TIODaeSingleton.

@@ -117,7 +117,7 @@ public class Connector implements FrameworkConstants {
         log.debug("trying to get orb...");
         // Orb.init can throw the unchecked CORBA SystemException. It is wrapped below with the
         // host and user as parameters.
-        orb = (Orb)Orb.init(new String[0], p);
+        orb = Orb.init(new String[0], p);
         dir = Dir.getDir();
         log.debug("got the orb and the Directory object" );
     } catch (SystemException e) {
