@@ -44,7 +44,7 @@ public class JobDistributionService {
 	private static JobDistributionServiceClient client;
 
     /** Logger instance */
-    private static Logger log = Logger.getLogger((JobDistributionService.jobDistributionServiceClass == null ? (jobDistributionServiceClass = loadClass("com.ibm.tivoli.jds.client.xml.JobDistributionService")) : JobDistributionService.jobDistributionServiceClass).getName());
+    private static Logger log = Logger.getLogger(JobDistributionService.class.getName());
 
     /**
      * Initializes JDS client.
@@ -258,27 +258,4 @@ public class JobDistributionService {
 		}
 		return ("NULL");
     }
-    
-	/**
-	 * Turns a checked ClassNotFoundException into NoClassDefFoundError, so it can be used inside a
-	 * static field initializer.
-	 */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName( className );
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		
-		}
-	}
-
-    /**
-     * This field must have no initializer. The log initializer above assigns it first, and an
-     * explicit "= null" here would reset it afterwards.
-     */
-    static Class jobDistributionServiceClass;
 }
