@@ -61,8 +61,7 @@ public class Launcher
 
     // The parent is Launcher's own loader. Through normal parent-first delegation, classes already
     // on the launch class path take precedence over the URLs collected here.
-    URLClassLoader classLoader = new URLClassLoader(urls, (launcherClass == null ? launcherClass = classForName("com.ibm.tivoli.orchestrator.Launcher")
-        : launcherClass).getClassLoader());
+    URLClassLoader classLoader = new URLClassLoader(urls, Launcher.class.getClassLoader());
     // This lets code that loads through the context loader see the collected jars.
     Thread.currentThread().setContextClassLoader(classLoader);
     // Try to locate the MQQueue class
@@ -210,32 +209,6 @@ public class Launcher
 
     for (int k = 0; k < files.length; k++)
       list.add(files[k].toURL());
-  }
-
-  /**
-   * Class variable caching <code>Launcher.class</code>.
-   */
-  static Class launcherClass;
-
-  /**
-   * Load the designated class or throw a <code>NoClassDefFoundError</code>.
-   * 
-   * @param className
-   *    The name of the class to load.
-   * @return The class.
-   * @throws NoClassDefFoundError
-   *    If the designated class cannot be loaded.
-   */
-  static Class classForName(final String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException ex)
-    {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
 
   /**
