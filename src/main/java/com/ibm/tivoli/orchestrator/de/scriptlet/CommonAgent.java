@@ -181,27 +181,16 @@ public class CommonAgent extends Protocol {
       "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
     
     final static Logger log;
-    static Class commonAgentClass;
     
     public CommonAgent()
     {
     }
     
     static {
-        // Looks up the class by name once and caches it in commonAgentClass. The logger is named
-        // after that class.
-        log = Logger.getLogger((commonAgentClass == null ? (commonAgentClass = classForName("com.ibm.tivoli.orchestrator.de.scriptlet.CommonAgent")) : commonAgentClass).getName());
+        log = Logger.getLogger(CommonAgent.class.getName());
 		
     }
     
-    static Class classForName(String className){
-		try {
-			return Class.forName(className);
-		}catch(ClassNotFoundException e){
-			// A missing class is turned into an Error, so static initialization fails.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-    }
    
    
 }
