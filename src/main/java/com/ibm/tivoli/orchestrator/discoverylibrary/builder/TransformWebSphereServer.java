@@ -31,12 +31,7 @@ public class TransformWebSphereServer extends CdmTraverseBase {
     "Use, duplication or \n" +
     "disclosure restricted by GSA ADP Schedule Contract with Examplesoft.";
     
-	/**
-	 * Holds the Class looked up by name for the logger, resolved once during static
-	 * initialization.
-	 */
-	static Class cachedClass;
-    private static TIOLogger log = TIOLogger.getTIOLogger(cachedClass == null ? (cachedClass = classForName("com.ibm.tivoli.orchestrator.discoverylibrary.builder.TransformWebSphereServer")) : cachedClass);
+    private static TIOLogger log = TIOLogger.getTIOLogger(TransformWebSphereServer.class);
 
     public void traverseWebSphereServerByOS(Element cdmERSpecificationE, CdmOperatingSystem theOperatingSystem) {
         if (cdmERSpecificationE == null || theOperatingSystem == null) {
@@ -416,17 +411,5 @@ public class TransformWebSphereServer extends CdmTraverseBase {
         }
         return clusterDomainElement;
     }
-    
-	/**
-	 * Turns ClassNotFoundException into NoClassDefFoundError, so a failed lookup during static
-	 * initialization fails class loading.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }

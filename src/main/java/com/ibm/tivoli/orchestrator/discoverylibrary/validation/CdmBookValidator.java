@@ -13,11 +13,7 @@ import org.jdom.input.SAXBuilder;
 public class CdmBookValidator {
 
   public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
-  static Class validatorClass;
-  /**
-   * The class is loaded by name once and cached in validatorClass before the logger is built.
-   */
-  private static TIOLogger log = TIOLogger.getTIOLogger(validatorClass == null ? (validatorClass = loadClass("com.ibm.tivoli.orchestrator.discoverylibrary.validation.CdmBookValidator")) : validatorClass);
+  private static TIOLogger log = TIOLogger.getTIOLogger(CdmBookValidator.class);
 
   private static boolean isCheckXSD = true;
   
@@ -73,16 +69,6 @@ public class CdmBookValidator {
     validator.bookValidation(argv[0]);
     log.info("Book validation finished successfully.");
 
-  }
-
-  static Class loadClass(String className) {
-    try {
-      Class result = Class.forName(className);
-      return result;
-    } catch (ClassNotFoundException e) {
-      // Rethrown as an Error, so a missing class fails class initialization.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 
 }
