@@ -43,10 +43,7 @@ public class ImportSoftwarePackages implements FrameworkConstants {
             + "Use, duplication or \ndisclosure restricted by GSA ADP"
             + " Schedule Contract with Example Corp.";
 
-    /**
-     * The Class is cached in importSoftwarePackagesClass, so classForName runs only on first use.
-     */
-    private static TIOLogger log = TIOLogger.getTIOLogger((ImportSoftwarePackages.importSoftwarePackagesClass == null) ? (ImportSoftwarePackages.importSoftwarePackagesClass = classForName("com.ibm.tivoli.orchestrator.itcm.javaplugin.ImportSoftwarePackages")) : ImportSoftwarePackages.importSoftwarePackagesClass);
+    private static TIOLogger log = TIOLogger.getTIOLogger(ImportSoftwarePackages.class);
 
     private String listName = null;
 
@@ -505,14 +502,4 @@ public class ImportSoftwarePackages implements FrameworkConstants {
             }
         }
     }
-    static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			// A missing class surfaces as an Error, not a checked exception.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-    static Class importSoftwarePackagesClass;
 }

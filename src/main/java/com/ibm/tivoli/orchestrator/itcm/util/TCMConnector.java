@@ -25,23 +25,15 @@ public class TCMConnector implements FrameworkConstants {
   public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Corp\n0000-000\n(C) Copyright Example Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 
   private static TIOLogger log;
-  /**
-   * The Class is resolved once and cached in tcmConnectorClass, so the logger is keyed to this
-   * class's name.
-   */
   static
   {
-    log = TIOLogger
-        .getTIOLogger(TCMConnector.tcmConnectorClass == null?
-                      (TCMConnector.tcmConnectorClass = classForName("com.ibm.tivoli.orchestrator.itcm.util.TCMConnector")):
-                      TCMConnector.tcmConnectorClass);
+    log = TIOLogger.getTIOLogger(TCMConnector.class);
   }
   /**
    * One session is shared by every host name and all callers. It stays set until rimDisconnect
    * releases it.
    */
   private static RIM_Session rimCon = null;
-  static Class tcmConnectorClass;
 
   /**
    * method to initiate RIM Connection
@@ -191,21 +183,4 @@ public class TCMConnector implements FrameworkConstants {
        	  loginInfo.remove("password");
          }
 }
-  /**
-   * This wraps the checked ClassNotFoundException as NoClassDefFoundError so it can be called from
-   * the static initializer.
-   */
-  static Class classForName(String x0)
-  {
-    Class x = null;
-    try
-    {
-      x = Class.forName(x0);
-    }
-    catch(ClassNotFoundException x1)
-    {
-      throw new NoClassDefFoundError(x1.getMessage());
-    }
-    return x;
-  }
 }
