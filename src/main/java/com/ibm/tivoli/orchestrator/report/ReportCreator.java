@@ -34,10 +34,7 @@ public class ReportCreator {
 
 
     private static Logger log = 
-    Logger.getLogger( ReportCreator.reportGeneratorClass == null ? 
-                      ReportCreator.reportGeneratorClass = 
-                          classForName( "com.ibm.tivoli.orchestrator.report.ReportGenerator" ) : 
-                      ReportCreator.reportGeneratorClass);
+    Logger.getLogger( ReportGenerator.class );
     
     private static final String errorPage = "<%@ page errorPage=\"/kontent/templates/exception.jsp\" contentType=\"text/html;charset=UTF-8\" %>\n";
 
@@ -131,7 +128,6 @@ public class ReportCreator {
     private String tcCustomReportUri = "";
     private String username = "";
     private String fileName = "";
-    static Class reportGeneratorClass;
 
     /**
      * createReport
@@ -695,26 +691,5 @@ public class ReportCreator {
             return endUrl.substring(index+1, endUrl.length());
         }
         return null;
-    }
-
-    /**
-     * Returns the Class object associated with the class or interface with the
-     * given string name.
-     *
-     * @param className the fully qualified name of the desired class.
-     * @return  the <code>Class</code> object for the class with the specified
-     *                  name.
-     * @exception NoClassDefFoundError  if the class could not be found.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
