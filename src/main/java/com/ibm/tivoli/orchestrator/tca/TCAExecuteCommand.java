@@ -56,15 +56,8 @@ public class TCAExecuteCommand extends CommandDriver
           "US Government Users Restricted Rights -Use, duplication or \n" +
           "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
     
-	/**
-	 * Static fields initialize in textual order. tcaExecuteCommandClass, declared further down,
-	 * has no initializer, so the value cached here is kept. Adding an initializer there would run
-	 * later and overwrite it.
-	 */
 	private static Logger log = Logger
-            .getLogger((TCAExecuteCommand.tcaExecuteCommandClass == null ? (TCAExecuteCommand.tcaExecuteCommandClass =
-                    classForName("com.ibm.tivoli.orchestrator.tca.TCAExecuteCommand")): TCAExecuteCommand.tcaExecuteCommandClass)
-                            .getName());
+            .getLogger(TCAExecuteCommand.class.getName());
 	
 	/**
 	 * Caches the proxy per instance. The first host and port used are kept for all later calls on
@@ -311,9 +304,6 @@ public class TCAExecuteCommand extends CommandDriver
 		}
 	}
 	
-    static Class subagentInterfaceClass;
-
-	
 	private ExecuteLocalCommandSubagentInterface getSubagent(
 			String host, int port) {
 		log.debug("enter getSubagent"); 
@@ -323,8 +313,7 @@ public class TCAExecuteCommand extends CommandDriver
 						.getProxy(
 								host,
 								port,
-                                subagentInterfaceClass == null ? subagentInterfaceClass = classForName("com.ibm.tivoli.orchestrator.tca.subagents.executecommand.osgiservice.ExecuteLocalCommandSubagentInterface")
-										: subagentInterfaceClass);
+                                ExecuteLocalCommandSubagentInterface.class);
 			} catch (RemoteException e1) {
 				throw new AgentException(ErrorCode.COPTCA001EtcaGetProxy, e1
 						.getMessage(), e1);
@@ -355,19 +344,4 @@ public class TCAExecuteCommand extends CommandDriver
 		}
 		return oh;
 	}
-    static Class tcaExecuteCommandClass;
-
-
-    /**
-     * Turns a missing class into NoClassDefFoundError, an Error that callers do not have to
-     * declare.
-     */
-    static Class classForName(String className){
-		try {
-			return Class.forName(className);
-		}catch(ClassNotFoundException e){
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-    }
-	
 }

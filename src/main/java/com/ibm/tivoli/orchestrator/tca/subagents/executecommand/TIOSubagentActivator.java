@@ -1,6 +1,7 @@
 package com.ibm.tivoli.orchestrator.tca.subagents.executecommand;
 
 import com.ibm.tivoli.orchestrator.tca.subagents.executecommand.osgiservice.ExecuteLocalCommandSubagent;
+import com.ibm.tivoli.orchestrator.tca.subagents.executecommand.osgiservice.ExecuteLocalCommandSubagentInterface;
 import com.tivoli.agent.log.LogMgr;
 import com.tivoli.agent.log.LogMgrService;
 import com.tivoli.agent.log.Logger;
@@ -30,11 +31,8 @@ public class TIOSubagentActivator extends BasicLifecycleActivator
 	    "US Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule "+
 	    "Contract with Example Vendor Inc.";
 	
-	static Class activatorClass;
 	private static final String className = 
-		(activatorClass == null ?
-		(activatorClass = classForName("com.ibm.tivoli.orchestrator.tca.subagents.executecommand.TIOSubagentActivator")) :
-				activatorClass).getName();
+		TIOSubagentActivator.class.getName();
 
 	// names of the logger and tracer
 	private static final String MY_LOGGER_NAME = "logger.tio";
@@ -49,8 +47,6 @@ public class TIOSubagentActivator extends BasicLifecycleActivator
 	private ServiceRegistration reg = null;
 	// the service tracker
 	private ServiceTracker jlogServiceTracker = null;
-	  
-	static Class subagentInterfaceClass;
 
 	  public void start(BundleContext ctx) throws Exception {
 		  	init(ctx);
@@ -64,9 +60,7 @@ public class TIOSubagentActivator extends BasicLifecycleActivator
 			ExecuteLocalCommandSubagent subagent = new ExecuteLocalCommandSubagent(ctx, logger, tracer);
 		    reg = OSGIUtils.registerService
 		    	(ctx, 
-		    	 (subagentInterfaceClass == null ?
-				(subagentInterfaceClass = classForName("com.ibm.tivoli.orchestrator.tca.subagents.executecommand.osgiservice.ExecuteLocalCommandSubagentInterface")) :
-					subagentInterfaceClass),
+		    	 ExecuteLocalCommandSubagentInterface.class,
 				subagent, null);
 	  }
 
@@ -181,15 +175,6 @@ public class TIOSubagentActivator extends BasicLifecycleActivator
 
 				//======
 				props = null;
-		}
-
-		static Class classForName(String name) {
-			try {
-				return Class.forName(name);
-			}
-			catch(ClassNotFoundException x) {
-				throw new NoClassDefFoundError(x.getMessage());
-			}
 		}
 
 }
