@@ -35,11 +35,6 @@ public class RunWorkflow {
     private final static String NULL_PARAMETER = "null";
     
     private final static String HTTP_PROTOCOL = "http://";
-
-    /**
-     * Loaded on the first run and reused afterwards.
-     */
-    static Class pluginClass;
     
     /**
      * Construct the workflow wsdl location
@@ -73,8 +68,7 @@ public class RunWorkflow {
             // The plugin's classloader becomes the context loader for the call, so code that loads
             // classes through the context loader sees the plugin's classes.
             Thread.currentThread().setContextClassLoader(
-                    (pluginClass==null? (pluginClass = loadClass("com.ibm.tivoli.orchestrator.tcdriverdevelopment.plugin.TCDriverDevelopmentPlugin")) : pluginClass)
-                            .getClassLoader());
+                    TCDriverDevelopmentPlugin.class.getClassLoader());
             
             String wsdlLocation = getWsdlLocation();
             String parameters = null;
@@ -129,16 +123,6 @@ public class RunWorkflow {
         }
         
         return result;
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // Rethrown as an unchecked error, so run does not have to declare
-            // ClassNotFoundException.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

@@ -100,9 +100,8 @@ public abstract class TCDriverAction implements IWorkbenchWindowActionDelegate {
 				final ClassLoader threadClassloader = Thread.currentThread().getContextClassLoader();
 				try {
 					// The context class loader is switched to the loader of InstallTCDriverAction
-					// for the driver manager calls, and the outer finally restores it. The Class
-					// is looked up once and then cached in installTcDriverActionClass.
-					Thread.currentThread().setContextClassLoader(((installTcDriverActionClass == null) ? (installTcDriverActionClass = classForName("com.ibm.tivoli.orchestrator.tcdriverdevelopment.actions.InstallTCDriverAction")) : installTcDriverActionClass).getClassLoader());
+					// for the driver manager calls, and the outer finally restores it.
+					Thread.currentThread().setContextClassLoader(InstallTCDriverAction.class.getClassLoader());
 					String message = "";
 					switch (optype) {
 						case INSTALL :
@@ -310,17 +309,5 @@ public abstract class TCDriverAction implements IWorkbenchWindowActionDelegate {
 			}
 		}
 	}
-	
-	static Class classForName(String c) {
-		try {
-		return Class.forName(c);
-		}
-		catch ( ClassNotFoundException e ){
-			// Turns the checked lookup failure into an Error so callers need no handler.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	static Class installTcDriverActionClass;
 	
 }

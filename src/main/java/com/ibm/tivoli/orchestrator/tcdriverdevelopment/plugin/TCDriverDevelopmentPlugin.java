@@ -72,9 +72,6 @@ public class TCDriverDevelopmentPlugin extends AbstractUIPlugin {
 	 */
 	public static SearchEngine searchEngine = getSearchEngine();
 
-	// Cached class reference used to pick the context class loader
-	static Class pluginClass;
-
 	/**
 	 * The constructor.
 	 */
@@ -434,12 +431,9 @@ public class TCDriverDevelopmentPlugin extends AbstractUIPlugin {
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		try {
 			// The context class loader is switched to the plugin's loader while ConnectionManager
-			// runs, so that classes and resources are looked up through the plugin's loader;
-			// pluginClass is resolved once and cached.
+			// runs, so that classes and resources are looked up through the plugin's loader.
 			Thread.currentThread().setContextClassLoader(
-					(pluginClass == null ?
-							pluginClass = classForName("com.ibm.tivoli.orchestrator.tcdriverdevelopment.plugin.TCDriverDevelopmentPlugin")
-							: pluginClass).getClassLoader());
+					TCDriverDevelopmentPlugin.class.getClassLoader());
 			conn = ConnectionManager.getConnection();
 		} catch (DataCenterSystemException e) {
 			throw new DatabaseException(e.getMessage(), e);
@@ -545,15 +539,6 @@ public class TCDriverDevelopmentPlugin extends AbstractUIPlugin {
 			} else {
 				markers[i].delete();
 			}
-		}
-	}
-
-	//Loads a class by name, turning a missing class into NoClassDefFoundError
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 

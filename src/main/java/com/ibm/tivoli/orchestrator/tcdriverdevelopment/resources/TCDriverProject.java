@@ -345,14 +345,14 @@ public class TCDriverProject{
 		
 		IFile readmeFile = docFolder.getFile("readme.html");
 		InputStream in = 
-		    classForName("com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.TCDriverProject")
+		    TCDriverProject.class
 		    	.getClassLoader().getResourceAsStream("com/ibm/tivoli/orchestrator/tcdriverdevelopment/resources/readme-template.html");
 		// IFile.create throws if the file already exists, and any exception here stops the method
 		// before the repository, bin and workflow folders are made.
 		readmeFile.create(in, true, monitor);
 		
 		IFile buildXmlFile = project.getFile("build.xml");
-		in = classForName("com.ibm.tivoli.orchestrator.tcdriverdevelopment.resources.TCDriverProject")
+		in = TCDriverProject.class
 	    	.getClassLoader().getResourceAsStream("com/ibm/tivoli/orchestrator/tcdriverdevelopment/resources/build.xml");
 		// create a BufferedInputStream.
 		int c = -1;
@@ -521,14 +521,4 @@ public class TCDriverProject{
 				}
 		}
 	}
-	
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            // Turns the checked exception into an Error so callers need no catch block.
-            throw new NoClassDefFoundError(e.getMessage());
-        }    
-    }
 }
