@@ -29,16 +29,7 @@ public class DummyContext implements Context
         "Contract with Examplesoft";
 
 
-    /**
-     * Static fields initialise in textual order, so dummyContextClass must stay without an
-     * initializer. An explicit "= null" on it would run after this line and wipe the class cached
-     * here.
-     */
-    private static Logger log = Logger.getLogger(
-            DummyContext.dummyContextClass == null ?
-                (dummyContextClass = classForName(
-                        "com.ibm.tivoli.tpm.jndi.DummyContext")):
-                        DummyContext.dummyContextClass);
+    private static Logger log = Logger.getLogger(DummyContext.class);
 
 
     /**
@@ -268,23 +259,4 @@ public class DummyContext implements Context
         throw new OperationNotSupportedException();
     }
 
-
-
-    /**
-     * Rethrows as NoClassDefFoundError, an unchecked Error, because this runs inside a static
-     * field initializer, which cannot throw checked exceptions. Failure here makes class
-     * initialisation fail.
-     */
-    static Class classForName(String className) { 
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    /**
-     * Left at the default null until the log initializer above fills it.
-     */
-    static Class dummyContextClass;
 }
