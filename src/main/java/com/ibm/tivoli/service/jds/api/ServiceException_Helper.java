@@ -8,11 +8,10 @@ import javax.xml.namespace.QName;
  */
 public class ServiceException_Helper {
 	private static com.ibm.ws.webservices.engine.description.TypeDesc typeDesc;
-	static java.lang.Class serviceExceptionClass;
 	static {
 		// There is one field, "message", in the api namespace, typed xsd:string. The field name
 		// must match the bean property.
-		typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(serviceExceptionClass==null ? (serviceExceptionClass = ServiceException_Helper.loadClass("com.ibm.tivoli.service.jds.api.ServiceException")) : serviceExceptionClass);
+		typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(ServiceException.class);
 		com.ibm.ws.webservices.engine.description.FieldDesc field = new com.ibm.ws.webservices.engine.description.ElementDesc();
 		field.setFieldName("message");
 		field.setXmlName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://api.jds.service.tivoli.ibm.com","message"));
@@ -33,14 +32,5 @@ public class ServiceException_Helper {
 	}
 public static Object createProxy() {
 return new com.ibm.tivoli.service.jds.api.ServiceException_DeserProxy();
-}
-
-static java.lang.Class loadClass (String className) {
-try {
-	return java.lang.Class.forName(className);
-} catch (java.lang.ClassNotFoundException e) {
-	// This Error propagates out of the static initializer, so the helper class cannot be used.
-	throw new java.lang.NoClassDefFoundError(e.getMessage());
-}
 }
 }

@@ -7,11 +7,8 @@ import javax.xml.namespace.QName;
  */
 public class Target_Helper {
 	private static com.ibm.ws.webservices.engine.description.TypeDesc typeDesc;
-	static java.lang.Class targetClass;
 	static {
-		// The class is resolved by name once, when this helper is initialized. If it is not found,
-		// initialization fails.
-		typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(targetClass==null ? (targetClass = Target_Helper.loadClass("com.ibm.tivoli.service.jds.api.Target")) : targetClass);
+		typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(Target.class);
 		com.ibm.ws.webservices.engine.description.FieldDesc field = new com.ibm.ws.webservices.engine.description.ElementDesc();
 		field.setFieldName("targetReference");
 		field.setXmlName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://api.jds.service.tivoli.ibm.com","targetReference"));
@@ -29,12 +26,5 @@ public class Target_Helper {
 	}
 	public static com.ibm.ws.webservices.engine.encoding.Deserializer getDeserializer(String mechType, java.lang.Class javaType, QName xmlType) {
 		return new com.ibm.tivoli.service.jds.api.Target_Deser(javaType,xmlType,typeDesc);
-	}
-	static java.lang.Class loadClass (String className) {
-		try {
-			return java.lang.Class.forName(className);
-		} catch (java.lang.ClassNotFoundException e) {
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

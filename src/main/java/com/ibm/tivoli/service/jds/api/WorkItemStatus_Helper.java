@@ -8,9 +8,8 @@ import javax.xml.namespace.QName;
  */
 public class WorkItemStatus_Helper {
 	private static com.ibm.ws.webservices.engine.description.TypeDesc typeDesc;
-	static java.lang.Class workItemStatusClass;
 	static {
-		typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(workItemStatusClass==null ? (workItemStatusClass = WorkItemStatus_Helper.loadClass("com.ibm.tivoli.service.jds.api.WorkItemStatus")) : workItemStatusClass);
+		typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(WorkItemStatus.class);
 		com.ibm.ws.webservices.engine.description.FieldDesc field = new com.ibm.ws.webservices.engine.description.ElementDesc();
 		field.setFieldName("status");
 		field.setXmlName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://api.jds.service.tivoli.ibm.com","status"));
@@ -59,14 +58,4 @@ public class WorkItemStatus_Helper {
 	      new com.ibm.tivoli.service.jds.api.WorkItemStatus_Deser(
 	        _javaType, _xmlType, typeDesc);
 	  }
-	/**
-	 * Failure here propagates out of the static initializer as NoClassDefFoundError.
-	 */
-	static java.lang.Class loadClass (String className) {
-		try {
-			return java.lang.Class.forName(className);
-		} catch (java.lang.ClassNotFoundException e) {
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

@@ -8,9 +8,8 @@ import javax.xml.namespace.QName;
  */
 public class WorkItem_Helper {
 	private static com.ibm.ws.webservices.engine.description.TypeDesc typeDesc;
-	static java.lang.Class workItemClass;
 	static {
-		typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(workItemClass==null ? (workItemClass = WorkItem_Helper.loadClass("com.ibm.tivoli.service.jds.api.WorkItem")) : workItemClass);
+		typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(WorkItem.class);
 		com.ibm.ws.webservices.engine.description.FieldDesc field = new com.ibm.ws.webservices.engine.description.ElementDesc();
 		field.setFieldName("priority");
 		field.setXmlName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://api.jds.service.tivoli.ibm.com","priority"));
@@ -59,14 +58,4 @@ public class WorkItem_Helper {
 	      new com.ibm.tivoli.service.jds.api.WorkItem_Deser(
 	        _javaType, _xmlType, typeDesc);
 	  }
-	/**
-	 * A missing class aborts the static initializer with NoClassDefFoundError.
-	 */
-	static java.lang.Class loadClass (String className) {
-		try {
-			return java.lang.Class.forName(className);
-		} catch (java.lang.ClassNotFoundException e) {
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

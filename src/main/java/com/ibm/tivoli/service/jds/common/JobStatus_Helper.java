@@ -4,12 +4,7 @@ public class JobStatus_Helper {
 
     // Type metadata
     private static com.ibm.ws.webservices.engine.description.TypeDesc typeDesc =
-        new com.ibm.ws.webservices.engine.description.TypeDesc(JobStatus_Helper.jobStatusClass == null ? (JobStatus_Helper.jobStatusClass = classForName("com.ibm.tivoli.service.jds.common.JobStatus")) : JobStatus_Helper.jobStatusClass);
-    /**
-     * Declared after typeDesc with no initializer, so the class stored while typeDesc is built
-     * survives. Static initializers run in textual order, so adding "= null" would wipe it.
-     */
-    static  Class jobStatusClass;
+        new com.ibm.ws.webservices.engine.description.TypeDesc(JobStatus.class);
 
     static {
         // Runs after typeDesc is assigned, because static initializers run in textual order. The
@@ -64,18 +59,5 @@ public class JobStatus_Helper {
           new JobStatus_Deser(
             _javaType, _xmlType, typeDesc);
     };
-
-    /**
-     * Rethrows as an unchecked error because a static field initializer cannot throw a checked
-     * exception.
-     */
-    static Class classForName(String className) {
-    	try {
-    		return Class.forName(className);
-    	}
-    	catch (ClassNotFoundException _e) {
-    		throw new NoClassDefFoundError(_e.getMessage());
-    	}
-    }
 
 }

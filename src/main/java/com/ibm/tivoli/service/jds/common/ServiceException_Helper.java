@@ -4,12 +4,7 @@ public class ServiceException_Helper {
 
     // Type metadata
     private static com.ibm.ws.webservices.engine.description.TypeDesc typeDesc =
-        new com.ibm.ws.webservices.engine.description.TypeDesc(ServiceException_Helper.serviceExceptionClass == null ? (ServiceException_Helper.serviceExceptionClass = classForName("com.ibm.tivoli.service.jds.common.ServiceException")) : ServiceException_Helper.serviceExceptionClass);
-    /**
-     * Has no initializer, so the class stored while typeDesc is built is not reset by later static
-     * initialization.
-     */
-    static  Class serviceExceptionClass;
+        new com.ibm.ws.webservices.engine.description.TypeDesc(ServiceException.class);
 
     static {
         // Runs after typeDesc exists, since static initializers run in textual order. Only the
@@ -62,17 +57,5 @@ public class ServiceException_Helper {
         // Returns a new instance on every call.
         return new ServiceException_DeserProxy();
     };
-
-    /**
-     * Unchecked so it can be called from a static field initializer.
-     */
-    static Class classForName(String className) {
-    	try {
-    		return Class.forName(className);
-    	}
-    	catch (ClassNotFoundException _e) {
-    		throw new NoClassDefFoundError(_e.getMessage());
-    	}
-    }
 
 }

@@ -4,11 +4,7 @@ public class Target_Helper {
 
     // Type metadata
     private static com.ibm.ws.webservices.engine.description.TypeDesc typeDesc =
-        new com.ibm.ws.webservices.engine.description.TypeDesc(Target_Helper.targetClass == null ? (Target_Helper.targetClass = classForName("com.ibm.tivoli.service.jds.common.Target")) : Target_Helper.targetClass);
-    /**
-     * Has no initializer, so the class stored while typeDesc is built stays set.
-     */
-    static  Class targetClass;
+        new com.ibm.ws.webservices.engine.description.TypeDesc(Target.class);
 
     static {
         // Runs after typeDesc exists, since static initializers run in textual order. Only
@@ -53,17 +49,5 @@ public class Target_Helper {
           new Target_Deser(
             _javaType, _xmlType, typeDesc);
     };
-
-    /**
-     * Unchecked so it can be called from a static field initializer.
-     */
-    static Class classForName(String className) {
-    	try {
-    		return Class.forName(className);
-    	}
-    	catch (ClassNotFoundException _e) {
-    		throw new NoClassDefFoundError(_e.getMessage());
-    	}
-    }
 
 }
