@@ -12,6 +12,8 @@ import com.ibm.ws.webservices.engine.encoding.DeserializerFactory;
 import com.ibm.ws.webservices.engine.encoding.SerializerFactory;
 import com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory;
 import com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory;
+import com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory;
+import com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory;
 import com.ibm.ws.webservices.engine.utils.JavaUtils;
 import com.ibm.ws.webservices.engine.utils.QNameTable;
 import com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue;
@@ -59,33 +61,6 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
   private int _getJobStatusIndex4 = 4;
 
   /**
-   * Class objects are resolved by name on first use and then shared by every stub instance. They
-   * are filled without locking, so a first concurrent use may call loadClass more than once for
-   * the same name.
-   */
-  static Class parameterClassCache;
-
-  static Class beanSerializerFactoryClassCache;
-
-  static Class beanDeserializerFactoryClassCache;
-
-  static Class workItemStatusClassCache;
-
-  static Class jobStatusClassCache;
-
-  static Class jobClassCache;
-
-  static Class targetClassCache;
-
-  static Class serviceExceptionClassCache;
-
-  static Class workItemClassCache;
-
-  static Class stringClassCache;
-
-  static Class targetArrayClassCache;
-
-  /**
    * When no Service is given, a default engine Service is created. A Service that is passed in is
    * cast to the engine's own Service class, so any other javax.xml.rpc.Service implementation
    * fails here with ClassCastException.
@@ -107,8 +82,7 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
 
   /**
    * Registers a bean serializer and deserializer for each API type under its XML name in the api
-   * namespace. A type is registered only when at least one factory could be created. If any class
-   * is missing, construction fails with NoClassDefFoundError from loadClass.
+   * namespace. A type is registered only when at least one factory could be created.
    */
   private void initTypeMapping()
   {
@@ -120,130 +94,95 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
 
     DeserializerFactory beandf = null;
 
-    // The same four steps repeat for every type: resolve the class, build its QName, create both
-    // factories, then register them. qName, beansf and beandf are reused, so each block must
+    // The same three steps repeat for every type: build its QName, create both factories, then
+    // register them. qName, beansf and beandf are reused, so each block must
     // assign all three before it calls register.
-    if (parameterClassCache == null) {
-      parameterClassCache = loadClass("com.ibm.tivoli.service.jds.api.Parameter");
-    }
     qName = QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "Parameter");
 
     beansf = BaseSerializerFactory.createFactory(
-      (beanSerializerFactoryClassCache == null) ? (beanSerializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClassCache, parameterClassCache, qName);
+      BeanSerializerFactory.class, Parameter.class, qName);
 
     beandf = BaseDeserializerFactory.createFactory(
-      (beanDeserializerFactoryClassCache == null) ? (beanDeserializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClassCache, parameterClassCache, qName);
+      BeanDeserializerFactory.class, Parameter.class, qName);
 
     // If both factory creations return null, this type is left unregistered rather than registered
     // with no handlers.
     if ((beansf != null) || (beandf != null)) {
-      tm.register(parameterClassCache, qName, beansf, beandf);
+      tm.register(Parameter.class, qName, beansf, beandf);
     }
 
-    if (workItemStatusClassCache == null) {
-      workItemStatusClassCache = loadClass("com.ibm.tivoli.service.jds.api.WorkItemStatus");
-    }
     qName = QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "WorkItemStatus");
 
     beansf = BaseSerializerFactory.createFactory(
-      (beanSerializerFactoryClassCache == null) ? (beanSerializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClassCache, workItemStatusClassCache, qName);
+      BeanSerializerFactory.class, WorkItemStatus.class, qName);
 
     beandf = BaseDeserializerFactory.createFactory(
-      (beanDeserializerFactoryClassCache == null) ? (beanDeserializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClassCache, workItemStatusClassCache, qName);
+      BeanDeserializerFactory.class, WorkItemStatus.class, qName);
 
     if ((beansf != null) || (beandf != null)) {
-      tm.register(workItemStatusClassCache, qName, beansf, beandf);
+      tm.register(WorkItemStatus.class, qName, beansf, beandf);
     }
 
-    if (jobStatusClassCache == null) {
-      jobStatusClassCache = loadClass("com.ibm.tivoli.service.jds.api.JobStatus");
-    }
     qName = QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "JobStatus");
 
     beansf = BaseSerializerFactory.createFactory(
-      (beanSerializerFactoryClassCache == null) ? (beanSerializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClassCache, jobStatusClassCache, qName);
+      BeanSerializerFactory.class, JobStatus.class, qName);
 
     beandf = BaseDeserializerFactory.createFactory(
-      (beanDeserializerFactoryClassCache == null) ? (beanDeserializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClassCache, jobStatusClassCache, qName);
+      BeanDeserializerFactory.class, JobStatus.class, qName);
 
     if ((beansf != null) || (beandf != null)) {
-      tm.register(jobStatusClassCache, qName, beansf, beandf);
+      tm.register(JobStatus.class, qName, beansf, beandf);
     }
 
-    if (jobClassCache == null) {
-      jobClassCache = loadClass("com.ibm.tivoli.service.jds.api.Job");
-    }
     qName = QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "Job");
 
     beansf = BaseSerializerFactory.createFactory(
-      (beanSerializerFactoryClassCache == null) ? (beanSerializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClassCache, jobClassCache, qName);
+      BeanSerializerFactory.class, Job.class, qName);
 
     beandf = BaseDeserializerFactory.createFactory(
-      (beanDeserializerFactoryClassCache == null) ? (beanDeserializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClassCache, jobClassCache, qName);
+      BeanDeserializerFactory.class, Job.class, qName);
 
     if ((beansf != null) || (beandf != null)) {
-      tm.register(jobClassCache, qName, beansf, beandf);
+      tm.register(Job.class, qName, beansf, beandf);
     }
 
-    if (targetClassCache == null) {
-      targetClassCache = loadClass("com.ibm.tivoli.service.jds.api.Target");
-    }
     qName = QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "Target");
 
     beansf = BaseSerializerFactory.createFactory(
-      (beanSerializerFactoryClassCache == null) ? (beanSerializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClassCache, targetClassCache, qName);
+      BeanSerializerFactory.class, Target.class, qName);
 
     beandf = BaseDeserializerFactory.createFactory(
-      (beanDeserializerFactoryClassCache == null) ? (beanDeserializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClassCache, targetClassCache, qName);
+      BeanDeserializerFactory.class, Target.class, qName);
 
     if ((beansf != null) || (beandf != null)) {
-      tm.register(targetClassCache, qName, beansf, beandf);
+      tm.register(Target.class, qName, beansf, beandf);
     }
 
     // ServiceException is mapped as a bean as well. The fault detail of each operation names this
     // XML type.
-    if (serviceExceptionClassCache == null) {
-      serviceExceptionClassCache = loadClass("com.ibm.tivoli.service.jds.api.ServiceException");
-    }
     qName = QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "ServiceException");
 
     beansf = BaseSerializerFactory.createFactory(
-      (beanSerializerFactoryClassCache == null) ? (beanSerializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClassCache, serviceExceptionClassCache, qName);
+      BeanSerializerFactory.class, ServiceException.class, qName);
 
     beandf = BaseDeserializerFactory.createFactory(
-      (beanDeserializerFactoryClassCache == null) ? (beanDeserializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClassCache, serviceExceptionClassCache, qName);
+      BeanDeserializerFactory.class, ServiceException.class, qName);
 
     if ((beansf != null) || (beandf != null)) {
-      tm.register(serviceExceptionClassCache, qName, beansf, beandf);
+      tm.register(ServiceException.class, qName, beansf, beandf);
     }
 
-    if (workItemClassCache == null) {
-      workItemClassCache = loadClass("com.ibm.tivoli.service.jds.api.WorkItem");
-    }
     qName = QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "WorkItem");
 
     beansf = BaseSerializerFactory.createFactory(
-      (beanSerializerFactoryClassCache == null) ? (beanSerializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClassCache, workItemClassCache, qName);
+      BeanSerializerFactory.class, WorkItem.class, qName);
 
     beandf = BaseDeserializerFactory.createFactory(
-      (beanDeserializerFactoryClassCache == null) ? (beanDeserializerFactoryClassCache = 
-      loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClassCache, workItemClassCache, qName);
+      BeanDeserializerFactory.class, WorkItem.class, qName);
 
     if ((beansf != null) || (beandf != null))
-      tm.register(workItemClassCache, qName, beansf, beandf);
+      tm.register(WorkItem.class, qName, beansf, beandf);
   }
 
   /**
@@ -256,7 +195,7 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
       ParameterDesc[] params = { 
         new ParameterDesc(QNameTable.createQName("http://jds.service.tivoli.ibm.com", "jobId"), (byte)1, 
         QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-        (stringClassCache == null) ? (stringClassCache = loadClass("java.lang.String")) : stringClassCache, false, false, 
+        String.class, false, false, 
         false, true)
        };
 
@@ -371,16 +310,14 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
   private OperationDesc _getsubmitJobOperation1()
   {
     if (_submitJobOperation1 == null) {
-      // The targets class is resolved by its JVM array name, here "[L" + element class + ";",
-      // which gives Target[].class rather than Target.
       ParameterDesc[] params = { 
         new ParameterDesc(QNameTable.createQName("http://jds.service.tivoli.ibm.com", "job"), (byte)1, 
         QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "Job"), 
-        (jobClassCache == null) ? (jobClassCache = loadClass("com.ibm.tivoli.service.jds.api.Job")) : jobClassCache, false, 
+        Job.class, false, 
         false, false, true), 
         new ParameterDesc(QNameTable.createQName("http://jds.service.tivoli.ibm.com", "targets"), (byte)1, 
         QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "Target"), 
-        (targetArrayClassCache == null) ? (targetArrayClassCache = loadClass("[Lcom.ibm.tivoli.service.jds.api.Target;")) : targetArrayClassCache, 
+        Target[].class, 
         false, false, true, false)
        };
 
@@ -490,7 +427,7 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
     } catch (Exception e) {
     }
     return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-      (stringClassCache == null) ? (stringClassCache = loadClass("java.lang.String")) : stringClassCache);
+      String.class);
   }
 
   /**
@@ -503,7 +440,7 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
       ParameterDesc[] params = { 
         new ParameterDesc(QNameTable.createQName("http://jds.service.tivoli.ibm.com", "jobId"), (byte)1, 
         QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-        (stringClassCache == null) ? (stringClassCache = loadClass("java.lang.String")) : stringClassCache, false, false, 
+        String.class, false, false, 
         false, true)
        };
 
@@ -597,7 +534,7 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
       ParameterDesc[] params = { 
         new ParameterDesc(QNameTable.createQName("http://jds.service.tivoli.ibm.com", "jobId"), (byte)1, 
         QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-        (stringClassCache == null) ? (stringClassCache = loadClass("java.lang.String")) : stringClassCache, false, false, 
+        String.class, false, false, 
         false, true)
        };
 
@@ -690,7 +627,7 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
     } catch (Exception e) {
     }
     return (Job)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-      (jobClassCache == null) ? (jobClassCache = loadClass("com.ibm.tivoli.service.jds.api.Job")) : jobClassCache);
+      Job.class);
   }
 
   /**
@@ -703,11 +640,11 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
       ParameterDesc[] params = { 
         new ParameterDesc(QNameTable.createQName("http://jds.service.tivoli.ibm.com", "jobId"), (byte)1, 
         QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-        (stringClassCache == null) ? (stringClassCache = loadClass("java.lang.String")) : stringClassCache, false, false, 
+        String.class, false, false, 
         false, true), 
         new ParameterDesc(QNameTable.createQName("http://jds.service.tivoli.ibm.com", "target"), (byte)1, 
         QNameTable.createQName("http://api.jds.service.tivoli.ibm.com", "Target"), 
-        (targetClassCache == null) ? (targetClassCache = loadClass("com.ibm.tivoli.service.jds.api.Target")) : targetClassCache, false, 
+        Target.class, false, 
         false, false, true)
        };
 
@@ -799,23 +736,6 @@ public class JobDistributionServiceSoapBindingStub extends Stub implements JobDi
     } catch (Exception e) {
     }
     return (JobStatus)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-      (jobStatusClassCache == null) ? (jobStatusClassCache = loadClass("com.ibm.tivoli.service.jds.api.JobStatus")) : jobStatusClassCache);
-  }
-
-  /**
-   * Resolves a class by name with Class.forName. A missing class becomes NoClassDefFoundError, an
-   * unchecked Error, so callers such as the constructor and the lazy builders do not need to
-   * declare it.
-   */
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      // Only the message of the ClassNotFoundException is kept, not the exception itself as a
-      // cause.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
+      JobStatus.class);
   }
 }
