@@ -185,8 +185,7 @@ public class ApplicationDeploymentTemplate {
 
             // The template is built only once both XML documents parse, and it takes its id from
             // the stored record.
-            ApplicationDeploymentTemplate adt = new ApplicationDeploymentTemplate(adtd.getId(), adtdName, ldt, ntt);
-            return adt;
+            return new ApplicationDeploymentTemplate(adtd.getId(), adtdName, ldt, ntt);
         } catch (ValidationException e) {
             // This code differs from the logical-template failure, so the two XML sources can be
             // told apart.

@@ -37,8 +37,7 @@ public abstract class NetworkTopologyTemplate extends NttNode
 	public static NetworkTopologyTemplate createNetworkTopologyTemplate(String name, String type) 
 	{
 		// The type argument is ignored, so this always returns a GenericNtt.
-		GenericNtt genericNtt = new GenericNtt(name);
-		return genericNtt;
+		return new GenericNtt(name);
 	}
 
   public abstract DeploymentPlan createDeploymentPlan(LogicalDeployment deployment, DataCentreFragment dcFragment, Connection conn) throws ModuleTypeHostingException, SubnetlessInterfaceException, MissconfiguredInterfaceException,

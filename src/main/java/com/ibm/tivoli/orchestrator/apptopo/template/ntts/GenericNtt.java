@@ -511,8 +511,7 @@ private DpRouteInfoSet defineRoute(NttIpSystem sourceIpSystem,NttIpSystem destIp
 	private DpServer getMachine(Connection conn, DataCentreFragment dcf,DpServerTemplate serverTemplate) {
 			// The NIC count of the template is passed so that the chosen server has enough NICs.
 			Server dcmServer = dcf.getNextAvailableServer(conn,serverTemplate.getHardwareRequirements(),serverTemplate.getNics().length);
-			DpServer dpServer = new DpServer(dcmServer);
-			return dpServer;
+			return new DpServer(dcmServer);
 	}
 
 	private LoadBalancer getLoadBalancer(DataCentreFragment dcf) throws InsufficientResourcesException {
