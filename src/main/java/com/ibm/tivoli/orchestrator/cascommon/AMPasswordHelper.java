@@ -31,8 +31,7 @@ public class AMPasswordHelper {
      */
     public static String getAgentRegistrationPassPhraseEncrypted() {
         Element config = XmlSetting.getAgentManagerConfig();
-        String agentPassphrase = config.getChildText(AGENT_PASSPHRASE);    
-        return agentPassphrase;
+        return config.getChildText(AGENT_PASSPHRASE);
     }    
     
     public static String getResourceManagerPassword() {
@@ -47,7 +46,6 @@ public class AMPasswordHelper {
      */
     public static String getResourceManagerUserName() {
         Element config = XmlSetting.getAgentManagerConfig();
-        String username = config.getChildText(USERNAME_ENTRY);    
-        return username;
+        return config.getChildText(USERNAME_ENTRY);
     }    
 }

@@ -47,8 +47,7 @@ public class AgentManagerQueryUtil {
 	public String getAgentGUID(DcmObject server) {
 		Connection connection = ConnectionManager.getConnection();
 		try {
-			String guidStr = DcmObject.getProperty(connection, KanahaComponent.KANAHA.getId(), server.getId(), AGENT_PROPERTY_NAME);
-			return guidStr;
+			return DcmObject.getProperty(connection, KanahaComponent.KANAHA.getId(), server.getId(), AGENT_PROPERTY_NAME);
 		} finally {
 			ConnectionManager.closeConnection(connection);
 		}
