@@ -129,9 +129,7 @@ public class NVNode extends Node
 	 */
 	public ArrayList getNVNodes()
 	{
-		// getNodes must return an ArrayList, or the cast throws ClassCastException.
-		ArrayList al = getNodes();
-		return al;
+		return getNodes();
 	}
 	
     /**

@@ -89,23 +89,19 @@ public class DiscoveryServiceDocument extends Document
 	public Element createSubnetsElement(){
 		// Each call returns a new element with no parent and no content. The caller must attach
 		// it, and two calls give two separate tags.
-		Element element = new Element(SUBNETS);
-		return element;
+		return new Element(SUBNETS);
 		
 	}
 	public Element createSwitchesElement(){
-		Element element = new Element(SWITCHES);
-		return element;
+		return new Element(SWITCHES);
 	}
 		
 	public Element createServersElement(){
-		Element element = new Element(SERVERS);
-		return element;
+		return new Element(SERVERS);
 	}
 	
 	public Element createRoutersElement(){
-		Element element = new Element(ROUTERS);
-		return element;
+		return new Element(ROUTERS);
 	}
 	
 	

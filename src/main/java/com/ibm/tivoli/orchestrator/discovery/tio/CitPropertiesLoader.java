@@ -75,8 +75,7 @@ public class CitPropertiesLoader {
 		}
 			
 		// Returns null for a key that is not in the file.
-		String propValue = (String) citProps.get(name);
-		return propValue;
+		return (String) citProps.get(name);
 	}
 
 	/** Logs a trace message**/

@@ -592,8 +592,7 @@ public class DcmDeviceIntegrator {
     builder.setValidation(true);
     builder.setEntityResolver(new SAXEntityResolver());
     Document doc = builder.build(new File(xmlFile));
-    Element root = doc.getRootElement();
-    return root;
+    return doc.getRootElement();
   }
   catch(JDOMException je)
   {

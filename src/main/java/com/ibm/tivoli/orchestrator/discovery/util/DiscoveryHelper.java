@@ -108,9 +108,7 @@ public class DiscoveryHelper
   public static URL getFileUrl(String fileName) throws MalformedURLException
   {
     // The name is passed into the URL unchanged.
-    String encodedFilename = fileName;
-    URL url = new URL("file:" + encodedFilename);
-    return url;
+    return new URL("file:" + fileName);
   }
 
   /**

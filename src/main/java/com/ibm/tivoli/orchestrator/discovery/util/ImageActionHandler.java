@@ -94,8 +94,7 @@ public class ImageActionHandler extends DiscoveryActionHandler {
 
 	private BootServer getBootServer(Connection connection, Element xmlData) {
 	    String bootServer = xmlData.getAttributeValue("boot-server");
-	    BootServer server = BootServer.findByName(connection, bootServer);
-	    return server;
+	    return BootServer.findByName(connection, bootServer);
 	}
 	
 	/**

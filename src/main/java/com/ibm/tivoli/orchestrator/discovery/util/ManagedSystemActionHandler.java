@@ -60,8 +60,7 @@ public abstract class ManagedSystemActionHandler extends DiscoveryActionHandler 
     }
 
     public Collection getIpList(Element system) {
-		Collection ipList = netIntegrator.getIpList(system);
-    	return ipList;
+		return netIntegrator.getIpList(system);
     }
 
 	protected int findSystem(Connection connection, Collection ipList, String name, int typeId) {

@@ -102,8 +102,7 @@ public class CitScannerSubAgent implements CitScannerSubAgentInterface {
         formatter = new SimpleDateFormat("yyyy.MM.dd.HH.mm.ss");
         String fName="";
          fName = "cit_"+hostname + formatter.format(new Date())+".xml";
-        String combinedOut=dataFileLoc + File.separator + fName;
-        return combinedOut;
+        return dataFileLoc + File.separator + fName;
 
     }
     

@@ -66,8 +66,7 @@ public class ConvertToImportXmlFormat {
 	 * @throws Exception
 	 */
 	public String takeAction(final String hwScanFile, final String swScanFile, final String outFile) throws Exception {
-		String output = convert(hwScanFile, swScanFile, outFile);
-		return output;
+		return convert(hwScanFile, swScanFile, outFile);
 	}
 	
 	/*
