@@ -149,8 +149,7 @@ public class DiscoveryLibraryHelper {
 	            in = new FileInputStream(new File(bookFileName));
 	            CdmBookParser parser = new CdmBookParser();
 	            // parse and internalize CDM book
-	            CdmBookHandle cdmHandle = parser.internalizeCdmBook(in);
-	            return cdmHandle;
+	            return parser.internalizeCdmBook(in);
 	        } catch (FileNotFoundException e) {
 	            log.error("Cannot find book to read: " + bookFileName, e);
 	            throw new CdmDcmTransformException(ErrorCode.COPCOM041EcltFailedToParseXML, bookFileName, e);
@@ -224,8 +223,7 @@ public class DiscoveryLibraryHelper {
 	            builder.setEntityResolver(new SAXEntityResolver());
 
 	            Document doc = builder.build(new StringReader(transformedXml));
-	            Element root = doc.getRootElement();
-	            return root;
+	            return doc.getRootElement();
 
 	        } catch (JDOMException je) {
 	            log.error(je.getMessage(), je);
@@ -268,8 +266,7 @@ public class DiscoveryLibraryHelper {
 	            InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, "UTF-8");
 	            BufferedReader buffer = new BufferedReader(inputStreamReader);
 	            Document doc = builder.build(buffer);
-	            Element root = doc.getRootElement();
-	            return root;
+	            return doc.getRootElement();
 
 	        } catch (JDOMException je) {
 	            log.error("Error validating book: " + xmlFile, je);
