@@ -187,8 +187,7 @@ public class ReportController {
 	 */
 	public static Map getUserInputs(HttpServletRequest request) {
 		String specId = (String)request.getSession().getAttribute("specId");		
-		Map inputs = ReportSpec.getSpecXML(Integer.parseInt(specId));
-		return inputs;
+		return ReportSpec.getSpecXML(Integer.parseInt(specId));
 	}
 	
 	/**
@@ -202,8 +201,7 @@ public class ReportController {
 	 */
 	public Report createReport( String reportName, String reportDescription, String sql, String username) {
 		ReportCreator rc = new ReportCreator();
-		Report report = rc.createReport(reportName, reportDescription, sql, username);
-		return report;
+		return rc.createReport(reportName, reportDescription, sql, username);
 	}
 	
 	/**
@@ -223,14 +221,12 @@ public class ReportController {
 	 */
 	public ReportDataBean testSQL(String sqlString) { 
 		ReportCreator rc = new ReportCreator();	
-		ReportDataBean rdatabean = rc.testSQL(sqlString);		
-		return rdatabean;		 
+		return rc.testSQL(sqlString);
 	}
 	
 	public ReportDataBean testSQL(HttpServletRequest request, String sqlString) { 
 		ReportCreator rc = new ReportCreator();	
-		ReportDataBean rdatabean = rc.testSQL(request, sqlString);            
-		return rdatabean;	        	 
+		return rc.testSQL(request, sqlString);
 	} 	
 	
 
