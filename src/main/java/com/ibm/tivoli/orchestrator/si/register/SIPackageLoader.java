@@ -109,8 +109,7 @@ public class SIPackageLoader {
         }
         // The bytes are decoded with the platform default charset; the XML encoding declaration is
         // not consulted.
-        String strIudd = (theResult == null) ? null : new String((byte[]) theResult);
-        return strIudd;
+        return (theResult == null) ? null : new String((byte[]) theResult);
     }
 
 	/**
@@ -186,8 +185,7 @@ public class SIPackageLoader {
 		if (theResult == null) {
 			theResult = getSiPackage().get(resourceFileU);
 		}
-        String strResource = (theResult == null) ? null : new String((byte[]) theResult);
-        return strResource;
+        return (theResult == null) ? null : new String((byte[]) theResult);
 	}
 
 	/**
@@ -222,8 +220,7 @@ public class SIPackageLoader {
 		if (theResult == null) {
 			theResult = tmpSIPackage.getSiPackage().get(fileNameU);
 		}
-        String strSubIudd = (theResult == null) ? null : new String((byte[]) theResult);
-        return strSubIudd;
+        return (theResult == null) ? null : new String((byte[]) theResult);
 	}
     
     /**
@@ -248,8 +245,7 @@ public class SIPackageLoader {
         if (iuddBytes == null) {
             iuddBytes = JarResourceLoader.getResourceFromZipByteBuffer(fileNameU, zipFileBuf);
         }
-        String theResult = (iuddBytes == null) ? null : new String(iuddBytes);
-        return theResult; 
+        return (iuddBytes == null) ? null : new String(iuddBytes);
     }
     	
 	/**
@@ -277,8 +273,7 @@ public class SIPackageLoader {
 		} finally {
 			buff.close();
 		}
-        String xmlS = xmlString.toString();
-		return xmlS;  
+        return xmlString.toString();
 	}
 
 	/**
