@@ -183,8 +183,7 @@ public class TDEWorkflowCompiler {
 		// Needs a successful parseWorkflow first. Unlike getWorkflowName, there is no null check
 		// on ast.
 		WorkflowNode workflow = ast.getWorkflow();
-		ParameterNode[] parameters = workflow.getParameters();
-		return parameters;
+		return workflow.getParameters();
 	}
 
 	/**

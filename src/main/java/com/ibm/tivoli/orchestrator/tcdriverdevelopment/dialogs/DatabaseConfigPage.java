@@ -263,8 +263,7 @@ public class DatabaseConfigPage extends PreferencePage implements
 		try {
 			FileReader reader = new FileReader(TCDriverDevelopmentPlugin.getConfigDir().append("dcm.xml").toFile());
 			Document doc = CommonUtil.getXMLBuilder().build(reader);
-			Element config = doc.getRootElement().getChild("database");
-			return config;
+			return doc.getRootElement().getChild("database");
 		} catch (FileNotFoundException e) {
 			TCDriverDevelopmentPlugin.log(ResourcesMessages.getString("DatabaseConfigPage.27"), e);
 		} catch (JDOMException e) {

@@ -583,8 +583,7 @@ public class TCDriverDescriptor
         // Raw format writes no added indentation or line breaks, so whitespace stays as parsed.
         outp.setFormat(Format.getRawFormat());
         
-        String content = outp.outputString(doc);        
-        return content;
+        return outp.outputString(doc);
 
     }
 	public String getDriverVersion() {		

@@ -52,7 +52,6 @@ public class TCDriverDescriptorWorkflowComparator extends WorkflowComparator {
 		String wkfName2 = WorkflowFileHandler.getWorkflowName(project.getFile(o2Path));
 
 		//sort on the workflow names using the parent comparator
-		int result = super.compare(wkfName1, wkfName2);
-		return result;
+		return super.compare(wkfName1, wkfName2);
 	}
 }

@@ -358,8 +358,7 @@ public class WizardNewWorkflowCreationPage extends WizardPage implements ICheckS
 		// The check ignores case. "Setup" becomes "Setup.wkf", while "Setup.WKF" is kept as it is.
 		if ( !fileName.toLowerCase().endsWith(".wkf")) //$NON-NLS-1$
 			fileNameWithExt = fileName + "." + "wkf"; //$NON-NLS-1$ //$NON-NLS-2$
-		IFile file = container.getFile(new Path(fileNameWithExt));
-		return file;
+		return container.getFile(new Path(fileNameWithExt));
 	}
 	
 	
