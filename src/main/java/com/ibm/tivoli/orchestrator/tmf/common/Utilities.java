@@ -91,8 +91,7 @@ public class Utilities implements FrameworkConstants {
             params[1] = "PolicyRegion";
             throw new NoSuchObjectException(ErrorCode.COPCOM392ETCMObjectNotFound, params, e3);
         }
-        PolicyRegion policyRegion = (PolicyRegion) lookup(hostname, "PolicyRegion", nodeName);
-        return policyRegion;
+        return (PolicyRegion) lookup(hostname, "PolicyRegion", nodeName);
     }
 
     /*
@@ -247,8 +246,7 @@ public class Utilities implements FrameworkConstants {
         Connector.addOrbAccess(hostname);
         // Unknown or misspelled types are rejected here, before any directory call is made.
         validateType(type);
-        Vector result = getAllInstancesNamesHelper(hostname, type);
-        return result;
+        return getAllInstancesNamesHelper(hostname, type);
     }
 
     /*

@@ -82,8 +82,7 @@ public class EndpointProxy implements FrameworkObject {
 	public static EndpointProxy getEndpoint(String hostName, String epLabel) throws FrameworkProxyException {
 		// The given label is stored as is, so getLabel returns it without another host lookup.
 		Endpoint ep = (Endpoint)Utilities.lookup(hostName, "Endpoint", epLabel);
-		EndpointProxy result = new EndpointProxy(hostName, ep, epLabel);
-		return result;
+		return new EndpointProxy(hostName, ep, epLabel);
 	}
 
 	/**

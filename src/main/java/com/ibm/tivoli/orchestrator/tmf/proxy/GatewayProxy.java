@@ -145,8 +145,7 @@ public class GatewayProxy implements FrameworkObject{
 		Gateway gateway =
 			(Gateway) Utilities.lookup(hostname, "Gateway", label);
 		// The label is given here, so getLabel needs no further lookup.
-		GatewayProxy result = new GatewayProxy(hostname, gateway, label);
-		return result;
+		return new GatewayProxy(hostname, gateway, label);
 	}
 
     /**

@@ -233,8 +233,7 @@ public class ProfileManagerProxy implements FrameworkObject, FrameworkConstants 
         
         // The lookup result is cast to ProfileManager. The new proxy has no parent region yet.
         ProfileManager pm = (ProfileManager)Utilities.lookup(hostname, "ProfileManager", label);
-        ProfileManagerProxy result = new ProfileManagerProxy(hostname, pm);
-        return result;
+        return new ProfileManagerProxy(hostname, pm);
     }
     
     
@@ -246,8 +245,7 @@ public class ProfileManagerProxy implements FrameworkObject, FrameworkConstants 
      */
     public static ProfileManagerProxy getProfileManager(String hostname, ProfileManager pm)
     throws FrameworkProxyException {
-        ProfileManagerProxy result = new ProfileManagerProxy(hostname, pm);
-        return result;
+        return new ProfileManagerProxy(hostname, pm);
     }
     
     /**
