@@ -461,8 +461,7 @@ public class ImportSoftwarePackages implements FrameworkConstants {
         // Drops the version and the one separator character before it. For
         // "Software_Package^1.0.2", 22 - 5 - 1 = 16 gives "Software_Package". This holds only
         // because the version came from the end of the same label.
-        String result = label.substring(0, label.length() - versionLength - 1);
-        return result;
+        return label.substring(0, label.length() - versionLength - 1);
     }
 
     private void writeXML() throws FrameworkProxyException {

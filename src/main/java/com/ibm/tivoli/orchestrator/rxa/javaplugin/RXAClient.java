@@ -191,8 +191,7 @@ public class RXAClient {
         try {
             // Only ConnectException, reported as COPCOM495, and FileNotFoundException, reported as
             // COPCOM496, are mapped to RXAException here.
-            ProgramOutput po = getRa().run(command, timeout);
-            return po;
+            return getRa().run(command, timeout);
         } catch (java.net.ConnectException e) { // network unavailable
             throw new RXAException(ErrorCode.COPCOM495ErxaConnection, e.getMessage(), e);
         } catch (FileNotFoundException e) {
