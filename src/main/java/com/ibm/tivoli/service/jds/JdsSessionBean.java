@@ -69,8 +69,7 @@ public class JdsSessionBean implements SessionBean {
 	try {
 	    // Resolves to "java:comp/env/jdbc/KulaDB".
 	    ds = (DataSource) ctx.lookup("java:comp/env/jdbc/" + dbName);
-	    Connection conn = ds.getConnection();
-	    return conn;
+	    return ds.getConnection();
 	} catch (NamingException e) {
 	    // Naming and SQL failures are rethrown as EJBException with the original exception as
 	    // cause.

@@ -35,7 +35,6 @@ public class StatusQueue {
             }
         }
 
-        JobStatus element = (JobStatus) queue.remove();
-        return element;
+        return (JobStatus) queue.remove();
     }
 }
