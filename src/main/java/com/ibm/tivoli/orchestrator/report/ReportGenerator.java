@@ -342,54 +342,54 @@ public class ReportGenerator {
 
         String parameter;
         String[] parameterArray;
-        int k = 1;
+        int paramIndex = 1;
         for (int i = 1; i <= parameterList.size(); i++) {
 
             if (parameterList.get(i - 1) instanceof String[]) {
                 parameterArray = (String[]) parameterList.get(i - 1);
                 for (int l = 0; l < parameterArray.length; l++) {
-                    stmt.setString(k, parameterArray[l]);
-                    k++;
+                    stmt.setString(paramIndex, parameterArray[l]);
+                    paramIndex++;
                 }
             } else if (parameterList.get(i - 1) instanceof String) {
                 parameter = (String) parameterList.get(i - 1);
-                stmt.setString(k, parameter);
-                k++;
+                stmt.setString(paramIndex, parameter);
+                paramIndex++;
             } else if (parameterList.get(i - 1) instanceof java.sql.Date) {
-                java.sql.Date parameter1 = (java.sql.Date) parameterList
+                java.sql.Date date = (java.sql.Date) parameterList
                         .get(i - 1);
-                stmt.setDate(k, parameter1);
-                k++;
+                stmt.setDate(paramIndex, date);
+                paramIndex++;
             } else if (parameterList.get(i - 1) instanceof java.sql.Timestamp) {
-                java.sql.Timestamp parameter2 = (java.sql.Timestamp) parameterList
+                java.sql.Timestamp timestamp = (java.sql.Timestamp) parameterList
                         .get(i - 1);
-                stmt.setTimestamp(k, parameter2);
-                k++;
+                stmt.setTimestamp(paramIndex, timestamp);
+                paramIndex++;
             } else if (parameterList.get(i - 1) instanceof java.sql.Array) {
-                java.sql.Array parameter3 = (java.sql.Array) parameterList
+                java.sql.Array array = (java.sql.Array) parameterList
                         .get(i - 1);
-                stmt.setArray(k, parameter3);
-                k++;
+                stmt.setArray(paramIndex, array);
+                paramIndex++;
             } else if (parameterList.get(i - 1) instanceof java.math.BigDecimal) {
-                java.math.BigDecimal parameter4 = (java.math.BigDecimal) parameterList
+                java.math.BigDecimal decimal = (java.math.BigDecimal) parameterList
                         .get(i - 1);
-                stmt.setBigDecimal(k, parameter4);
-                k++;
+                stmt.setBigDecimal(paramIndex, decimal);
+                paramIndex++;
             } else if (parameterList.get(i - 1) instanceof java.sql.Blob) {
-                java.sql.Blob parameter5 = (java.sql.Blob) parameterList
+                java.sql.Blob blob = (java.sql.Blob) parameterList
                         .get(i - 1);
-                stmt.setBlob(k, parameter5);
-                k++;
+                stmt.setBlob(paramIndex, blob);
+                paramIndex++;
             } else if (parameterList.get(i - 1) instanceof java.sql.Time) {
-                java.sql.Time parameter6 = (java.sql.Time) parameterList
+                java.sql.Time time = (java.sql.Time) parameterList
                         .get(i - 1);
-                stmt.setTime(k, parameter6);
-                k++;
+                stmt.setTime(paramIndex, time);
+                paramIndex++;
 
             } else {
                 parameter = (String) parameterList.get(i - 1);
-                stmt.setString(k, parameter);
-                k++;
+                stmt.setString(paramIndex, parameter);
+                paramIndex++;
             }
         }
     }
