@@ -242,9 +242,9 @@ public class SIPackageRegister {
                 }
 			}
 		}
-		Iterator i1 = data.getChildren("software-application-module").iterator();
-		while(i1.hasNext()) {
-			Element currentAppElement = (Element) i1.next();
+		Iterator appIter = data.getChildren("software-application-module").iterator();
+		while(appIter.hasNext()) {
+			Element currentAppElement = (Element) appIter.next();
 			Element targetAppElement = findBySoftwareModuleName(srtRootData, currentAppElement.getAttributeValue("name"), "software-application-module");
 			if (targetAppElement == null) {
 				continue;
