@@ -216,8 +216,8 @@ public class AppTopoAgentHelper {
 
 					Integer ownerId = stData.getOwnerId();
 					if (ownerId != null) {
-						DcmObject obj = DcmObject.findDcmObjectById(conn, false, ownerId);
-						int dcmType = obj.getObjectTypeId();
+						DcmObject owner = DcmObject.findDcmObjectById(conn, false, ownerId);
+						int dcmType = owner.getObjectTypeId();
 
 						if (dcmType == 2) {
 							clusterId = ownerId + "";
