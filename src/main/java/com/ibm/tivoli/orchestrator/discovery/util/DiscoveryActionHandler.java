@@ -449,9 +449,9 @@ public abstract class DiscoveryActionHandler {
         // than stopping the loop.
         for (int j=0;j<allDrifts.size();j++) {
             DriftData changeDriftElement = (DriftData) allDrifts.get(j);
-            DcmObject obj = changeDriftElement.getDcmObject();
-            if (obj != null)
-                obj.update(connection);
+            DcmObject dcmObject = changeDriftElement.getDcmObject();
+            if (dcmObject != null)
+                dcmObject.update(connection);
             else
                 log.error("Failed to update " +
                     changeDriftElement.getAttributeName() + " for device " +
@@ -463,8 +463,8 @@ public abstract class DiscoveryActionHandler {
     protected void deleteExistingDevicesFromDcm(Connection connection, ArrayList allDrifts) {
         for (int j=0;j<allDrifts.size();j++) {
             DriftData changeDriftElement = (DriftData) allDrifts.get(j);
-            DcmObject obj = changeDriftElement.getDcmObject();
-            DcmObject.delete(connection, obj.getId(), obj.getObjectType());
+            DcmObject dcmObject = changeDriftElement.getDcmObject();
+            DcmObject.delete(connection, dcmObject.getId(), dcmObject.getObjectType());
         }
     }
 
