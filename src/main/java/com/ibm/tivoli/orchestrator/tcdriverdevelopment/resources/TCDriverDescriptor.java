@@ -373,9 +373,9 @@ public class TCDriverDescriptor
         List result = new ArrayList();
         while(iter.hasNext()) {
             TCDriver tc = new TCDriver();
-            Object obj = iter.next();
-            if (obj instanceof Element) {
-                tc.setName(((Element)obj).getAttributeValue("name"));            
+            Object contentNode = iter.next();
+            if (contentNode instanceof Element) {
+                tc.setName(((Element)contentNode).getAttributeValue("name"));            
                 result.add(tc);
             }            
         } 
@@ -393,9 +393,9 @@ public class TCDriverDescriptor
         
             while(iter.hasNext()) {
                 TCDriver tc = new TCDriver();
-                Object obj = iter.next();
-                if (obj instanceof Element) {
-                    tc.setName(((Element)obj).getAttributeValue("name"));                      
+                Object contentNode = iter.next();
+                if (contentNode instanceof Element) {
+                    tc.setName(((Element)contentNode).getAttributeValue("name"));                      
                     deps.put(tc.getName(),tc);
                 }            
             } 
