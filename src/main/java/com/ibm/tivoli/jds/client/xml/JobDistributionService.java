@@ -236,23 +236,23 @@ public class JobDistributionService {
 		}
 		switch (status.getStatus())
 		{
-			case 1:
+			case JobStatus.JOB_STATE_QUEUED:
 				return ("QUEUED");
-			case 2:
+			case JobStatus.JOB_STATE_SUBMITTED:
 
 				return ("SUBMITTED");
-			case 3:
+			case JobStatus.JOB_STATE_EXPIRED:
 
 				return ("EXPIRED");
-			case 4:
-			case 5:
+			case JobStatus.JOB_STATE_CANCELLED_ALL:
+			case JobStatus.JOB_STATE_CANCELLED_PARTIAL:
 
 				return ("CANCELLED");
-			case 6:
-			case 7:
+			case JobStatus.JOB_STATE_COMPLETE_ALL:
+			case JobStatus.JOB_STATE_COMPLETE_PARTIAL:
 
 				return ("COMPLETE");
-			case 8:
+			case JobStatus.JOB_STATE_FAIL:
 
 				return ("FAILED");
 		}
