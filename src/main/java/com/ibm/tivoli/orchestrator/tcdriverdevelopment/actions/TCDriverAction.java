@@ -30,6 +30,7 @@ import org.eclipse.jface.dialogs.ProgressMonitorDialog;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IWorkbenchWindow;
@@ -263,7 +264,7 @@ public abstract class TCDriverAction implements IWorkbenchWindowActionDelegate {
 				
 				int returnCode = displayDialog(Workbench.getInstance().getActiveWorkbenchWindow().getShell(),tcHome);
 				/* if the user cancelled the operation */ 
-				cancelled = returnCode == 1;
+				cancelled = returnCode == Window.CANCEL;
 				
 				
 			}
