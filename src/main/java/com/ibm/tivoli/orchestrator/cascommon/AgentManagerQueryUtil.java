@@ -57,9 +57,8 @@ public class AgentManagerQueryUtil {
 		// A null id means the server has no associated agent. This is reported as COPCOM377E,
 		// before any query is made.
 		if( guidStr == null ) {
-			TPMAgentManagerException amEx = new TPMAgentManagerException(
+			throw new TPMAgentManagerException(
 					ErrorCode.COPCOM377EAgentNotAssociated);
-			throw amEx;
 		}		
 		try {			
 			QueryClient queryClient = TPMRegistrationManager.getQueryClient();
@@ -74,18 +73,16 @@ public class AgentManagerQueryUtil {
 				return agents[0];
 			}
 			else {
-				TPMAgentManagerException amEx =	new TPMAgentManagerException(
+				throw new TPMAgentManagerException(
 								ErrorCode.COPCOM378EAgentIDNotFoundByAgentManager,
 								guidStr);
-				throw amEx;
 			}
 		}
 		catch (AgentManagerException ex) {	   
 			// Agent manager failures are wrapped as COPCOM361E, with the original exception as the
 			// cause.
-			TPMAgentManagerException amEx = new TPMAgentManagerException(
+			throw new TPMAgentManagerException(
 							ErrorCode.COPCOM361EAgentManagerError, null, ex);
-			throw amEx;						
 		}		
 	}
 
@@ -171,9 +168,8 @@ public class AgentManagerQueryUtil {
 				return result;
 			}
 		} catch (AgentManagerException ex) {	   
-			TPMAgentManagerException amEx = new TPMAgentManagerException(
+			throw new TPMAgentManagerException(
 							ErrorCode.COPCOM361EAgentManagerError, null, ex);
-			throw amEx;
 		}
 	}
 
