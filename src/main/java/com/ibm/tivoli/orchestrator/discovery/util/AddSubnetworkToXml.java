@@ -64,17 +64,15 @@ public class AddSubnetworkToXml {
 		      } catch(JDOMException jde) {
 		      	traceLog("Exception reading Input file"+jde.getMessage());
 		      	log.error(jde.getMessage(), jde);
-		      	DiscoveryException xmlException = new DiscoveryException(
+		      	throw new DiscoveryException(
 		      			ErrorCode.COPCOM113EinvalidXMLFile,
 		      			inFileName, jde);
-		      	throw xmlException;
 				} catch(Exception e) {
 					traceLog("Exception reading Input file"+e.getMessage());
 					log.error(e.getMessage(), e);
-					DiscoveryException fileException = new DiscoveryException(
+					throw new DiscoveryException(
 							ErrorCode.COPCOM040EcltFailedToLoadXML,
 							inFileName, e);
-					throw fileException;
 				}
 		}
 	}
@@ -197,10 +195,9 @@ public class AddSubnetworkToXml {
 		} catch(IOException e) {
 			traceLog("Jdom Exception"+e.getMessage());
 			log.error(e.getMessage(), e);
-			DiscoveryException fileException = new DiscoveryException(
+			throw new DiscoveryException(
 					ErrorCode.COPCOM040EcltFailedToLoadXML,
 					fileName, e);
-			throw fileException;
 		}
 	}
 	

@@ -599,14 +599,12 @@ public class DcmDeviceIntegrator {
   	log.error(je.getMessage(), je);
   	// A parse or validation failure is reported as an invalid XML file; an unreadable file is
   	// reported separately below.
-  	DiscoveryException xmlException = new DiscoveryException(ErrorCode.COPCOM113EinvalidXMLFile, xmlFile, je);
-    throw xmlException;    
+  	throw new DiscoveryException(ErrorCode.COPCOM113EinvalidXMLFile, xmlFile, je);
   }
   catch (IOException e)
   {
   	log.error(e.getMessage(), e);
-  	DiscoveryException fileException = new DiscoveryException(ErrorCode.COPCOM040EcltFailedToLoadXML, xmlFile, e);
-    throw fileException;
+  	throw new DiscoveryException(ErrorCode.COPCOM040EcltFailedToLoadXML, xmlFile, e);
   }
   }
 

@@ -80,9 +80,8 @@ public class DiscoveryHelper
     catch (IOException e)
     {
       log.error(e.getMessage(), e);
-      DiscoveryException de = new DiscoveryException(
+      throw new DiscoveryException(
         ErrorCode.COPCOM040EcltFailedToLoadXML, fileName, e);
-      throw de;
     }
     finally
     {
