@@ -227,14 +227,12 @@ public class DiscoveryLibraryHelper {
 
 	        } catch (JDOMException je) {
 	            log.error(je.getMessage(), je);
-	            DiscoveryException xmlException = new DiscoveryException(ErrorCode.COPCOM113EinvalidXMLFile, transformedXml, je);
-	            throw xmlException;
+	            throw new DiscoveryException(ErrorCode.COPCOM113EinvalidXMLFile, transformedXml, je);
 
 	        } catch (IOException e) {
 	            log.error(e.getMessage(), e);
-	            DiscoveryException fileException = new DiscoveryException(ErrorCode.COPCOM040EcltFailedToLoadXML,
+	            throw new DiscoveryException(ErrorCode.COPCOM040EcltFailedToLoadXML,
 	                    transformedXml, e);
-	            throw fileException;
 	        }
 	    }
 
