@@ -64,7 +64,7 @@ public class SampleAdapter {
 
 		try {
 			// Connect in adapter mode
-			agent = new TECAgent(f, 0, false);
+			agent = new TECAgent(f, TECAgent.SENDER, false);
 		} catch (EDException ex) {
 			System.err.println(ex);
 			System.exit(1);

@@ -70,7 +70,7 @@ public class SampleReceiver implements IEventProcessing {
 
 		try {
 			// Connect in receiver mode
-			agent = new TECAgent(f, 1, false);
+			agent = new TECAgent(f, TECAgent.RECEIVER, false);
 		} catch (EDException ex) {
 			System.err.println(ex);
 			System.exit(1);

@@ -68,7 +68,7 @@ public class SampleSender {
 
 		try {
 			// Connect in adapter mode
-			agent = new TECAgent(f, 0, false);
+			agent = new TECAgent(f, TECAgent.SENDER, false);
 		} catch (EDException ex) {
 			System.err.println(ex);
 			System.exit(1);

@@ -65,7 +65,7 @@ public class TsaEIFReceiver implements IEventProcessing {
             filereader = new FileReader(eif_receive_conf_file);
             if (filereader != null){
                 // The agent is static, so each new receiver replaces the agent for every instance.
-                agent = new TECAgent(filereader, 1, false);
+                agent = new TECAgent(filereader, TECAgent.RECEIVER, false);
             }
         }finally{
             // The reader is closed whether or not TECAgent construction throws.

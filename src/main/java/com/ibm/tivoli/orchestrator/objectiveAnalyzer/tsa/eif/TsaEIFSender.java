@@ -39,7 +39,7 @@ public class TsaEIFSender {
     	FileReader filereader = new FileReader(filename);
     	if (filereader != null){
     		// The agent is static, so each new sender replaces the agent shared by all instances.
-    		agent = new TECAgent(filereader, 0, false);
+    		agent = new TECAgent(filereader, TECAgent.SENDER, false);
         } 
     }
 	
