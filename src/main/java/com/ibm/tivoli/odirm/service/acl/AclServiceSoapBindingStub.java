@@ -55,8 +55,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		List handlerChain = new ArrayList();
 		((java.util.List) (handlerChain))
 				.add(new HandlerInfo(
-						javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-								: javaClientHandlerClass, new HashMap(), null));
+						com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 		// Without a caller-supplied Service a new engine Service is created. Both branches
 		// register the same handler chain under serviceQName.
 		if (service == null) {
@@ -103,50 +102,41 @@ public class AclServiceSoapBindingStub extends Stub implements
 		SerializerFactory sf = null;
 
 		DeserializerFactory df = null;
-		javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-				: relationshipTypeBeanClass;
+		javaType = RelationshipTypeBean.class;
 		;
 		xmlType = QNameTable
 				.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
 						"RelationshipTypeBean");
 		sf = (SerializerFactory) BaseSerializerFactory.createFactory(
-				beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-						: beanSerializerFactoryClass, javaType, xmlType);
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = (DeserializerFactory) BaseDeserializerFactory.createFactory(
-				beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-						: beanDeserializerFactoryClass, javaType, xmlType);
+				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if ((sf != null) || (df != null)) {
 			// Registration is skipped only when both factories are null; one non-null factory is
 			// enough to register the pair.
 			tm.register(javaType, xmlType, sf, df);
 		}
-		javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-				: odiApplicationExceptionClass;
+		javaType = ODIApplicationException.class;
 		;
 		xmlType = QNameTable.createQName(
 				"http://exception.util.odi.tivoli.ibm.com",
 				"ODIApplicationException");
 		sf = (SerializerFactory) BaseSerializerFactory.createFactory(
-				beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-						: beanSerializerFactoryClass, javaType, xmlType);
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = (DeserializerFactory) BaseDeserializerFactory.createFactory(
-				beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-						: beanDeserializerFactoryClass, javaType, xmlType);
+				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
 		}
-		javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-				: odiEndPointReferenceClass;
+		javaType = ODIEndPointReference.class;
 		;
 		xmlType = QNameTable.createQName(
 				"http://resourcemodel.odi.tivoli.ibm.com",
 				"ODIEndPointReference");
 		sf = (SerializerFactory) BaseSerializerFactory.createFactory(
-				beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-						: beanSerializerFactoryClass, javaType, xmlType);
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = (DeserializerFactory) BaseDeserializerFactory.createFactory(
-				beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-						: beanDeserializerFactoryClass, javaType, xmlType);
+				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
 		}
@@ -171,15 +161,13 @@ public class AclServiceSoapBindingStub extends Stub implements
 							"http://acl.service.odirm.tivoli.ibm.com", "qname"),
 					(byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "QName"),
-					((qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName"))
-							: qNameClass)), false, false),
+					QName.class, false, false),
 					new ParameterDesc(QNameTable.createQName(
 							"http://acl.service.odirm.tivoli.ibm.com", "value"),
 							(byte) 1, QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							((stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass)), false, false) };
+							String.class, false, false) };
 			// The third argument names the return element; it is null because this operation
 			// returns nothing.
 			_setResourcePropertyOperation0 = new OperationDesc(
@@ -298,16 +286,14 @@ public class AclServiceSoapBindingStub extends Stub implements
 							"http://acl.service.odirm.tivoli.ibm.com",
 							"resourcePropertiesDoc"), (byte) 1, QNameTable
 					.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					((stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass)), false, false),
+					String.class, false, false),
 					new ParameterDesc(QNameTable.createQName(
 							"http://acl.service.odirm.tivoli.ibm.com",
 							"applicationEPR"), (byte) 1, QNameTable
 							.createQName(
 									"http://resourcemodel.odi.tivoli.ibm.com",
 									"ODIEndPointReference"),
-							((odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: odiEndPointReferenceClass)), false, false) };
+							ODIEndPointReference.class, false, false) };
 			_assignOperation1 = new OperationDesc("assign", _params, QNameTable
 					.createQName("http://acl.service.odirm.tivoli.ibm.com",
 							"assignReturn"));
@@ -398,8 +384,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (ODIEndPointReference) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: odiEndPointReferenceClass)));
+					ODIEndPointReference.class);
 		}
 	}
 
@@ -508,8 +493,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 							"http://acl.service.odirm.tivoli.ibm.com", "qname"),
 					(byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "QName"),
-					((qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName"))
-							: qNameClass)), false, false) };
+					QName.class, false, false) };
 			_deleteResourcePropertyOperation3 = new OperationDesc(
 					"deleteResourceProperty", _params, null);
 			_deleteResourcePropertyOperation3
@@ -703,8 +687,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 			// not already that array type.
 			return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp
 					.get(0)).getValue(),
-					relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: relationshipTypeBeanArrayClass);
+					RelationshipTypeBean[].class);
 		}
 	}
 
@@ -722,8 +705,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 							"http://acl.service.odirm.tivoli.ibm.com",
 							"resourcePropertyXML"), (byte) 1, QNameTable
 					.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					((stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass)), false, false) };
+					String.class, false, false) };
 			_insertResourcePropertyOperation5 = new OperationDesc(
 					"insertResourceProperty", _params, null);
 			_insertResourcePropertyOperation5
@@ -823,8 +805,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 					QNameTable.createQName(
 							"http://resourcerelationship.odi.tivoli.ibm.com",
 							"RelationshipTypeBean"),
-					((relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-							: relationshipTypeBeanClass)), false, false) };
+					RelationshipTypeBean.class, false, false) };
 			_getRelationshipEPRsByTypeOperation6 = new OperationDesc(
 					"getRelationshipEPRsByType", _params, QNameTable
 							.createQName(
@@ -920,8 +901,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp
 					.get(0)).getValue(),
-					odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass);
+					ODIEndPointReference[].class);
 		}
 	}
 
@@ -939,8 +919,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 							"http://acl.service.odirm.tivoli.ibm.com", "qname"),
 					(byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "QName"),
-					((qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName"))
-							: qNameClass)), false, false) };
+					QName.class, false, false) };
 			_getResourcePropertyOperation7 = new OperationDesc(
 					"getResourceProperty", _params, QNameTable.createQName(
 							"http://acl.service.odirm.tivoli.ibm.com",
@@ -1027,8 +1006,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 			return (String) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass));
+							String.class);
 		}
 	}
 
@@ -1047,8 +1025,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 					.createQName("http://acl.service.odirm.tivoli.ibm.com",
 							"deploymentRequestID"), (byte) 1, QNameTable
 					.createQName("http://schemas.xmlsoap.org/soap/encoding/",
-							"int"), ((integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-					: integerClass)), false, false) };
+							"int"), Integer.class, false, false) };
 			_findDeploymentStatusOperation8 = new OperationDesc(
 					"findDeploymentStatus", _params, QNameTable.createQName(
 							"http://acl.service.odirm.tivoli.ibm.com",
@@ -1238,8 +1215,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp
 					.get(0)).getValue(),
-					odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass);
+					ODIEndPointReference[].class);
 		}
 	}
 
@@ -1258,14 +1234,12 @@ public class AclServiceSoapBindingStub extends Stub implements
 							"baseResource"), (byte) 1, QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							((stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass)), false, false),
+							String.class, false, false),
 					new ParameterDesc(QNameTable.createQName(
 							"http://acl.service.odirm.tivoli.ibm.com",
 							"resourceId"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "string"),
-							((stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass)), false, false) };
+							String.class, false, false) };
 			_bindFacetOperation10 = new OperationDesc("bindFacet", _params,
 					null);
 			_bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1456,8 +1430,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 							"http://acl.service.odirm.tivoli.ibm.com",
 							"expression"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "string"),
-							((stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass)), false, false),
+							String.class, false, false),
 					new ParameterDesc(QNameTable.createQName(
 							"http://acl.service.odirm.tivoli.ibm.com",
 							"dialect"),
@@ -1465,8 +1438,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							((stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass)), false, false) };
+							String.class, false, false) };
 			_queryResourcePropertyOperation12 = new OperationDesc(
 					"queryResourceProperty", _params, QNameTable
 							.createQName(
@@ -1553,8 +1525,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 			return (String) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass));
+							String.class);
 		}
 	}
 
@@ -1573,8 +1544,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 							"http://acl.service.odirm.tivoli.ibm.com",
 							"resourcePropertiesDoc"), (byte) 1, QNameTable
 					.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					((stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass)), false, false) };
+					String.class, false, false) };
 			_findReferencesByPropertiesOperation13 = new OperationDesc(
 					"findReferencesByProperties", _params, QNameTable
 							.createQName(
@@ -1670,8 +1640,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp
 					.get(0)).getValue(),
-					odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass);
+					ODIEndPointReference[].class);
 		}
 	}
 
@@ -1779,8 +1748,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp
 					.get(0)).getValue(),
-					relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: relationshipTypeBeanArrayClass);
+					RelationshipTypeBean[].class);
 		}
 	}
 
@@ -1975,8 +1943,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 					.createQName("http://acl.service.odirm.tivoli.ibm.com",
 							"resourcePropertyDoc"), (byte) 1, QNameTable
 					.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					((stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass)), false, false) };
+					String.class, false, false) };
 			_createOperation17 = new OperationDesc("create", _params,
 					QNameTable.createQName(
 							"http://acl.service.odirm.tivoli.ibm.com",
@@ -2065,8 +2032,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp
 					.get(0)).getValue(),
-					(odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: odiEndPointReferenceClass));
+					ODIEndPointReference.class);
 		}
 	}
 
@@ -2177,8 +2143,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0))
 					.getValue(),
-					(stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-							: stringArrayClass));
+					String[].class);
 		}
 	}
 
@@ -2199,8 +2164,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "QName"),
-							((qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;"))
-									: qNameArrayClass)), false, false) };
+							QName[].class, false, false) };
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc(
 					"getMultipleResourceProperties", _params, QNameTable
 							.createQName(
@@ -2299,56 +2263,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0))
 					.getValue(),
-					(stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-							: stringArrayClass));
-		}
-	}
-
-	// Lazily loaded Class objects, filled in on first use by loadClass.
-	static Class javaClientHandlerClass = null;
-
-	/**
-	 * These caches are unsynchronized. Two threads may both call loadClass for the same name,
-	 * which only repeats the lookup, since both get the same Class.
-	 */
-	static Class relationshipTypeBeanClass = null;
-
-	static Class beanSerializerFactoryClass = null;
-
-	static Class beanDeserializerFactoryClass = null;
-
-	static Class odiApplicationExceptionClass = null;
-
-	static Class odiEndPointReferenceClass = null;
-
-	static Class qNameClass = null;
-
-	static Class stringClass = null;
-
-	/**
-	 * Array types are looked up by their binary names of the form "[L<element class>;", which is
-	 * the form Class.forName accepts for arrays.
-	 */
-	static Class relationshipTypeBeanArrayClass = null;
-
-	static Class odiEndPointReferenceArrayClass = null;
-
-	static Class integerClass = null;
-
-	static Class stringArrayClass = null;
-
-	static Class qNameArrayClass = null;
-
-	/**
-	 * Resolves a class by name and turns ClassNotFoundException into the unchecked
-	 * NoClassDefFoundError. A missing class therefore surfaces at the first call that needs it,
-	 * and no caller has to declare a checked exception.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException notFound) {
-			throw new NoClassDefFoundError(notFound.getMessage());
+					String[].class);
 		}
 	}
 }
