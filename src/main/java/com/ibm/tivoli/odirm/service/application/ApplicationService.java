@@ -53,15 +53,6 @@ public class ApplicationService extends ODIService {
 			"priority",
 			"customerId" };
 
-	// lazily loaded classes used for the reflective DAO calls
-	static Class connectionClass;
-	/**
-	 * These are static, so they are shared by every instance. loadClass only runs while a field is
-	 * still null, and the loaded class is reused after that.
-	 */
-	static Class applicationClass;
-	static Class applicationDaoClass;
-
 	public ApplicationService() throws RemoteException {
 		// The namespace of this service's resources.
 		super("http://application.service.odirm.tivoli.ibm.com");
@@ -557,11 +548,11 @@ public class ApplicationService extends ODIService {
 
 	public void destroyResource() throws ODIApplicationException, RemoteException {
 		// Describes delete(Connection, int). Integer.TYPE is the primitive int, not Integer.
-		Class[] parameterTypes = { connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")): connectionClass, Integer.TYPE };
+		Class[] parameterTypes = { java.sql.Connection.class, Integer.TYPE };
 
 		// make sure Application offers a static delete(Connection, int)
 		try {
-			(applicationClass == null ? (applicationClass = loadClass("com.quasavio.kanaha.datacentermodel.Application")): applicationClass).getDeclaredMethod("delete", parameterTypes);
+			Application.class.getDeclaredMethod("delete", parameterTypes);
             
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -574,7 +565,7 @@ public class ApplicationService extends ODIService {
 			Object[] arguments = { getDaoConnection(),
 					new Integer(resourceId) };
 
-			(applicationClass == null ? (applicationClass = loadClass("com.quasavio.kanaha.datacentermodel.Application")): applicationClass).getDeclaredMethod("delete", parameterTypes).invoke(applicationClass == null ? (applicationClass = loadClass("com.quasavio.kanaha.datacentermodel.Application")): applicationClass, arguments);
+			Application.class.getDeclaredMethod("delete", parameterTypes).invoke(Application.class, arguments);
 			
             commit();
 		} catch (Exception e) {
@@ -628,11 +619,11 @@ public class ApplicationService extends ODIService {
 			throws ODIApplicationException {
 		Application resource = null;
 
-		Class[] parameterTypes = { connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")): connectionClass, Integer.TYPE };
+		Class[] parameterTypes = { java.sql.Connection.class, Integer.TYPE };
 
 		// make sure the DAO offers findByPrimaryKey(Connection, int)
 		try {
-			(applicationDaoClass == null ? (applicationDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.ApplicationDAO")): applicationDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+			ApplicationDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 			
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -645,7 +636,7 @@ public class ApplicationService extends ODIService {
 			ApplicationDAO resourceDAO = getDAOInstance();
 			Object[] arguments = { getDaoConnection(),
 					new Integer(resourceId) };
-			resource = (Application) (applicationDaoClass == null ? (applicationDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.ApplicationDAO")): applicationDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);			
+			resource = (Application) ApplicationDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);			
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e
@@ -664,11 +655,11 @@ public class ApplicationService extends ODIService {
 	protected Collection daoFindAll() throws ODIApplicationException {
 		Collection resources = null;
 
-		Class[] parameterTypes = { connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")): connectionClass };
+		Class[] parameterTypes = { java.sql.Connection.class };
 
 		// make sure the DAO offers findAll(Connection)
 		try {
-			(applicationDaoClass == null ? (applicationDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.ApplicationDAO")): applicationDaoClass).getDeclaredMethod("findAll", parameterTypes);
+			ApplicationDAO.class.getDeclaredMethod("findAll", parameterTypes);
 			
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -681,7 +672,7 @@ public class ApplicationService extends ODIService {
 			ApplicationDAO resourceDAO = getDAOInstance();
 			Object[] arguments = { getDaoConnection() };
 			// Invoked on the DAO instance made above with the connection as its only argument.
-			resources = (Collection) (applicationDaoClass == null ? (applicationDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.ApplicationDAO")): applicationDaoClass).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);				
+			resources = (Collection) ApplicationDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);				
 					
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -700,7 +691,7 @@ public class ApplicationService extends ODIService {
 		Integer resId = null;
 
 		try {
-			(applicationClass == null ? (applicationClass = loadClass("com.quasavio.kanaha.datacentermodel.Application")): applicationClass).getMethod("getId");
+			Application.class.getMethod("getId");
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -710,7 +701,7 @@ public class ApplicationService extends ODIService {
 		}
 
 		try {
-			resId = (Integer) (applicationClass == null ? (applicationClass = loadClass("com.quasavio.kanaha.datacentermodel.Application")): applicationClass).getMethod("getId").invoke(resource);
+			resId = (Integer) Application.class.getMethod("getId").invoke(resource);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e
@@ -781,18 +772,5 @@ public class ApplicationService extends ODIService {
 				"Application.Undeploy", params);
 	}
 	
-	/**
-	 * Turns ClassNotFoundException into NoClassDefFoundError. That is an Error, so it passes
-	 * through the catch (Exception) blocks of the callers instead of being wrapped as an
-	 * ODIApplicationException.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 
 }

@@ -67,14 +67,9 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             List handlerChainList = new ArrayList();                                 
            
             HandlerInfo handlerInfo = null;                                                 
-            String javaClientHandlerClassName = 
-        		"com.ibm.tivoli.orchestrator." +
-                    "wsa.handler.JavaClientHandler";                  
-            // The handler class is loaded by name on the first construction in the JVM. If it is
-            // missing from the classpath, the constructor fails with NoClassDefFoundError. The
-            // handler gets an empty config map and no header QNames.
-            handlerInfo = new HandlerInfo((javaClientHandlerClass == null) 
-                ? (javaClientHandlerClass = classForName(javaClientHandlerClassName)) : javaClientHandlerClass,  
+            // If the handler class is missing from the classpath, the constructor fails with
+            // NoClassDefFoundError. The handler gets an empty config map and no header QNames.
+            handlerInfo = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,  
                 new HashMap(),  
                 null); 
             
@@ -90,11 +85,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             HandlerRegistry handlerRegistry = this.service.getHandlerRegistry();                
             List handlerChainList = new ArrayList();                                          
             HandlerInfo handlerInfo = null;                                                        
-            String javaClientHandlerClassName = 
-        		"com.ibm.tivoli.orchestrator." + 
-                    "wsa.handler.JavaClientHandler";                  
-            handlerInfo = new HandlerInfo((javaClientHandlerClass == null) 
-                ? (javaClientHandlerClass = classForName(javaClientHandlerClassName)) : javaClientHandlerClass,  
+            handlerInfo = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,  
                 new HashMap(),  
                 null); 
             
@@ -136,16 +127,11 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
         DeserializerFactory df = null;
 
         
-        // Uses the same cached Class as the relType parameter of getRelationshipEPRsByType, so
-        // both refer to one class.
-        cls = (relationshipTypeBeanClass == null) 
-        	   ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;                  
+        cls = RelationshipTypeBean.class;                  
         qName = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
         	    "RelationshipTypeBean"); 
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) 
-      		? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, cls, qName);                  
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) 
-       	        ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, cls, qName); 
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, qName);                  
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, qName); 
         // Registers the entry when at least one factory was created. Only the case where both are
         // null is skipped.
         if (!(sf == null && df == null)) 
@@ -153,28 +139,22 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
                  
         // The exception is mapped as a bean so that a fault detail of this type can be rebuilt as
         // an ODIApplicationException, which the public methods then rethrow.
-        cls = (odiApplicationExceptionClass == null)
-        		? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;                
+        cls = ODIApplicationException.class;                
         qName = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com",
             "ODIApplicationException");                
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) 
-        		? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, cls, qName);                  
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) 
-        	   	   ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, cls, qName);                  
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, qName);                  
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, qName);                  
         if (!(sf == null && df == null)) 
         	tm.register(cls, qName, sf, df);        
         
         
         // ODIEndPointReference serves as a single return (create, assign), as the item of array
         // returns, and as the applicationEPR parameter of assign.
-        cls = (odiEndPointReferenceClass == null)
-         	   ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;                  
+        cls = ODIEndPointReference.class;                  
         qName = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com",
             "ODIEndPointReference");    
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) 
-       			? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, cls, qName);                  
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) 
-       	       	    ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, cls, qName);                  
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, qName);                  
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, qName);                  
         if (!(sf == null && df == null)) 
         	tm.register(cls, qName, sf, df);        
     }
@@ -199,8 +179,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
                     QNameTable.createQName(odiServiceNamespace, "qname"), 
                         (byte) 1,
                         QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),  
-                        (qnameClass == null) 
-                        ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass,
+                        QName.class,
                         false,
                         false),
             };
@@ -316,8 +295,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
          } catch (Exception _exception) {  
               // Slow path: JavaUtils.convert coerces whatever came back to String. The value is
               // read from the vector again, not reused from the failed attempt.
-              return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null 
-            	  	     ? (stringClass = classForName("java.lang.String")) : stringClass);  
+              return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);  
          }
 
     } 
@@ -334,16 +312,14 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
                     QNameTable.createQName(odiServiceNamespace, "qname"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),  
-                    (qnameClass == null) 
-                    ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass,
+                    QName.class,
                 	false,
                 	false),
                 new ParameterDesc(
                 	QNameTable.createQName(odiServiceNamespace, "value"),
                 	(byte) 1,
                 	QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-                	(stringClass == null) 
-                	 ? (stringClass = classForName("java.lang.String")) : stringClass,
+                	String.class,
                 	false, 
                 	false),
             };
@@ -605,12 +581,8 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
     	try {
 	        return (ODIEndPointReference[])(((ParamValue)_resp.get(0)).getValue());
     	} catch(Exception _exception) {
-    		// The array class is named in binary form for classForName.
     		return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-    			(odiEndPointReferenceArrayClass == null) ? 
-    				(odiEndPointReferenceArrayClass =
-    				classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-    				 	: odiEndPointReferenceArrayClass);
+    			ODIEndPointReference[].class);
      	}
     }
     
@@ -625,16 +597,14 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             	QNameTable.createQName(odiServiceNamespace, "baseResource"),
             	(byte) 1,
             	QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                (stringClass == null) 
-                 	 ? (stringClass = classForName("java.lang.String")) : stringClass,
+                String.class,
                  false,
                  false),
             new ParameterDesc(
                	QNameTable.createQName(odiServiceNamespace, "resourceId"),
                	(byte) 1,
                	QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                (stringClass == null) 
-                  	 ? (stringClass = classForName("java.lang.String")) : stringClass,
+                String.class,
                    false,
                    false)
                 };
@@ -720,8 +690,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             	QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"),
             	(byte) 1,
                 QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
-                (integerClass == null) 
-                ? (integerClass = classForName("java.lang.Integer")) : integerClass, 
+                Integer.class, 
                 false,
                 false)
             	                };
@@ -900,8 +869,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             	QNameTable.createQName(odiServiceNamespace, "relType"),
             	(byte) 1,
             	QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"),  
-                (relationshipTypeBeanClass == null) 
-                	  ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass,  
+                RelationshipTypeBean.class,  
                   false,
                   false),
             };
@@ -987,16 +955,12 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
     		throw wsf;
     	}
     	try {
-    		// Cast fast path; a mismatched type falls through to convert with the cached array
-    		// class.
+    		// Cast fast path; a mismatched type falls through to convert with the array class.
     		return (ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
     	} catch(Exception _exception) {
     		return (ODIEndPointReference[]) JavaUtils.convert (
     			((ParamValue)_resp.get(0)).getValue(),
-    			(odiEndPointReferenceArrayClass == null) ?
-    				(odiEndPointReferenceArrayClass = 
-    				classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) 
-    					: odiEndPointReferenceArrayClass);
+    			ODIEndPointReference[].class);
     	}
     	
 
@@ -1014,8 +978,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             	QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"),
             	(byte) 1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-                (stringClass == null) 
-                	? (stringClass = classForName("java.lang.String")) : stringClass,
+                String.class,
                 false,
                 false)
                   };
@@ -1239,7 +1202,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
     
     /**
      * Returns an array of RelationshipTypeBean. A null value is returned as null, and any other
-     * type goes through convert to the cached array class.
+     * type goes through convert to the array class.
      */
     public RelationshipTypeBean[] findAssociatedRelationshipTypes () throws RemoteException, ODIApplicationException {
     
@@ -1262,12 +1225,8 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
     	try {
     		return (RelationshipTypeBean[])((ParamValue)_resp.get(0)).getValue();
     	} catch(Exception _exception) {
-    		// Shares relationshipTypeBeanArrayClass with findRelationshipTypes.
     		return (RelationshipTypeBean[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), 
-    			(relationshipTypeBeanArrayClass == null) ? 
-    			    (relationshipTypeBeanArrayClass = 
-    			    classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) 
-    			    	: relationshipTypeBeanArrayClass);
+    			RelationshipTypeBean[].class);
     	}
    
     }
@@ -1362,10 +1321,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
     		return (RelationshipTypeBean[])(((ParamValue)_resp.get(0)).getValue());
     	} catch(Exception _exception) {
     		return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-    			(relationshipTypeBeanArrayClass == null) ? 
-    				(relationshipTypeBeanArrayClass = 
-    				classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) 
-    					: relationshipTypeBeanArrayClass);
+    			RelationshipTypeBean[].class);
     	}
 
     }
@@ -1381,8 +1337,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
 			    QNameTable.createQName(odiServiceNamespace, "applicationID"),
                 (byte) 1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-                (stringClass == null) 
-                	 ? (stringClass = classForName("java.lang.String")) : stringClass,
+                String.class,
 	            false,
                 false)
             	                };
@@ -1443,7 +1398,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
     
     /**
      * Returns a boxed Integer, so a null from the service passes through. A value of another type
-     * is converted with the cached Integer class.
+     * is converted with the Integer class.
      */
     public Integer deploy (String applicationID) throws RemoteException, ODIApplicationException {
 
@@ -1469,7 +1424,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
         	 return (Integer) (((ParamValue)_resp.get(0)).getValue());
         } catch(Exception _exception) {
         	 return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-        	    	 (integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+        	    	 Integer.class);
         }
     }
     
@@ -1485,8 +1440,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             	QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"),
             	(byte) 1,
             	QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-            	(stringClass == null) 
-              		? (stringClass = classForName("java.lang.String")) : stringClass,
+            	String.class,
               	false,
               	false)
                 };
@@ -1567,10 +1521,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
         	return (ODIEndPointReference)(((ParamValue)_resp.get(0)).getValue());
         } catch(Exception _exception) {
         	return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-        		(odiEndPointReferenceClass == null) ?
-        			(odiEndPointReferenceClass = classForName
-        					("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-        						: odiEndPointReferenceClass);
+        		ODIEndPointReference.class);
         }
     }
 
@@ -1585,8 +1536,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             	QNameTable.createQName(odiServiceNamespace, "applicationID"),
             	(byte) 1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-                (stringClass == null) 
-                      	 ? (stringClass = classForName("java.lang.String")) : stringClass,
+                String.class,
                 false,
                 false)
                   };
@@ -1667,7 +1617,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
     		return (Integer)(((ParamValue)_resp.get(0)).getValue());
     	} catch(Exception _exception) {
     		return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-    			(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+    			Integer.class);
     	}    	
     }
 
@@ -1682,16 +1632,14 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             	QNameTable.createQName(odiServiceNamespace, "applicationID"),
             	(byte) 1,
             	QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-                (stringClass == null) 
-                		? (stringClass = classForName("java.lang.String")) : stringClass,
+                String.class,
                     false,
                     false),
             new ParameterDesc(
             	QNameTable.createQName(odiServiceNamespace, "patchID"), 
             	(byte) 1,
             	QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-                (stringClass == null) 
-                	? (stringClass = classForName("java.lang.String")) : stringClass,
+                String.class,
                 false,
                 false)
                         };
@@ -1770,7 +1718,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
 			return (Integer)(((ParamValue)_resp.get(0)).getValue());
 		} catch(Exception ex) {
 			return (Integer) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), 
-				(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+				Integer.class);
 	    }
 	}
 	  
@@ -1873,16 +1821,14 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             			(byte) 1,
                  		QNameTable.createQName(
                  			"http://www.w3.org/2001/XMLSchema", "string"),                 
-                        (stringClass == null) 
-                 			? (stringClass = classForName("java.lang.String")) : stringClass,
+                        String.class,
                         false,
                         false),
                 new ParameterDesc(
                     QNameTable.createQName(odiServiceNamespace, "patchID"),
                     		(byte) 1,
                     		QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),                 
-                            (stringClass == null) 
-                       			? (stringClass = classForName("java.lang.String")) : stringClass,
+                            String.class,
                             false,
                             false),
                    };
@@ -1965,7 +1911,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
 	        return (Integer)(((ParamValue)_resp.get(0)).getValue());
         } catch(Exception _exception) {
 	        return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-	        	(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+	        	Integer.class);
         }
     }
     
@@ -1980,8 +1926,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             	QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"),
             	(byte) 1,
             	QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-                (stringClass == null) 
-                	? (stringClass = classForName("java.lang.String")) : stringClass,
+                String.class,
                 false,
                 false)
           };
@@ -2071,10 +2016,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
 	    } catch(Exception _exception) {
 	    	return (ODIEndPointReference[]) JavaUtils.convert (
 	    		((ParamValue)_resp.get(0)).getValue(), 
-	    		(odiEndPointReferenceArrayClass == null) ?
-	    			(odiEndPointReferenceArrayClass = classForName(
-	    				"[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) 
-	    					: odiEndPointReferenceArrayClass);
+	    		ODIEndPointReference[].class);
 	    }
      }
 
@@ -2089,8 +2031,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             	QNameTable.createQName(odiServiceNamespace, "qname"),
 				(byte) 1,
 				QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),  
-				(qnameClass == null) 
-					? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass,
+				QName.class,
 					false,
 					false),
                 };
@@ -2243,7 +2184,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
 
     /**
      * Returns the keys as String[]. A null value is returned as null, and any other type goes
-     * through convert to the cached String[] class.
+     * through convert to the String[] class.
      */
     public String[] findDCMPropertyKeysByCategory (int propCategoryId) throws RemoteException, ODIApplicationException {
     	
@@ -2268,10 +2209,8 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
     	try {
     	    return (String[])(((ParamValue)_resp.get(0)).getValue());
     	} catch(Exception _exception) {
-    	   	// stringArrayClass is shared with getMultipleResourceProperties.
     	   	return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-    	   		(stringArrayClass == null) ?
-    	   			(stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+    	   		String[].class);
      	}    	
     }
    
@@ -2286,8 +2225,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
 				QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"),
 				(byte) 1,
 				QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-				(stringClass == null) 
-					? (stringClass = classForName("java.lang.String")) : stringClass,
+				String.class,
 					false,
 					false),
             new ParameterDesc(
@@ -2295,10 +2233,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
 					(byte) 1,
 					QNameTable.createQName(
 							"http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),  
-					(odiEndPointReferenceClass == null) ?
-						(odiEndPointReferenceClass = classForName
-							("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) 
-								: odiEndPointReferenceClass,
+					ODIEndPointReference.class,
 					false,
 					false),
                    };
@@ -2384,10 +2319,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
 	    	return (ODIEndPointReference)(((ParamValue)_resp.get(0)).getValue());
 	    } catch(Exception _exception) {
 	    	return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-	    		(odiEndPointReferenceClass == null) ? 
-	    			(odiEndPointReferenceClass = classForName
-	    				("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) 
-	    					: odiEndPointReferenceClass);
+	    		ODIEndPointReference.class);
 	    }
 	    
 	    
@@ -2404,16 +2336,14 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             	QNameTable.createQName(odiServiceNamespace, "expression"),
 				(byte) 1,
 				QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-				(stringClass == null) 
-					? (stringClass = classForName("java.lang.String")) : stringClass,
+				String.class,
 					false,
 					false),
                 new ParameterDesc(
                 	QNameTable.createQName(odiServiceNamespace, "dialect"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  
-					(stringClass == null) 
-						? (stringClass = classForName("java.lang.String")) : stringClass,
+					String.class,
 						false,
 						false),
                    };
@@ -2497,7 +2427,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
         	return (String)(((ParamValue)_resp.get(0)).getValue());
        	} catch(Exception _exception) {
             return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-            		(stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+            		String.class);
        	}
     }
     
@@ -2514,8 +2444,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
             		(byte) 1,
             		QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
             		        "QName"),  
-            		(qnameArrayClass == null) 
-						? (qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qnameArrayClass,
+            		QName[].class,
             		false, 
             		false),
                    };
@@ -2607,42 +2536,7 @@ public class ApplicationServiceSoapBindingStub extends Stub implements Applicati
         	return (String[])(((ParamValue)_resp.get(0)).getValue());
         } catch(Exception _exception) {
         	return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), 
-            	(stringArrayClass == null) ?
-            			(stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+            	String[].class);
         }
     }
-    
-    /**
-     * Shared by all stub instances and filled on first use by the ternaries above. The writes are
-     * not synchronized. Two threads may both call classForName, but Class.forName returns the same
-     * Class from the same loader, so either write leaves an equal value.
-     */
-    static Class javaClientHandlerClass;
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class odiEndPointReferenceClass;
-    static Class qnameClass;
-    static Class stringClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class integerClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class stringArrayClass;
-	static Class qnameArrayClass;
-	
-	/**
-	 * Backs all the lazy Class caches. A checked ClassNotFoundException becomes
-	 * NoClassDefFoundError, which is an Error, so the catch (Exception) blocks in the public
-	 * methods never catch it. Only the message is kept; the original exception is not attached as
-	 * the cause. Array classes need the JVM binary name, for example "[Ljava.lang.String;" for
-	 * String[].
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException cnf) {
-			throw new NoClassDefFoundError(cnf.getMessage());
-		}
-	}
 }
