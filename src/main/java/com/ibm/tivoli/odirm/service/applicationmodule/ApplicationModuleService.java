@@ -28,16 +28,9 @@ public class ApplicationModuleService extends ODIService
   public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Sample Corp\n5724-F75\n(C) Copyright Sample Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Sample Corp.";
 
   /**
-   * Cached Class reference. It is null until first use, then filled by loadClass and reused on
-   * later calls.
+   * The logger is named after this class.
    */
-  static Class class$com$ibm$tivoli$odirm$service$applicationmodule$ApplicationModuleService;
-
-  /**
-   * The logger is named after this class, and resolving the class here fills the cached reference
-   * above.
-   */
-  private static TIOLogger log = (TIOLogger)TIOLogger.getLogger((class$com$ibm$tivoli$odirm$service$applicationmodule$ApplicationModuleService == null ? (class$com$ibm$tivoli$odirm$service$applicationmodule$ApplicationModuleService = loadClass("com.ibm.tivoli.odirm.service.applicationmodule.ApplicationModuleService")) : class$com$ibm$tivoli$odirm$service$applicationmodule$ApplicationModuleService).getName());
+  private static TIOLogger log = (TIOLogger)TIOLogger.getLogger(ApplicationModuleService.class.getName());
 
   /**
    * Property names this service knows. getResourceProperty, setResourceProperty and the search
@@ -45,14 +38,6 @@ public class ApplicationModuleService extends ODIService
    * a value.
    */
   protected static final String[] attributes = { "name", "lockedUntil", "deviceModelId", "physicalContainerId", "locale", "guid", "cmdbObjectType", "rowVersion", "id", "ObjectType", "title", "description", "vendor", "version" };
-
-  /**
-   * Cached Class references used in the reflective calls below. Each one is loaded once, the first
-   * time it is needed.
-   */
-  static Class class$java$sql$Connection;
-  static Class class$com$quasavio$kanaha$datacentermodel$ApplicationModule;
-  static Class class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO;
 
   public ApplicationModuleService()
     throws RemoteException
@@ -745,14 +730,14 @@ public class ApplicationModuleService extends ODIService
 
     // The signature must be (Connection, int) exactly. Integer.TYPE is the primitive int, not
     // Integer.
-    parameterTypes[0] = (class$java$sql$Connection == null ? (class$java$sql$Connection = loadClass("java.sql.Connection")) : class$java$sql$Connection);
+    parameterTypes[0] = java.sql.Connection.class;
 
     parameterTypes[1] = Integer.TYPE;
     // Checks first that the method exists, so a missing delete is reported as "not implemented"
     // rather than as a delete failure.
     try
     {
-      (class$com$quasavio$kanaha$datacentermodel$ApplicationModule == null ? (class$com$quasavio$kanaha$datacentermodel$ApplicationModule = loadClass("com.quasavio.kanaha.datacentermodel.ApplicationModule")) : class$com$quasavio$kanaha$datacentermodel$ApplicationModule).getDeclaredMethod("delete", parameterTypes);
+      ApplicationModule.class.getDeclaredMethod("delete", parameterTypes);
     }
     catch (NoSuchMethodException e)
     {
@@ -769,7 +754,7 @@ public class ApplicationModuleService extends ODIService
       // A resourceId that is not numeric fails here and is reported as a delete failure.
       arguments[1] = new Integer(this.resourceId);
 
-      (class$com$quasavio$kanaha$datacentermodel$ApplicationModule == null ? (class$com$quasavio$kanaha$datacentermodel$ApplicationModule = loadClass("com.quasavio.kanaha.datacentermodel.ApplicationModule")) : class$com$quasavio$kanaha$datacentermodel$ApplicationModule).getDeclaredMethod("delete", parameterTypes).invoke(class$com$quasavio$kanaha$datacentermodel$ApplicationModule == null ? (class$com$quasavio$kanaha$datacentermodel$ApplicationModule = loadClass("com.quasavio.kanaha.datacentermodel.ApplicationModule")) : class$com$quasavio$kanaha$datacentermodel$ApplicationModule, arguments);
+      ApplicationModule.class.getDeclaredMethod("delete", parameterTypes).invoke(ApplicationModule.class, arguments);
 
       commit();
     }
@@ -841,14 +826,14 @@ public class ApplicationModuleService extends ODIService
 
     Class[] parameterTypes = new Class[2];
 
-    parameterTypes[0] = (class$java$sql$Connection == null ? (class$java$sql$Connection = loadClass("java.sql.Connection")) : class$java$sql$Connection);
+    parameterTypes[0] = java.sql.Connection.class;
 
     parameterTypes[1] = Integer.TYPE;
     // Checks first that the method exists, so a missing method is reported as "not implemented".
     // Every other failure becomes an unexpected system error.
     try
     {
-      (class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO == null ? (class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO = loadClass("com.quasavio.kanaha.datacentermodel.dao.ApplicationModuleDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+      ApplicationModuleDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
     }
     catch (NoSuchMethodException e)
     {
@@ -867,7 +852,7 @@ public class ApplicationModuleService extends ODIService
       // "not found".
       arguments[1] = new Integer(resourceId);
 
-      resource = (ApplicationModule)(class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO == null ? (class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO = loadClass("com.quasavio.kanaha.datacentermodel.dao.ApplicationModuleDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
+      resource = (ApplicationModule)ApplicationModuleDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
     }
     catch (Exception e) {
       ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -896,10 +881,10 @@ public class ApplicationModuleService extends ODIService
 
     Class[] parameterTypes = new Class[1];
 
-    parameterTypes[0] = (class$java$sql$Connection == null ? (class$java$sql$Connection = loadClass("java.sql.Connection")) : class$java$sql$Connection);
+    parameterTypes[0] = java.sql.Connection.class;
     try
     {
-      (class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO == null ? (class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO = loadClass("com.quasavio.kanaha.datacentermodel.dao.ApplicationModuleDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO).getDeclaredMethod("findAll", parameterTypes);
+      ApplicationModuleDAO.class.getDeclaredMethod("findAll", parameterTypes);
     }
     catch (NoSuchMethodException e)
     {
@@ -915,7 +900,7 @@ public class ApplicationModuleService extends ODIService
       Object[] arguments = new Object[1];
       arguments[0] = getDaoConnection();
 
-      resources = (Collection)(class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO == null ? (class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO = loadClass("com.quasavio.kanaha.datacentermodel.dao.ApplicationModuleDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$ApplicationModuleDAO).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
+      resources = (Collection)ApplicationModuleDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
     }
     catch (Exception e) {
       ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -941,7 +926,7 @@ public class ApplicationModuleService extends ODIService
     Integer resId = null;
     try
     {
-      (class$com$quasavio$kanaha$datacentermodel$ApplicationModule == null ? (class$com$quasavio$kanaha$datacentermodel$ApplicationModule = loadClass("com.quasavio.kanaha.datacentermodel.ApplicationModule")) : class$com$quasavio$kanaha$datacentermodel$ApplicationModule).getMethod("getId", null);
+      ApplicationModule.class.getMethod("getId", null);
     }
     catch (NoSuchMethodException e)
     {
@@ -953,7 +938,7 @@ public class ApplicationModuleService extends ODIService
     }
     try
     {
-      resId = (Integer)(class$com$quasavio$kanaha$datacentermodel$ApplicationModule == null ? (class$com$quasavio$kanaha$datacentermodel$ApplicationModule = loadClass("com.quasavio.kanaha.datacentermodel.ApplicationModule")) : class$com$quasavio$kanaha$datacentermodel$ApplicationModule).getMethod("getId", null).invoke(resource, null);
+      resId = (Integer)ApplicationModule.class.getMethod("getId", null).invoke(resource, null);
     }
     catch (Exception e) {
       ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -964,18 +949,5 @@ public class ApplicationModuleService extends ODIService
     }
 
     return String.valueOf(resId);
-  }
-
-  // resolves a class by name, turning a missing class into a linkage error
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

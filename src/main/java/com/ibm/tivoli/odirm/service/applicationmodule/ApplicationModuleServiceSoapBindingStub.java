@@ -78,32 +78,13 @@ public class ApplicationModuleServiceSoapBindingStub extends Stub implements com
     private OperationDesc _getMultipleResourcePropertiesOperation19 = null;
     private int _getMultipleResourcePropertiesIndex19 = 19;
 
-    /**
-     * Class caches shared by every instance and filled on first use through classForName. Access
-     * is unsynchronized, so two threads may both run a lookup. Both then store the result of the
-     * same name lookup, and the repeat is harmless.
-     */
-    static Class javaClientHandlerClass;
-    static Class odiEndPointReferenceClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class relationshipTypeBeanClass;
-    static Class qnameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qnameArrayClass;
-
 	public ApplicationModuleServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
 		// The same single-entry chain is registered in both branches below. It is created fresh
 		// for each stub.
 		ArrayList handlerChain = new ArrayList();
 
 		// Setting up the handler chain for this web service
-		HandlerInfo handlerInfo = new HandlerInfo(javaClientHandlerClass == null ? javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") : javaClientHandlerClass,new HashMap(),null);
+		HandlerInfo handlerInfo = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,new HashMap(),null);
 		handlerChain.add(handlerInfo);
 
 		// With no service given, a fresh engine Service is created. Otherwise the caller's service
@@ -154,10 +135,10 @@ public class ApplicationModuleServiceSoapBindingStub extends Stub implements com
 
         // ODIEndPointReference is mapped as a bean both ways; it is used as a parameter of assign
         // and as the return type of several operations.
-        javaType = odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
- 		sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass,javaType,xmlType);
- 		df = (com.ibm.ws.webservices.engine.encoding.DeserializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass,javaType,xmlType);
+ 		sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+ 		df = (com.ibm.ws.webservices.engine.encoding.DeserializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
  		// The pair is registered only when at least one factory was created. If both come back
  		// null, no mapping is added for this type and the tm is left unchanged.
  		if (sf != null || df != null) {
@@ -167,10 +148,10 @@ public class ApplicationModuleServiceSoapBindingStub extends Stub implements com
 
         // The exception type gets a bean mapping so that a fault detail of this XML type can be
         // turned back into the Java exception that the public methods rethrow.
-        javaType = odiApplicationExceptionClass == null ? odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException") : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
- 		sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass,javaType,xmlType);
- 		df = (com.ibm.ws.webservices.engine.encoding.DeserializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass,javaType,xmlType);
+ 		sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+ 		df = (com.ibm.ws.webservices.engine.encoding.DeserializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
  		if (sf != null || df != null) {
  			tm.register(javaType, xmlType, sf, df);
  		}
@@ -178,10 +159,10 @@ public class ApplicationModuleServiceSoapBindingStub extends Stub implements com
 
         // RelationshipTypeBean is sent by getRelationshipEPRsByType and returned, as arrays, by
         // the two relationship type finders.
-        javaType = relationshipTypeBeanClass == null ? relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
- 		sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass,javaType,xmlType);
- 		df = (com.ibm.ws.webservices.engine.encoding.DeserializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass,javaType,xmlType);
+ 		sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+ 		df = (com.ibm.ws.webservices.engine.encoding.DeserializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
  		if (sf != null || df != null) {
  			tm.register(javaType, xmlType, sf, df);
  		}
@@ -199,11 +180,11 @@ public class ApplicationModuleServiceSoapBindingStub extends Stub implements com
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-							  qnameClass == null ? qnameClass = classForName("javax.xml.namespace.QName") : qnameClass,
+							  QName.class,
 							  false, false),
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "value"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-							  stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+							  String.class,
 							  false, false)
       };
        // No return element is named because the operation returns nothing.
@@ -296,11 +277,11 @@ public class ApplicationModuleServiceSoapBindingStub extends Stub implements com
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-							  stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+							  String.class,
 							  false, false),	
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"),
-							  odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass,
+							  com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,
 							  false, false)
 
       };
@@ -375,7 +356,7 @@ try {
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
         // The fallback target is the single bean class, not the array class used by the finders.
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
     }
 
@@ -461,7 +442,7 @@ try {
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-							  qnameClass == null ? qnameClass = classForName("javax.xml.namespace.QName") : qnameClass,
+							  QName.class,
 							  false, false)
       };
        _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
@@ -602,9 +583,7 @@ try {
         // Anything else goes through JavaUtils.convert.
         return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
-        // Array types need the JVM descriptor form "[L...;" for Class.forName; the plain element
-        // class name would load the element type instead.
-        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
     }
 
@@ -616,7 +595,7 @@ try {
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-							  stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+							  String.class,
 							  false, false)
       };
        _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
@@ -687,7 +666,7 @@ try {
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "relType"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"),
-							  relationshipTypeBeanClass == null ? relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass,
+							  com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,
 							  false, false)
       };
        _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
@@ -754,11 +733,10 @@ try {
 			throw wsf;
         }
 try {
-        // The fallback converts to the ODIEndPointReference array class, which is cached
-        // separately from the single bean class.
+        // The fallback converts to the ODIEndPointReference array class.
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
     }
 
@@ -770,7 +748,7 @@ try {
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-							  qnameClass == null ? qnameClass = classForName("javax.xml.namespace.QName") : qnameClass,
+							  QName.class,
 							  false, false)
       };
        _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
@@ -835,7 +813,7 @@ try {
 try {
         return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
-        return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass);
+        return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
 		}
     }
 
@@ -848,7 +826,7 @@ try {
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/","int"),
-							  integerClass == null ? integerClass = classForName("java.lang.Integer") : integerClass,
+							  Integer.class,
 							  false, false)
       };
        _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
@@ -993,7 +971,7 @@ try {
 try {
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
     }
 
@@ -1005,11 +983,11 @@ try {
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-							  stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+							  String.class,
 							  false, false),
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-							  stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+							  String.class,
 							  false, false)
       };
        _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
@@ -1159,11 +1137,11 @@ try {
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "expression"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-							  stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+							  String.class,
 							  false, false),
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-							  stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+							  String.class,
 							  false, false)
       };
        _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
@@ -1229,7 +1207,7 @@ try {
 try {
         return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
-        return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass);
+        return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
 		}
     }
 
@@ -1241,7 +1219,7 @@ try {
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-							  stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+							  String.class,
 							  false, false)
       };
        _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
@@ -1309,7 +1287,7 @@ try {
 try {
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
     }
 
@@ -1364,8 +1342,8 @@ try {
     }
 
     /**
-     * Shares the cached RelationshipTypeBean array class with findAssociatedRelationshipTypes for
-     * its fallback conversion.
+     * Converts to the RelationshipTypeBean array class as a fallback, like
+     * findAssociatedRelationshipTypes.
      */
     public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findRelationshipTypes() throws java.rmi.RemoteException, com.ibm.tivoli.odi.util.exception.ODIApplicationException {
         if (super.cachedEndpoint == null) {
@@ -1385,7 +1363,7 @@ try {
 try {
         return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
     }
 
@@ -1533,7 +1511,7 @@ try {
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-							  stringClass == null ? stringClass = classForName("java.lang.String") : stringClass,
+							  String.class,
 							  false, false)
       };
        _createOperation17 = new OperationDesc("create", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "createReturn"));
@@ -1598,7 +1576,7 @@ try {
 try {
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
     }
 
@@ -1677,8 +1655,8 @@ try {
 try {
         return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
-        // The fallback target is the String array class, loaded through its descriptor name.
-        return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? stringArrayClass = classForName("[Ljava.lang.String;") : stringArrayClass);
+        // The fallback target is the String array class.
+        return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
 		}
     }
 
@@ -1691,7 +1669,7 @@ try {
         ParameterDesc[] _params = new ParameterDesc[] {
       		  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1,
 							  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-							  qnameArrayClass == null ? qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;") : qnameArrayClass,
+							  QName[].class,
 							  false, false)
       };
        _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://applicationmodule.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
@@ -1757,30 +1735,10 @@ try {
 			throw wsf;
         }
 try {
-        // The same String array conversion as findDCMPropertyKeysByCategory, sharing its cached
-        // class.
+        // The same String array conversion as findDCMPropertyKeysByCategory.
         return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
 } catch (java.lang.Exception _exception) {
-        return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? stringArrayClass = classForName("[Ljava.lang.String;") : stringArrayClass);
+        return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
 		}
     }
-
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error, so the lazy
-	 * lookups can sit inside expressions and field access without throws clauses. A missing class
-	 * therefore surfaces as an Error from the constructor, or from the first call that needs the
-	 * class, not as a checked exception.
-	 */
-	static Class classForName(String className){
-		Class newClass = null;
-
-		try{
-			newClass = Class.forName(className);
-		}catch(ClassNotFoundException e){
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-
-		return newClass;
-	}
-
 }
