@@ -56,12 +56,11 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
       // The chain holds exactly one handler: the JavaClientHandler entry added just below.
       List handlerChain = new ArrayList();
 
-      // The HandlerInfo gets an empty config map and null headers. The handler class is loaded by
-      // name the first time and kept in a static field. If the class is missing, classForName
-      // throws NoClassDefFoundError and the stub is never constructed.
+      // The HandlerInfo gets an empty config map and null headers. If the handler class is
+      // missing, NoClassDefFoundError is thrown and the stub is never constructed.
       handlerChain.add(
 	new HandlerInfo(
-	   javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, 
+	   com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, 
 	   new HashMap(), 
 	   null
         ));
@@ -109,14 +108,11 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
         SerializerFactory sf = null;
         DeserializerFactory df = null;
 
-        // odiEndPointReferenceClass is the same static cache used later by assign, create and the
-        // EPR parameter descriptors, so the first of these to run does the load.
-        javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-	// The bean serializer and deserializer factory classes are each loaded once and shared by all
-	// three registrations.
-	sf = BaseSerializerFactory.createFactory( beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-	df = BaseDeserializerFactory.createFactory( beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+	// The bean serializer and deserializer factory classes are shared by all three registrations.
+	sf = BaseSerializerFactory.createFactory( com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory( com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // Both factories null means no registration for this type. Calls that carry it would then
         // depend on whatever mapping already exists.
         if (sf != null || df != null) {
@@ -125,20 +121,20 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 
         // Registering the exception type lets a fault detail be deserialized into
         // ODIApplicationException. The public methods then pull it out with getUserException.
-        javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException");
-	sf = BaseSerializerFactory.createFactory( beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-	df = BaseDeserializerFactory.createFactory( beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory( com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory( com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
         // RelationshipTypeBean goes both ways: as the relType parameter of
         // getRelationshipEPRsByType and as the element type of the two relationship-type lookups.
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean");
-	sf = BaseSerializerFactory.createFactory( beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-	df = BaseDeserializerFactory.createFactory( beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory( com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory( com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -163,8 +159,8 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	    // The order of the parameter descriptors must match the Object[] built in
 	    // setResourceProperty: qname first, then value.
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass), false, false),
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
 	    };
 
             // A null return QName combined with the void return type marks a one-way-result
@@ -281,8 +277,8 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
     private OperationDesc _getassignOperation1() {
 	if(_assignOperation1 == null) {
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)
 	    };
 
             // assignReturn names the response element that carries the result value.
@@ -368,7 +364,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	   // calls throw, and the second exception escapes the method.
 	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -465,7 +461,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
     private OperationDesc _getdeleteResourcePropertyOperation3() {
 	if(_deleteResourcePropertyOperation3 == null) {
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
 	    };
 
             _deleteResourcePropertyOperation3 = new OperationDesc(
@@ -634,10 +630,10 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 
 	try {
 	   // Direct cast first; if that fails, the value is converted to the RelationshipTypeBean
-	   // array class. The array class is loaded by its binary name and cached in a static field.
+	   // array class.
 	   return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+	   return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -649,7 +645,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
     private OperationDesc _getinsertResourcePropertyOperation5() {
 	if(_insertResourcePropertyOperation5 == null) {
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
 	    };
 
             _insertResourcePropertyOperation5 = new OperationDesc(
@@ -733,7 +729,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	if(_getRelationshipEPRsByTypeOperation6 == null) {
 	    // relType is serialized through the bean mapping registered in initTypeMapping.
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)
 	    };
 
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc(
@@ -817,7 +813,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	   // array class. That array class is shared with findAll and findReferencesByProperties.
 	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -829,7 +825,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
     private OperationDesc _getgetResourcePropertyOperation7() {
 	if(_getResourcePropertyOperation7 == null) {
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
 	    };
 
             _getResourcePropertyOperation7 = new OperationDesc(
@@ -907,7 +903,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	   // Direct cast to String first; if that fails, the value is converted to the String class.
 	   return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass));
+	   return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -921,7 +917,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	    // The parameter is bound to the java.lang.Integer class, not int.class, so the public
 	    // method can pass a null id straight through to the serializer.
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)
 	    };
 
             _findDeploymentStatusOperation8 = new OperationDesc(
@@ -1094,7 +1090,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	try {
 	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1107,8 +1103,8 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	if(_bindFacetOperation10 == null) {
 	    // Order is baseResource then resourceId. It must match the Object[] in bindFacet.
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
 	    };
 
             _bindFacetOperation10 = new OperationDesc(
@@ -1286,8 +1282,8 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	    // expression comes first and dialect second, in the same order as the Object[] in the
 	    // public method.
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
 	    };
 
             _queryResourcePropertyOperation12 = new OperationDesc(
@@ -1364,7 +1360,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	try {
 	   return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass));
+	   return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1376,7 +1372,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
 	if(_findReferencesByPropertiesOperation13 == null) {
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
 	    };
 
             _findReferencesByPropertiesOperation13 = new OperationDesc(
@@ -1457,7 +1453,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	try {
 	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1526,7 +1522,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
     }
 
     /**
-     * Returns the RelationshipTypeBean array; conversion uses the same cached array class as
+     * Returns the RelationshipTypeBean array; conversion uses the same array class as
      * findAssociatedRelationshipTypes.
      */
     public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findRelationshipTypes() throws java.rmi.RemoteException, com.ibm.tivoli.odi.util.exception.ODIApplicationException {
@@ -1551,7 +1547,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	try {
 	   return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+	   return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1728,7 +1724,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
     private OperationDesc _getcreateOperation17() {
 	if(_createOperation17 == null) {
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
 	    };
 
             _createOperation17 = new OperationDesc(
@@ -1807,7 +1803,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	   // class, as in assign.
 	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+	   return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1902,8 +1898,8 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	try {
 	   return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   // Conversion fallback to the String array class, which is loaded by its binary name.
-	   return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+	   // Conversion fallback to the String array class.
+	   return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1918,7 +1914,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	    // The parameter's Java class is the QName array class, while its XML type is the single
 	    // xsd:QName; repetition comes from PARAM_MAXOCCURS_NOT1 on the invoke context.
 	    ParameterDesc _params[] = {
-		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass), false, false)
+		new ParameterDesc(QNameTable.createQName("http://backupentry.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)
 	    };
 
             _getMultipleResourcePropertiesOperation19 = new OperationDesc(
@@ -2002,51 +1998,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
 	try {
 	   return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	   return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ( stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
-        }
-    }
-
-    /**
-     * Static caches for the classes loaded by name. Each is filled on first use with no
-     * synchronization, so concurrent first calls may each call Class.forName before one assignment
-     * wins.
-     */
-    static Class javaClientHandlerClass;
-
-    static Class odiEndPointReferenceClass;
-
-    static Class beanSerializerFactoryClass;
-
-    static Class beanDeserializerFactoryClass;
-
-    static Class odiApplicationExceptionClass;
-
-    static Class relationshipTypeBeanClass;
-
-    static Class qNameClass;
-
-    static Class stringClass;
-
-    static Class relationshipTypeBeanArrayClass;
-
-    static Class odiEndPointReferenceArrayClass;
-
-    static Class integerClass;
-
-    static Class stringArrayClass;
-
-    static Class qNameArrayClass;
-
-    /**
-     * Loads a class by name with Class.forName. A ClassNotFoundException becomes
-     * NoClassDefFoundError carrying only the exception message; the original exception is not
-     * attached as a cause.
-     */
-    static Class classForName(String className) {
-	try {
-	    return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
+	   return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 }
