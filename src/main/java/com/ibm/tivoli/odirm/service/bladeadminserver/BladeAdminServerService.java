@@ -559,13 +559,13 @@ public class BladeAdminServerService extends ODIService {
 
         // The delete method is looked up as delete(Connection, int), so the String resourceId is
         // boxed as an Integer below to match the int parameter.
-        Class[] parameterTypes = { connectionClass == null ? (connectionClass = loadClass( "java.sql.Connection" ) ) : connectionClass, int.class };
+        Class[] parameterTypes = { java.sql.Connection.class, int.class };
 
         /*
          * Check if the resource has method "delete".
          */
         try {
-            ( bladeAdminServerClass == null ? (bladeAdminServerClass = loadClass( "com.quasavio.kanaha.datacentermodel.BladeAdminServer" ) ) : bladeAdminServerClass).getDeclaredMethod("delete", parameterTypes );
+            BladeAdminServer.class.getDeclaredMethod("delete", parameterTypes );
         } catch (NoSuchMethodException e) {
         	// getDeclaredMethod only sees methods declared on BladeAdminServer itself, not
         	// inherited ones; a missing delete is reported as not implemented rather than as a
@@ -588,7 +588,7 @@ public class BladeAdminServerService extends ODIService {
             Object[] arguments = 
                 new Object[] { getDaoConnection(),
                     new Integer( resourceId ) };
-            ( bladeAdminServerClass == null ? ( bladeAdminServerClass = loadClass( "com.quasavio.kanaha.datacentermodel.BladeAdminServer" ) ) : bladeAdminServerClass).getDeclaredMethod( "delete", parameterTypes ).invoke( bladeAdminServerClass == null ? ( bladeAdminServerClass = loadClass( "com.quasavio.kanaha.datacentermodel.BladeAdminServer" ) ) : bladeAdminServerClass, arguments );
+            BladeAdminServer.class.getDeclaredMethod( "delete", parameterTypes ).invoke( BladeAdminServer.class, arguments );
             
             // Commit runs only after delete returns normally; the finally still closes the
             // connection when it fails.
@@ -649,16 +649,14 @@ public class BladeAdminServerService extends ODIService {
 			throws ODIApplicationException {
 		// Must match findByPrimaryKey(Connection, int) as declared on BladeAdminServerDAO itself.
 		Class[] parameterTypes = {
-				connectionClass == null ? (connectionClass = loadClass( "java.sql.Connection" ) )
-						: connectionClass, int.class };
+				java.sql.Connection.class, int.class };
 
 		BladeAdminServer resource = null;
 		/*
          * Check if the BladeAdminServerDAO has method "findByPrimaryKey".
          */
 		try {
-			( bladeAdminServerDAOClass == null ? ( bladeAdminServerDAOClass = loadClass( "com.quasavio.kanaha.datacentermodel.dao.BladeAdminServerDAO" ) )
-							: bladeAdminServerDAOClass).getDeclaredMethod( "findByPrimaryKey",
+			BladeAdminServerDAO.class.getDeclaredMethod( "findByPrimaryKey",
 					parameterTypes );
 		} catch (NoSuchMethodException e) {
 			// The presence check comes first, so a missing method is reported as not implemented
@@ -676,8 +674,7 @@ public class BladeAdminServerService extends ODIService {
 			// reported as an unexpected system exception.
 			Object[] arguments = new Object[] { getDaoConnection(),
 					new Integer( resourceId ) };
-			resource = (BladeAdminServer) ( bladeAdminServerDAOClass == null ? ( bladeAdminServerDAOClass = loadClass( "com.quasavio.kanaha.datacentermodel.dao.BladeAdminServerDAO" ) )
-							: bladeAdminServerDAOClass)
+			resource = (BladeAdminServer) BladeAdminServerDAO.class
 					.getDeclaredMethod( "findByPrimaryKey", parameterTypes )
 					.invoke( resourceDAO, arguments);
 		} catch (Exception e) {
@@ -701,11 +698,9 @@ public class BladeAdminServerService extends ODIService {
 	protected Collection daoFindAll() throws ODIApplicationException {
 		Collection resources = null;
 
-		Class[] parameterTypes = { connectionClass == null ? (connectionClass = loadClass( "java.sql.Connection" ) )
-				: connectionClass };
+		Class[] parameterTypes = { java.sql.Connection.class };
 		try {
-			( bladeAdminServerDAOClass == null ? ( bladeAdminServerDAOClass = loadClass( "com.quasavio.kanaha.datacentermodel.dao.BladeAdminServerDAO" ) )
-							: bladeAdminServerDAOClass)
+			BladeAdminServerDAO.class
 					.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -718,8 +713,7 @@ public class BladeAdminServerService extends ODIService {
 		try {
 			BladeAdminServerDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[] { getDaoConnection() };
-			resources = (Collection) ( bladeAdminServerDAOClass == null ? ( bladeAdminServerDAOClass = loadClass( "com.quasavio.kanaha.datacentermodel.dao.BladeAdminServerDAO" ) )
-									: bladeAdminServerDAOClass)
+			resources = (Collection) BladeAdminServerDAO.class
 					.getDeclaredMethod("findAll", parameterTypes).invoke(
 							resourceDAO, arguments);
 		} catch (Exception e) {
@@ -747,8 +741,7 @@ public class BladeAdminServerService extends ODIService {
 		// getMethod, unlike the getDeclaredMethod lookups elsewhere, also finds an inherited
 		// public getId.
 		try {
-			( bladeAdminServerClass == null ? ( bladeAdminServerClass = loadClass( "com.quasavio.kanaha.datacentermodel.BladeAdminServer" ) )
-						: bladeAdminServerClass).getMethod("getId", null);
+			BladeAdminServer.class.getMethod("getId", null);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -758,8 +751,7 @@ public class BladeAdminServerService extends ODIService {
 		}
 
 		try {
-			resId = (Integer) ( bladeAdminServerClass == null ? ( bladeAdminServerClass = loadClass( "com.quasavio.kanaha.datacentermodel.BladeAdminServer" ) )
-							: bladeAdminServerClass).getMethod("getId", null)
+			resId = (Integer) BladeAdminServer.class.getMethod("getId", null)
 					.invoke(resource, null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -773,25 +765,5 @@ public class BladeAdminServerService extends ODIService {
 		return String.valueOf(resId);
 	}
 
-    /**
-     * ClassNotFoundException becomes NoClassDefFoundError, an Error, so the catch (Exception)
-     * blocks in the callers do not catch it.
-     */
-    static Class loadClass(String s){ 
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
-    /**
-     * Lazily filled caches for loadClass results. Concurrent first calls may both assign, but each
-     * stores the same Class object from Class.forName.
-     */
-    static Class connectionClass; 
-    static Class bladeAdminServerClass; 
-    static Class bladeAdminServerDAOClass;
-    
     
 }

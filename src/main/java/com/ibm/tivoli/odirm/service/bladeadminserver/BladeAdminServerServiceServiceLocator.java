@@ -64,10 +64,9 @@ public class BladeAdminServerServiceServiceLocator extends com.ibm.ws.webservice
      */
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            // The interface class is loaded once and cached in a static field. The check passes
-            // only for BladeAdminServerServiceClient or a subtype of it. A null argument throws
-            // inside isAssignableFrom and is wrapped below.
-            if ((bladeAdminServerServiceClientClass == null ? (bladeAdminServerServiceClientClass = loadClass("com.ibm.tivoli.odirm.service.bladeadminserver.BladeAdminServerServiceClient")) :  bladeAdminServerServiceClientClass).isAssignableFrom(serviceEndpointInterface)) {
+            // The check passes only for BladeAdminServerServiceClient or a subtype of it. A null
+            // argument throws inside isAssignableFrom and is wrapped below.
+            if (BladeAdminServerServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 BladeAdminServerServiceSoapBindingStub _stub = new BladeAdminServerServiceSoapBindingStub(new java.net.URL(bladeAdminServerService_address), this);
                 _stub.setPortName(getBladeAdminServerServiceWSDDPortName());
                 return _stub;
@@ -151,20 +150,4 @@ public class BladeAdminServerServiceServiceLocator extends com.ibm.ws.webservice
         // as for a null portName.
         throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
     }
-
-    static Class bladeAdminServerServiceClientClass;
-
-    /**
-     * ClassNotFoundException becomes NoClassDefFoundError. In getPort the Throwable handler
-     * catches it and wraps it in a ServiceException.
-     */
-    static Class loadClass(String className) {
-    	try {
-	          return Class.forName(className);
-        	}
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }

@@ -41,9 +41,8 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
         List handlerChain = new ArrayList();
        
         // Every stub adds one JavaClientHandler, with an empty configuration map and no header
-        // names, to the handler chain for this service. The class is resolved once through the
-        // static cache.
-        handlerChain.add(new HandlerInfo( (javaClientHandlerClass == null) ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null ));
+        // names, to the handler chain for this service.
+        handlerChain.add(new HandlerInfo( com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null ));
 
         if (service == null) {
             super.service = new com.ibm.ws.webservices.engine.client.Service();
@@ -97,12 +96,10 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
        javax.xml.namespace.QName xmlType = null;
        SerializerFactory sf = null;
        DeserializerFactory df = null;
-       // Each class is fetched through the shared static cache, so repeated stubs do not call
-       // Class.forName again.
-       javaType = (odiEndPointReferenceClass == null ) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+       javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
        xmlType =  QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"); 
-       	sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass==null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) :  beanSerializerFactoryClass,javaType, xmlType); 
-	 df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass==null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) :  beanDeserializerFactoryClass,javaType, xmlType);
+       	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType); 
+	 df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
        
        // A type is only registered when at least one factory was created. A pair of null factories
        // would leave the type to whatever mapping already exists.
@@ -112,18 +109,18 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
        // The exception type is mapped as a bean so a fault detail of this XML type can be rebuilt
        // as an ODIApplicationException. The public methods then rethrow it as that checked
        // exception.
-       javaType = (odiApplicationExceptionClass == null ) ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+       javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
        xmlType =  QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException"); 
-       	sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass==null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) :  beanSerializerFactoryClass,javaType, xmlType); 
-	 df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass==null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) :  beanDeserializerFactoryClass,javaType, xmlType);
+       	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType); 
+	 df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
        
        if (sf!=null || df!=null){
   		tm.register(javaType,xmlType, sf, df);
        }       
-       javaType = (relationshipTypeBeanClass == null ) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+       javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
        xmlType =  QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"); 
-       	sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass==null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) :  beanSerializerFactoryClass,javaType, xmlType); 
-	 df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass==null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) :  beanDeserializerFactoryClass,javaType, xmlType);
+       	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType); 
+	 df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
        
        if (sf!=null || df!=null){
   		tm.register(javaType,xmlType, sf, df);
@@ -147,13 +144,13 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "qname"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                               (qNameClass==null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) :  qNameClass,
+                               QName.class,
                                false,
                                false),
               new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "value"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               (stringClass==null) ? (stringClass = loadClass("java.lang.String")) :  stringClass,
+                               String.class,
                                false,
                                false)
             };
@@ -261,13 +258,13 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               (stringClass==null) ? (stringClass = loadClass("java.lang.String")) :  stringClass,
+                               String.class,
                                false,
                                false),
               new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "applicationEPR"),
                                (byte) 1,
                                QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"),
-                               (odiEndPointReferenceClass==null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) :  odiEndPointReferenceClass,
+                               com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,
                                false,
                                false)
             };
@@ -339,7 +336,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
         // throws ArrayIndexOutOfBoundsException in both branches, so the call ends with that
         // exception rather than returning null.
         try { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass==null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass)); }
+        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class); }
     }
     private OperationDesc _unlockOperation2 = null;
     private int _unlockIndex2 = 2;
@@ -423,7 +420,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "qname"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                               (qNameClass==null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) :  qNameClass,
+                               QName.class,
                                false,
                                false)
             };
@@ -566,10 +563,9 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
            }
        }
         // The result is an array because the return element is in the repeated set. When the
-        // direct cast fails, the fallback converts to the RelationshipTypeBean array class, loaded
-        // by its binary name.
+        // direct cast fails, the fallback converts to the RelationshipTypeBean array class.
         try { return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass==null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass)); }
+        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class); }
     }
     private OperationDesc _insertResourcePropertyOperation5 = null;
     private int _insertResourcePropertyIndex5 = 5;
@@ -579,7 +575,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               (stringClass==null) ? (stringClass = loadClass("java.lang.String")) :  stringClass,
+                               String.class,
                                false,
                                false)
             };
@@ -651,7 +647,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "relType"),
                                (byte) 1,
                                QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"),
-                               (relationshipTypeBeanClass==null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) :  relationshipTypeBeanClass,
+                               com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,
                                false,
                                false)
             };
@@ -721,7 +717,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
         // The repeated getRelationshipEPRsByTypeReturn elements come back as one array value in
         // the first response entry. The fallback converts them to ODIEndPointReference[].
         try { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass)); }
+        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class); }
     }
     private OperationDesc _getResourcePropertyOperation7 = null;
     private int _getResourcePropertyIndex7 = 7;
@@ -731,7 +727,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "qname"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                               (qNameClass==null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) :  qNameClass,
+                               QName.class,
                                false,
                                false)
             };
@@ -795,7 +791,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
            }
        }
         try { return (java.lang.String) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass==null ? (stringClass = loadClass("java.lang.String")) : stringClass)); }
+        catch (java.lang.Exception _exception) { return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class); }
     }
     private OperationDesc _findDeploymentStatusOperation8 = null;
     private int _findDeploymentStatusIndex8 = 8;
@@ -805,7 +801,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "deploymentRequestID"),
                                (byte) 1,
                                QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/","int"),
-                               (integerClass==null) ? (integerClass = loadClass("java.lang.Integer")) :  integerClass,
+                               Integer.class,
                                false,
                                false)
             };
@@ -944,7 +940,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
            }
        }
         try { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass)); }
+        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class); }
     }
     private OperationDesc _bindFacetOperation10 = null;
     private int _bindFacetIndex10 = 10;
@@ -954,13 +950,13 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "baseResource"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               (stringClass==null) ? (stringClass = loadClass("java.lang.String")) :  stringClass,
+                               String.class,
                                false,
                                false),
               new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "resourceId"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               (stringClass==null) ? (stringClass = loadClass("java.lang.String")) :  stringClass,
+                               String.class,
                                false,
                                false)
             };
@@ -1105,13 +1101,13 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "expression"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               (stringClass==null) ? (stringClass = loadClass("java.lang.String")) :  stringClass,
+                               String.class,
                                false,
                                false),
               new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "dialect"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               (stringClass==null) ? (stringClass = loadClass("java.lang.String")) :  stringClass,
+                               String.class,
                                false,
                                false)
             };
@@ -1176,7 +1172,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
            }
        }
         try { return (java.lang.String) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass==null ? (stringClass = loadClass("java.lang.String")) : stringClass)); }
+        catch (java.lang.Exception _exception) { return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class); }
     }
     private OperationDesc _findReferencesByPropertiesOperation13 = null;
     private int _findReferencesByPropertiesIndex13 = 13;
@@ -1186,7 +1182,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               (stringClass==null) ? (stringClass = loadClass("java.lang.String")) :  stringClass,
+                               String.class,
                                false,
                                false)
             };
@@ -1254,7 +1250,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
            }
        }
         try { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass)); }
+        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class); }
     }
     private OperationDesc _findRelationshipTypesOperation14 = null;
     private int _findRelationshipTypesIndex14 = 14;
@@ -1326,7 +1322,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
            }
        }
         try { return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass==null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass)); }
+        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class); }
     }
     private OperationDesc _unAssignOperation15 = null;
     private int _unAssignIndex15 = 15;
@@ -1468,7 +1464,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               (stringClass==null) ? (stringClass = loadClass("java.lang.String")) :  stringClass,
+                               String.class,
                                false,
                                false)
             };
@@ -1535,7 +1531,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
         // As in assign, an empty response Vector makes both branches throw, so the method never
         // returns null for a missing reply entry.
         try { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass==null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass)); }
+        catch (java.lang.Exception _exception) { return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class); }
     }
     private OperationDesc _findDCMPropertyKeysByCategoryOperation18 = null;
     private int _findDCMPropertyKeysByCategoryIndex18 = 18;
@@ -1614,9 +1610,9 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
            }
        }
         // The repeated return elements are expected to arrive as a String[]. If not, they are
-        // converted through the cached "[Ljava.lang.String;" class.
+        // converted to the String[] class.
         try { return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass==null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass)); }
+        catch (java.lang.Exception _exception) { return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class); }
     }
     private OperationDesc _getMultipleResourcePropertiesOperation19 = null;
     private int _getMultipleResourcePropertiesIndex19 = 19;
@@ -1630,7 +1626,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
                 new ParameterDesc(QNameTable.createQName("http://bladeadminserver.service.odirm.tivoli.ibm.com", "qnames"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                               (qNameArrayClass==null) ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) :  qNameArrayClass,
+                               QName[].class,
                                false,
                                false)
             };
@@ -1703,43 +1699,6 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
            }
        }
         try { return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue(); }
-        catch (java.lang.Exception _exception) { return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass==null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass)); }
-    }
-
-    /**
-     * Lazily filled caches for loadClass, shared by all stubs of this class. They are read and
-     * written without a lock. Two threads may both load the same name, but Class.forName from this
-     * class resolves it the same way each time, so the result that is kept does not change.
-     */
-    static Class javaClientHandlerClass;
-    static Class odiEndPointReferenceClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class relationshipTypeBeanClass;
-    static Class qNameClass;
-    static Class stringClass;
-    /**
-     * Array classes are cached separately from their element classes because they are looked up
-     * under different binary names.
-     */
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-		
-    /**
-     * Turns a missing class into NoClassDefFoundError. Being an Error, it is not caught by the
-     * catch (java.lang.Exception) fallbacks in the return conversions, so a missing class always
-     * ends the call. Array types are looked up by their binary names, such as
-     * "[Ljava.lang.String;", which Class.forName accepts for array classes.
-     */
-    static Class loadClass(String className) {
-        try {
- 	    return Class.forName(className);
-        } catch(ClassNotFoundException e) {
- 	    throw new NoClassDefFoundError(e.getMessage());
-	}
+        catch (java.lang.Exception _exception) { return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class); }
     }
 }
