@@ -596,13 +596,13 @@ public ODIEndPointReference create(
 		// the method to delete
 		
 		Class[] parameterTypes = { 
-			connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass,     
+			java.sql.Connection.class,     
 			Integer.TYPE };
 		//Check if the delete method is available on BootServer
 
 		try 
 		{
-			(bootServerClass == null ? bootServerClass = classForName("com.quasavio.kanaha.datacentermodel.BootServer") : bootServerClass).getDeclaredMethod(
+			BootServer.class.getDeclaredMethod(
 					"delete",parameterTypes);
 		} 
 		catch (NoSuchMethodException e) 
@@ -625,9 +625,9 @@ public ODIEndPointReference create(
 			//Create the array of arguments to be passed to the invoker
 			Object[] arguments = {getDaoConnection(), new Integer(resourceId)};
 			//Execute the delete method
-			(bootServerClass == null ? bootServerClass = classForName("com.quasavio.kanaha.datacentermodel.BootServer") : bootServerClass).
+			(BootServer.class).
 				getDeclaredMethod("delete", parameterTypes).
-					invoke(bootServerClass == null ? bootServerClass = classForName("com.quasavio.kanaha.datacentermodel.BootServer") : bootServerClass,arguments);
+					invoke(BootServer.class,arguments);
 			commit();
 		} 
 		catch (Exception e) {
@@ -695,11 +695,11 @@ public ODIEndPointReference create(
 		//Create an array containing the parameters of
 		//the method findByPrimaryKey
 		Class[] parameterTypes = { 
-			connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass ,    
+			java.sql.Connection.class ,    
 			Integer.TYPE };
 		//Check if the findByPrimaryKey method is available on the current DAO
 		try {
-			(bootServerDAOClass == null ? bootServerDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.BootServerDAO") : bootServerDAOClass).getDeclaredMethod(
+			BootServerDAO.class.getDeclaredMethod(
 					"findByPrimaryKey",parameterTypes);
 		} catch (NoSuchMethodException e) {	   
 			ODIApplicationException odiEx = new ODIApplicationException (
@@ -719,7 +719,7 @@ public ODIEndPointReference create(
 			Object[] arguments = { getDaoConnection(), new Integer(resourceId) };
 			//Execute the findByPrimaryKey method
 			resource = (BootServer)
-				(bootServerDAOClass == null ? bootServerDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.BootServerDAO") : bootServerDAOClass).
+				BootServerDAO.class.
 					getDeclaredMethod("findByPrimaryKey",parameterTypes).
 						invoke(resourceDAO,arguments);
 		}
@@ -746,12 +746,12 @@ public ODIEndPointReference create(
 		//Create an array containing the parameters of
 		//the method findAll
 		Class[] parameterTypes = {
-			connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass};
+			java.sql.Connection.class};
 		//Check if the findAll method is available on the current DAO
 
 		try 
 		{
-			(bootServerDAOClass == null ? bootServerDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.BootServerDAO") : bootServerDAOClass).getDeclaredMethod(
+			BootServerDAO.class.getDeclaredMethod(
 					"findAll",parameterTypes);
 		} 
 		catch (NoSuchMethodException e) 
@@ -770,7 +770,7 @@ public ODIEndPointReference create(
 			Object[] arguments = { getDaoConnection()};
 			//Execute the findAll method
 			resources = (Collection)
-				(bootServerDAOClass == null ? bootServerDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.BootServerDAO") : bootServerDAOClass).
+				BootServerDAO.class.
 					getDeclaredMethod("findAll",parameterTypes).
 						invoke(resourceDAO,arguments);
 		} catch (Exception e) {
@@ -798,7 +798,7 @@ public ODIEndPointReference create(
 		// inherited from a superclass. This first call only checks that getId exists.
 		try 
 		{
-			(bootServerClass == null ? bootServerClass = classForName("com.quasavio.kanaha.datacentermodel.BootServer") : bootServerClass).
+			BootServer.class.
 				getMethod("getId", null);
 		} 
 		catch(NoSuchMethodException e) 
@@ -813,7 +813,7 @@ public ODIEndPointReference create(
 		{
 			//Execute the getId
 			resId = (Integer)
-				(bootServerClass == null ? bootServerClass = classForName("com.quasavio.kanaha.datacentermodel.BootServer") : bootServerClass).getMethod("getId", null).
+				BootServer.class.getMethod("getId", null).
 					invoke(resource,null);
 		} catch (Exception e) 	
 		{
@@ -979,29 +979,4 @@ public ODIEndPointReference create(
         
         return createDeploymentRequest(Integer.parseInt(this.resourceId), "BootServer.RestoreBackupImage", params);
 	} 
-	
-    //******************************
-    // Cached class lookups
-    //******************************
-
-    static Class classForName(String className) {
-		// ClassNotFoundException becomes NoClassDefFoundError, which is an Error. The catch
-		// (Exception) blocks around the reflective calls therefore do not intercept a missing
-		// class.
-		try {
-	    	return Class.forName(className);
-		} 
-		catch (ClassNotFoundException e) 
-		{
-	    	throw new NoClassDefFoundError(e.getMessage());
-		}
-    }
-
-    /**
-     * These are filled lazily by the ternaries in the lookup methods, without locking. A race only
-     * repeats Class.forName, which returns the same Class for the same loader.
-     */
-    static Class connectionClass;
-    static Class bootServerClass;
-    static Class bootServerDAOClass;
 }

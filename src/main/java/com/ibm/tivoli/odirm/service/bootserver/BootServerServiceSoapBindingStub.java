@@ -58,7 +58,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
 
 		// add the default Java client handler
 		HandlerInfo handlerInfo = new HandlerInfo(
-				 javaClientHandlerClass == null ? ( javaClientHandlerClass  = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") ) :  javaClientHandlerClass,
+				 com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
 				new HashMap(), null); 
 		// The handler is configured with an empty map and no header QNames (the null). Any
 		// settings it needs must come from somewhere other than this HandlerInfo.
@@ -114,9 +114,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         com.ibm.ws.webservices.engine.encoding.SerializerFactory sf = null;
         com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
         
-        // The cached Class objects are filled on first use. A race between two threads only
-        // repeats the lookup and stores the same class again.
-        cls = odiEndPointReferenceClass == null ? ( odiEndPointReferenceClass  = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") ) : odiEndPointReferenceClass;
+        cls = ODIEndPointReference.class;
         // The XML QName must match the type name in the service's schema, namespace included, or
         // the bean is not recognised on deserialization.
         qName = 
@@ -126,9 +124,9 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         // BeanSerializerFactory maps the Java bean's properties to child elements. The class and
         // QName passed here bind that mapping to this one pair.
         sf = BaseSerializerFactory.createFactory(
-        		beanSerializerFactoryClass == null ? ( beanSerializerFactoryClass  = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") ) : beanSerializerFactoryClass, cls,qName);
+        		com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls,qName);
         df = BaseDeserializerFactory.createFactory(
-        		beanDeserializerFactoryClass == null ? ( beanDeserializerFactoryClass  = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") ) : beanDeserializerFactoryClass, cls,qName);
+        		com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls,qName);
         // Registers the pair when at least one of the factories could be created. A null factory
         // means that direction has no serializer for the type.
         if (sf != null || df != null) {
@@ -136,30 +134,30 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         }
         // RelationshipTypeBean is sent as the parameter of getRelationshipEPRsByType and returned
         // in arrays by the two relationship-type finders, so it needs both directions.
-        cls = relationshipTypeBeanClass == null ? ( relationshipTypeBeanClass  = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") ) : relationshipTypeBeanClass;
+        cls = RelationshipTypeBean.class;
         qName = 
                         QNameTable.createQName(
                                 "http://resourcerelationship.odi.tivoli.ibm.com",
                         "RelationshipTypeBean");
         sf = BaseSerializerFactory.createFactory(
-        		beanSerializerFactoryClass == null ? ( beanSerializerFactoryClass  = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") ) : beanSerializerFactoryClass, cls,qName);
+        		com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls,qName);
         df = BaseDeserializerFactory.createFactory(
-        		beanDeserializerFactoryClass == null ? ( beanDeserializerFactoryClass  = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") ) : beanDeserializerFactoryClass, cls,qName);
+        		com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls,qName);
         if (sf != null || df != null) {
             tm.register(cls, qName, sf, df);
         }
         // Registering the exception class as a bean lets the fault detail be rebuilt as an
         // ODIApplicationException. The public methods rely on that when they unwrap
         // getUserException().
-        cls = odiApplicationExceptionClass == null ? ( odiApplicationExceptionClass  = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException") ) : odiApplicationExceptionClass;
+        cls = ODIApplicationException.class;
         qName = 
                         QNameTable.createQName(
                                 "http://exception.util.odi.tivoli.ibm.com",
                         "ODIApplicationException");
         sf = BaseSerializerFactory.createFactory(
-        		beanSerializerFactoryClass == null ? ( beanSerializerFactoryClass  = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") ) : beanSerializerFactoryClass, cls,qName);
+        		com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls,qName);
         df = BaseDeserializerFactory.createFactory(
-        		beanDeserializerFactoryClass == null ? ( beanDeserializerFactoryClass  = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") ) : beanDeserializerFactoryClass, cls,qName);
+        		com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls,qName);
         if (sf != null || df != null) {
             tm.register(cls, qName, sf, df);
         }
@@ -188,7 +186,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "qname"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "QName"),  qNameClass == null ? ( qNameClass  = classForName("javax.xml.namespace.QName") ) : qNameClass,
+                               "QName"),  QName.class,
                                false, false)};
             // getResourcePropertyReturn is the element that carries the result inside the wrapped
             // response. Void operations pass null here instead.
@@ -332,7 +330,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
             // method.
             return (java.lang.String) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass);
+                               0)).getValue(), String.class);
         }
     }
 
@@ -355,7 +353,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "qname"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "QName"),  qNameClass == null ? ( qNameClass  = classForName("javax.xml.namespace.QName") ) : qNameClass,
+                               "QName"),  QName.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -363,7 +361,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "value"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             // The return QName is null because the operation is void, so no return element is
@@ -475,7 +473,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "bootServerID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -483,7 +481,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "imageID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             _deleteImageOperation2 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -585,7 +583,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (java.lang.Integer) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), integerClass == null ? ( integerClass  = classForName("java.lang.Integer") ) : integerClass);
+                               0)).getValue(), Integer.class);
         }
     }
 
@@ -818,7 +816,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
             // List or a single element.
             return (ODIEndPointReference[]) JavaUtils.convert(
                             ((ParamValue) _resp.get(
-                              0)).getValue(), odiEndPointReferenceArrayClass == null ? ( odiEndPointReferenceArrayClass  = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") ) : odiEndPointReferenceArrayClass );
+                              0)).getValue(), ODIEndPointReference[].class );
         }
     }
 
@@ -836,7 +834,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "baseResource"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -844,7 +842,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "resourceId"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             // The return QName is null because there is no return element.
@@ -947,7 +945,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "deploymentRequestID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://schemas.xmlsoap.org/soap/encoding/",
-                               "int"),  integerClass == null ? ( integerClass  = classForName("java.lang.Integer") ) : integerClass,
+                               "int"),  Integer.class,
                                false, false)};
             _findDeploymentStatusOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                                "findDeploymentStatus", _params, 
@@ -1068,7 +1066,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "bootServerID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -1076,7 +1074,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "imageID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -1084,7 +1082,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "destinationDeviceID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -1092,7 +1090,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "softwareResourceTemplateID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             _installGoldenMasterImageOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -1191,7 +1189,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (java.lang.Integer) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), integerClass == null ? ( integerClass  = classForName("java.lang.Integer") ) : integerClass);
+                               0)).getValue(), Integer.class);
         }
     }
 
@@ -1303,7 +1301,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "relType"), (byte) 1,
                                QNameTable.createQName(
                                    "http://resourcerelationship.odi.tivoli.ibm.com",
-                               "RelationshipTypeBean"),  relationshipTypeBeanClass == null ? ( relationshipTypeBeanClass  = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") ) : relationshipTypeBeanClass,
+                               "RelationshipTypeBean"),  RelationshipTypeBean.class,
                                false, false)};
             _getRelationshipEPRsByTypeOperation9 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                                "getRelationshipEPRsByType", _params, 
@@ -1407,7 +1405,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
             // Fallback converts to ODIEndPointReference[] when the fast-path cast fails.
             return (ODIEndPointReference[]) JavaUtils.convert(
                             ((ParamValue) _resp.get(
-                              0)).getValue(), odiEndPointReferenceArrayClass == null ? ( odiEndPointReferenceArrayClass  = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") ) : odiEndPointReferenceArrayClass );
+                              0)).getValue(), ODIEndPointReference[].class );
         }
     }
 
@@ -1426,7 +1424,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "resourcePropertyXML"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)};
             // A void operation, so the return QName is null.
             _insertResourcePropertyOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -1716,11 +1714,9 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The array class is loaded from its binary name, "[L...;", the form Class.forName
-            // accepts for arrays.
             return (RelationshipTypeBean[]) JavaUtils.convert(
                             ((ParamValue) _resp.get(
-                              0)).getValue(), relationshipTypeBeanArrayClass == null ? ( relationshipTypeBeanArrayClass  = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") ) : relationshipTypeBeanArrayClass );
+                              0)).getValue(), RelationshipTypeBean[].class );
         }
     }
 
@@ -1812,8 +1808,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         return new Invoke(this, connection, mc, parameters);
     }
     /**
-     * Returns a RelationshipTypeBean[]. It shares its array Class cache with
-     * findAssociatedRelationshipTypes.
+     * Returns a RelationshipTypeBean[], converted like findAssociatedRelationshipTypes.
      */
     public RelationshipTypeBean[] findRelationshipTypes()
                throws java.rmi.RemoteException, ODIApplicationException {
@@ -1835,7 +1830,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (RelationshipTypeBean[]) JavaUtils.convert(
                             ((ParamValue) _resp.get(
-                              0)).getValue(), relationshipTypeBeanArrayClass == null ? ( relationshipTypeBeanArrayClass  = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") ) : relationshipTypeBeanArrayClass );
+                              0)).getValue(), RelationshipTypeBean[].class );
         }
     }
 
@@ -1853,7 +1848,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "resourcePropertyDoc"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)};
             _createOperation14 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                                "create", _params, 
@@ -1951,7 +1946,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (ODIEndPointReference) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), odiEndPointReferenceClass == null ? ( odiEndPointReferenceClass  = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") ) : odiEndPointReferenceClass);
+                               0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -1970,7 +1965,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "bootServerID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -1978,7 +1973,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "softwareStackImageID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -1986,7 +1981,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "destinationDeviceID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             _installImageOperation15 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -2082,7 +2077,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (java.lang.Integer) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), integerClass == null ? ( integerClass  = classForName("java.lang.Integer") ) : integerClass);
+                               0)).getValue(), Integer.class);
         }
     }
 
@@ -2101,7 +2096,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "bootServerID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -2109,7 +2104,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "sourceDeviceID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -2117,7 +2112,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "imageID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             _captureBackupImageOperation16 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -2214,7 +2209,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (java.lang.Integer) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), integerClass == null ? ( integerClass  = classForName("java.lang.Integer") ) : integerClass);
+                               0)).getValue(), Integer.class);
         }
     }
 
@@ -2335,7 +2330,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "resourcePropertiesDoc"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)};
             _findReferencesByPropertiesOperation18 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                                "findReferencesByProperties", _params, 
@@ -2437,7 +2432,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (ODIEndPointReference[]) JavaUtils.convert(
                             ((ParamValue) _resp.get(
-                              0)).getValue(), odiEndPointReferenceArrayClass == null ? ( odiEndPointReferenceArrayClass  = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") ) : odiEndPointReferenceArrayClass );
+                              0)).getValue(), ODIEndPointReference[].class );
         }
     }
 
@@ -2455,7 +2450,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "qname"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "QName"),  qNameClass == null ? ( qNameClass  = classForName("javax.xml.namespace.QName") ) : qNameClass,
+                               "QName"),  QName.class,
                                false, false)};
             _deleteResourcePropertyOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                                "deleteResourceProperty", _params, 
@@ -2558,7 +2553,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "sourceBootServerID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -2566,7 +2561,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "imageID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -2574,7 +2569,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "destinationBootServerID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -2582,7 +2577,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "destinationFileRepositoryID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -2590,7 +2585,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "destinationPath"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -2598,7 +2593,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "newImageName"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             _replicateImageOperation20 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -2695,7 +2690,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (java.lang.Integer) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), integerClass == null ? ( integerClass  = classForName("java.lang.Integer") ) : integerClass);
+                               0)).getValue(), Integer.class);
         }
     }
 
@@ -2714,7 +2709,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "bootServerID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -2722,7 +2717,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "sourceDeviceID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -2730,7 +2725,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "imageID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             _captureImageOperation21 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -2826,7 +2821,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (java.lang.Integer) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), integerClass == null ? ( integerClass  = classForName("java.lang.Integer") ) : integerClass);
+                               0)).getValue(), Integer.class);
         }
     }
 
@@ -2947,10 +2942,10 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // Fallback converts to String[] using the cached array class.
+            // Fallback converts to String[].
             return (String[]) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), stringArrayClass == null  ? ( stringArrayClass   = classForName("[Ljava.lang.String;") ) : stringArrayClass );
+                               0)).getValue(), String[].class );
         }
     }
 
@@ -2969,7 +2964,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "resourcePropertiesDoc"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -2977,7 +2972,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "applicationEPR"), (byte) 1,
                                QNameTable.createQName(
                                    "http://resourcemodel.odi.tivoli.ibm.com",
-                               "ODIEndPointReference"),  odiEndPointReferenceClass == null ? ( odiEndPointReferenceClass  = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") ) : odiEndPointReferenceClass,
+                               "ODIEndPointReference"),  ODIEndPointReference.class,
                                false, false)
                                };
             _assignOperation23 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -3075,7 +3070,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (ODIEndPointReference) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), odiEndPointReferenceClass == null ? ( odiEndPointReferenceClass  = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") ) : odiEndPointReferenceClass);
+                               0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -3094,7 +3089,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "bootServerID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -3102,7 +3097,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "imageID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -3110,7 +3105,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "destinationDeviceID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -3118,7 +3113,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "softwareResourceTemplateID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             _installScriptedImageOperation24 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -3215,7 +3210,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (java.lang.Integer) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), integerClass == null ? ( integerClass  = classForName("java.lang.Integer") ) : integerClass);
+                               0)).getValue(), Integer.class);
         }
     }
 
@@ -3234,7 +3229,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "expression"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -3242,7 +3237,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "dialect"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             _queryResourcePropertyOperation25 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -3340,7 +3335,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (java.lang.String) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass);
+                               0)).getValue(), String.class);
         }
     }
 
@@ -3361,7 +3356,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "qnames"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "QName"),  qNameArrayClass == null ? ( qNameArrayClass  = classForName("[Ljavax.xml.namespace.QName;") ) : qNameArrayClass,
+                               "QName"),  QName[].class,
                                false, false)};
             _getMultipleResourcePropertiesOperation26 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                                "getMultipleResourceProperties", _params, 
@@ -3471,7 +3466,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (java.lang.String[]) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), stringArrayClass == null  ? ( stringArrayClass   = classForName("[Ljava.lang.String;") ) : stringArrayClass );
+                               0)).getValue(), String[].class );
         }
     }
 
@@ -3490,7 +3485,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "bootServerID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -3498,7 +3493,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "imageID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -3506,7 +3501,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "destinationDeviceID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false),
                                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
                                QNameTable.createQName(
@@ -3514,7 +3509,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
                                    "softwareResourceTemplateID"), (byte) 1,
                                QNameTable.createQName(
                                    "http://www.w3.org/2001/XMLSchema",
-                               "string"),  stringClass == null ? ( stringClass  = classForName("java.lang.String") ) : stringClass,
+                               "string"),  String.class,
                                false, false)
                                };
             _restoreBackupImageOperation27 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -3611,47 +3606,7 @@ public class BootServerServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             return (java.lang.Integer) JavaUtils.convert(
                              ((ParamValue) _resp.get(
-                               0)).getValue(), integerClass == null ? ( integerClass  = classForName("java.lang.Integer") ) : integerClass);
+                               0)).getValue(), Integer.class);
         }
     }
-
-    // Loads a class by name, turning a missing class into an unchecked error.
-    static Class classForName(String className) {
-        // Uses the defining class loader of this stub class. A class visible only to another
-        // loader is not found here.
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException cnfe) {
-            // A NoClassDefFoundError is unchecked, so the lazy class lookups can sit inside
-            // expressions and field initializers without try blocks. Only the message of the
-            // original exception is kept, not its cause.
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
-    }
-
-    /**
-     * Lazily filled Class caches shared by all instances of the stub. They are not volatile or
-     * synchronized. A race only repeats the Class.forName lookup.
-     */
-    static Class odiEndPointReferenceClass;
-    static Class relationshipTypeBeanClass;
-    static Class odiApplicationExceptionClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class integerClass;
-    /**
-     * Array classes are looked up by binary name, such as "[Ljava.lang.String;", which is the form
-     * Class.forName expects for arrays.
-     */
-    static Class odiEndPointReferenceArrayClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-	/**
-	 * Filled on first use by the constructor and by initTypeMapping. These classes must be present
-	 * at run time, or construction fails with a NoClassDefFoundError.
-	 */
-	static Class javaClientHandlerClass;
-	static Class beanSerializerFactoryClass;
-	static Class  beanDeserializerFactoryClass;
 }
