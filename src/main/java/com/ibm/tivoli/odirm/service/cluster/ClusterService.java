@@ -955,12 +955,12 @@ public class ClusterService extends ODIService
 		 */
 		final Class[] paramType = new Class[]
 		{
-				connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, int.class, };
+				java.sql.Connection.class, int.class, };
 		// getDeclaredMethod sees only methods that Cluster declares itself, so an inherited delete
 		// is reported as not implemented.
 		try
 		{
-			(clusterClass == null ? (clusterClass = loadClass("com.quasavio.kanaha.datacentermodel.Cluster")) : clusterClass).getDeclaredMethod(
+			Cluster.class.getDeclaredMethod(
 					"delete",
 					paramType);
 		}
@@ -983,10 +983,9 @@ public class ClusterService extends ODIService
 			final Object[] argument = new Object[]
 			{ getDaoConnection(),
 					new Integer(resourceId) };
-			(clusterClass == null ? (clusterClass = loadClass("com.quasavio.kanaha.datacentermodel.Cluster")) : clusterClass).getDeclaredMethod(
+			Cluster.class.getDeclaredMethod(
 					"delete",
-					paramType).invoke((clusterClass == null ? (clusterClass =
-					loadClass("com.quasavio.kanaha.datacentermodel.Cluster")) : clusterClass), argument);
+					paramType).invoke(Cluster.class, argument);
 			commit();
 		}
 		catch (Exception e)
@@ -1063,12 +1062,12 @@ public class ClusterService extends ODIService
 		 */
 		final Class[] idParamType = new Class[]
 		{
-				connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass,
+				java.sql.Connection.class,
 				int.class
 		};
 		try
 		{
-			(clusterDAOClass == null ? (clusterDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.ClusterDAO")) : clusterDAOClass).getDeclaredMethod(
+			ClusterDAO.class.getDeclaredMethod(
 					"findByPrimaryKey",
 					idParamType);
 		}
@@ -1091,7 +1090,7 @@ public class ClusterService extends ODIService
 			{ getDaoConnection(),
 					new Integer(resourceId) };
 
-			resource = (Cluster) (clusterDAOClass == null ? (clusterDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.ClusterDAO")) : clusterDAOClass)
+			resource = (Cluster) ClusterDAO.class
 					.getDeclaredMethod("findByPrimaryKey", idParamType).invoke(resourceDAO, argument);
 		}
 		catch (Exception e)
@@ -1126,12 +1125,12 @@ public class ClusterService extends ODIService
 		 * operation is reported as not implemented.
 		 */
 		final Class[] paramType = new Class[]
-		{ connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, };
+		{ java.sql.Connection.class, };
 		// The check and the call both look up findAll on the dao ClusterDAO type and invoke it on
 		// the instance from getDAOInstance.
 		try
 		{
-			(clusterDAOClass == null ? (clusterDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.ClusterDAO")) : clusterDAOClass).getDeclaredMethod(
+			ClusterDAO.class.getDeclaredMethod(
 					"findAll",
 					paramType);
 		}
@@ -1152,7 +1151,7 @@ public class ClusterService extends ODIService
 			final Object[] argument = new Object[]
 			{ getDaoConnection() };
 
-			resources = (Collection) (clusterDAOClass == null ? (clusterDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.ClusterDAO")) : clusterDAOClass)
+			resources = (Collection) ClusterDAO.class
 					.getDeclaredMethod("findAll", paramType).invoke(resourceDAO, argument);
 		}
 		catch (Exception e)
@@ -1184,7 +1183,7 @@ public class ClusterService extends ODIService
 		try
 		{
 			// check to see if the method exists first
-			(clusterClass == null ? (clusterClass = loadClass("com.quasavio.kanaha.datacentermodel.Cluster")) : clusterClass).getMethod(
+			(Cluster.class).getMethod(
 					"getId",
 					null);
 		}
@@ -1206,7 +1205,7 @@ public class ClusterService extends ODIService
 			// Reflection boxes an int result to Integer, so the cast holds for an int or Integer
 			// return type. A null id comes back as the text "null".
 			resId =
-					(Integer) (clusterClass == null ? (clusterClass = loadClass("com.quasavio.kanaha.datacentermodel.Cluster")) : clusterClass).getMethod(
+					(Integer) Cluster.class.getMethod(
 							"getId",
 							null).invoke(resource, null);
 		}
@@ -1289,27 +1288,4 @@ public class ClusterService extends ODIService
       
         return createDeploymentRequest(Integer.parseInt(resourceId), "Cluster.RollingUpgrade", params);    
   }
-	
-	/**
-	 * The inline ternaries fill these lazily on first use. Two threads racing on the first call
-	 * may both load the class, and each stores the Class that Class.forName returns for that name.
-	 */
-	static Class connectionClass;
-	static Class clusterClass;
-	static Class clusterDAOClass;
-	
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			// A missing class becomes NoClassDefFoundError, which is an Error. The catch
-			// (Exception) blocks in the callers therefore do not catch it, and it escapes without
-			// being wrapped in an ODIApplicationException.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

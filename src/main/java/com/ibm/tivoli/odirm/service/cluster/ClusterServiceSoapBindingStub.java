@@ -110,25 +110,6 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
     private int _getMultipleResourcePropertiesIndex25 = 25;
 
 	/**
-	 * Class objects resolved lazily by name and shared by all instances. The check-then-assign is
-	 * unsynchronized, so two threads may both resolve a name. Both store the class returned by
-	 * Class.forName for that name.
-	 */
-	static Class javaClientHandlerClass = null;
-    static Class relationshipTypeBeanClass = null;
-    static Class beanSerializerFactoryClass = null;
-    static Class beanDeserializerFactoryClass = null;
-    static Class odiApplicationExceptionClass = null;
-    static Class odiEndPointReferenceClass = null;
-    static Class qNameClass = null;
-    static Class stringClass = null;
-    static Class integerClass = null;
-    static Class odiEndPointReferenceArrayClass = null;
-    static Class relationshipTypeBeanArrayClass = null;
-    static Class stringArrayClass = null;
-    static Class qNameArrayClass = null;
-
-	/**
 	 * Binds the stub to one endpoint. With a null service a new engine Service is created.
 	 * Otherwise the caller's Service is used and gets the handler chain set on it. A null
 	 * targetEndpoint makes every operation throw NoEndPointException, because cachedEndpoint is
@@ -137,10 +118,9 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
 	public ClusterServiceSoapBindingStub(URL targetEndpoint, Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
 
 			List handlerChainInfos = new ArrayList();
-			// A chain of one handler, loaded by class name on first construction, with an empty
-			// configuration map and no headers. If the class cannot be loaded, classForName throws
-			// NoClassDefFoundError and construction fails.
-			HandlerInfo ci = new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null);
+			// A chain of one handler, with an empty configuration map and no headers. If the class
+			// cannot be loaded, NoClassDefFoundError is thrown and construction fails.
+			HandlerInfo ci = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null);
 			
 			handlerChainInfos.add(ci);
 			
@@ -188,15 +168,15 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         SerializerFactory sf = null;
         DeserializerFactory df = null;
 
-		javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+		javaType = RelationshipTypeBean.class;
         // This XML type QName must equal the one used in the ParameterDesc and setReturnType
         // entries for the type. For example, RelationshipTypeBean is the relType parameter of
         // getRelationshipEPRsByType and the return type of both relationship-type finders.
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
         // The same two factory classes serve all three types; only javaType and xmlType change
         // between blocks.
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A pair is skipped only when both factories come back null. A pair with one null factory
         // is still registered.
         if (sf != null || df != null) {
@@ -205,20 +185,20 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
 
 		// Registered so the fault detail described by each operation's FaultDesc can be read back
 		// into this class.
-		javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+		javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
 		// Used as a parameter of assign and as the return type of findAll, create, assign and the
 		// other reference finders.
-		javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+		javaType = ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -231,7 +211,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getgetResourcePropertyOperation0() {
         if (_getResourcePropertyOperation0 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _getResourcePropertyOperation0 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation0.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getResourcePropertyOperation0.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "getResourceProperty"));
@@ -323,14 +303,14 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         } catch (Exception _exception) {
            // The fallback coerces whatever value arrived to String. A failure inside convert
            // propagates unchanged.
-           return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+           return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
          
     }
 
     private OperationDesc _getsetResourcePropertyOperation1() {
         if (_setResourcePropertyOperation1 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             // A null return element name plus WEBSERVICES_VOID marks a one-way result. The public
             // method reads no response vector.
             _setResourcePropertyOperation1 = new OperationDesc("setResourceProperty", _params, null);
@@ -401,7 +381,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getaddServerOperation2() {
         if (_addServerOperation2 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _addServerOperation2 = new OperationDesc("addServer", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "addServerReturn"));
             // The return type is declared in the SOAP encoding namespace. The public method still
             // hands back an Integer, converting when the cast fails.
@@ -466,7 +446,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
            return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
            // The fallback targets Integer, not int, so a null value stays null.
-           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
          
     }
@@ -618,9 +598,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           // Array classes are resolved by their JVM binary name "[L...;", the form Class.forName
-           // accepts for arrays.
-           return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+           return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
          
     }
@@ -630,7 +608,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getbindFacetOperation5() {
         if (_bindFacetOperation5 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _bindFacetOperation5 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation5.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation5.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -696,7 +674,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getfindDeploymentStatusOperation6() {
         if (_findDeploymentStatusOperation6 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)};
             _findDeploymentStatusOperation6 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation6.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
             _findDeploymentStatusOperation6.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
@@ -838,7 +816,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getgetRelationshipEPRsByTypeOperation8() {
         if (_getRelationshipEPRsByTypeOperation8 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false)};
             _getRelationshipEPRsByTypeOperation8 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation8.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _getRelationshipEPRsByTypeOperation8.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
@@ -904,7 +882,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+           return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
          
     }
@@ -914,7 +892,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getremoveFailedServerOperation9() {
         if (_removeFailedServerOperation9 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _removeFailedServerOperation9 = new OperationDesc("removeFailedServer", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "removeFailedServerReturn"));
             _removeFailedServerOperation9.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _removeFailedServerOperation9.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "removeFailedServer"));
@@ -978,7 +956,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
          
     }
@@ -989,7 +967,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getliveUpgradeOperation10() {
         if (_liveUpgradeOperation10 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "patchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "patchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _liveUpgradeOperation10 = new OperationDesc("liveUpgrade", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "liveUpgradeReturn"));
             _liveUpgradeOperation10.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _liveUpgradeOperation10.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "liveUpgrade"));
@@ -1050,7 +1028,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
          
     }
@@ -1060,7 +1038,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getaddRepairedServerOperation11() {
         if (_addRepairedServerOperation11 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _addRepairedServerOperation11 = new OperationDesc("addRepairedServer", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "addRepairedServerReturn"));
             _addRepairedServerOperation11.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _addRepairedServerOperation11.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "addRepairedServer"));
@@ -1121,7 +1099,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
          
     }
@@ -1131,7 +1109,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getinsertResourcePropertyOperation12() {
         if (_insertResourcePropertyOperation12 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _insertResourcePropertyOperation12 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation12.setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation12.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -1259,7 +1237,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getrollingUpgradeOperation14() {
         if (_rollingUpgradeOperation14 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "patchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "patchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _rollingUpgradeOperation14 = new OperationDesc("rollingUpgrade", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "rollingUpgradeReturn"));
             _rollingUpgradeOperation14.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _rollingUpgradeOperation14.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "rollingUpgrade"));
@@ -1321,7 +1299,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
          
     }
@@ -1399,8 +1377,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           // The fallback resolves the array class by its binary name.
-           return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+           return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
          
     }
@@ -1474,7 +1451,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+           return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
          
     }
@@ -1484,7 +1461,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getremoveServerOperation17() {
         if (_removeServerOperation17 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _removeServerOperation17 = new OperationDesc("removeServer", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "removeServerReturn"));
             _removeServerOperation17.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _removeServerOperation17.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "removeServer"));
@@ -1545,7 +1522,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+           return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
          
     }
@@ -1555,7 +1532,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getcreateOperation18() {
         if (_createOperation18 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createOperation18 = new OperationDesc("create", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation18.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation18.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "create"));
@@ -1618,7 +1595,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
            return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
            // The fallback converts to the single ODIEndPointReference class.
-           return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+           return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
          
     }
@@ -1694,7 +1671,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getfindReferencesByPropertiesOperation20() {
         if (_findReferencesByPropertiesOperation20 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _findReferencesByPropertiesOperation20 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation20.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation20.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -1760,7 +1737,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+           return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
          
     }
@@ -1770,7 +1747,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getdeleteResourcePropertyOperation21() {
         if (_deleteResourcePropertyOperation21 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _deleteResourcePropertyOperation21 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation21.setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation21.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -1905,7 +1882,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+           return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
          
     }
@@ -1916,7 +1893,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getassignOperation23() {
         if (_assignOperation23 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false)};
             _assignOperation23 = new OperationDesc("assign", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation23.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _assignOperation23.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "assign"));
@@ -1978,7 +1955,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+           return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
          
     }
@@ -1988,7 +1965,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getqueryResourcePropertyOperation24() {
         if (_queryResourcePropertyOperation24 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _queryResourcePropertyOperation24 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation24.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation24.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -2049,7 +2026,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+           return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
          
     }
@@ -2059,7 +2036,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
      */
     private OperationDesc _getgetMultipleResourcePropertiesOperation25() {
         if (_getMultipleResourcePropertiesOperation25 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)};
             _getMultipleResourcePropertiesOperation25 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation25.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation25.setElementQName(QNameTable.createQName("http://cluster.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
@@ -2126,22 +2103,7 @@ public class ClusterServiceSoapBindingStub extends Stub implements ClusterServic
         try {
            return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-           // The fallback resolves String[] by its binary name "[Ljava.lang.String;".
-           return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+           return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
-    
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError. Because that is an
-     * Error, it is not caught by the catch (Exception) fallbacks in the public methods. A missing
-     * class fails the constructor or the call outright and is never converted.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException cnfe) {
-            throw new java.lang.NoClassDefFoundError(cnfe.getMessage());
-        }
-    }
-
 }
