@@ -657,7 +657,7 @@ public class ClusterAdminServerService extends ODIService {
 	public void destroyResource() throws ODIApplicationException,
 			RemoteException {
 
-		Class classArg0 = (connectionClass == null) ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+		Class classArg0 = java.sql.Connection.class;
 		Class classArg1 = int.class;
 
 		Class[] parameterTypes = new Class[] { classArg0, classArg1 };
@@ -666,7 +666,7 @@ public class ClusterAdminServerService extends ODIService {
 		// The first lookup outside this block reports a missing delete method as not implemented
 		// rather than as a delete failure.
 		try {
-			aMethod = ((clusterAdminServerClass == null) ? (clusterAdminServerClass = classForName("com.quasavio.kanaha.datacentermodel.ClusterAdminServer")) : clusterAdminServerClass)
+			aMethod = ClusterAdminServer.class
 					.getDeclaredMethod("delete", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			final ODIApplicationException odiEx = new ODIApplicationException(
@@ -679,10 +679,10 @@ public class ClusterAdminServerService extends ODIService {
 			Object[] arguments = new Object[] { getDaoConnection(),
 					new Integer(resourceId) };
 
-			aMethod = ((clusterAdminServerClass == null) ? (clusterAdminServerClass = classForName("com.quasavio.kanaha.datacentermodel.ClusterAdminServer")) : clusterAdminServerClass)
+			aMethod = ClusterAdminServer.class
 					.getDeclaredMethod("delete", parameterTypes);
 			aMethod.invoke(
-					((clusterAdminServerClass == null) ? (clusterAdminServerClass = classForName("com.quasavio.kanaha.datacentermodel.ClusterAdminServer")) : clusterAdminServerClass),
+					ClusterAdminServer.class,
 					arguments);
 
 			commit();
@@ -763,14 +763,14 @@ public class ClusterAdminServerService extends ODIService {
 			throws ODIApplicationException {
 		ClusterAdminServer resource = null;
 
-		Class classArg0 = (connectionClass == null) ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+		Class classArg0 = java.sql.Connection.class;
 		Class classArg1 = int.class;
 
 		Class[] parameterTypes = new Class[] { classArg0, classArg1 };
 		java.lang.reflect.Method aMethod = null;
 
 		try {
-			aMethod = ((daoClass == null) ? (daoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ClusterAdminServerDAO")) : daoClass)
+			aMethod = ClusterAdminServerDAO.class
 					.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			final ODIApplicationException odiEx = new ODIApplicationException(
@@ -786,7 +786,7 @@ public class ClusterAdminServerService extends ODIService {
 			Object[] arguments = new Object[] { getDaoConnection(),
 					new Integer(resourceId) };
 
-			aMethod = ((daoClass == null) ? (daoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ClusterAdminServerDAO")) : daoClass)
+			aMethod = ClusterAdminServerDAO.class
 					.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 			resource = (ClusterAdminServer) aMethod.invoke(resourceDAO,
 					arguments);
@@ -811,13 +811,13 @@ public class ClusterAdminServerService extends ODIService {
 	 */
 	protected Collection daoFindAll() throws ODIApplicationException {
 		Collection resources = null;
-		Class classArg0 = (connectionClass == null) ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+		Class classArg0 = java.sql.Connection.class;
 
 		Class[] parameterTypes = new Class[] { classArg0 };
 		java.lang.reflect.Method aMethod = null;
 
 		try {
-			aMethod = ((daoClass == null) ? (daoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ClusterAdminServerDAO")) : daoClass)
+			aMethod = ClusterAdminServerDAO.class
 					.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			final ODIApplicationException odiEx = new ODIApplicationException(
@@ -830,7 +830,7 @@ public class ClusterAdminServerService extends ODIService {
 			ClusterAdminServerDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[] { getDaoConnection() };
 
-			aMethod = ((daoClass == null) ? (daoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ClusterAdminServerDAO")) : daoClass)
+			aMethod = ClusterAdminServerDAO.class
 					.getDeclaredMethod("findAll", parameterTypes);
 			resources = (Collection) aMethod.invoke(resourceDAO, arguments);
 		} catch (Exception e) {
@@ -859,7 +859,7 @@ public class ClusterAdminServerService extends ODIService {
 		// This first lookup only probes for getId, so that a missing method is reported as not
 		// implemented rather than as an unexpected system exception. Its result is discarded.
 		try {
-			((clusterAdminServerClass == null) ? (clusterAdminServerClass = classForName("com.quasavio.kanaha.datacentermodel.ClusterAdminServer")) : clusterAdminServerClass)
+			ClusterAdminServer.class
 					.getMethod("getId", null);
 		} catch (NoSuchMethodException e) {
 			final ODIApplicationException odiEx = new ODIApplicationException(
@@ -870,7 +870,7 @@ public class ClusterAdminServerService extends ODIService {
 		}
 		
 		try {
-			resId = (Integer) ((clusterAdminServerClass == null) ? (clusterAdminServerClass = classForName("com.quasavio.kanaha.datacentermodel.ClusterAdminServer")) : clusterAdminServerClass)
+			resId = (Integer) ClusterAdminServer.class
 					.getMethod("getId", null).invoke(resource, null);
 		} catch (Exception e) {
 			final ODIApplicationException odiEx = new ODIApplicationException(
@@ -882,25 +882,5 @@ public class ClusterAdminServerService extends ODIService {
 
 		// String.valueOf turns a null id into the text "null", so the result is never null.
 		return String.valueOf(resId);
-	}
-	
-	/**
-	 * Class caches filled on first use. Two threads may both load the class; Class.forName yields
-	 * the same class for the same loader, so the cached value is the same either way.
-	 */
-	static Class connectionClass;
-	static Class clusterAdminServerClass;
-	static Class daoClass;
-
-	/**
-	 * Turns ClassNotFoundException into NoClassDefFoundError. That is an Error, so it passes
-	 * through the callers' catch (Exception) blocks unwrapped.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -142,12 +142,10 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
         // construct a handler info list to hand to HandlerRegistry for
         // the J2EE handler chains
         java.util.List handlerChain = new java.util.ArrayList();
-        // A single handler with an empty configuration map and no declared headers. The handler
-        // class is loaded by name, so this class compiles without it. If the handler class is
-        // missing at run time, the constructor fails with NoClassDefFoundError.
+        // A single handler with an empty configuration map and no declared headers. If the
+        // handler class is missing at run time, the constructor fails with NoClassDefFoundError.
         handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(
-                (javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-                        : javaClientHandlerClass), new HashMap(), null));
+                com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
         // The chain is set under serviceQName in both branches, on a fresh service or on the one
         // supplied. For a supplied service, this replaces what its registry held for that name.
@@ -179,8 +177,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
 
     /**
      * Registers bean serializers for the exception and the two bean types that appear as
-     * parameters or results. The Java classes are loaded by name through classForName, so a
-     * missing class fails the constructor with NoClassDefFoundError.
+     * parameters or results. A missing class fails the constructor with NoClassDefFoundError.
      */
     private void initTypeMapping() {
         // Mappings are registered under the empty encoding style. That is the same style every
@@ -192,44 +189,35 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
         DeserializerFactory df = null;
 
         // Exceptions
-        javaType = (odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-                : odiApplicationExceptionClass);
+        javaType = ODIApplicationException.class;
         // This is the same QName the fault descriptions use as fault code and part type.
         // Deserializing the fault detail into ODIApplicationException relies on the two staying
         // equal.
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
         sf = BaseSerializerFactory.createFactory(
-                (beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-                        : beanSerializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
         df = BaseDeserializerFactory.createFactory(
-                (beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-                        : beanDeserializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A pair is registered only when at least one of the two factories was created. If both
         // come back null, the type stays unregistered.
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
 
         // objects
-        javaType = (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-                : relationshipTypeBeanClass);
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
         sf = BaseSerializerFactory.createFactory(
-                (beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-                        : beanSerializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
         df = BaseDeserializerFactory.createFactory(
-                (beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-                        : beanDeserializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
-        javaType = (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-                : odiEndPointReferenceClass);
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
         sf = BaseSerializerFactory.createFactory(
-                (beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-                        : beanSerializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
         df = BaseDeserializerFactory.createFactory(
-                (beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-                        : beanDeserializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
 
@@ -250,14 +238,12 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                             "http://clusteradminserver.service.odirm.tivoli.ibm.com", "qname"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                            (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName"))
-                                    : qNameClass), false, false),
+                            QName.class, false, false),
                     new ParameterDesc(QNameTable.createQName(
                             "http://clusteradminserver.service.odirm.tivoli.ibm.com", "value"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                                    : stringClass), false, false) };
+                            String.class, false, false) };
             // A null return QName together with WEBSERVICES_VOID below describes an operation with
             // no return element, which matches the void public method.
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params,
@@ -371,16 +357,14 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                             "resourcePropertiesDoc"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                                    : stringClass), false, false),
+                            String.class, false, false),
                     new ParameterDesc(QNameTable.createQName(
                             "http://clusteradminserver.service.odirm.tivoli.ibm.com",
                             "applicationEPR"),
                             (byte) 1,
                             QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com",
                                     "ODIEndPointReference"),
-                            (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-                                    : odiEndPointReferenceClass), false, false) };
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false) };
             _assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName(
                     "http://clusteradminserver.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation1.setReturnType(QNameTable.createQName(
@@ -467,8 +451,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-                                    : odiEndPointReferenceClass));
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -559,8 +542,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                     "http://clusteradminserver.service.odirm.tivoli.ibm.com", "qname"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName"))
-                            : qNameClass), false, false) };
+                    QName.class, false, false) };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty",
                     _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -738,13 +720,10 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp
                     .get(0)).getValue();
         } catch (Exception _exception) {
-            // Array classes are looked up by their JVM binary name, here "[L" plus the element
-            // class name plus ";".
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-                                    : relationshipTypeBeanArrayClass));
+                            com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -756,8 +735,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                             "resourcePropertyXML"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                                    : stringClass), false, false) };
+                            String.class, false, false) };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty",
                     _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -842,8 +820,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                             (byte) 1,
                             QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
                                     "RelationshipTypeBean"),
-                            (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-                                    : relationshipTypeBeanClass), false, false) };
+                            com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false) };
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType",
                     _params, QNameTable.createQName(
                             "http://clusteradminserver.service.odirm.tivoli.ibm.com",
@@ -936,8 +913,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-                                    : odiEndPointReferenceArrayClass));
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -951,8 +927,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                     "http://clusteradminserver.service.odirm.tivoli.ibm.com", "qname"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName"))
-                            : qNameClass), false, false) };
+                    QName.class, false, false) };
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params,
                     QNameTable.createQName("http://clusteradminserver.service.odirm.tivoli.ibm.com",
                             "getResourcePropertyReturn"));
@@ -1031,8 +1006,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                            : stringClass));
+                    String.class);
         }
     }
 
@@ -1047,8 +1021,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                             (byte) 1,
                             QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/",
                                     "int"),
-                            (integerClass == null ? (integerClass = classForName("java.lang.Integer"))
-                                    : integerClass), false, false) };
+                            Integer.class, false, false) };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params,
                     QNameTable.createQName("http://clusteradminserver.service.odirm.tivoli.ibm.com",
                             "findDeploymentStatusReturn"));
@@ -1223,8 +1196,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-                                    : odiEndPointReferenceArrayClass));
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1239,14 +1211,12 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                             "baseResource"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                                    : stringClass), false, false),
+                            String.class, false, false),
                     new ParameterDesc(QNameTable.createQName(
                             "http://clusteradminserver.service.odirm.tivoli.ibm.com", "resourceId"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                                    : stringClass), false, false) };
+                            String.class, false, false) };
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(QNameTable.createQName(
@@ -1414,14 +1384,12 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                             "http://clusteradminserver.service.odirm.tivoli.ibm.com", "expression"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                                    : stringClass), false, false),
+                            String.class, false, false),
                     new ParameterDesc(QNameTable.createQName(
                             "http://clusteradminserver.service.odirm.tivoli.ibm.com", "dialect"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                                    : stringClass), false, false) };
+                            String.class, false, false) };
             // expression goes before dialect, matching the Object[] that queryResourceProperty
             // passes.
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params,
@@ -1506,8 +1474,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                            : stringClass));
+                    String.class);
         }
     }
 
@@ -1519,8 +1486,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                             "resourcePropertiesDoc"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                                    : stringClass), false, false) };
+                            String.class, false, false) };
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties",
                     _params, QNameTable.createQName(
                             "http://clusteradminserver.service.odirm.tivoli.ibm.com",
@@ -1611,8 +1577,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-                                    : odiEndPointReferenceArrayClass));
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1714,8 +1679,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-                                    : relationshipTypeBeanArrayClass));
+                            com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1879,8 +1843,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                             "resourcePropertyDoc"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = classForName("java.lang.String"))
-                                    : stringClass), false, false) };
+                            String.class, false, false) };
             // The return element createReturn is not in any repeating set, so one reference is
             // expected.
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName(
@@ -1962,8 +1925,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-                                    : odiEndPointReferenceClass));
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -2071,8 +2033,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    (stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;"))
-                            : stringArrayClass));
+                    String[].class);
         }
     }
 
@@ -2084,8 +2045,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
                     "http://clusteradminserver.service.odirm.tivoli.ibm.com", "qnames"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    (qNameArrayClass == null ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;"))
-                            : qNameArrayClass), false, false) };
+                    QName[].class, false, false) };
             _getMultipleResourcePropertiesOperation19 = new OperationDesc(
                     "getMultipleResourceProperties",
                     _params,
@@ -2180,53 +2140,7 @@ public class ClusterAdminServerServiceSoapBindingStub extends Stub implements Cl
             return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    (stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;"))
-                            : stringArrayClass));
+                    String[].class);
         }
     }
-
-    /**
-     * Lazily filled class caches shared by all stub instances. They are read and written without a
-     * lock; a race only repeats the lookup, and each lookup through the same loader yields the
-     * same Class object.
-     */
-    static Class javaClientHandlerClass;
-
-    static Class odiApplicationExceptionClass;
-
-    static Class beanSerializerFactoryClass;
-
-    static Class beanDeserializerFactoryClass;
-
-    static Class relationshipTypeBeanClass;
-
-    static Class odiEndPointReferenceClass;
-
-    static Class qNameClass;
-
-    static Class stringClass;
-
-    static Class relationshipTypeBeanArrayClass;
-
-    static Class odiEndPointReferenceArrayClass;
-
-    static Class integerClass;
-
-    static Class stringArrayClass;
-
-    static Class qNameArrayClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error, so the lazy
-     * class lookups in field initializers and expressions need no try block. Class.forName(String)
-     * loads through this class's own loader.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }
