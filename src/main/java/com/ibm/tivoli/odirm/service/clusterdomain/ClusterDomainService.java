@@ -798,12 +798,12 @@ public class ClusterDomainService extends ODIService {
         
         // The lookup key is the exact signature delete(java.sql.Connection, int). Integer.TYPE is
         // the primitive int, so a delete(Connection, Integer) would not be found.
-        Class params [] = new Class[] {connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass, Integer.TYPE};
+        Class params [] = new Class[] {java.sql.Connection.class, Integer.TYPE};
         // getDeclaredMethod sees only methods declared on ClusterDomain itself, not inherited
         // ones. This first lookup only tells a missing delete method, reported as not implemented,
         // apart from a failure while deleting, reported as a delete failure.
         try {
-          (clusterDomainClass == null ? clusterDomainClass = classForName("com.quasavio.kanaha.datacentermodel.ClusterDomain") : clusterDomainClass).getDeclaredMethod("delete", params);
+          ClusterDomain.class.getDeclaredMethod("delete", params);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(
                    ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -818,7 +818,7 @@ public class ClusterDomainService extends ODIService {
             // resourceId that is null or not numeric fails in the Integer constructor and is
             // reported by the catch below as a delete failure.
             Object args[] = new Object[] {getDaoConnection(), new Integer(resourceId)};
-            (clusterDomainClass == null ? clusterDomainClass = classForName("com.quasavio.kanaha.datacentermodel.ClusterDomain") : clusterDomainClass).getDeclaredMethod("delete", params).invoke((clusterDomainClass == null ? clusterDomainClass = classForName("com.quasavio.kanaha.datacentermodel.ClusterDomain") : clusterDomainClass), args);
+            ClusterDomain.class.getDeclaredMethod("delete", params).invoke(ClusterDomain.class, args);
             commit();
         }catch (Exception e) {
             ODIApplicationException ex = new ODIApplicationException(
@@ -896,9 +896,9 @@ public class ClusterDomainService extends ODIService {
         // Looks up findByPrimaryKey(java.sql.Connection, int) on ClusterDomainDAO. A missing
         // method is reported as not implemented. Any failure during the call, including a resId
         // that is null or not numeric, becomes an unexpected system exception.
-        Class params [] = new Class[] {connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass, Integer.TYPE};
+        Class params [] = new Class[] {java.sql.Connection.class, Integer.TYPE};
         try {
-            (clusterDomainDaoClass == null ? clusterDomainDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ClusterDomainDAO") : clusterDomainDaoClass).getDeclaredMethod("findByPrimaryKey", params);
+            ClusterDomainDAO.class.getDeclaredMethod("findByPrimaryKey", params);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(
                    ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -909,7 +909,7 @@ public class ClusterDomainService extends ODIService {
         try {
             ClusterDomainDAO resourceDAO = getDAOInstance();
             Object args[] = new Object[] {getDaoConnection(), new Integer(resId)};
-            resource = (ClusterDomain)(clusterDomainDaoClass == null ? clusterDomainDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ClusterDomainDAO") : clusterDomainDaoClass).getDeclaredMethod("findByPrimaryKey", params).invoke(resourceDAO, args);
+            resource = (ClusterDomain)ClusterDomainDAO.class.getDeclaredMethod("findByPrimaryKey", params).invoke(resourceDAO, args);
         }catch(Exception e){
             ODIApplicationException e1 = new ODIApplicationException(
                     ODIErrorCode.COPJEE356EodiUnexpectedSystemException, 
@@ -935,9 +935,9 @@ public class ClusterDomainService extends ODIService {
         Collection resources = null;        
         // Looks up findAll(java.sql.Connection). The result is cast to Collection, and callers
         // cast each element to ClusterDomain.
-        Class params [] = new Class[] {connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass};
+        Class params [] = new Class[] {java.sql.Connection.class};
         try {
-          (clusterDomainDaoClass == null ? clusterDomainDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ClusterDomainDAO") : clusterDomainDaoClass).getDeclaredMethod("findAll", params);
+          ClusterDomainDAO.class.getDeclaredMethod("findAll", params);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(
                    ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -948,7 +948,7 @@ public class ClusterDomainService extends ODIService {
         try {
             ClusterDomainDAO resourceDAO = getDAOInstance();
             Object args[] = new Object[] {getDaoConnection()};
-            resources = (Collection)(clusterDomainDaoClass == null ? clusterDomainDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ClusterDomainDAO") : clusterDomainDaoClass).getDeclaredMethod("findAll", params).invoke(resourceDAO, args);
+            resources = (Collection)ClusterDomainDAO.class.getDeclaredMethod("findAll", params).invoke(resourceDAO, args);
         }catch (Exception e){
             ODIApplicationException e1 = new ODIApplicationException(
                     ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -974,7 +974,7 @@ public class ClusterDomainService extends ODIService {
         // getMethod, unlike the getDeclaredMethod lookups elsewhere, also finds a public getId
         // inherited from a superclass.
         try {
-          (clusterDomainClass == null ? clusterDomainClass = classForName("com.quasavio.kanaha.datacentermodel.ClusterDomain") : clusterDomainClass).getMethod("getId", new Class[0]);
+          ClusterDomain.class.getMethod("getId", new Class[0]);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(
                    ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -986,7 +986,7 @@ public class ClusterDomainService extends ODIService {
           // Method.invoke boxes a primitive return, so the cast to Integer holds whether getId
           // returns int or Integer. String.valueOf turns a null id into the text "null", so this
           // method never returns a Java null.
-          resId = (Integer)(clusterDomainClass == null ? clusterDomainClass = classForName("com.quasavio.kanaha.datacentermodel.ClusterDomain") : clusterDomainClass).getMethod("getId", new Class[0]).invoke(resource, new Object[0]);
+          resId = (Integer)ClusterDomain.class.getMethod("getId", new Class[0]).invoke(resource, new Object[0]);
         }catch(Exception e){
             ODIApplicationException e1 = new ODIApplicationException(
                     ODIErrorCode.COPJEE356EodiUnexpectedSystemException, 
@@ -1364,29 +1364,4 @@ public class ClusterDomainService extends ODIService {
 		return createDeploymentRequest(Integer.parseInt(resourceId), "HostingEnvironment.Host",
 				parameters);
 	}
-
-    // Lazily loaded class references used for the reflective lookups above.
-    static Class connectionClass;
-    /**
-     * Each field is filled on first use and never reset. Two threads may both run classForName on
-     * a first call; Class.forName resolves the same name through the same loader to the same Class
-     * object, so either store leaves the same value.
-     */
-    static Class clusterDomainClass;
-    static Class clusterDomainDaoClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError so the lookup can sit
-     * inside a conditional expression. Because it is an Error, it passes through the catch
-     * (Exception) blocks of the reflective methods instead of becoming an ODIApplicationException.
-     */
-    static Class classForName(String x0) {
-        try {
-            return Class.forName(x0);
-        }
-        catch (ClassNotFoundException x1) {
-            throw new NoClassDefFoundError(x1.getMessage());
-        }
-    }
-
 }

@@ -397,7 +397,7 @@ public class ClusterDomainServiceSoapBindingStub extends Stub implements Cluster
             // exception reaches the caller.
             return (java.lang.Integer)((ParamValue)_resp.get(0)).getValue();
         } catch (Exception e) {
-            return (java.lang.Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null) ? (class$java$lang$Integer=class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (java.lang.Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -452,7 +452,7 @@ public String getResourceProperty(QName qname) throws java.rmi.RemoteException, 
         // Same cast-then-convert pattern as createResourceGroup, with String as the target type.
         return (String)((ParamValue)_resp.get(0)).getValue();
     } catch (Exception e) {
-        return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String);
+        return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
     }
 }
 
@@ -465,7 +465,7 @@ private OperationDesc _getgetResourcePropertyOperation2() {
         ParameterDesc[] _params = new ParameterDesc[]{
             new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "qname"), (byte)1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                (class$javax$xml$namespace$QName == null) ? (class$javax$xml$namespace$QName=class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName,
+                QName.class,
                  false, false)};
         // The response is read from the getResourcePropertyReturn element and typed as xsd:string
         // below, so a changed server-side name breaks the mapping.
@@ -545,11 +545,11 @@ private OperationDesc _getsetResourcePropertyOperation3() {
         ParameterDesc[] _params = new ParameterDesc[]{
             new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "qname"), (byte)1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                (class$javax$xml$namespace$QName == null) ? (class$javax$xml$namespace$QName=class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName,
+                QName.class,
                  false, false),
             new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "value"), (byte)1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String,
+                String.class,
                  false, false)};
         // A null return QName together with the void return type means that no response part is
         // mapped.
@@ -619,7 +619,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
         try {
             return (java.lang.Integer)((ParamValue)_resp.get(0)).getValue();
         } catch (Exception e) {
-            return (java.lang.Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null) ? (class$java$lang$Integer=class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (java.lang.Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
     
@@ -631,7 +631,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
             ParameterDesc[] _params = new ParameterDesc[]{
                 new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterDomainID"), (byte)1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String,
+                    String.class,
                      false, false)};
             _stopOperation4 = new OperationDesc("stop", _params, QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "stopReturn"));
             _stopOperation4.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -698,7 +698,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
         try {
             return (java.lang.Integer)((ParamValue)_resp.get(0)).getValue();
         } catch (Exception e) {
-            return (java.lang.Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null) ? (class$java$lang$Integer=class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (java.lang.Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
     
@@ -710,7 +710,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
             ParameterDesc[] _params = new ParameterDesc[]{
                 new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterDomainID"), (byte)1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String,
+                    String.class,
                      false, false)};
             _removeOperation5 = new OperationDesc("remove", _params, QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "removeReturn"));
             _removeOperation5.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -738,7 +738,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
             ParameterDesc[] _params = new ParameterDesc[]{
                 new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterDomainID"), (byte)1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String,
+                    String.class,
                      false, false)};
             _updateDomainStatusOperation6 = new OperationDesc("updateDomainStatus", _params, QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "updateDomainStatusReturn"));
             _updateDomainStatusOperation6.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -756,16 +756,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
         return _updateDomainStatusOperation6;
     }
 
-    /**
-     * Class references filled on first use by the class$ lookups above, then shared by all
-     * instances through these static fields.
-     */
-    static Class class$java$lang$String;
-    static Class class$java$lang$Integer;
-    static Class class$javax$xml$namespace$QName;
 
-
-    static Class array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
     /**
      * Synchronized so that only one thread at a time can find the slot empty, build the template
      * and store it.
@@ -828,7 +819,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
             // back to JavaUtils.convert. A failure there reaches the caller.
             return (Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer)JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ((class$java$lang$Integer == null) ? ( class$java$lang$Integer = class$("java.lang.Integer") ) : class$java$lang$Integer));
+            return (Integer)JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -979,7 +970,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 	        // it is converted to the array class.
 	        return (ODIEndPointReference[])((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-	        return (ODIEndPointReference[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null) ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+	        return (ODIEndPointReference[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
     /**
@@ -990,9 +981,9 @@ private OperationDesc _getsetResourcePropertyOperation3() {
         if (_bindFacetOperation9 == null) {
         ParameterDesc[] _params = new ParameterDesc[] {
         new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com","baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-        ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+        String.class, false, false),
         new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com","resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-        ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)};
+        String.class, false, false)};
         // A null return QName together with WEBSERVICES_VOID declares a one-way result with no
         // return part.
         _bindFacetOperation9 = new OperationDesc("bindFacet", _params, null);
@@ -1069,7 +1060,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     private OperationDesc _getfindDeploymentStatusOperation10() {
         if (_findDeploymentStatusOperation10 == null) {
         ParameterDesc[] _params = new ParameterDesc[] {
-        new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com","deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/","int"), ((class$java$lang$Integer == null) ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer), false, false)};
+        new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com","deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/","int"), Integer.class, false, false)};
         _findDeploymentStatusOperation10 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
         _findDeploymentStatusOperation10.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"));
         _findDeploymentStatusOperation10.setElementQName(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com","findDeploymentStatus"));
@@ -1226,9 +1217,6 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 
 
 
-    // Lazily resolved classes used by the operation descriptions
-    static Class class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
-
     /**
      * Builds the descriptor once and reuses it on later calls. In this class it is only called
      * from the synchronized invoke method, which keeps the null check and assignment from racing.
@@ -1237,13 +1225,12 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     {
       if ( _getRelationshipEPRsByTypeOperation12 == null ) {
 
-        // One wrapped-literal parameter, relType, mapped to RelationshipTypeBean. The class
-        // reference is resolved on first use and then kept in the static field.
+        // One wrapped-literal parameter, relType, mapped to RelationshipTypeBean.
         ParameterDesc [] _params = new ParameterDesc [] { 
           new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "relType")
           , (byte) 1
           , QNameTable.createQName ("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean")
-          , (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$ ("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean)
+          , RelationshipTypeBean.class
           , false
           , false
           )};
@@ -1345,7 +1332,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
       }
       catch (Exception _exception) {
         // Converts whatever the deserializer produced, such as a list, to ODIEndPointReference[].
-        return (ODIEndPointReference[]) JavaUtils.convert ( ((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$ ("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+        return (ODIEndPointReference[]) JavaUtils.convert ( ((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
       }
 
     }
@@ -1364,91 +1351,91 @@ private OperationDesc _getsetResourcePropertyOperation3() {
           new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterDomainID")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "firstClusterNodeID")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "firstClusterNodeName")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "isFirstNodeAdmin")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "secondClusterNodeID")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "secondClusterNodeName")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "isSecondNodeAdmin")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "observedState")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "desiredState")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "firstNodeObservedState")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "firstNodeDesiredState")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "secondNodeObservedState")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )
         , new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "secondNodeDesiredState")
           , (byte) 1
           , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-          , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+          , String.class
           , false
           , false
           )};
@@ -1536,7 +1523,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
         return (Integer) ((ParamValue) _resp.get(0)).getValue();
       }
       catch (Exception _exception) {
-        return (Integer) JavaUtils.convert ( ((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$ ("java.lang.Integer")) : class$java$lang$Integer));
+        return (Integer) JavaUtils.convert ( ((ParamValue) _resp.get(0)).getValue(), Integer.class);
       }
     }
 
@@ -1553,7 +1540,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
             new ParameterDesc (QNameTable.createQName ("http://clusterdomain.service.odirm.tivoli.ibm.com", "resourcePropertyXML")
             , (byte) 1
             , QNameTable.createQName ("http://www.w3.org/2001/XMLSchema", "string")
-            , (class$java$lang$String == null ? (class$java$lang$String = class$ ("java.lang.String")) : class$java$lang$String)
+            , String.class
             , false
             , false
           )
@@ -1814,9 +1801,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 		} catch (Exception _exception) {
 			// Value is not of the expected type as received; convert it
 			RelationshipTypeBean[] _value = (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-					array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null
-							? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean);
+					RelationshipTypeBean[].class);
 			return _value;
 		}
 	}
@@ -1827,23 +1812,18 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 			// createResource. Values are bound by position, so a swap would send, say,
 			// clusterDomainID under the clusterResourceGroupID element.
 			ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterDomainID"), (byte)1,
-					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"),
-					(byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "dcmObjectResourceID"),
-					(byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterNodeIDs"),
-					(byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;"))
-							: array$Ljava$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterResourceName"),
-					(byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com",
+					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"),
+					(byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "dcmObjectResourceID"),
+					(byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterNodeIDs"),
+					(byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterResourceName"),
+					(byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com",
 					"clusterResourceType"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+					String.class, false, false),
 					new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterResourceAttributeNames"), (byte)1,
-							QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String, false,
+							QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false,
 							false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com",
 							"clusterResourceAttributeValues"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-							array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String, false, false) };
+							String[].class, false, false) };
 			_createResourceOperation17 = new OperationDesc("createResource", _params, QNameTable.createQName(
 					"http://clusterdomain.service.odirm.tivoli.ibm.com", "createResourceReturn"));
 			// The wire type is declared as int while the method returns Integer. When the decoded
@@ -1930,8 +1910,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 		} catch (Exception _exception) {
 			// Reached only when the direct cast throws. JavaUtils.convert coerces the decoded
 			// value to Integer.
-			Integer _value = (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer"))
-					: class$java$lang$Integer);
+			Integer _value = (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
 			return _value;
 		}
 	}
@@ -1940,12 +1919,10 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 		if (_hostOperation18 == null) {
 			// The order of these descriptors fixes how host's three arguments map to elements.
 			ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "softwareResourceID"), (byte)1,
-					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "softwareModuleID"), (byte)1,
-					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com",
+					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "softwareModuleID"), (byte)1,
+					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com",
 					"softwareResourceTemplateID"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false) };
+					String.class, false, false) };
 			_hostOperation18 = new OperationDesc("host", _params, QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "hostReturn"));
 			_hostOperation18.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_hostOperation18.setElementQName(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "host"));
@@ -2016,8 +1993,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 			Integer _value = (Integer)((ParamValue)_resp.get(0)).getValue();
 			return _value;
 		} catch (Exception _exception) {
-			Integer _value = (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer"))
-					: class$java$lang$Integer);
+			Integer _value = (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
 			return _value;
 		}
 	}
@@ -2054,10 +2030,6 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 
 
 
-
-	static Class array$Ljava$lang$String;
-
-	static Class array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
 
 
 
@@ -2147,9 +2119,8 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     	    }
     	    catch (Exception _exception) {
     	      // When the deserialized value is not already a RelationshipTypeBean array,
-    	      // JavaUtils.convert turns it into one. The array Class is looked up by name on first
-    	      // use and kept in the static field afterwards.
-    	      return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean);
+    	      // JavaUtils.convert turns it into one.
+    	      return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
     	    }
     	}
 
@@ -2165,11 +2136,11 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     	        new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterDomainID"), 
     	    		    (byte) 1, 
     	    		    QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-    	    		    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
+    	    		    String.class, false, false), 
     	        new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterNodeID"), 
 	    		    (byte) 1, 
 	    		    QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-	    		    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)
+	    		    String.class, false, false)
         };
     	      _removeNodeOperation20 = new com.ibm.ws.webservices.engine.description.OperationDesc("removeNode", _params, QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "removeNodeReturn"));
     	      _removeNodeOperation20.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2249,7 +2220,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     	      return (java.lang.Integer) ((ParamValue)_resp.get(0)).getValue();
     	    }
     	    catch (Exception _exception) {
-    	      return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+    	      return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
     	    }
     	}
 
@@ -2261,7 +2232,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     	        new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterDomainID"), 
     	    		    (byte) 1, 
     	    		    QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-    	    		    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)
+    	    		    String.class, false, false)
         };
     	      // The return value comes back in the startReturn part and is read as an Integer by
     	      // start.
@@ -2337,7 +2308,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     	      return (java.lang.Integer) ((ParamValue)_resp.get(0)).getValue();
     	    }
     	    catch (Exception _exception) {
-    	      return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+    	      return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
     	    }
     	}
 
@@ -2349,7 +2320,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     	        new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), 
     	    		    (byte) 1, 
     	    		    QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-    	    		    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)
+    	    		    String.class, false, false)
         };
     	      _createOperation22 = new com.ibm.ws.webservices.engine.description.OperationDesc("create", _params, QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "createReturn"));
     	      // create returns an ODIEndPointReference rather than an int, so the public method
@@ -2425,9 +2396,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     	      return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
     	    }
     	    catch (Exception _exception) {
-    	      // The Class for ODIEndPointReference is resolved once and cached in the static
-    	      // field.
-    	      return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+    	      return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
     	    }
 
     	}
@@ -2523,7 +2492,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     	        new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), 
     	    		    (byte) 1, 
     	    		    QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-    	    		    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)
+    	    		    String.class, false, false)
         };
     	      _findReferencesByPropertiesOperation24 = new com.ibm.ws.webservices.engine.description.OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
     	      _findReferencesByPropertiesOperation24.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -2541,9 +2510,6 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     	    }
     	    return _findReferencesByPropertiesOperation24;
     	}
-
-    	// Classes
-    	static Class class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
 
 
 
@@ -2613,9 +2579,8 @@ private OperationDesc _getsetResourcePropertyOperation3() {
         }
         catch (Exception _exception) {
             // If the deserialized value isn't already the declared array type, the cast throws and
-            // JavaUtils.convert coerces it. The Class object is resolved by name on first use and
-            // cached in the static field.
-            return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+            // JavaUtils.convert coerces it.
+            return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -2626,7 +2591,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     private OperationDesc _getdeleteResourcePropertyOperation25() {
         if (_deleteResourcePropertyOperation25 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), class$javax$xml$namespace$QName == null? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName, false, false)
+                new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             _deleteResourcePropertyOperation25 = new OperationDesc("deleteResourceProperty", _params, null);
             // No return value. The public method discards the response.
@@ -2707,8 +2672,8 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     private OperationDesc _getupdateNodeStatusOperation26() {
         if (_updateNodeStatusOperation26 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterDomainID"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterNodeID"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)
+                new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterDomainID"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "clusterNodeID"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             // The return element name must match the response element for the value to be found in
             // the reply.
@@ -2781,7 +2746,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
         catch (Exception _exception) {
             // Fallback when the returned value is not already an Integer. JavaUtils.convert
             // coerces it to Integer.
-            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2868,7 +2833,7 @@ private OperationDesc _getsetResourcePropertyOperation3() {
         catch (Exception _exception) {
             // Fallback conversion to String[] when the deserialized value has another container
             // type, for example a List of strings.
-            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), array$Ljava$lang$String == null? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String);
+            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -2879,8 +2844,8 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     private OperationDesc _getassignOperation28() {
         if (_assignOperation28 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference, false, false)
+                new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false)
             };
             // Single-value return, so assign's invoke builder sets no repeating-element property.
             _assignOperation28 = new OperationDesc("assign", _params, QNameTable.createQName("http://clusterdomain.service.odirm.tivoli.ibm.com", "assignReturn"));
@@ -3301,16 +3266,4 @@ private OperationDesc _getsetResourcePropertyOperation3() {
     }
     return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
   }
-
-    /**
-     * Loads a class by name for the cached Class fields. A missing class becomes
-     * NoClassDefFoundError.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
