@@ -174,17 +174,4 @@ public class ClusterResourceServiceServiceLocator extends Service implements Clu
 	
         
     }
-
-	/**
-	 * Turns a missing class into NoClassDefFoundError, an unchecked Error, so callers need no
-	 * checked-exception handling.
-	 */
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 }

@@ -149,20 +149,13 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
 
         private int _getMultipleResourcePropertiesIndex30 = 30;
 
-        /**
-         * Static Class caches are shared by all stub instances. Each is filled on first use by the
-         * `x == null ? (x = loadClass(...)) : x` pattern and reused afterwards.
-         */
-        static Class javaClientHandlerClass = null;
-        
         public ClusterResourceServiceSoapBindingStub(URL endpointURL, Service service  ) throws WebServicesFault {
             List handlerChain = new ArrayList();
             // Each stub gets a one-element handler chain holding JavaClientHandler, with an empty
-            // configuration map and no SOAP header QNames. The handler class is resolved by name
-            // through loadClass. If it is not on the classpath, the constructor fails with
-            // NoClassDefFoundError rather than a checked exception. The Class object is cached in
-            // a static field, so the lookup happens once per class loader.
-            handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+            // configuration map and no SOAP header QNames. If the handler class is not on the
+            // classpath, the constructor fails with NoClassDefFoundError rather than a checked
+            // exception.
+            handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
             // Both branches register the same chain under serviceQName. The chain is therefore in
             // place whether the stub creates its own Service or reuses one supplied by the caller.
@@ -199,25 +192,6 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
             super.messageContexts = new MessageContext[31];
         }
 
-        /**
-         * These caches back the factory lookups in initTypeMapping and the parameter and return
-         * classes in the descriptors. The array entries hold array classes resolved from binary
-         * names.
-         */
-        static Class odiApplicationExceptionClass = null;
-        static Class beanSerializerFactoryClass = null;
-        static Class beanDeserializerFactoryClass = null;
-
-        static Class odiEndPointReferenceClass = null;
-        static Class relationshipTypeBeanClass = null;
-        static Class qnameClass = null;
-        static Class stringClass = null;
-        static Class integerClass = null;
-        static Class odiEndPointReferenceArrayClass = null;
-        static Class relationshipTypeBeanArrayClass = null;
-        static Class stringArrayClass = null;
-        static Class qnameArrayClass = null;
-
 
 
 
@@ -237,30 +211,30 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
             SerializerFactory sf = null;
             DeserializerFactory df = null;
 
-            // The same load-then-register sequence repeats for each type. The serializer and
-            // deserializer factory classes are loaded once and reused through their static caches.
-            javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+            // The same register sequence repeats for each type, with the same serializer and
+            // deserializer factory classes.
+            javaType = ODIApplicationException.class;
             xmlType  =  QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-            sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-            df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+            sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+            df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
             // A type is skipped only when neither factory could be created. A single non-null
             // factory still registers, which leaves that type usable in one direction only.
             if (sf != null || df != null) {
                 tm.register(javaType, xmlType, sf, df);
             }
 
-            javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+            javaType = ODIEndPointReference.class;
             xmlType  =  QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-            sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-            df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+            sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+            df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
             if (sf != null || df != null) {
                 tm.register(javaType, xmlType, sf, df);
             }
 
-            javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+            javaType = RelationshipTypeBean.class;
             xmlType  =  QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-            sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-            df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+            sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+            df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
             if (sf != null || df != null) {
                 tm.register(javaType, xmlType, sf, df);
             }
@@ -275,7 +249,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getgetResourcePropertyOperation0() {
             if (_getResourcePropertyOperation0 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
                 };
                 // The third argument names the response element holding the return value. Void
                 // operations below pass null here instead.
@@ -395,7 +369,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 // Reached when the direct cast fails. JavaUtils.convert coerces whatever type the
                 // deserializer produced into the declared Java return type, and the result is cast
                 // again.
-                return ((String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+                return ((String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class));
             }
 
         }
@@ -403,8 +377,8 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getsetResourcePropertyOperation1() {
             if (_setResourcePropertyOperation1 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 // A null return QName combined with WEBSERVICES_VOID marks an operation with no
                 // return element. The invoke helper for such an operation needs no return entry in
@@ -484,7 +458,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getstopOperation2() {
             if (_stopOperation2 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _stopOperation2 = new OperationDesc("stop", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "stopReturn"));                
                 _stopOperation2.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -561,7 +535,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -749,10 +723,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                // loadClass takes the JVM binary name for array types.
-                // "[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;" resolves to
-                // ODIEndPointReference[].class, the target of the conversion.
-                return ((ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass)));
+                return ((ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class));
             }
 
         }
@@ -763,8 +734,8 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getbindFacetOperation5() {
             if (_bindFacetOperation5 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _bindFacetOperation5 = new OperationDesc("bindFacet", params, null);                
                 _bindFacetOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -843,7 +814,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getfindDeploymentStatusOperation6() {
             if (_findDeploymentStatusOperation6 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
                 };
                 _findDeploymentStatusOperation6 = new OperationDesc("findDeploymentStatus", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));                
                 _findDeploymentStatusOperation6.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -1007,7 +978,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getgetRelationshipEPRsByTypeOperation8() {
             if (_getRelationshipEPRsByTypeOperation8 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false),
                 };
                 _getRelationshipEPRsByTypeOperation8 = new OperationDesc("getRelationshipEPRsByType", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));                
                 _getRelationshipEPRsByTypeOperation8.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1086,7 +1057,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass)));
+                return ((ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class));
             }
 
         }
@@ -1097,8 +1068,8 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getaddGroupMemberOperation9() {
             if (_addGroupMemberOperation9 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "aggregateMemberID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "aggregateMemberID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _addGroupMemberOperation9 = new OperationDesc("addGroupMember", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "addGroupMemberReturn"));                
                 _addGroupMemberOperation9.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1172,7 +1143,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -1184,7 +1155,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getinsertResourcePropertyOperation10() {
             if (_insertResourcePropertyOperation10 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _insertResourcePropertyOperation10 = new OperationDesc("insertResourceProperty", params, null);                
                 _insertResourcePropertyOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1262,10 +1233,10 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getcreateDependencyOperation11() {
             if (_createDependencyOperation11 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "targetClusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "dependencyName"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "dependency"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "targetClusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "dependencyName"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "dependency"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _createDependencyOperation11 = new OperationDesc("createDependency", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "createDependencyReturn"));                
                 _createDependencyOperation11.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1341,7 +1312,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -1508,9 +1479,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                // "[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;" is the binary
-                // name of RelationshipTypeBean[].
-                return ((RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass)));
+                return ((RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class));
             }
 
         }
@@ -1521,7 +1490,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getstopResourceGroupOperation14() {
             if (_stopResourceGroupOperation14 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _stopResourceGroupOperation14 = new OperationDesc("stopResourceGroup", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "stopResourceGroupReturn"));                
                 _stopResourceGroupOperation14.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1595,7 +1564,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -1682,7 +1651,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass)));
+                return ((RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class));
             }
 
         }
@@ -1693,7 +1662,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getstartOperation16() {
             if (_startOperation16 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _startOperation16 = new OperationDesc("start", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "startReturn"));                
                 _startOperation16.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1767,7 +1736,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -1779,7 +1748,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getcreateOperation17() {
             if (_createOperation17 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _createOperation17 = new OperationDesc("create", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "createReturn"));                
                 _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1854,7 +1823,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass)));
+                return ((ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class));
             }
 
         }
@@ -1865,7 +1834,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getremoveResourceOperation18() {
             if (_removeResourceOperation18 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _removeResourceOperation18 = new OperationDesc("removeResource", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "removeResourceReturn"));                
                 _removeResourceOperation18.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1939,7 +1908,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -2029,10 +1998,10 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getupdateResourceGroupOperation20() {
             if (_updateResourceGroupOperation20 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterNodeIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeNames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeValues"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterNodeIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeNames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeValues"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false),
                 };
                 _updateResourceGroupOperation20 = new OperationDesc("updateResourceGroup", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "updateResourceGroupReturn"));                
                 _updateResourceGroupOperation20.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2114,7 +2083,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -2126,7 +2095,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getfindReferencesByPropertiesOperation21() {
             if (_findReferencesByPropertiesOperation21 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _findReferencesByPropertiesOperation21 = new OperationDesc("findReferencesByProperties", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));                
                 _findReferencesByPropertiesOperation21.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -2203,7 +2172,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass)));
+                return ((ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class));
             }
 
         }
@@ -2214,7 +2183,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getdeleteResourcePropertyOperation22() {
             if (_deleteResourcePropertyOperation22 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
                 };
                 _deleteResourcePropertyOperation22 = new OperationDesc("deleteResourceProperty", params, null);                
                 _deleteResourcePropertyOperation22.setReturnType(Constants.WEBSERVICES_VOID);
@@ -2292,10 +2261,10 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getupdateOperation23() {
             if (_updateOperation23 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeNames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeValues"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeNames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeValues"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false),
                 };
                 _updateOperation23 = new OperationDesc("update", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "updateReturn"));                
                 _updateOperation23.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2375,7 +2344,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -2467,8 +2436,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((String[]) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                // "[Ljava.lang.String;" is the binary name of String[].class.
-                return ((String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass)));
+                return ((String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class));
             }
 
         }
@@ -2480,8 +2448,8 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getremoveDependencyOperation25() {
             if (_removeDependencyOperation25 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "dependencyID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "dependencyID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _removeDependencyOperation25 = new OperationDesc("removeDependency", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "removeDependencyReturn"));                
                 _removeDependencyOperation25.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2555,7 +2523,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -2566,7 +2534,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getstartResourceGroupOperation26() {
             if (_startResourceGroupOperation26 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _startResourceGroupOperation26 = new OperationDesc("startResourceGroup", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "startResourceGroupReturn"));                
                 _startResourceGroupOperation26.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2640,7 +2608,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -2652,8 +2620,8 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getassignOperation27() {
             if (_assignOperation27 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false),
                 };
                 _assignOperation27 = new OperationDesc("assign", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "assignReturn"));                
                 _assignOperation27.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -2728,7 +2696,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass)));
+                return ((ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class));
             }
 
         }
@@ -2739,7 +2707,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getremoveResourceGroupOperation28() {
             if (_removeResourceGroupOperation28 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _removeResourceGroupOperation28 = new OperationDesc("removeResourceGroup", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "removeResourceGroupReturn"));                
                 _removeResourceGroupOperation28.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2813,7 +2781,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((Integer) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+                return ((Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class));
             }
 
         }
@@ -2824,8 +2792,8 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getqueryResourcePropertyOperation29() {
             if (_queryResourcePropertyOperation29 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _queryResourcePropertyOperation29 = new OperationDesc("queryResourceProperty", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));                
                 _queryResourcePropertyOperation29.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -2900,7 +2868,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
                 return ((String) ((ParamValue)_resp.get(0)).getValue());
             }
             catch (Exception ex) {
-                return ((String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+                return ((String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class));
             }
 
         }
@@ -2912,7 +2880,7 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
         private OperationDesc _getgetMultipleResourcePropertiesOperation30() {
             if (_getMultipleResourcePropertiesOperation30 == null) {
                 ParameterDesc[] params = {
-                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameArrayClass == null ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qnameArrayClass), false, false),
+                    new ParameterDesc(QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),
                 };
                 _getMultipleResourcePropertiesOperation30 = new OperationDesc("getMultipleResourceProperties", params, QNameTable.createQName("http://clusterresource.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));                
                 _getMultipleResourcePropertiesOperation30.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -2993,23 +2961,8 @@ public class ClusterResourceServiceSoapBindingStub extends Stub implements Clust
             }
             catch (Exception ex) {
                 // Converts the response to String[] when the deserializer produced another form.
-                return ((String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass)));
+                return ((String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class));
             }
 
         }
-
-	/**
-	 * Resolves a class by name with Class.forName(String), which uses the class loader that
-	 * defined this stub. A missing class becomes NoClassDefFoundError, an Error, so callers need
-	 * not declare it. Array types use JVM binary names; for example, "[Ljava.lang.String;"
-	 * resolves to String[].class.
-	 */
-	static Class loadClass(String class_name) {
-		try{
-			return Class.forName(class_name);
-		}catch (ClassNotFoundException e){
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 }
