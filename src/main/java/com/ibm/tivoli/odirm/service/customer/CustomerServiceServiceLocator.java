@@ -68,18 +68,16 @@ public class CustomerServiceServiceLocator extends com.ibm.ws.webservices.engine
      */
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            // The Class is cached in a static field on first use. A concurrent first call only
-            // repeats Class.forName, which returns the same Class. The test matches
-            // CustomerServiceClient or any subinterface of it. A null argument makes
-            // isAssignableFrom throw inside the try block.
-            if ((customerServiceClientClass == null ? (customerServiceClientClass = loadClass("com.ibm.tivoli.odirm.service.customer.CustomerServiceClient")) : customerServiceClientClass).isAssignableFrom(serviceEndpointInterface)) {
+            // The test matches CustomerServiceClient or any subinterface of it. A null argument
+            // makes isAssignableFrom throw inside the try block.
+            if (CustomerServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 com.ibm.tivoli.odirm.service.customer.CustomerServiceSoapBindingStub _stub = new com.ibm.tivoli.odirm.service.customer.CustomerServiceSoapBindingStub(new java.net.URL(customerService_address), this); _stub.setPortName(getCustomerServiceWSDDPortName());
                 return _stub;
             }
         }
         catch (Throwable t) {
             // Any failure here becomes a ServiceException wrapping the cause, including a bad URL,
-            // a stub fault, a NoClassDefFoundError from loadClass, or a null interface.
+            // a stub fault, a NoClassDefFoundError, or a null interface.
             throw new javax.xml.rpc.ServiceException(t);
         }
         throw new javax.xml.rpc.ServiceException("WSWS3273E: Error: There is no stub implementation for the interface:  " + (serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName()));
@@ -129,18 +127,5 @@ public class CustomerServiceServiceLocator extends com.ibm.ws.webservices.engine
             return new javax.xml.rpc.Call[] {createCall(portName, "setResourceProperty"),createCall(portName, "assign"),createCall(portName, "unlock"),createCall(portName, "deleteResourceProperty"),createCall(portName, "findAssociatedRelationshipTypes"),createCall(portName, "insertResourceProperty"),createCall(portName, "getRelationshipEPRsByType"),createCall(portName, "getResourceProperty"),createCall(portName, "findDeploymentStatus"),createCall(portName, "findAll"),createCall(portName, "bindFacet"),createCall(portName, "lock"),createCall(portName, "queryResourceProperty"),createCall(portName, "findReferencesByProperties"),createCall(portName, "findRelationshipTypes"),createCall(portName, "unAssign"),createCall(portName, "destroyResource"),createCall(portName, "create"),createCall(portName, "findDCMPropertyKeysByCategory"),createCall(portName, "getMultipleResourceProperties")};
         else
         throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
-    }
-
-    static Class customerServiceClientClass; 
-
-    /**
-     * Rethrows as an unchecked error, so the method can be used inline in the getPort condition.
-     */
-    static Class loadClass (String className) {
-        try {
-            return (Class.forName(className));
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -45,11 +45,10 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 	
 	public CustomerServiceSoapBindingStub(URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
 		  List currentHandlersList = new ArrayList();
-		  // The handler class is named as a string and resolved through loadClass, so if that
-		  // class is absent, construction ends with NoClassDefFoundError. The HashMap is the
-		  // handler's configuration, left empty. The null means no header QNames are declared for
-		  // it.
-		  HandlerInfo handlerInfo = new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null);
+		  // If the handler class is absent, construction ends with NoClassDefFoundError. The
+		  // HashMap is the handler's configuration, left empty. The null means no header QNames
+		  // are declared for it.
+		  HandlerInfo handlerInfo = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null);
 		  currentHandlersList.add(handlerInfo);
 		  // Both branches install the same single-handler chain under serviceQName. The only
 		  // difference is whether the Service instance is created here or supplied by the caller.
@@ -97,26 +96,26 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
     	javax.xml.namespace.QName xmlType = null;
     	SerializerFactory sf = null;
     	DeserializerFactory df = null;
-        javaType = (endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass);
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
 
         // The same two bean factory classes are used for all three types; only the Java type and
         // the XML type change between registrations.
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 
         // The registration is skipped only when both factories come back null.
         if (sf != null || df != null)
         {
             tm.register(javaType, xmlType, sf, df);
         }
-        javaType = (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass);
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
 
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 
         if (sf != null || df != null)
         {
@@ -124,12 +123,12 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
         }
         // Registering ODIApplicationException as a bean lets fault detail of this XML type be read
         // into the exception that the public methods rethrow.
-        javaType = (applicationExceptionClass == null ? (applicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : applicationExceptionClass);
+        javaType = ODIApplicationException.class;
 
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
 
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 
         if (sf != null || df != null)
         {
@@ -155,8 +154,8 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		if (_setResourcePropertyOperation0 == null) {
 			ParameterDesc _params[] = new ParameterDesc[2];
 
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false);            
-            _params[1] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false);            
+            _params[1] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);            
             // The return element is null because the operation returns nothing.
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
             _setResourcePropertyOperation0.setReturnType(Constants.WEBSERVICES_VOID);
@@ -261,8 +260,8 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		if (_assignOperation1 == null) {
 			ParameterDesc _params[] = new ParameterDesc[2];
 
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false);            
-            _params[1] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);            
+            _params[1] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false);            
             _assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _assignOperation1.setElementQName(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "assign"));
@@ -341,7 +340,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 			// If the value has some other type, the engine converts it to ODIEndPointReference. An
 			// empty or null response vector makes this second read fail as well, and that
 			// exception reaches the caller.
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass);
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}	
 	}
 	
@@ -438,7 +437,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		if (_deleteResourcePropertyOperation3 == null) {
 			ParameterDesc _params[] = new ParameterDesc[1];
 
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false);            
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -590,12 +589,10 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
         }
 		try {
 			// A direct cast to the array type is tried first. Any failure falls through to
-			// conversion with the cached array class.
+			// conversion to the array class.
 			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			// Array classes are looked up by their JVM binary name ("[L...;"), the form
-			// Class.forName accepts for arrays.
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}   
 	}
 	
@@ -609,7 +606,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		if (_insertResourcePropertyOperation5 == null) {
 			ParameterDesc _params[] = new ParameterDesc[1];
 
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);            
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5.setElementQName(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -690,7 +687,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc _params[] = new ParameterDesc[1];
 
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false);            
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _getRelationshipEPRsByTypeOperation6.setElementQName(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
@@ -765,8 +762,8 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The fallback converts to ODIEndPointReference[], looked up by its array binary name.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+            // The fallback converts to ODIEndPointReference[].
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
 	}
 	
@@ -780,7 +777,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		if (_getResourcePropertyOperation7 == null) {
             ParameterDesc _params[] = new ParameterDesc[1];
 
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false);            
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getResourcePropertyOperation7.setElementQName(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "getResourceProperty"));
@@ -869,7 +866,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		if (_findDeploymentStatusOperation8 == null) {
             ParameterDesc _params[] = new ParameterDesc[1];
 
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false);            
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
             _findDeploymentStatusOperation8.setElementQName(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
@@ -1032,7 +1029,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
 	}
 	
@@ -1047,8 +1044,8 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		if (_bindFacetOperation10 == null) {
             ParameterDesc _params[] = new ParameterDesc[2];
 
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false);            
-            _params[1] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);            
+            _params[1] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);            
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -1216,8 +1213,8 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc _params[] = new ParameterDesc[2];
 
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false);            
-            _params[1] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);            
+            _params[1] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);            
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation12.setElementQName(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -1302,7 +1299,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc _params[] = new ParameterDesc[1];
 
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);            
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -1377,7 +1374,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
 	}
 
@@ -1463,7 +1460,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 			 try  {
 				 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 			 } catch (Exception _exception) {
-				 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+				 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 			  }
 }	
 		private OperationDesc _unAssignOperation15 = null;
@@ -1624,7 +1621,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		private OperationDesc _getcreateOperation17() {
 			if (_createOperation17 == null)  {
 				ParameterDesc _params[] = new ParameterDesc[1];
-				_params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false);            
+				_params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false);            
 				_createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "createReturn"));
 				_createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 				_createOperation17.setElementQName(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "create"));
@@ -1688,7 +1685,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		try  {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
 		}  catch (Exception _exception)  {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass);
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 	}
 	  
@@ -1778,7 +1775,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
 	}
 	
@@ -1794,7 +1791,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 			ParameterDesc _params[] = new ParameterDesc[1];
             // The parameter's XML type is the single-item QName type, and the Java class is
             // QName[]. The array form comes from marking qnames as repeating in the invoke method.
-            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false);            
+            _params[0] = new ParameterDesc(QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false);            
             
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://customer.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1874,37 +1871,7 @@ public class CustomerServiceSoapBindingStub extends Stub implements CustomerServ
 		try {
 			return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+			return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
 		}	
-	}
-	
-	// Class references resolved lazily through loadClass on first use.
-	static Class javaClientHandlerClass;
-	static Class endPointReferenceClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class relationshipTypeBeanClass;
-	static Class applicationExceptionClass;
-	static Class qNameClass;
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class endPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-    
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error. This lets the
-	 * lazy lookups sit inside expressions in methods that do not declare it. Only the message is
-	 * carried over, not the original exception as a cause. The static fields that cache the result
-	 * are neither volatile nor guarded, so concurrent first use can run this lookup twice, with
-	 * both threads storing the class found for the same name.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException classNotFoundException) {
-			throw new NoClassDefFoundError(classNotFoundException.getMessage());
-		}
 	}
 }
