@@ -466,9 +466,9 @@ public class DeviceModelService extends ODIService {
 	 */
 	public void destroyResource() throws ODIApplicationException, RemoteException {
  		// Check that the method exists before invoking it through reflection
- 		Class[] parameterTypes = new Class[] { connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, Integer.TYPE };
+ 		Class[] parameterTypes = new Class[] { java.sql.Connection.class, Integer.TYPE };
  		try {
-			(deviceModelClass == null ? (deviceModelClass = loadClass("com.quasavio.kanaha.datacentermodel.DeviceModel")) : deviceModelClass).getDeclaredMethod("delete", parameterTypes);
+			DeviceModel.class.getDeclaredMethod("delete", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
 			log.error(e);
@@ -478,7 +478,7 @@ public class DeviceModelService extends ODIService {
 		// Delete a single instance
 		try {
  			Object[] arguments = new Object[] { getDaoConnection(), new Integer(resourceId) };
-			(deviceModelClass == null ? (deviceModelClass = loadClass("com.quasavio.kanaha.datacentermodel.DeviceModel")) : deviceModelClass).getDeclaredMethod("delete", parameterTypes).invoke(deviceModelClass == null ? (deviceModelClass = loadClass("com.quasavio.kanaha.datacentermodel.DeviceModel")) : deviceModelClass, arguments);
+			DeviceModel.class.getDeclaredMethod("delete", parameterTypes).invoke(DeviceModel.class, arguments);
 			commit();
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE352EodiResourceDeleteFailed, new String[]{resourceNamespace, String.valueOf(resourceId)}, e);
@@ -531,9 +531,9 @@ public class DeviceModelService extends ODIService {
 		DeviceModel resource = null;
  		
  		// Check that the method exists before invoking it through reflection
- 		Class[] parameterTypes = new Class[] { connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, Integer.TYPE };
+ 		Class[] parameterTypes = new Class[] { java.sql.Connection.class, Integer.TYPE };
  		try {
-			(deviceModelDAOClass == null ? (deviceModelDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.DeviceModelDAO")) : deviceModelDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+			DeviceModelDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
 			log.error(e);
@@ -544,7 +544,7 @@ public class DeviceModelService extends ODIService {
 		try {
 			DeviceModelDAO resourceDAO = getDAOInstance();
  			Object[] arguments = new Object[] { getDaoConnection(), new Integer(resourceId) };
-			resource = (DeviceModel)(deviceModelDAOClass == null ? (deviceModelDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.DeviceModelDAO")) : deviceModelDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
+			resource = (DeviceModel)DeviceModelDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
 			log.error(e);
@@ -565,9 +565,9 @@ public class DeviceModelService extends ODIService {
 		Collection resources = null;
  		
  		// Check that the method exists before invoking it through reflection
- 		Class[] parameterTypes = new Class[] { connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass };
+ 		Class[] parameterTypes = new Class[] { java.sql.Connection.class };
  		try {
-			(deviceModelDAOClass == null ? (deviceModelDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.DeviceModelDAO")) : deviceModelDAOClass).getDeclaredMethod("findAll", parameterTypes);
+			DeviceModelDAO.class.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
 			log.error(e);
@@ -578,7 +578,7 @@ public class DeviceModelService extends ODIService {
 		try {
 			DeviceModelDAO resourceDAO = getDAOInstance();
  			Object[] arguments = new Object[] { getDaoConnection() };
-			resources = (Collection)(deviceModelDAOClass == null ? (deviceModelDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.DeviceModelDAO")) : deviceModelDAOClass).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
+			resources = (Collection)DeviceModelDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
 			log.error(e);
@@ -599,7 +599,7 @@ public class DeviceModelService extends ODIService {
  		
  		// Check that the method exists before invoking it through reflection
  		try {
-			(deviceModelClass == null ? (deviceModelClass = loadClass("com.quasavio.kanaha.datacentermodel.DeviceModel")) : deviceModelClass).getMethod("getId", null);
+			DeviceModel.class.getMethod("getId", null);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
 			log.error(e);
@@ -608,7 +608,7 @@ public class DeviceModelService extends ODIService {
 		
 		// Get the id
 		try {
-			resId = (Integer)(deviceModelClass == null ? (deviceModelClass = loadClass("com.quasavio.kanaha.datacentermodel.DeviceModel")) : deviceModelClass).getMethod("getId", null).invoke(resource, null);
+			resId = (Integer)DeviceModel.class.getMethod("getId", null).invoke(resource, null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
 			log.error(e);
@@ -639,25 +639,4 @@ public class DeviceModelService extends ODIService {
 	  params.put("DCMObjectID", dCMObjectID);
 	  return createDeploymentRequest(Integer.parseInt(resourceId) , "DeviceDriver.Dissociate", params);
 	}
-
-	/** Utility method which return the Class for a name */
-	static Class loadClass(String name) {
-		// Turns ClassNotFoundException into NoClassDefFoundError, so callers need no checked
-		// exception. The error is not wrapped as an ODIApplicationException.
-		try {
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-	/**
-	 * These Class references are cached lazily on first use and shared by all instances. The
-	 * check-then-assign is not synchronized, so two threads may both load the class. Class.forName
-	 * returns the same Class for the same loader, so the result is the same either way.
-	 */
-	static Class connectionClass;
-	static Class deviceModelClass;
-	static Class deviceModelDAOClass;
-
 }

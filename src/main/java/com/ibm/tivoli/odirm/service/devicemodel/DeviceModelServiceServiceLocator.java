@@ -160,16 +160,4 @@ public class DeviceModelServiceServiceLocator extends com.ibm.ws.webservices.eng
             throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
         }
     }
-
-    /**
-     * Turns a missing class into NoClassDefFoundError, so callers handle no checked exception.
-     */
-    static java.lang.Class class$(java.lang.String className) {
-      try {
-        return java.lang.Class.forName(className);
-      } catch(java.lang.ClassNotFoundException e) {
-        throw new java.lang.NoClassDefFoundError(e.getMessage());
-      }
-    }
-
 }

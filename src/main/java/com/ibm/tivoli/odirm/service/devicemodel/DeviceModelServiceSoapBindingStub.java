@@ -56,30 +56,6 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
      */
     private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName);
 
-    // Lazily resolved class references
-    static Class javaClientHandlerClass;
-    /**
-     * Like the field above, each of these stays null until first use and then holds the Class from
-     * classForName. The check-then-assign is not synchronized. Two threads may both resolve a
-     * name, and both then store the same Class, since the same loader resolves it.
-     */
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class odiApplicationExceptionClass;
-    static Class qNameClass;
-    static Class stringClass;
-    /**
-     * Array classes are resolved by JVM binary name. For example, "[Ljava.lang.String;" is
-     * String[].
-     */
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-    
 
     /**
      * Builds the stub on the given service, or on a new engine Service when service is null. A
@@ -90,10 +66,9 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     public DeviceModelServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws WebServicesFault {
          //Set up Handler list
          List handlerChain = new ArrayList();
-         // A missing handler class surfaces here as NoClassDefFoundError from classForName, so no
-         // stub can be built without it. The handler is given an empty configuration map and no
-         // header QNames.
-         HandlerInfo handlerinfo = new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null);
+         // A missing handler class surfaces here as NoClassDefFoundError, so no stub can be built
+         // without it. The handler is given an empty configuration map and no header QNames.
+         HandlerInfo handlerinfo = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null);
          handlerChain.add(handlerinfo);
          
          // Both branches set the same one-element chain under serviceQName; only where the Service
@@ -141,29 +116,29 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
         // serializer and deserializer factories. ODIApplicationException is registered as well.
         // Its schema type is the part type every FaultDesc declares, so a fault detail of that
         // type has a deserializer.
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // Registration is skipped only when both factories came back null. One non-null factory is
         // enough for the pair to be registered.
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf,  df);
         }
-        javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf,  df);
         }
-        javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
 
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf,  df);
         }
@@ -187,7 +162,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getgetResourcePropertyOperation0() {
         if (_getResourcePropertyOperation0 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             _getResourcePropertyOperation0 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation0.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -286,7 +261,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
         }
         catch (java.lang.Exception _exception) {
              // Fallback converts to String when the value deserialized as something else.
-             return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue() , stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+             return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue() , String.class);
         }
     }
 
@@ -300,8 +275,8 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getsetResourcePropertyOperation1() {
         if (_setResourcePropertyOperation1 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             // A null return QName together with WEBSERVICES_VOID declares no return element.
             _setResourcePropertyOperation1 = new OperationDesc("setResourceProperty", _params, null);
@@ -513,9 +488,8 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
              return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-             // Fallback target is the ODIEndPointReference[] class, resolved once and cached in
-             // the static field.
-             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+             // Fallback target is the ODIEndPointReference[] class.
+             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -525,8 +499,8 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getbindFacetOperation4() {
         if (_bindFacetOperation4 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _bindFacetOperation4 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation4.setReturnType(Constants.WEBSERVICES_VOID);
@@ -592,7 +566,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getfindDeploymentStatusOperation5() {
         if (_findDeploymentStatusOperation5 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)
             };
             _findDeploymentStatusOperation5 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation5.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -729,7 +703,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getgetRelationshipEPRsByTypeOperation7() {
         if (_getRelationshipEPRsByTypeOperation7 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)
             };
             _getRelationshipEPRsByTypeOperation7 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation7.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -797,7 +771,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
              return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -807,7 +781,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getinsertResourcePropertyOperation8() {
         if (_insertResourcePropertyOperation8 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _insertResourcePropertyOperation8 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation8.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1004,7 +978,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
              return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1014,8 +988,8 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getdissociateOperation11() {
         if (_dissociateOperation11 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "deviceDriverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "dCMObjectID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "deviceDriverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "dCMObjectID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _dissociateOperation11 = new OperationDesc("dissociate", _params, QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "dissociateReturn"));
             _dissociateOperation11.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1079,7 +1053,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
         }
         catch (java.lang.Exception _exception) {
              // Fallback converts to Integer when the value deserialized as another type.
-             return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+             return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1156,7 +1130,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
              return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1166,7 +1140,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getcreateOperation13() {
         if (_createOperation13 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _createOperation13 = new OperationDesc("create", _params, QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1231,7 +1205,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
         catch (java.lang.Exception _exception) {
              // Fallback converts to the single ODIEndPointReference class. No array class is
              // involved here.
-             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1308,7 +1282,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getfindReferencesByPropertiesOperation15() {
         if (_findReferencesByPropertiesOperation15 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _findReferencesByPropertiesOperation15 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation15.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1375,7 +1349,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
              return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1385,7 +1359,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getdeleteResourcePropertyOperation16() {
         if (_deleteResourcePropertyOperation16 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             _deleteResourcePropertyOperation16 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation16.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1521,8 +1495,8 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
              return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-             // Fallback target is the String[] class, resolved once and cached.
-             return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+             // Fallback target is the String[] class.
+             return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1532,8 +1506,8 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getassociateOperation18() {
         if (_associateOperation18 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "deviceDriverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "dCMObjectID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "deviceDriverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "dCMObjectID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _associateOperation18 = new OperationDesc("associate", _params, QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "associateReturn"));
             _associateOperation18.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1596,7 +1570,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
              return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-             return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+             return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1606,8 +1580,8 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getassignOperation19() {
         if (_assignOperation19 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)
             };
             _assignOperation19 = new OperationDesc("assign", _params, QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation19.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1670,7 +1644,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
              return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1680,8 +1654,8 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
     private OperationDesc _getqueryResourcePropertyOperation20() {
         if (_queryResourcePropertyOperation20 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _queryResourcePropertyOperation20 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation20.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1743,7 +1717,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
              return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-             return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+             return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1755,7 +1729,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
             // The XML type is the single xsd:QName while the Java class is QName[]. The repeatable
             // marking in the invoke getter is what lets one array fill many elements.
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false)
+                new ParameterDesc(QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)
             };
             _getMultipleResourcePropertiesOperation21 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://devicemodel.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation21.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1825,22 +1799,7 @@ public class DeviceModelServiceSoapBindingStub extends Stub implements DeviceMod
              return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-             return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+             return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
-    
-    /**
-     * Resolves the name with the loader of this class and turns ClassNotFoundException into
-     * NoClassDefFoundError. A missing class therefore fails the first construction or call that
-     * needs it with an Error, not a checked exception. Only the message is kept; the
-     * ClassNotFoundException is not attached as a cause.
-     */
-    static Class classForName(String className) {
-        try {
-             return Class.forName(className);
-        }
-        catch (ClassNotFoundException ex) {
-             throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }    
 }
