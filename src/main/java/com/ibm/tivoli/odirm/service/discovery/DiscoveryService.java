@@ -460,11 +460,11 @@ public class DiscoveryService extends ODIService {
 		  	 // The method is looked up first so a missing delete maps to OperationNotImplemented,
 		  	 // while any failure of the call itself maps to a delete failure.
 		  	 Class[] parameterTypes = {
-		    	        connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+		    	        java.sql.Connection.class,
 		    	        int.class
 		    	    };
 		      try {
-		    	  (discoveryClass == null ? (discoveryClass = classForName("com.quasavio.kanaha.datacentermodel.Discovery")) : discoveryClass).getDeclaredMethod("delete", parameterTypes);
+		    	  Discovery.class.getDeclaredMethod("delete", parameterTypes);
 		      } catch(NoSuchMethodException e) {
 		          ODIApplicationException odiEx = new ODIApplicationException( ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
 		          log.error(e);
@@ -475,7 +475,7 @@ public class DiscoveryService extends ODIService {
 		      // A non-numeric or null resourceId throws NumberFormatException here and is reported
 		      // as a delete failure.
 		      Object[] arguments = { getDaoConnection(), new Integer(resourceId) };
-		      (discoveryClass == null ? (discoveryClass = classForName("com.quasavio.kanaha.datacentermodel.Discovery")) : discoveryClass).getDeclaredMethod("delete", parameterTypes).invoke((discoveryClass == null ? (discoveryClass = classForName("com.quasavio.kanaha.datacentermodel.Discovery")) : discoveryClass), arguments);
+		      Discovery.class.getDeclaredMethod("delete", parameterTypes).invoke(Discovery.class, arguments);
 		      commit();
 		    } catch(Exception e){
 		      ODIApplicationException odiEx = new ODIApplicationException( ODIErrorCode.COPJEE352EodiResourceDeleteFailed
@@ -521,9 +521,9 @@ public class DiscoveryService extends ODIService {
 		Discovery resource = null;
 	    // Probing for findByPrimaryKey first separates "not implemented" from runtime failures,
 	    // which the second block wraps as an unexpected system exception.
-	    Class[] parameterTypes = { connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass, int.class };
+	    Class[] parameterTypes = { java.sql.Connection.class, int.class };
 	    try {
-	      (discoveryDaoClass == null ? (discoveryDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.DiscoveryDAO")) : discoveryDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+	      DiscoveryDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 	    } catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException( ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
 			log.error(e);
@@ -535,7 +535,7 @@ public class DiscoveryService extends ODIService {
 	      // A null or non-numeric resourceId fails here and surfaces as an unexpected system
 	      // exception, not as resource-not-found.
 	      Object[] arguments = { getDaoConnection(), new Integer(resourceId) };
-	      resource = (Discovery)(discoveryDaoClass == null ? (discoveryDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.DiscoveryDAO")) : discoveryDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
+	      resource = (Discovery)DiscoveryDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
 	   } catch (Exception e) {
 	          ODIApplicationException odiEx = new ODIApplicationException( ODIErrorCode.COPJEE356EodiUnexpectedSystemException
 	                  , e.getMessage(), e );
@@ -551,9 +551,9 @@ public class DiscoveryService extends ODIService {
 	protected Collection daoFindAll() throws ODIApplicationException {
 		Collection resources = null;
 	    // findAll takes only a Connection, so the parameter list has one entry.
-	    Class[] parameterTypes = { connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass };
+	    Class[] parameterTypes = { java.sql.Connection.class };
 	    try {
-	    	(discoveryDaoClass == null ? (discoveryDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.DiscoveryDAO")) : discoveryDaoClass).getDeclaredMethod("findAll", parameterTypes);
+	    	DiscoveryDAO.class.getDeclaredMethod("findAll", parameterTypes);
 	    } catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException( ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
 			log.error(e);
@@ -563,7 +563,7 @@ public class DiscoveryService extends ODIService {
 	    try {
 	    	DiscoveryDAO resourceDAO = getDAOInstance();
 	      Object[] arguments = { getDaoConnection() };
-	      resources = (Collection)(discoveryDaoClass == null ? (discoveryDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.DiscoveryDAO")) : discoveryDaoClass).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
+	      resources = (Collection)DiscoveryDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
 	   } catch (Exception e) {
 	          ODIApplicationException odiEx = new ODIApplicationException( ODIErrorCode.COPJEE356EodiUnexpectedSystemException
 	                  , e.getMessage(), e );
@@ -582,7 +582,7 @@ public class DiscoveryService extends ODIService {
 		Integer resId = null;
 
 	    try {
-	      (discoveryClass == null ? (discoveryClass = classForName("com.quasavio.kanaha.datacentermodel.Discovery")) : discoveryClass).getMethod("getId", null);
+	      Discovery.class.getMethod("getId", null);
 	    } catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException( ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
 			log.error(e);
@@ -590,7 +590,7 @@ public class DiscoveryService extends ODIService {
 	    }
 
 	    try {
-	      resId = (Integer)(discoveryClass == null ? (discoveryClass = classForName("com.quasavio.kanaha.datacentermodel.Discovery")) : discoveryClass).getMethod("getId", null).invoke(resource, null);
+	      resId = (Integer)Discovery.class.getMethod("getId", null).invoke(resource, null);
 	   } catch (Exception e) {
 	          ODIApplicationException odiEx = new ODIApplicationException( ODIErrorCode.COPJEE356EodiUnexpectedSystemException
 	                  , e.getMessage(), e );
@@ -736,22 +736,5 @@ public class DiscoveryService extends ODIService {
 	    params.put( "DeviceID", deviceID );
 	    params.put( "ConfigDriftIDs", configDriftIDs );
 	    return this.createDeploymentRequest(Integer.parseInt(resourceId), "Discovery.UpdateDcm", params);
-	}
-
-	// cached class lookups for the reflective DAO and model calls
-	static Class discoveryClass;
-	static Class connectionClass;
-	static Class discoveryDaoClass;
-
-	/**
-	 * The checked ClassNotFoundException is rethrown as NoClassDefFoundError. Being an Error, it
-	 * passes through the catch (Exception) blocks that use this helper.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -68,10 +68,10 @@ public class DiscoveryServiceServiceLocator extends com.ibm.ws.webservices.engin
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
             // Matches when the requested interface is DiscoveryServiceClient or a subtype of it.
-            // The Class object is cached in a static field on first use. Any Throwable here,
-            // including a null argument or a failed class load, is wrapped as the cause of a
-            // ServiceException. So unlike getDiscoveryService, this path never returns null.
-            if ((discoveryServiceClientClass == null ? (discoveryServiceClientClass = classForName("com.ibm.tivoli.odirm.service.discovery.DiscoveryServiceClient")) : discoveryServiceClientClass).isAssignableFrom(serviceEndpointInterface)) {
+            // Any Throwable here, including a null argument or a failed class load, is wrapped as
+            // the cause of a ServiceException. So unlike getDiscoveryService, this path never
+            // returns null.
+            if (DiscoveryServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 com.ibm.tivoli.odirm.service.discovery.DiscoveryServiceSoapBindingStub _stub = new com.ibm.tivoli.odirm.service.discovery.DiscoveryServiceSoapBindingStub(new java.net.URL(discoveryService_address), this);
                 _stub.setPortName(getDiscoveryServiceWSDDPortName());
                 return _stub;
@@ -165,20 +165,5 @@ public class DiscoveryServiceServiceLocator extends com.ibm.ws.webservices.engin
             createCall(portName, "onNewDevicesUpdateDcm")};
         }
         throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
-    }
-
-    static Class discoveryServiceClientClass;
-
- /**
-  * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error, so callers need
-  * no throws clause. getPort still catches it through its Throwable handler.
-  */
- static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -62,10 +62,10 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","discoveryID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","deviceIDs"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass, false, false)
+                                       String[].class, false, false)
 
           }; //Parameters
           // The reply element is onDevicesReturn, typed as the SOAP-encoding int. The public
@@ -148,10 +148,9 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
     public DiscoveryServiceSoapBindingStub(URL endpointURL, Service service) throws WebServicesFault {
         List handlerChain;
         // The chain holds one handler, JavaClientHandler, with an empty config map and no header
-        // QNames. The handler class is loaded by name, so if it is missing this constructor throws
-        // NoClassDefFoundError.
+        // QNames. If the handler class is missing, this constructor throws NoClassDefFoundError.
         handlerChain = new ArrayList();
-        handlerChain.add(new HandlerInfo(((javaClientHandlerClass == null) ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass),new HashMap(),null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,new HashMap(),null));
         if (service == null) {
             super.service = new com.ibm.ws.webservices.engine.client.Service();
             HandlerRegistry registry = super.service.getHandlerRegistry();
@@ -214,7 +213,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -229,7 +228,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","qname"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                                       (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false)
+                                       QName.class, false, false)
 
           }; //Parameters
           _getResourcePropertyOperation1 = new OperationDesc("getResourceProperty", _params,
@@ -301,7 +300,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.String)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+            return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),String.class);
         }
     }
 
@@ -316,10 +315,10 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","qname"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                                       (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false),
+                                       QName.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","value"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _setResourcePropertyOperation2 = new OperationDesc("setResourceProperty", _params,
@@ -399,7 +398,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","discoveryID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _stopOperation3 = new OperationDesc("stop", _params,
@@ -470,7 +469,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -644,7 +643,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -658,10 +657,10 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","baseResource"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","resourceId"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _bindFacetOperation6 = new OperationDesc("bindFacet", _params,
@@ -742,7 +741,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","deploymentRequestID"),(byte)1,
                  QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/","int"),
-                                       (integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass, false, false)
+                                       Integer.class, false, false)
 
           }; //Parameters
           _findDeploymentStatusOperation7 = new OperationDesc("findDeploymentStatus", _params,
@@ -829,13 +828,13 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","eventConsumerID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","eventTypeID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","event"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _onDeviceChangedEventOperation8 = new OperationDesc("onDeviceChangedEvent", _params,
@@ -906,7 +905,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -921,7 +920,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","discoveryID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _discoverOperation9 = new OperationDesc("discover", _params,
@@ -992,7 +991,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -1083,10 +1082,10 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","discoveryID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","deviceID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _driftOperation11 = new OperationDesc("drift", _params,
@@ -1157,7 +1156,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -1173,7 +1172,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","relType"),(byte)1,
                  QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"),
-                                       (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false)
+                                       com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)
 
           }; //Parameters
           _getRelationshipEPRsByTypeOperation12 = new OperationDesc("getRelationshipEPRsByType", _params,
@@ -1248,7 +1247,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1262,7 +1261,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","discoveryID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _checkStatusOperation13 = new OperationDesc("checkStatus", _params,
@@ -1332,7 +1331,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -1347,7 +1346,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","resourcePropertyXML"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _insertResourcePropertyOperation14 = new OperationDesc("insertResourceProperty", _params,
@@ -1573,7 +1572,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1588,13 +1587,13 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","discoveryID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","deviceID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","configDriftIDs"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass, false, false)
+                                       String[].class, false, false)
 
           }; //Parameters
           _updateDcmOperation17 = new OperationDesc("updateDcm", _params,
@@ -1670,7 +1669,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -1685,10 +1684,10 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","discoveryID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","deviceID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _updateOperation18 = new OperationDesc("update", _params,
@@ -1758,7 +1757,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -1773,10 +1772,10 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","discoveryID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","deviceID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _onDeviceOperation19 = new OperationDesc("onDevice", _params,
@@ -1846,7 +1845,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -1933,7 +1932,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1948,13 +1947,13 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","eventConsumerID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","eventTypeID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","event"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _onDeviceRemovedEventOperation21 = new OperationDesc("onDeviceRemovedEvent", _params,
@@ -2024,7 +2023,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -2038,7 +2037,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","discoveryID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _startOperation22 = new OperationDesc("start", _params,
@@ -2108,7 +2107,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -2123,7 +2122,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","resourcePropertyDoc"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _createOperation23 = new OperationDesc("create", _params,
@@ -2194,15 +2193,15 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
     private OperationDesc _unlockOperation24 = null;
     private int _unlockIndex24 = 24;
     /**
-     * Descriptor for unlock: one lockKey typed xsd:long and mapped to the primitive long.class,
-     * not loaded by name. Void return.
+     * Descriptor for unlock: one lockKey typed xsd:long and mapped to the primitive long.class.
+     * Void return.
      */
     private OperationDesc _getunlockOperation24() {
        if (_unlockOperation24 == null) {
@@ -2289,7 +2288,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _findReferencesByPropertiesOperation25 = new OperationDesc("findReferencesByProperties", _params,
@@ -2364,7 +2363,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -2378,7 +2377,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","qname"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                                       (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false)
+                                       QName.class, false, false)
 
           }; //Parameters
           _deleteResourcePropertyOperation26 = new OperationDesc("deleteResourceProperty", _params,
@@ -2533,7 +2532,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.String[])((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),String[].class);
         }
     }
 
@@ -2548,13 +2547,13 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","eventConsumerID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","eventTypeID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","event"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _onDeviceUpdatedEventOperation28 = new OperationDesc("onDeviceUpdatedEvent", _params,
@@ -2624,7 +2623,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -2639,10 +2638,10 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","applicationEPR"),(byte)1,
                  QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"),
-                                       (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false)
+                                       com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)
 
           }; //Parameters
           _assignOperation29 = new OperationDesc("assign", _params,
@@ -2714,7 +2713,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -2729,10 +2728,10 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","expression"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","dialect"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)
+                                       String.class, false, false)
 
           }; //Parameters
           _queryResourcePropertyOperation30 = new OperationDesc("queryResourceProperty", _params,
@@ -2803,7 +2802,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.String)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+            return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),String.class);
         }
     }
 
@@ -2819,7 +2818,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","qnames"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                                       (qNameArrayClass == null) ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false)
+                                       QName[].class, false, false)
 
           }; //Parameters
           _getMultipleResourcePropertiesOperation31 = new OperationDesc("getMultipleResourceProperties", _params,
@@ -2894,7 +2893,7 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.String[])((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),String[].class);
         }
     }
 
@@ -2909,10 +2908,10 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
           ParameterDesc[] _params = {
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","discoveryID"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                       String.class, false, false),
               new ParameterDesc(QNameTable.createQName("http://discovery.service.odirm.tivoli.ibm.com","configDriftIDs"),(byte)1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                       (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass, false, false)
+                                       String[].class, false, false)
 
           }; //Parameters
           _onNewDevicesUpdateDcmOperation32 = new OperationDesc("onNewDevicesUpdateDcm", _params,
@@ -2986,28 +2985,9 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         try {
             return (java.lang.Integer)((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),Integer.class);
         }
     }
-
-    /**
-     * Class objects loaded by name on first use and shared by all stubs. The null check and the
-     * assignment are not synchronized. A race can only load the same name twice, and Class.forName
-     * from this class's loader returns the same Class object both times.
-     */
-    static Class odiApplicationExceptionClass;
-    static Class javaClientHandlerClass;
-    static Class beanDeserializerFactoryClass;
-    static Class beanSerializerFactoryClass;
-    static Class relationshipTypeBeanClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class stringClass;
-    static Class stringArrayClass;
-    static Class qNameClass;
-    static Class integerClass;
-    static Class qNameArrayClass;
 
     /**
      * Registers bean serializer and deserializer factories for the three complex types this
@@ -3023,41 +3003,28 @@ public class DiscoveryServiceSoapBindingStub extends Stub implements DiscoverySe
         DeserializerFactory df = null;
         // RelationshipTypeBean is the parameter type of getRelationshipEPRsByType and the element
         // type of both relationship-type lookups.
-        javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass),javaType,xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass),javaType,xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
         // The pair is registered only when at least one factory was created. If both come back
         // null the type is left out of the mapping, and its values fail when they are written or
         // read.
         if (sf != null || df != null) tm.register(javaType,xmlType,sf,df);
         // The exception is mapped as a bean under the same QName that every fault entry uses as
         // its part type, so the fault detail and this mapping agree.
-        javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass),javaType,xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass),javaType,xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
         if (sf != null || df != null) tm.register(javaType,xmlType,sf,df);
         // This QName is the return type of findAll, getRelationshipEPRsByType,
         // findReferencesByProperties, create and assign, and the type of assign's applicationEPR
         // parameter.
-        javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass),javaType,xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass),javaType,xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
         if (sf != null || df != null) tm.register(javaType,xmlType,sf,df);
     } //initTypeMapping
-
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError, which is unchecked, so callers carry
-     * no catch. It surfaces from the constructor, from initTypeMapping, or from the first
-     * descriptor or reply that needs the class, with the class name as the message.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 } //DiscoveryServiceSoapBindingStub
