@@ -23,13 +23,10 @@ public  class FailoverClusterResourceService
 
 
 /**
- * The logger is named after this class's full name, which is read from the cached Class field
- * below.
+ * The logger is named after this class's full name.
  */
 private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kanaha.util.logging.TIOLogger.getLogger(
-		((FailoverClusterResourceService.class$com$ibm$tivoli$odirm$service$failoverclusterresource$FailoverClusterResourceService == null )
-		 ? (FailoverClusterResourceService.class$com$ibm$tivoli$odirm$service$failoverclusterresource$FailoverClusterResourceService = FailoverClusterResourceService.class$("com.ibm.tivoli.odirm.service.failoverclusterresource.FailoverClusterResourceService"))
-		 : FailoverClusterResourceService.class$com$ibm$tivoli$odirm$service$failoverclusterresource$FailoverClusterResourceService)
+		FailoverClusterResourceService.class
 		.getName()
 	);
 	
@@ -610,7 +607,7 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 		) throws ODIApplicationException, RemoteException {
 	
 		Class[] aClass = new Class[2];
-		aClass[0] = (class$java$sql$Connection == null ) ? (class$java$sql$Connection = FailoverClusterResourceService.class$("java.sql.Connection")) : class$java$sql$Connection;
+		aClass[0] = java.sql.Connection.class;
 		// Integer.TYPE is primitive int, so the lookup matches delete(Connection, int) and not a
 		// method taking Integer.
 		aClass[1] = Integer.TYPE;
@@ -618,7 +615,7 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 		// is reported as not implemented rather than as a delete failure. getDeclaredMethod sees
 		// only methods declared on that class itself, not inherited ones.
 		try {
-			((class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource == null ) ? (class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource = FailoverClusterResourceService.class$("com.quasavio.kanaha.datacentermodel.FailoverClusterResource")) : class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource).getDeclaredMethod("delete", aClass);
+			com.quasavio.kanaha.datacentermodel.FailoverClusterResource.class.getDeclaredMethod("delete", aClass);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
 			log.error(e);
@@ -632,9 +629,9 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 			Object[] args = new Object[2];
 			args[0] = getDaoConnection();
 			args[1] = new Integer(resourceId);
-			((class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource == null ) ? (class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource = FailoverClusterResourceService.class$("com.quasavio.kanaha.datacentermodel.FailoverClusterResource")) : class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource)
+			com.quasavio.kanaha.datacentermodel.FailoverClusterResource.class
 						.getDeclaredMethod("delete", aClass)
-						.invoke(((class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource == null ) ? (class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource = FailoverClusterResourceService.class$("com.quasavio.kanaha.datacentermodel.FailoverClusterResource")) : class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource), args);
+						.invoke(com.quasavio.kanaha.datacentermodel.FailoverClusterResource.class, args);
 			commit();
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -704,13 +701,13 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 
 			com.quasavio.kanaha.datacentermodel.FailoverClusterResource resource = null;
 			Class[] aClass = new Class[2];
-			aClass[0] = (class$java$sql$Connection == null) ? (class$java$sql$Connection = FailoverClusterResourceService.class$("java.sql.Connection")) : class$java$sql$Connection;
+			aClass[0] = java.sql.Connection.class;
 			aClass[1] = Integer.TYPE;
 			// getDeclaredMethod finds findByPrimaryKey only if it is declared on the DAO class
 			// itself. A missing method is reported as not implemented before any connection is
 			// opened.
 			try {
-				((class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO == null ) ? (class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO = FailoverClusterResourceService.class$("com.quasavio.kanaha.datacentermodel.dao.FailoverClusterResourceDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO).getDeclaredMethod("findByPrimaryKey", aClass);
+				com.quasavio.kanaha.datacentermodel.dao.FailoverClusterResourceDAO.class.getDeclaredMethod("findByPrimaryKey", aClass);
 			} catch (NoSuchMethodException e) {
 				ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
 				log.error(e);
@@ -724,7 +721,7 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 				// new Integer parses the id text; null or non-numeric text throws here and is
 				// reported as an unexpected system exception.
 				args[1] = new Integer(resourceId);
-				resource = (com.quasavio.kanaha.datacentermodel.FailoverClusterResource) ((class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO == null ) ? (class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO = FailoverClusterResourceService.class$("com.quasavio.kanaha.datacentermodel.dao.FailoverClusterResourceDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO)
+				resource = (com.quasavio.kanaha.datacentermodel.FailoverClusterResource) com.quasavio.kanaha.datacentermodel.dao.FailoverClusterResourceDAO.class
 						.getDeclaredMethod("findByPrimaryKey", aClass)
 						.invoke(resourceDAO, args);
 			} catch (Exception e) {
@@ -749,10 +746,10 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 
 			java.util.Collection resources = null;
 			Class[] aClass = new Class[1];
-			aClass[0] = (class$java$sql$Connection == null ) ? (class$java$sql$Connection = FailoverClusterResourceService.class$("java.sql.Connection")) : class$java$sql$Connection;
+			aClass[0] = java.sql.Connection.class;
 			// As above, only methods declared directly on the DAO class are found.
 			try {
-				((class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO == null ) ? (class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO = FailoverClusterResourceService.class$("com.quasavio.kanaha.datacentermodel.dao.FailoverClusterResourceDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO).getDeclaredMethod("findAll", aClass);
+				com.quasavio.kanaha.datacentermodel.dao.FailoverClusterResourceDAO.class.getDeclaredMethod("findAll", aClass);
 			} catch (NoSuchMethodException e) {
 				ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
 				log.error(e);
@@ -763,7 +760,7 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 
 				Object[] args = new Object[1];
 				args[0] = getDaoConnection();
-				resources = (java.util.Collection) ((class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO == null ) ? (class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO = FailoverClusterResourceService.class$("com.quasavio.kanaha.datacentermodel.dao.FailoverClusterResourceDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO)
+				resources = (java.util.Collection) com.quasavio.kanaha.datacentermodel.dao.FailoverClusterResourceDAO.class
 						.getDeclaredMethod("findAll", aClass)
 						.invoke(resourceDAO, args);
 			} catch (Exception e) {
@@ -791,7 +788,7 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 		// getMethod, unlike the lookups above, also finds a public getId inherited from a
 		// superclass.
 		try {
-			((class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource == null ) ? (class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource = FailoverClusterResourceService.class$("com.quasavio.kanaha.datacentermodel.FailoverClusterResource")) : class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource).getMethod("getId", null);
+			com.quasavio.kanaha.datacentermodel.FailoverClusterResource.class.getMethod("getId", null);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
 			log.error(e);
@@ -800,7 +797,7 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 		try {
 			// If getId returns int, invoke boxes it into Integer, so the cast holds; a null result
 			// becomes the text "null" below.
-			resId = (Integer) ((class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource == null ) ? (class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource = FailoverClusterResourceService.class$("com.quasavio.kanaha.datacentermodel.FailoverClusterResource")) : class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource)
+			resId = (Integer) com.quasavio.kanaha.datacentermodel.FailoverClusterResource.class
 					.getMethod("getId", null)
 					.invoke(resource, null);
 		} catch (Exception e) {
@@ -1030,25 +1027,4 @@ public Integer updateResourceGroup( String clusterResourceGroupID,  String[] clu
 			return createDeploymentRequest(resourceIDToInt , "ClusterResource.UpdateResourceGroup", params);
 			
 } 	
-	
-    // Loads a class by name, turning a missing class into an error
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException classNotFoundException) {
-            // NoClassDefFoundError is an Error, so it passes through the catch (Exception) blocks
-            // around these lookups.
-            throw new NoClassDefFoundError(classNotFoundException.getMessage());
-        }
-    }
-
-    // Class used by Reflection in order to explore classes and methods
-    static Class class$com$ibm$tivoli$odirm$service$failoverclusterresource$FailoverClusterResourceService;
-    /**
-     * Each cache is filled on first use. Two threads may both run Class.forName, but both get the
-     * same Class, so the repeated write changes nothing.
-     */
-    static Class class$java$sql$Connection;
-    static Class class$com$quasavio$kanaha$datacentermodel$FailoverClusterResource;    
-    static Class class$com$quasavio$kanaha$datacentermodel$dao$FailoverClusterResourceDAO;
 }

@@ -26,15 +26,11 @@ public class FailoverClusterResourceServiceSoapBindingStub
 	 */
 	public FailoverClusterResourceServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service)
             throws com.ibm.ws.webservices.engine.WebServicesFault {
-	     // The chain holds exactly one handler, the JavaClientHandler class, resolved by name so
-	     // this file compiles without it on the classpath.
+	     // The chain holds exactly one handler, the JavaClientHandler class.
 	     java.util.List<javax.xml.rpc.handler.HandlerInfo> handlerChain = new java.util.ArrayList<javax.xml.rpc.handler.HandlerInfo>();
-		 // Each HandlerInfo gets a new empty config map and no header QNames. The handler class is
-		 // cached in a static field and loaded only on first construction.
+		 // Each HandlerInfo gets a new empty config map and no header QNames.
 		 handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(
-					javaClientHandlerClass == null ? (javaClientHandlerClass = 
-							loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) :
-								javaClientHandlerClass, new java.util.HashMap(), null));
+					com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
          // With no service supplied, the stub creates its own. The handler chain is still
          // registered, so the client handler is in place on both paths.
          if (service == null) {
@@ -84,40 +80,34 @@ public class FailoverClusterResourceServiceSoapBindingStub
             com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
             
 // class com.ibm.tivoli.odi.util.exception.ODIApplicationException
-		javaType = odiApplicationExceptionClass == null ?
-			(odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) :
-				odiApplicationExceptionClass; 
+		javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class; 
             // This QName must equal the fault part XML type set in every FaultDesc below.
             // Otherwise the fault detail would not deserialize into ODIApplicationException, and
             // the public methods could not rethrow it as that type.
             xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-            // Both factory classes are resolved once and shared by all three registrations.
-            sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-            df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+            // Both factory classes are shared by all three registrations.
+            sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+            df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		
 		// A pair is registered only when at least one factory was created, so a type whose
 		// factories both come back null stays unmapped.
 		if ((sf != null) || (df != null)) tm.register(javaType, xmlType, sf, df);
 // class com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean
-		javaType = relationshipTypeBeanClass == null ?
-			(relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) :
-				relationshipTypeBeanClass; 
+		javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class; 
             // Used as the parameter type of getRelationshipEPRsByType and as the element type of
             // both find*RelationshipTypes results.
             xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-            sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-            df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+            sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+            df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		
 		if ((sf != null) || (df != null)) tm.register(javaType, xmlType, sf, df);
 // class com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference
-		javaType = odiEndPointReferenceClass == null ?
-			(odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) :
-				odiEndPointReferenceClass; 
+		javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class; 
             // Used as the return type of create, assign and the array-returning finders, and as
             // the applicationEPR parameter of assign.
             xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-            sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-            df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+            sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+            df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		
 		if ((sf != null) || (df != null)) tm.register(javaType, xmlType, sf, df);
     }
@@ -139,7 +129,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetResourcePropertyOperation0() {
         if (_getResourcePropertyOperation0 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _getResourcePropertyOperation0 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation0.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getResourcePropertyOperation0.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "getResourceProperty"));
@@ -247,7 +237,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
             // JavaUtils.convert coerces the raw value to the declared class. If the response holds
             // no values, get(0) fails on both paths, and the IndexOutOfBoundsException from this
             // line reaches the caller.
-            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), String.class);
         }
     }
 
@@ -267,8 +257,8 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getsetResourcePropertyOperation1() {
         if (_setResourcePropertyOperation1 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "value"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "value"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _setResourcePropertyOperation1 = new com.ibm.ws.webservices.engine.description.OperationDesc("setResourceProperty", _params, null);
             _setResourcePropertyOperation1.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
             _setResourcePropertyOperation1.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "setResourceProperty"));
@@ -353,7 +343,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getstopOperation2() {
         if (_stopOperation2 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _stopOperation2 = new com.ibm.ws.webservices.engine.description.OperationDesc("stop", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "stopReturn"));
             _stopOperation2.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _stopOperation2.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "stop"));
@@ -429,7 +419,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -596,7 +586,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
 
     /**
      * Returns the whole repeated result as an ODIEndPointReference array. Conversion targets the
-     * array class, loaded by its "[L...;" name.
+     * array class.
      */
     public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] findAll() 
         throws java.rmi.RemoteException, com.ibm.tivoli.odi.util.exception.ODIApplicationException {
@@ -616,7 +606,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -631,8 +621,8 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getbindFacetOperation5() {
         if (_bindFacetOperation5 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _bindFacetOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", _params, null);
             _bindFacetOperation5.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
             _bindFacetOperation5.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -717,7 +707,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getfindDeploymentStatusOperation6() {
         if (_findDeploymentStatusOperation6 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)};
             _findDeploymentStatusOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation6.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
             _findDeploymentStatusOperation6.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
@@ -892,7 +882,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetRelationshipEPRsByTypeOperation8() {
         if (_getRelationshipEPRsByTypeOperation8 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)};
             _getRelationshipEPRsByTypeOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("getRelationshipEPRsByType", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation8.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _getRelationshipEPRsByTypeOperation8.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
@@ -971,7 +961,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -986,8 +976,8 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getaddGroupMemberOperation9() {
         if (_addGroupMemberOperation9 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "aggregateMemberID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "aggregateMemberID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _addGroupMemberOperation9 = new com.ibm.ws.webservices.engine.description.OperationDesc("addGroupMember", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "addGroupMemberReturn"));
             _addGroupMemberOperation9.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _addGroupMemberOperation9.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "addGroupMember"));
@@ -1063,7 +1053,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1078,7 +1068,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getinsertResourcePropertyOperation10() {
         if (_insertResourcePropertyOperation10 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _insertResourcePropertyOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation10.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation10.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -1162,10 +1152,10 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getcreateDependencyOperation11() {
         if (_createDependencyOperation11 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "targetClusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "dependencyName"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "dependency"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "targetClusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "dependencyName"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "dependency"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createDependencyOperation11 = new com.ibm.ws.webservices.engine.description.OperationDesc("createDependency", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "createDependencyReturn"));
             _createDependencyOperation11.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _createDependencyOperation11.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "createDependency"));
@@ -1241,7 +1231,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1417,7 +1407,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1432,7 +1422,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getstopResourceGroupOperation14() {
         if (_stopResourceGroupOperation14 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _stopResourceGroupOperation14 = new com.ibm.ws.webservices.engine.description.OperationDesc("stopResourceGroup", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "stopResourceGroupReturn"));
             _stopResourceGroupOperation14.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _stopResourceGroupOperation14.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "stopResourceGroup"));
@@ -1507,7 +1497,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1599,7 +1589,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1614,7 +1604,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getstartOperation16() {
         if (_startOperation16 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _startOperation16 = new com.ibm.ws.webservices.engine.description.OperationDesc("start", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "startReturn"));
             _startOperation16.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _startOperation16.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "start"));
@@ -1689,7 +1679,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1705,7 +1695,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getcreateOperation17() {
         if (_createOperation17 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createOperation17 = new com.ibm.ws.webservices.engine.description.OperationDesc("create", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation17.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "create"));
@@ -1781,7 +1771,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1796,7 +1786,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getremoveResourceOperation18() {
         if (_removeResourceOperation18 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _removeResourceOperation18 = new com.ibm.ws.webservices.engine.description.OperationDesc("removeResource", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "removeResourceReturn"));
             _removeResourceOperation18.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _removeResourceOperation18.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "removeResource"));
@@ -1871,7 +1861,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1972,10 +1962,10 @@ public class FailoverClusterResourceServiceSoapBindingStub
     private com.ibm.ws.webservices.engine.description.OperationDesc _getupdateResourceGroupOperation20() {
         if (_updateResourceGroupOperation20 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterNodeIDs"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeNames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeValues"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterNodeIDs"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeNames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeValues"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false)};
             _updateResourceGroupOperation20 = new com.ibm.ws.webservices.engine.description.OperationDesc("updateResourceGroup", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "updateResourceGroupReturn"));
             _updateResourceGroupOperation20.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _updateResourceGroupOperation20.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "updateResourceGroup"));
@@ -2057,7 +2047,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2072,7 +2062,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
     private com.ibm.ws.webservices.engine.description.OperationDesc _getfindReferencesByPropertiesOperation21() {
         if (_findReferencesByPropertiesOperation21 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _findReferencesByPropertiesOperation21 = new com.ibm.ws.webservices.engine.description.OperationDesc("findReferencesByProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation21.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation21.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -2150,7 +2140,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -2165,7 +2155,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
     private com.ibm.ws.webservices.engine.description.OperationDesc _getdeleteResourcePropertyOperation22() {
         if (_deleteResourcePropertyOperation22 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _deleteResourcePropertyOperation22 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation22.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation22.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -2250,10 +2240,10 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
     private com.ibm.ws.webservices.engine.description.OperationDesc _getupdateOperation23() {
         if (_updateOperation23 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeNames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeValues"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeNames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "newResourceAttributeValues"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false)};
             _updateOperation23 = new com.ibm.ws.webservices.engine.description.OperationDesc("update", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "updateReturn"));
             _updateOperation23.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _updateOperation23.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "update"));
@@ -2333,7 +2323,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2428,7 +2418,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
         try {
             return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), String[].class);
         }
     }
 
@@ -2443,8 +2433,8 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
     private com.ibm.ws.webservices.engine.description.OperationDesc _getremoveDependencyOperation25() {
         if (_removeDependencyOperation25 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "dependencyID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "dependencyID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _removeDependencyOperation25 = new com.ibm.ws.webservices.engine.description.OperationDesc("removeDependency", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "removeDependencyReturn"));
             _removeDependencyOperation25.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _removeDependencyOperation25.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "removeDependency"));
@@ -2519,7 +2509,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2534,7 +2524,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
     private com.ibm.ws.webservices.engine.description.OperationDesc _getstartResourceGroupOperation26() {
         if (_startResourceGroupOperation26 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _startResourceGroupOperation26 = new com.ibm.ws.webservices.engine.description.OperationDesc("startResourceGroup", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "startResourceGroupReturn"));
             _startResourceGroupOperation26.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _startResourceGroupOperation26.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "startResourceGroup"));
@@ -2609,7 +2599,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2625,8 +2615,8 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
     private com.ibm.ws.webservices.engine.description.OperationDesc _getassignOperation27() {
         if (_assignOperation27 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)};
             _assignOperation27 = new com.ibm.ws.webservices.engine.description.OperationDesc("assign", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation27.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _assignOperation27.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "assign"));
@@ -2701,7 +2691,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -2716,7 +2706,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
     private com.ibm.ws.webservices.engine.description.OperationDesc _getremoveResourceGroupOperation28() {
         if (_removeResourceGroupOperation28 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "clusterResourceGroupID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _removeResourceGroupOperation28 = new com.ibm.ws.webservices.engine.description.OperationDesc("removeResourceGroup", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "removeResourceGroupReturn"));
             _removeResourceGroupOperation28.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _removeResourceGroupOperation28.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "removeResourceGroup"));
@@ -2791,7 +2781,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
         try {
             return (java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2807,8 +2797,8 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
     private com.ibm.ws.webservices.engine.description.OperationDesc _getqueryResourcePropertyOperation29() {
         if (_queryResourcePropertyOperation29 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _queryResourcePropertyOperation29 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation29.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation29.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -2883,7 +2873,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
         try {
             return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), String.class);
         }
     }
 
@@ -2899,7 +2889,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetMultipleResourcePropertiesOperation30() {
         if (_getMultipleResourcePropertiesOperation30 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc _params[] = new com.ibm.ws.webservices.engine.description.ParameterDesc[]{
-                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameArrayClass == null ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qnameArrayClass, false, false)};
+                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)};
             _getMultipleResourcePropertiesOperation30 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation30.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation30.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://failoverclusterresource.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
@@ -2979,41 +2969,7 @@ _set2.add(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://fai
         try {
             return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), String[].class);
         }
     }
-
-	/**
-	 * These Class caches are static, so all stub instances share them. Each is filled on first use
-	 * by the pattern "field == null ? (field = loadClass(name)) : field" and read directly after
-	 * that. The fields are not volatile and the fill is not locked, so two threads can both load
-	 * the same name; both store the Class that Class.forName returns.
-	 */
-	static Class javaClientHandlerClass;
-	static Class odiApplicationExceptionClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class relationshipTypeBeanClass;
-	static Class odiEndPointReferenceClass;
-	static Class qnameClass;
-	static Class stringClass;
-	static Class integerClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class stringArrayClass;
-	static Class qnameArrayClass;
-	
-	/**
-	 * Resolves a class by name through Class.forName, which uses the defining loader of this stub.
-	 * Array classes use the JVM descriptor form, so "[Ljava.lang.String;" yields String[].class. A
-	 * missing class becomes a NoClassDefFoundError, an Error rather than a checked exception.
-	 * Callers therefore see it at the first use of that type, not at construction.
-	 */
-	static Class loadClass(String className) {
-			try {
-				return Class.forName(className);
-			} catch (ClassNotFoundException cfe) {
-				throw new java.lang.NoClassDefFoundError(cfe.getMessage());
-			}
-		}
 };
