@@ -56,12 +56,8 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
 
     	List handlerChain = new ArrayList();
     	// The chain holds one handler, built with an empty configuration map and no header QNames.
-    	// The handler class is loaded by name on the first construction and cached in a static
-    	// field.
     	handlerChain.add(new HandlerInfo(
-    			javaClientHandlerClass == null?
-    			(javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")):
-    			javaClientHandlerClass, new HashMap(), null));
+    			com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
         // Both branches set the same one-handler chain under serviceQName. With a caller-supplied
         // service, this replaces whatever chain its registry held under that name.
@@ -108,18 +104,12 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         // deserializer factories. The XML type names must match those used in the operation
         // descriptors, e.g. RelationshipTypeBean under the resourcerelationship namespace for
         // getRelationshipEPRsByType and the two relationship-type finders.
-        javaType = relationshipTypeBeanClass == null?
-                (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):
-                	relationshipTypeBeanClass;
+        javaType = RelationshipTypeBean.class;
 	        xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
 	        sf = BaseSerializerFactory.createFactory(
-	        		beanSerializerFactoryClass == null?
-	        				(beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):
-	        					beanSerializerFactoryClass, javaType, xmlType);
+	        		com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 	        df = BaseDeserializerFactory.createFactory(
-	        		beanDeserializerFactoryClass == null?
-	        				(beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):
-	        					beanDeserializerFactoryClass, javaType, xmlType);
+	        		com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	        // Registration is skipped only when both factories are null. If just one is null, the
 	        // type is registered for one direction only.
 	        if (sf != null || df != null) {
@@ -129,36 +119,24 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         // ODIEndPointReference is registered under the resourcemodel namespace. This matches the
         // XML type that assign, create, findAll, getRelationshipEPRsByType and
         // findReferencesByProperties declare.
-        javaType = odiEndPointReferenceClass == null?
-                (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):
-                	odiEndPointReferenceClass;
+        javaType = ODIEndPointReference.class;
 	        xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
 	        sf = BaseSerializerFactory.createFactory(
-	        		beanSerializerFactoryClass == null?
-	        				(beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):
-	        					beanSerializerFactoryClass, javaType, xmlType);
+	        		com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 	        df = BaseDeserializerFactory.createFactory(
-	        		beanDeserializerFactoryClass == null?
-	        				(beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):
-	        					beanDeserializerFactoryClass, javaType, xmlType);
+	        		com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	        if (sf != null || df != null) {
 	            tm.register(javaType, xmlType, sf, df);
 	        }
     
         // Registering the exception class as a bean lets fault detail of this XML type be
         // deserialised. The type must stay in step with setPartXmlType in every FaultDesc below.
-        javaType = odiApplicationExceptionClass == null?
-                (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")):
-                	odiApplicationExceptionClass;
+        javaType = ODIApplicationException.class;
 	        xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
 	        sf = BaseSerializerFactory.createFactory(
-	        		beanSerializerFactoryClass == null?
-	        				(beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):
-	        					beanSerializerFactoryClass, javaType, xmlType);
+	        		com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 	        df = BaseDeserializerFactory.createFactory(
-	        		beanDeserializerFactoryClass == null?
-	        				(beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):
-	        					beanDeserializerFactoryClass, javaType, xmlType);
+	        		com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	        if (sf != null || df != null) {
 	            tm.register(javaType, xmlType, sf, df);
 	        }
@@ -182,9 +160,9 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             // fills its Object array: qname, then value.
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                		qNameClass == null? (qNameClass = loadClass("javax.xml.namespace.QName")): qNameClass, false, false),
+                		QName.class, false, false),
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+                		String.class, false, false)
               };
             // A null return QName together with the void return type means no result element is
             // read for this operation.
@@ -280,9 +258,9 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         if (_assignOperation1 == null) {
             ParameterDesc[]  _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
+                		String.class, false, false),
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), 
-                		odiEndPointReferenceClass == null? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")): odiEndPointReferenceClass, false, false)
+                		ODIEndPointReference.class, false, false)
                   };
             _assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -354,7 +332,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		odiEndPointReferenceClass == null? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")): odiEndPointReferenceClass);
+            		ODIEndPointReference.class);
         }
     }
 
@@ -445,7 +423,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                		qNameClass == null? (qNameClass = loadClass("javax.xml.namespace.QName")): qNameClass, false, false)
+                		QName.class, false, false)
               };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -591,10 +569,8 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // Class.forName resolves an array class from its binary name "[L...;". This yields
-            // RelationshipTypeBean[] for the conversion target.
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		relationshipTypeBeanArrayClass == null? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")): relationshipTypeBeanArrayClass);
+            		RelationshipTypeBean[].class);
         }
     }
 
@@ -608,7 +584,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+                		String.class, false, false)
               };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -682,7 +658,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), 
-                		relationshipTypeBeanClass == null? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")): relationshipTypeBeanClass, false, false)
+                		RelationshipTypeBean.class, false, false)
               };
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -732,8 +708,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
     }
 
     /**
-     * Conversion fallback targets the ODIEndPointReference[] class, cached separately from the
-     * single-element class.
+     * Conversion fallback targets the ODIEndPointReference[] class.
      */
     public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] getRelationshipEPRsByType(com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean relType) throws RemoteException, ODIApplicationException {
         if (super.cachedEndpoint == null) {
@@ -754,7 +729,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		odiEndPointReferenceArrayClass == null? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")): odiEndPointReferenceArrayClass);
+            		ODIEndPointReference[].class);
         }
     }
 
@@ -768,7 +743,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                		qNameClass == null? (qNameClass = loadClass("javax.xml.namespace.QName")): qNameClass, false, false)
+                		QName.class, false, false)
               };
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -835,7 +810,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.String) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass);
+            		String.class);
         }
     }
 
@@ -851,7 +826,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             // Integer class, so the Java signature also accepts null.
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), 
-                		integerClass == null? (integerClass = loadClass("java.lang.Integer")): integerClass, false, false)
+                		Integer.class, false, false)
               };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -1002,7 +977,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		odiEndPointReferenceArrayClass == null? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")): odiEndPointReferenceArrayClass);
+            		ODIEndPointReference[].class);
         }
     }
 
@@ -1017,9 +992,9 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         if (_bindFacetOperation10 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
+                		String.class, false, false),
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+                		String.class, false, false)
               };
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1174,9 +1149,9 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
+                		String.class, false, false),
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+                		String.class, false, false)
               };
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1243,7 +1218,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.String) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass);
+            		String.class);
         }
     }
 
@@ -1258,7 +1233,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+                		String.class, false, false)
               };
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1328,7 +1303,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		odiEndPointReferenceArrayClass == null? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")): odiEndPointReferenceArrayClass);
+            		ODIEndPointReference[].class);
         }
     }
 
@@ -1410,7 +1385,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		relationshipTypeBeanArrayClass == null? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")): relationshipTypeBeanArrayClass);
+            		RelationshipTypeBean[].class);
         }
     }
 
@@ -1567,7 +1542,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
         if (_createOperation17 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                		stringClass == null? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+                		String.class, false, false)
               };
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1634,7 +1609,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		odiEndPointReferenceClass == null? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")): odiEndPointReferenceClass);
+            		ODIEndPointReference.class);
         }
     }
 
@@ -1698,7 +1673,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
     }
 
     /**
-     * The fallback converts to the String[] class, loaded by its binary array name.
+     * The fallback converts to the String[] class.
      */
     public java.lang.String[] findDCMPropertyKeysByCategory(int propCategoryId) throws RemoteException, ODIApplicationException {
         if (super.cachedEndpoint == null) {
@@ -1720,7 +1695,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.String[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		stringArrayClass == null? (stringArrayClass = loadClass("[Ljava.lang.String;")): stringArrayClass);
+            		String[].class);
         }
     }
 
@@ -1733,7 +1708,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             // array shape comes from listing qnames in PARAM_MAXOCCURS_NOT1 in the invoke builder.
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                		qNameArrayClass == null? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")): qNameArrayClass, false, false)
+                		QName[].class, false, false)
               };
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://fcswitch.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1807,40 +1782,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.String[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), 
-            		stringArrayClass == null? (stringArrayClass = loadClass("[Ljava.lang.String;")): stringArrayClass);
+            		String[].class);
         }
     }
-    
-    /**
-     * Class caches shared by all instances, each filled on first use by loadClass. The fill is not
-     * synchronized, so concurrent first uses may both call Class.forName and store the Class that
-     * lookup returns.
-     */
-    static Class javaClientHandlerClass;
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class odiApplicationExceptionClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError, which is an Error. The catch
-     * (Exception) fallbacks in the operation methods do not catch it, so a missing class escapes
-     * those fallbacks.
-     */
-    static Class loadClass(String className) {
-	try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
-    }
-
 }
