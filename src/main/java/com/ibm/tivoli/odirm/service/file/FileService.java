@@ -590,9 +590,9 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 		// The probe below only turns a missing delete(Connection, int) method into an "operation
 		// not implemented" error, rather than the generic delete failure raised by the invoke
 		// block.
-		Class[] parameterTypes = new Class[] {connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, Integer.TYPE };
+		Class[] parameterTypes = new Class[] {java.sql.Connection.class, Integer.TYPE };
 		try {
-			(fileClass == null ? (fileClass = loadClass("com.quasavio.kanaha.datacentermodel.File")) : fileClass).getDeclaredMethod("delete", parameterTypes);
+			File.class.getDeclaredMethod("delete", parameterTypes);
 		} catch (NoSuchMethodException e) {
 	        ODIApplicationException odiEx = new ODIApplicationException(
 	                ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -605,7 +605,7 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 		try {
 			Object[] arguments = new Object[] { getDaoConnection(), new Integer(resourceId) };
 	
-			(fileClass == null ? (fileClass = loadClass("com.quasavio.kanaha.datacentermodel.File")) : fileClass).getDeclaredMethod("delete", parameterTypes).invoke(fileClass == null ? (fileClass = loadClass("com.quasavio.kanaha.datacentermodel.File")) : fileClass, arguments);
+			File.class.getDeclaredMethod("delete", parameterTypes).invoke(File.class, arguments);
 			commit();
 
 		} catch (Exception e) {
@@ -673,9 +673,9 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 	protected File getResourceInstance(String resourceId)
 			throws ODIApplicationException {
 		File resource = null;
-		Class[] parameterTypes = new Class[] {connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, Integer.TYPE };
+		Class[] parameterTypes = new Class[] {java.sql.Connection.class, Integer.TYPE };
 		try {
-			(fileDAOClass == null ? (fileDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.FileDAO")) : fileDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+			FileDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 	        ODIApplicationException odiEx = new ODIApplicationException(
 	                ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -691,7 +691,7 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 			// below wraps it as an unexpected system exception, not as "resource not found".
 			Object[] arguments = new Object[] { getDaoConnection(), new Integer(resourceId) };
 
-			resource = (File) (fileDAOClass == null ? (fileDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.FileDAO")) : fileDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
+			resource = (File) FileDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
 		} catch (Exception e) {
 	        ODIApplicationException odiEx = new ODIApplicationException(
 	                ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -716,9 +716,9 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 	protected Collection daoFindAll() throws ODIApplicationException {
 		Collection resources = null;
 
-		Class[] parameterTypes = new Class[] {connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass};
+		Class[] parameterTypes = new Class[] {java.sql.Connection.class};
 		try {
-			(fileDAOClass == null ? (fileDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.FileDAO")) : fileDAOClass).getDeclaredMethod("findAll", parameterTypes);
+			FileDAO.class.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 	        ODIApplicationException odiEx = new ODIApplicationException(
 	                ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -732,7 +732,7 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 			FileDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[] { getDaoConnection() };
 
-			resources = (Collection) (fileDAOClass == null ? (fileDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.FileDAO")) : fileDAOClass).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
+			resources = (Collection) FileDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
 		} catch (Exception e) {
 	        ODIApplicationException odiEx = new ODIApplicationException(
 	                ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -759,7 +759,7 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 	protected String getResourceId(File resource) throws ODIApplicationException {
 		Integer resId = null;
 		try {
-			(fileClass == null ? (fileClass = loadClass("com.quasavio.kanaha.datacentermodel.File")) : fileClass).getMethod("getId", null);
+			File.class.getMethod("getId", null);
 		} catch (NoSuchMethodException e) {
 	        ODIApplicationException odiEx = new ODIApplicationException(
 	                ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -770,7 +770,7 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 		}
 		
 		try {
-			resId = (Integer) (fileClass == null ? (fileClass = loadClass("com.quasavio.kanaha.datacentermodel.File")) : fileClass).getMethod("getId", null).invoke(resource, null);
+			resId = (Integer) File.class.getMethod("getId", null).invoke(resource, null);
 		} catch (Exception e) {
 	        ODIApplicationException odiEx = new ODIApplicationException(
 	                ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -782,25 +782,5 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 		
 		// This never returns null: String.valueOf renders a null Integer as the text "null".
 		return String.valueOf(resId);
-	}
-
-	/**
-	 * These are lazily filled caches for the reflective lookups, shared by all instances.
-	 */
-	static Class connectionClass;
-	static Class fileClass;
-	static Class fileDAOClass;
-	
-	/**
-	 * ClassNotFoundException is rethrown as the unchecked NoClassDefFoundError, so callers need
-	 * not declare it. The static caches are filled lazily; two threads racing here just load the
-	 * same class twice.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -114,21 +114,6 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 	private OperationDesc _getMultipleResourcePropertiesOperation19 = null;
 	private int _getMultipleResourcePropertiesIndex19 = 19;
 
-	// Classes resolved by name on first use and cached
-	static Class javaClientHandlerClass;
-	static Class odiEndPointReferenceClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class odiApplicationExceptionClass;
-	static Class relationshipTypeBeanClass;
-	static Class qNameClass;
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	static Class qNameArrayClass;
-
 	/**
 	 * A null endpointURL still builds a stub, but every public method then throws
 	 * NoEndPointException before any message is built. A null service gets a fresh engine Service.
@@ -143,11 +128,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 		List chain0 = new ArrayList();
 		chain0.add(
 			new HandlerInfo(
-				(javaClientHandlerClass == null)
-					? (javaClientHandlerClass =
-						classForName(
-							"com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-					: javaClientHandlerClass,
+				com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
 				new HashMap(),
 				null));
 		// Both branches register the same chain under serviceQName. On a supplied service this
@@ -203,32 +184,19 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 		javax.xml.namespace.QName xmlType = null;
 		com.ibm.ws.webservices.engine.encoding.SerializerFactory sf = null;
 		com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
-		javaType =
-			(odiEndPointReferenceClass == null)
-				? (odiEndPointReferenceClass =
-					classForName(
-						"com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-				: odiEndPointReferenceClass;
+		javaType = ODIEndPointReference.class;
 		xmlType =
 			QNameTable.createQName(
 				"http://resourcemodel.odi.tivoli.ibm.com",
 				"ODIEndPointReference");
 		sf =
 			BaseSerializerFactory.createFactory(
-				(beanSerializerFactoryClass == null)
-					? (beanSerializerFactoryClass =
-						classForName(
-							"com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-					: beanSerializerFactoryClass,
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 				javaType,
 				xmlType);
 		df =
 			BaseDeserializerFactory.createFactory(
-				(beanDeserializerFactoryClass == null)
-					? (beanDeserializerFactoryClass =
-						classForName(
-							"com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-					: beanDeserializerFactoryClass,
+				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 				javaType,
 				xmlType);
 		// A type is registered only if at least one factory was created. If both are null, the
@@ -238,32 +206,19 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 		}
 		// ODIApplicationException is mapped as a bean so fault detail of that type can be
 		// deserialized into the exception that the public methods rethrow.
-		javaType =
-			(odiApplicationExceptionClass == null)
-				? (odiApplicationExceptionClass =
-					classForName(
-						"com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-				: odiApplicationExceptionClass;
+		javaType = ODIApplicationException.class;
 		xmlType =
 			QNameTable.createQName(
 				"http://exception.util.odi.tivoli.ibm.com",
 				"ODIApplicationException");
 		sf =
 			BaseSerializerFactory.createFactory(
-				(beanSerializerFactoryClass == null)
-					? (beanSerializerFactoryClass =
-						classForName(
-							"com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-					: beanSerializerFactoryClass,
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 				javaType,
 				xmlType);
 		df =
 			BaseDeserializerFactory.createFactory(
-				(beanDeserializerFactoryClass == null)
-					? (beanDeserializerFactoryClass =
-						classForName(
-							"com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-					: beanDeserializerFactoryClass,
+				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 				javaType,
 				xmlType);
 		if (sf != null || df != null) {
@@ -271,32 +226,19 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 		}
 		// RelationshipTypeBean is the parameter of getRelationshipEPRsByType and the element type
 		// of the arrays returned by the two relationship-type finders.
-		javaType =
-			(relationshipTypeBeanClass == null)
-				? (relationshipTypeBeanClass =
-					classForName(
-						"com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-				: relationshipTypeBeanClass;
+		javaType = RelationshipTypeBean.class;
 		xmlType =
 			QNameTable.createQName(
 				"http://resourcerelationship.odi.tivoli.ibm.com",
 				"RelationshipTypeBean");
 		sf =
 			BaseSerializerFactory.createFactory(
-				(beanSerializerFactoryClass == null)
-					? (beanSerializerFactoryClass =
-						classForName(
-							"com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-					: beanSerializerFactoryClass,
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 				javaType,
 				xmlType);
 		df =
 			BaseDeserializerFactory.createFactory(
-				(beanDeserializerFactoryClass == null)
-					? (beanDeserializerFactoryClass =
-						classForName(
-							"com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-					: beanDeserializerFactoryClass,
+				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 				javaType,
 				xmlType);
 		if (sf != null || df != null) {
@@ -324,10 +266,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"QName"),
-						(qNameClass == null)
-							? (qNameClass =
-								classForName("javax.xml.namespace.QName"))
-							: qNameClass,
+						QName.class,
 						false,
 						false),
 					new ParameterDesc(
@@ -338,9 +277,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-						(stringClass == null)
-							? (stringClass = classForName("java.lang.String"))
-							: stringClass,
+						String.class,
 						false,
 						false)};
 			// A null return QName together with WEBSERVICES_VOID marks a void operation. The
@@ -470,9 +407,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-						(stringClass == null)
-							? (stringClass = classForName("java.lang.String"))
-							: stringClass,
+						String.class,
 						false,
 						false),
 					new ParameterDesc(
@@ -483,11 +418,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://resourcemodel.odi.tivoli.ibm.com",
 							"ODIEndPointReference"),
-						(odiEndPointReferenceClass == null)
-							? (odiEndPointReferenceClass =
-								classForName(
-									"com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: odiEndPointReferenceClass,
+						ODIEndPointReference.class,
 						false,
 						false)};
 			_assignOperation1 =
@@ -598,11 +529,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 					ODIEndPointReference) JavaUtils
 						.convert(
 						((ParamValue) _resp.get(0)).getValue(),
-						(odiEndPointReferenceClass == null)
-							? (odiEndPointReferenceClass =
-								classForName(
-									"com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: odiEndPointReferenceClass);
+						ODIEndPointReference.class);
 
 		}
 	}
@@ -724,10 +651,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"QName"),
-						(qNameClass == null)
-							? (qNameClass =
-								classForName("javax.xml.namespace.QName"))
-							: qNameClass,
+						QName.class,
 						false,
 						false)};
 			_deleteResourcePropertyOperation3 =
@@ -927,9 +851,8 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 				throw wsf;
 		}
 
-		// A direct cast to the array type is tried first. On failure, the value is converted using
-		// the array class loaded from its binary name "[L...;", the form Class.forName needs for
-		// arrays.
+		// A direct cast to the array type is tried first. On failure, the value is converted to
+		// the array class.
 		try {
 			return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0))
 				.getValue();
@@ -940,11 +863,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 					RelationshipTypeBean[]) JavaUtils
 						.convert(
 						((ParamValue) _resp.get(0)).getValue(),
-						(relationshipTypeBeanArrayClass == null)
-							? (relationshipTypeBeanArrayClass =
-								classForName(
-									"[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: relationshipTypeBeanArrayClass);
+						RelationshipTypeBean[].class);
 
 		}
 	}
@@ -964,9 +883,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-						(stringClass == null)
-							? (stringClass = classForName("java.lang.String"))
-							: stringClass,
+						String.class,
 						false,
 						false)};
 			_insertResourcePropertyOperation5 =
@@ -1070,11 +987,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://resourcerelationship.odi.tivoli.ibm.com",
 							"RelationshipTypeBean"),
-						(relationshipTypeBeanClass == null)
-							? (relationshipTypeBeanClass =
-								classForName(
-									"com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-							: relationshipTypeBeanClass,
+						RelationshipTypeBean.class,
 						false,
 						false)};
 			_getRelationshipEPRsByTypeOperation6 =
@@ -1188,11 +1101,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 					ODIEndPointReference[]) JavaUtils
 						.convert(
 						((ParamValue) _resp.get(0)).getValue(),
-						(odiEndPointReferenceArrayClass == null)
-							? (odiEndPointReferenceArrayClass =
-								classForName(
-									"[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass);
+						ODIEndPointReference[].class);
 
 		}
 	}
@@ -1213,10 +1122,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"QName"),
-						(qNameClass == null)
-							? (qNameClass =
-								classForName("javax.xml.namespace.QName"))
-							: qNameClass,
+						QName.class,
 						false,
 						false)};
 			_getResourcePropertyOperation7 =
@@ -1318,7 +1224,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 			return (String) JavaUtils
 						.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-						(stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+						String.class);
 
 		}
 	}
@@ -1340,7 +1246,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://schemas.xmlsoap.org/soap/encoding/",
 							"int"),
-						(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass,
+						Integer.class,
 						false,
 						false)};
 			_findDeploymentStatusOperation8 =
@@ -1565,11 +1471,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 					ODIEndPointReference[]) JavaUtils
 						.convert(
 						((ParamValue) _resp.get(0)).getValue(),
-						(odiEndPointReferenceArrayClass == null)
-							? (odiEndPointReferenceArrayClass =
-								classForName(
-									"[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass);
+						ODIEndPointReference[].class);
 
 		}
 	}
@@ -1590,9 +1492,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-						(stringClass == null)
-							? (stringClass = classForName("java.lang.String"))
-							: stringClass,
+						String.class,
 						false,
 						false),
 					new ParameterDesc(
@@ -1603,9 +1503,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-						(stringClass == null)
-							? (stringClass = classForName("java.lang.String"))
-							: stringClass,
+						String.class,
 						false,
 						false)};
 			_bindFacetOperation10 =
@@ -1815,9 +1713,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-						(stringClass == null)
-							? (stringClass = classForName("java.lang.String"))
-							: stringClass,
+						String.class,
 						false,
 						false),
 					new ParameterDesc(
@@ -1828,9 +1724,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-						(stringClass == null)
-							? (stringClass = classForName("java.lang.String"))
-							: stringClass,
+						String.class,
 						false,
 						false)};
 			_queryResourcePropertyOperation12 =
@@ -1929,7 +1823,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 
 		} catch (Exception _exception) {
 
-			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
 
 		}
 	}
@@ -1950,9 +1844,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-						(stringClass == null)
-							? (stringClass = classForName("java.lang.String"))
-							: stringClass,
+						String.class,
 						false,
 						false)};
 			_findReferencesByPropertiesOperation13 =
@@ -2063,11 +1955,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 					ODIEndPointReference[]) JavaUtils
 						.convert(
 						((ParamValue) _resp.get(0)).getValue(),
-						(odiEndPointReferenceArrayClass == null)
-							? (odiEndPointReferenceArrayClass =
-								classForName(
-									"[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass);
+						ODIEndPointReference[].class);
 
 		}
 	}
@@ -2186,11 +2074,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 					RelationshipTypeBean[]) JavaUtils
 						.convert(
 						((ParamValue) _resp.get(0)).getValue(),
-						(relationshipTypeBeanArrayClass == null)
-							? (relationshipTypeBeanArrayClass =
-								classForName(
-									"[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: relationshipTypeBeanArrayClass);
+						RelationshipTypeBean[].class);
 
 		}
 	}
@@ -2384,9 +2268,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-						(stringClass == null)
-							? (stringClass = classForName("java.lang.String"))
-							: stringClass,
+						String.class,
 						false,
 						false)};
 			_createOperation17 =
@@ -2488,11 +2370,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 					ODIEndPointReference) JavaUtils
 						.convert(
 						((ParamValue) _resp.get(0)).getValue(),
-						(odiEndPointReferenceClass == null)
-							? (odiEndPointReferenceClass =
-								classForName(
-									"com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: odiEndPointReferenceClass);
+						ODIEndPointReference.class);
 
 		}
 	}
@@ -2616,7 +2494,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 		}
 
 		// A direct cast to String[] is tried first. On failure, the value is converted to the
-		// array class named "[Ljava.lang.String;".
+		// String[] class.
 		try {
 			return (String[]) ((ParamValue) _resp.get(0)).getValue();
 
@@ -2626,7 +2504,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 				String[]) JavaUtils
 						.convert(
 						((ParamValue) _resp.get(0)).getValue(),
-					(stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+					String[].class);
 
 		}
 	}
@@ -2648,10 +2526,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 						QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"QName"),
-						(qNameArrayClass == null)
-							? (qNameArrayClass =
-								classForName("[Ljavax.xml.namespace.QName;"))
-							: qNameArrayClass,
+						QName[].class,
 						false,
 						false)};
 			_getMultipleResourcePropertiesOperation19 =
@@ -2769,25 +2644,8 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 				String[]) JavaUtils
 						.convert(
 						((ParamValue) _resp.get(0)).getValue(),
-					(stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+					String[].class);
 
 		}
 	}
-
-    /**
-     * Loads a class by name through this class's loader. ClassNotFoundException becomes
-     * NoClassDefFoundError, an Error. So the catch (Exception) fallbacks in the public methods do
-     * not swallow it, and the constructor can raise it without declaring it. The static Class
-     * caches are filled without a lock. A race only resolves the same name twice and stores the
-     * same Class.
-     */
-    static Class classForName(String className) {
-        Class theClass = null;
-        try {
-            theClass = Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-        return theClass;
-    }
 }
