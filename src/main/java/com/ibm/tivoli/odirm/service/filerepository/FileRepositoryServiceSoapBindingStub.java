@@ -172,12 +172,11 @@ public class FileRepositoryServiceSoapBindingStub extends
 
 		Map config = new HashMap();
 
-		// The handler class is loaded by name and cached in a static field. If it is absent,
-		// loadClass throws NoClassDefFoundError, and construction fails with an Error rather than
-		// a WebServicesFault. The config map is empty and no SOAP headers are declared.
+		// If the handler class is absent, NoClassDefFoundError is thrown, and construction fails
+		// with an Error rather than a WebServicesFault. The config map is empty and no SOAP headers
+		// are declared.
 		handlerInfo = new HandlerInfo(
-				javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-						: javaClientHandlerClass, config, null);
+				com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, config, null);
 
 		handlerList.add(handlerInfo);
 
@@ -234,24 +233,20 @@ public class FileRepositoryServiceSoapBindingStub extends
 		/************************************************************************************/
 		/* Register ODIEndPointReference type. */
 		/************************************************************************************/
-		cls = (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-				: odiEndPointReferenceClass);
+		cls = ODIEndPointReference.class;
 
 		qName = QNameTable
 				.createQName("http://resourcemodel.odi.tivoli.ibm.com",
 						"ODIEndPointReference");
 
-		// The two factory classes are shared by all three registrations and are cached in statics
-		// after the first lookup.
+		// The two factory classes are shared by all three registrations.
 		ssf = BaseSerializerFactory
 				.createFactory(
-						beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: beanSerializerFactoryClass, cls, qName);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, qName);
 
 		sdf = BaseDeserializerFactory
 				.createFactory(
-						beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: beanDeserializerFactoryClass, cls, qName);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, qName);
 
 		// Registration is skipped only when neither factory could be created. A type with a single
 		// factory is still registered for that direction.
@@ -261,8 +256,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 		/************************************************************************************/
 		/* Register RelationshipTypeBean type. */
 		/************************************************************************************/
-		cls = (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-				: relationshipTypeBeanClass);
+		cls = RelationshipTypeBean.class;
 
 		qName = QNameTable.createQName(
 				"http://resourcerelationship.odi.tivoli.ibm.com",
@@ -270,13 +264,11 @@ public class FileRepositoryServiceSoapBindingStub extends
 
 		ssf = BaseSerializerFactory
 				.createFactory(
-						beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: beanSerializerFactoryClass, cls, qName);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, qName);
 
 		sdf = BaseDeserializerFactory
 				.createFactory(
-						beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: beanDeserializerFactoryClass, cls, qName);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, qName);
 
 		if (ssf != null || sdf != null)
 			tm.register(cls, qName, ssf, sdf);
@@ -284,8 +276,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 		/************************************************************************************/
 		/* Register ODIApplicationException type. */
 		/************************************************************************************/
-		cls = (odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-				: odiApplicationExceptionClass);
+		cls = ODIApplicationException.class;
 
 		// The exception is mapped like a bean. Every fault descriptor names this same QName as its
 		// part type, so fault detail can be read back into an ODIApplicationException.
@@ -295,13 +286,11 @@ public class FileRepositoryServiceSoapBindingStub extends
 
 		ssf = BaseSerializerFactory
 				.createFactory(
-						beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: beanSerializerFactoryClass, cls, qName);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, qName);
 
 		sdf = BaseDeserializerFactory
 				.createFactory(
-						beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: beanDeserializerFactoryClass, cls, qName);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, qName);
 
 		if (ssf != null || sdf != null)
 			tm.register(cls, qName, ssf, sdf);
@@ -321,8 +310,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"QName"),
-					qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName"))
-							: qnameClass, false, false)
+					QName.class, false, false)
 			};
 
 			// The third argument names the return element inside the wrapper. The public method
@@ -461,8 +449,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 		} catch (java.lang.Exception e) {
 			ret = (String) JavaUtils.convert(((ParamValue) resp.get(0))
 					.getValue(),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass);
+					String.class);
 		}
 
 		return ret;
@@ -480,8 +467,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"QName"),
-					qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName"))
-							: qnameClass, false, false),
+					QName.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -490,8 +476,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false)
+							String.class, false, false)
 			};
 
 			// There is no return element. The void return type means the reply holds nothing that
@@ -840,15 +825,14 @@ public class FileRepositoryServiceSoapBindingStub extends
 
 		try {
 			// Cast to the array type first. Otherwise the value is converted to the
-			// ODIEndPointReference[] class, which is loaded by its JVM array name.
+			// ODIEndPointReference[] class.
 			ret = (ODIEndPointReference[]) ((ParamValue) resp.get(0))
 					.getValue();
 		} catch (java.lang.Exception e) {
 			ret = (ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) resp.get(0)).getValue(),
-							odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-									: odiEndPointReferenceArrayClass);
+							ODIEndPointReference[].class);
 		}
 
 		return ret;
@@ -866,8 +850,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass, false, false),
+					String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -876,8 +859,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false)
+							String.class, false, false)
 			};
 
 			_bindFacetOperation4 = new OperationDesc("bindFacet", params, null);
@@ -989,8 +971,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					QNameTable.createQName(
 							"http://schemas.xmlsoap.org/soap/encoding/",
 							"int"),
-					integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-							: integerClass, false, false)
+					Integer.class, false, false)
 
 			};
 
@@ -1222,8 +1203,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							.createQName(
 									"http://resourcerelationship.odi.tivoli.ibm.com",
 									"RelationshipTypeBean"),
-					relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-							: relationshipTypeBeanClass,
+					RelationshipTypeBean.class,
 					false, false)
 
 			};
@@ -1353,8 +1333,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 			ret = (ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) resp.get(0)).getValue(),
-							odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-									: odiEndPointReferenceArrayClass);
+							ODIEndPointReference[].class);
 		}
 
 		return ret;
@@ -1372,8 +1351,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass, false, false)
+					String.class, false, false)
 
 			};
 
@@ -1487,8 +1465,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass, false, false),
+					String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1497,8 +1474,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1507,8 +1483,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1517,8 +1492,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false)
+							String.class, false, false)
 			};
 
 			_removeFileOperation9 = new OperationDesc(
@@ -1634,8 +1608,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 		} catch (java.lang.Exception e) {
 			ret = (Integer) JavaUtils.convert(((ParamValue) resp.get(0))
 					.getValue(),
-					integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-							: integerClass);
+					Integer.class);
 		}
 
 		return ret;
@@ -1865,13 +1838,12 @@ public class FileRepositoryServiceSoapBindingStub extends
 		}
 
 		try {
-			// The fallback converts to RelationshipTypeBean[], loaded by its JVM array name.
+			// The fallback converts to RelationshipTypeBean[].
 			ret = (RelationshipTypeBean[]) ((ParamValue) resp.get(0)).getValue();
 		} catch (java.lang.Exception e) {
 			ret = (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) resp
 					.get(0)).getValue(),
-					relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: relationshipTypeBeanArrayClass);
+					RelationshipTypeBean[].class);
 		}
 
 		return ret;
@@ -2005,8 +1977,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 		} catch (java.lang.Exception e) {
 			ret = (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) resp
 					.get(0)).getValue(),
-					relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: relationshipTypeBeanArrayClass);
+					RelationshipTypeBean[].class);
 		}
 
 		return ret;
@@ -2025,8 +1996,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass, false, false)
+					String.class, false, false)
 			};
 
 			_createOperation13 = new OperationDesc(
@@ -2139,8 +2109,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 		} catch (java.lang.Exception e) {
 			ret = (ODIEndPointReference) JavaUtils.convert(((ParamValue) resp
 					.get(0)).getValue(),
-					odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: odiEndPointReferenceClass);
+					ODIEndPointReference.class);
 		}
 
 		return ret;
@@ -2268,8 +2237,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass, false, false)
+					String.class, false, false)
 			};
 
 			_findReferencesByPropertiesOperation15 = new OperationDesc(
@@ -2394,8 +2362,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 			ret = (ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) resp.get(0)).getValue(),
-							odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-									: odiEndPointReferenceArrayClass);
+							ODIEndPointReference[].class);
 		}
 
 		return ret;
@@ -2413,8 +2380,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"QName"),
-					qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName"))
-							: qnameClass, false, false)
+					QName.class, false, false)
 
 			};
 
@@ -2528,8 +2494,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass, false, false),
+					String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2538,8 +2503,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2548,8 +2512,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2558,8 +2521,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2568,8 +2530,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2578,8 +2539,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2588,8 +2548,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false)
+							String.class, false, false)
 			};
 
 			_getFileOperation17 = new OperationDesc(
@@ -2707,8 +2666,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 		} catch (java.lang.Exception e) {
 			ret = (Integer) JavaUtils.convert(((ParamValue) resp.get(0))
 					.getValue(),
-					integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-							: integerClass);
+					Integer.class);
 		}
 
 		return ret;
@@ -2846,13 +2804,12 @@ public class FileRepositoryServiceSoapBindingStub extends
 		}
 
 		try {
-			// Cast first; the fallback converts to String[], loaded by its JVM array name.
+			// Cast first; the fallback converts to String[].
 			ret = (String[]) ((ParamValue) resp.get(0)).getValue();
 		} catch (java.lang.Exception e) {
 			ret = (String[]) JavaUtils.convert(((ParamValue) resp.get(0))
 					.getValue(),
-					stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-							: stringArrayClass);
+					String[].class);
 		}
 
 		return ret;
@@ -2872,8 +2829,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass, false, false),
+					String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2882,8 +2838,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2892,8 +2847,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2902,8 +2856,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2912,8 +2865,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2922,8 +2874,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -2932,8 +2883,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false)
+							String.class, false, false)
 			};
 
 			_putFileOperation19 = new OperationDesc(
@@ -3049,8 +2999,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 		} catch (java.lang.Exception e) {
 			ret = (Integer) JavaUtils.convert(((ParamValue) resp.get(0))
 					.getValue(),
-					integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-							: integerClass);
+					Integer.class);
 		}
 
 		return ret;
@@ -3068,8 +3017,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass, false, false)
+					String.class, false, false)
 			};
 
 			_createByXmlImportOperation20 = new OperationDesc(
@@ -3182,8 +3130,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass, false, false),
+					String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -3194,8 +3141,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 									.createQName(
 											"http://resourcemodel.odi.tivoli.ibm.com",
 											"ODIEndPointReference"),
-							odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: odiEndPointReferenceClass, false, false)
+							ODIEndPointReference.class, false, false)
 			};
 
 			_assignOperation21 = new OperationDesc(
@@ -3306,8 +3252,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 		} catch (java.lang.Exception e) {
 			ret = (ODIEndPointReference) JavaUtils.convert(((ParamValue) resp
 					.get(0)).getValue(),
-					odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: odiEndPointReferenceClass);
+					ODIEndPointReference.class);
 		}
 
 		return ret;
@@ -3325,8 +3270,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass, false, false),
+					String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -3335,8 +3279,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass, false, false)
+							String.class, false, false)
 			};
 
 			_queryResourcePropertyOperation22 = new OperationDesc(
@@ -3446,8 +3389,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 		} catch (java.lang.Exception e) {
 			ret = (String) JavaUtils.convert(((ParamValue) resp.get(0))
 					.getValue(),
-					stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass);
+					String.class);
 		}
 
 		return ret;
@@ -3467,7 +3409,7 @@ public class FileRepositoryServiceSoapBindingStub extends
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"QName"),
-					qnameArrayClass == null ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qnameArrayClass, false, false)
+					QName[].class, false, false)
 			};
 
 			_getMultipleResourcePropertiesOperation23 = new OperationDesc(
@@ -3597,58 +3539,9 @@ public class FileRepositoryServiceSoapBindingStub extends
 		} catch (java.lang.Exception e) {
 			ret = (String[]) JavaUtils.convert(((ParamValue) resp.get(0))
 					.getValue(),
-					stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-							: stringArrayClass);
+					String[].class);
 		}
 
 		return ret;
 	}
-
-	/** Loads a class by name, reporting a missing class as NoClassDefFoundError */
-	static Class loadClass(String className) {
-		// Class.forName uses this class's loader, and names in the [L...; form load array classes.
-		// Because the result is an Error, the call sites need no checked exception handling.
-		try {
-			return Class.forName(className);
-		} catch (java.lang.ClassNotFoundException e) {
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	// Lazily loaded Class references
-	static Class javaClientHandlerClass;
-
-	/**
-	 * Like javaClientHandlerClass, each of these fields is filled on first use by the ternary at
-	 * its call sites and is never reset. The null checks are not synchronized, so concurrent first
-	 * uses may both call loadClass; for the same loader this returns the same Class.
-	 */
-	static Class odiEndPointReferenceClass;
-
-	static Class beanSerializerFactoryClass;
-
-	static Class beanDeserializerFactoryClass;
-
-	static Class relationshipTypeBeanClass;
-
-	static Class odiApplicationExceptionClass;
-
-	static Class qnameClass;
-
-	static Class stringClass;
-
-	/**
-	 * The array class is cached separately from its element class and is used only in the convert
-	 * fallbacks.
-	 */
-	static Class odiEndPointReferenceArrayClass;
-
-	static Class integerClass;
-
-	static Class relationshipTypeBeanArrayClass;
-
-	static Class stringArrayClass;
-
-	static Class qnameArrayClass;
-
 }
