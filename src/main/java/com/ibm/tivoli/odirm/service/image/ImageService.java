@@ -760,10 +760,10 @@ public class ImageService extends ODIService {
         // as not implemented, and only this lookup uses that code. Every failure inside the second
         // try, including a resourceId that is not a number, is reported as delete-failed with the
         // namespace and id.
-        Class[] parameterTypes = { connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass, int.class};
+        Class[] parameterTypes = { java.sql.Connection.class, int.class};
         Method deleteMethod = null;
         try {
-            deleteMethod = (imageClass == null ? imageClass = classForName("com.quasavio.kanaha.datacentermodel.Image") : imageClass).getDeclaredMethod("delete", parameterTypes);
+            deleteMethod = Image.class.getDeclaredMethod("delete", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
             log.error(e);
@@ -771,10 +771,10 @@ public class ImageService extends ODIService {
         }
         try {
             Object[] arguments = { getDaoConnection(), new Integer(resourceId)};
-            deleteMethod = (imageClass == null ? imageClass = classForName("com.quasavio.kanaha.datacentermodel.Image") : imageClass).getDeclaredMethod("delete", parameterTypes);
+            deleteMethod = Image.class.getDeclaredMethod("delete", parameterTypes);
             // The commit runs only after the reflective call returns. An exception from the call
             // skips the commit, and the connection is still closed in the finally block.
-            deleteMethod.invoke(imageClass == null ? imageClass = classForName("com.quasavio.kanaha.datacentermodel.Image") : imageClass, arguments);
+            deleteMethod.invoke(Image.class, arguments);
             commit();
         } catch (Exception e) {
             ODIApplicationException ex = new ODIApplicationException(ODIErrorCode.COPJEE352EodiResourceDeleteFailed, new String[] {resourceNamespace, String.valueOf(resourceId)}, e);
@@ -824,10 +824,10 @@ public class ImageService extends ODIService {
         
         // The parameter types must match findByPrimaryKey(Connection, int) exactly. The Integer
         // argument below is unboxed by invoke.
-        Class[] parameterTypes = { connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass, int.class};
+        Class[] parameterTypes = { java.sql.Connection.class, int.class};
         Method findByPrimaryKeyMethod = null;
         try {
-            findByPrimaryKeyMethod = (imageDaoClass == null ? imageDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ImageDAO") : imageDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+            findByPrimaryKeyMethod = ImageDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
             log.error(e);
@@ -838,7 +838,7 @@ public class ImageService extends ODIService {
             // A resourceId that is not a number makes new Integer throw NumberFormatException. It
             // is caught here and reported as an unexpected system exception, not as not-found.
             Object[] arguments = { getDaoConnection(), new Integer(resourceId)};
-            findByPrimaryKeyMethod = (imageDaoClass == null ? imageDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ImageDAO") : imageDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+            findByPrimaryKeyMethod = ImageDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
             resource = (Image)findByPrimaryKeyMethod.invoke(resourceDAO, arguments);
         } catch (Exception e) {
             ODIApplicationException ex = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -857,10 +857,10 @@ public class ImageService extends ODIService {
 
         // findAll is looked up with a single Connection parameter. A null Collection from the DAO
         // is passed on as null.
-        Class[] parameterTypes = { connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass};
+        Class[] parameterTypes = { java.sql.Connection.class};
         Method findAllMethod = null;
         try {
-            findAllMethod = (imageDaoClass == null ? imageDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ImageDAO") : imageDaoClass).getDeclaredMethod("findAll", parameterTypes);
+            findAllMethod = ImageDAO.class.getDeclaredMethod("findAll", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
             log.error(e);
@@ -869,7 +869,7 @@ public class ImageService extends ODIService {
         try {
             ImageDAO resourceDAO = getDAOInstance();
             Object[] arguments = { getDaoConnection()};
-            findAllMethod = (imageDaoClass == null ? imageDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ImageDAO") : imageDaoClass).getDeclaredMethod("findAll", parameterTypes);
+            findAllMethod = ImageDAO.class.getDeclaredMethod("findAll", parameterTypes);
             resources = (Collection)findAllMethod.invoke(resourceDAO, arguments);
         } catch (Exception e) {
             ODIApplicationException ex = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -891,14 +891,14 @@ public class ImageService extends ODIService {
             // getMethod with a null parameter list looks up the public no-argument getId. The
             // lookup is repeated inside the next try, where any failure maps to the
             // unexpected-system code instead of not-implemented.
-            getIdMethod = (imageClass == null ? imageClass = classForName("com.quasavio.kanaha.datacentermodel.Image") : imageClass).getMethod("getId", null);
+            getIdMethod = Image.class.getMethod("getId", null);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
             log.error(e);
             throw ex;
         }
         try {
-            getIdMethod = (imageClass == null ? imageClass = classForName("com.quasavio.kanaha.datacentermodel.Image") : imageClass).getMethod("getId", null);
+            getIdMethod = Image.class.getMethod("getId", null);
             // invoke with null arguments calls a no-argument method. The cast assumes getId
             // returns Integer or int, which reflection boxes.
             resId = (Integer)getIdMethod.invoke(resource, null);
@@ -910,26 +910,4 @@ public class ImageService extends ODIService {
 
         return String.valueOf(resId);
     }
-
-    /**
-     * ClassNotFoundException is turned into NoClassDefFoundError. That is an Error, so the catch
-     * (Exception) blocks in this class do not catch it, and it reaches the caller without being
-     * wrapped.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
-    /** Field connectionClass */
-    static Class connectionClass;
-    
-    /** Field imageClass */
-    static Class imageClass;
-    
-    /** Field imageDaoClass */
-    static Class imageDaoClass;
 }

@@ -63,9 +63,9 @@ public class ImageServiceServiceLocator extends com.ibm.ws.webservices.engine.cl
 
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-        	// The cached class is loaded on first use. The match accepts ImageServiceClient or any
-        	// subtype of it, so an unrelated interface such as java.rmi.Remote falls through.
-        	if ((imageServiceClientClass == null ? (imageServiceClientClass = classForName("com.ibm.tivoli.odirm.service.image.ImageServiceClient")) : imageServiceClientClass).isAssignableFrom(serviceEndpointInterface)) {
+        	// The match accepts ImageServiceClient or any subtype of it, so an unrelated interface
+        	// such as java.rmi.Remote falls through.
+        	if (ImageServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 com.ibm.tivoli.odirm.service.image.ImageServiceSoapBindingStub _stub = new com.ibm.tivoli.odirm.service.image.ImageServiceSoapBindingStub(new java.net.URL(imageService_address), this);
                 _stub.setPortName(getImageServiceWSDDPortName());
                 return _stub;
@@ -144,19 +144,4 @@ public class ImageServiceServiceLocator extends com.ibm.ws.webservices.engine.cl
          }
           else throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null."); 
      }
-
-    /** Loads a class by name, turning a missing class into an error. */
-    private static Class classForName(java.lang.String className) {
-        // NoClassDefFoundError is an Error, so callers need no checked handling. getPort still
-        // wraps it, because it catches Throwable.
-        try {
-            return Class.forName(className);
-        }
-     	catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    // Class fields for lazy class loading
-    static Class imageServiceClientClass;
 }

@@ -31,10 +31,9 @@ public class ImageServiceSoapBindingStub extends Stub
      */
     public ImageServiceSoapBindingStub(URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
         java.util.List handlerChain = new java.util.ArrayList();
-        // The client handler class is loaded by name here. If it is absent, loadClass throws
-        // NoClassDefFoundError and no stub can be constructed. The handler gets an empty
-        // configuration map and no header QNames.
-        handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(javaClientHandlerClass==null?(javaClientHandlerClass=loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")):javaClientHandlerClass,new java.util.HashMap(),null));
+        // If the client handler class is absent, NoClassDefFoundError is thrown and no stub can be
+        // constructed. The handler gets an empty configuration map and no header QNames.
+        handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,new java.util.HashMap(),null));
         if (service == null) {
             super.service = new com.ibm.ws.webservices.engine.client.Service();
             javax.xml.rpc.handler.HandlerRegistry registry = super.service.getHandlerRegistry();
@@ -76,10 +75,10 @@ public class ImageServiceSoapBindingStub extends Stub
         // ODIEndPointReference is the second parameter of assign and the return of assign and
         // create. Arrays of it are returned by findAll, findReferencesByProperties and
         // getRelationshipEPRsByType.
-        javaType = endPointReferenceClass==null?(endPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):endPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass==null?(beanSerializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass),javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass==null?(beanDeserializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass),javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
         // The pair is registered whenever at least one factory exists, so a type with only a
         // serializer or only a deserializer is still mapped for that direction. When both are null
         // the type is skipped.
@@ -89,19 +88,19 @@ public class ImageServiceSoapBindingStub extends Stub
         // The exception is mapped as a bean under the same namespace and local name that every
         // fault descriptor gives as its part type. If this QName is changed, the fault descriptors
         // must change with it.
-        javaType = applicationExceptionClass==null?(applicationExceptionClass=loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")):applicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass==null?(beanSerializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass),javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass==null?(beanDeserializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass),javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
         // RelationshipTypeBean is the parameter of getRelationshipEPRsByType and the element type
         // returned by findRelationshipTypes and findAssociatedRelationshipTypes.
-        javaType = relationshipTypeBeanClass==null?(relationshipTypeBeanClass=loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass==null?(beanSerializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass),javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass==null?(beanDeserializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass),javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -121,8 +120,8 @@ public class ImageServiceSoapBindingStub extends Stub
         private com.ibm.ws.webservices.engine.description.OperationDesc _getsetResourcePropertyOperation0() {
             if (_setResourcePropertyOperation0 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null?(qNameClass=loadClass("javax.xml.namespace.QName")):qNameClass, false, false), 
-new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "value"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false), 
+new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "value"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)                };
 
                 // No return element and a void return type. The public method discards whatever
                 // invoke() yields.
@@ -254,8 +253,8 @@ _setResourcePropertyOperation0.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getassignOperation1() {
             if (_assignOperation1 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass, false, false), 
-new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), endPointReferenceClass==null?(endPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):endPointReferenceClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)                };
 
                 // Unlike the void operations, this names assignReturn as the return element, and
                 // the XML type set next is what the registered ODIEndPointReference bean mapping
@@ -345,7 +344,7 @@ _assignOperation1.addFault(fault);
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), endPointReferenceClass==null?(endPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):endPointReferenceClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
             }
         }
 
@@ -456,7 +455,7 @@ _unlockOperation2.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getdeleteResourcePropertyOperation3() {
             if (_deleteResourcePropertyOperation3 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null?(qNameClass=loadClass("javax.xml.namespace.QName")):qNameClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false)                };
 
                 _deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty", params, null);
 
@@ -637,12 +636,11 @@ _findAssociatedRelationshipTypesOperation4.addFault(fault);
             }
             try {
                 // A direct cast to the array type is tried first. The fallback converts to the
-                // array class, loaded by its binary name "[L...;", the form Class.forName expects
-                // for array types.
+                // array class.
                 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), relationshipTypeBeanArrayClass==null?(relationshipTypeBeanArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass);
+                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
             }
         }
 
@@ -658,7 +656,7 @@ _findAssociatedRelationshipTypesOperation4.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getinsertResourcePropertyOperation5() {
             if (_insertResourcePropertyOperation5 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)                };
 
                 _insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty", params, null);
 
@@ -752,7 +750,7 @@ _insertResourcePropertyOperation5.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
             if (_getRelationshipEPRsByTypeOperation6 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "relType"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass==null?(relationshipTypeBeanClass=loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):relationshipTypeBeanClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "relType"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)                };
 
                 _getRelationshipEPRsByTypeOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc("getRelationshipEPRsByType", params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
 
@@ -835,12 +833,11 @@ _getRelationshipEPRsByTypeOperation6.addFault(fault);
                 }
             }
             try {
-                // The fallback conversion targets the ODIEndPointReference array class, loaded by
-                // its binary array name.
+                // The fallback conversion targets the ODIEndPointReference array class.
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), endPointReferenceArrayClass==null?(endPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):endPointReferenceArrayClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
             }
         }
 
@@ -856,7 +853,7 @@ _getRelationshipEPRsByTypeOperation6.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getgetResourcePropertyOperation7() {
             if (_getResourcePropertyOperation7 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null?(qNameClass=loadClass("javax.xml.namespace.QName")):qNameClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false)                };
 
                 _getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty", params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
 
@@ -939,7 +936,7 @@ _getResourcePropertyOperation7.addFault(fault);
                 return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                return (java.lang.String)com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass);
+                return (java.lang.String)com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), String.class);
             }
         }
 
@@ -956,7 +953,7 @@ _getResourcePropertyOperation7.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getfindDeploymentStatusOperation8() {
             if (_findDeploymentStatusOperation8 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass==null?(integerClass=loadClass("java.lang.Integer")):integerClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)                };
 
                 _findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus", params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
 
@@ -1145,7 +1142,7 @@ _findAllOperation9.addFault(fault);
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), endPointReferenceArrayClass==null?(endPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):endPointReferenceArrayClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
             }
         }
 
@@ -1161,8 +1158,8 @@ _findAllOperation9.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getbindFacetOperation10() {
             if (_bindFacetOperation10 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass, false, false), 
-new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)                };
 
                 _bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", params, null);
 
@@ -1353,8 +1350,8 @@ _lockOperation11.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getqueryResourcePropertyOperation12() {
             if (_queryResourcePropertyOperation12 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "expression"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass, false, false), 
-new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "expression"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)                };
 
                 _queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty", params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
 
@@ -1436,7 +1433,7 @@ _queryResourcePropertyOperation12.addFault(fault);
                 return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                return (java.lang.String)com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass);
+                return (java.lang.String)com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), String.class);
             }
         }
 
@@ -1452,7 +1449,7 @@ _queryResourcePropertyOperation12.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getfindReferencesByPropertiesOperation13() {
             if (_findReferencesByPropertiesOperation13 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)                };
 
                 _findReferencesByPropertiesOperation13 = new com.ibm.ws.webservices.engine.description.OperationDesc("findReferencesByProperties", params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
 
@@ -1537,7 +1534,7 @@ _findReferencesByPropertiesOperation13.addFault(fault);
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), endPointReferenceArrayClass==null?(endPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):endPointReferenceArrayClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
             }
         }
 
@@ -1638,7 +1635,7 @@ _findRelationshipTypesOperation14.addFault(fault);
                 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), relationshipTypeBeanArrayClass==null?(relationshipTypeBeanArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass);
+                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
             }
         }
 
@@ -1836,7 +1833,7 @@ _destroyResourceOperation16.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getcreateOperation17() {
             if (_createOperation17 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null?(stringClass=loadClass("java.lang.String")):stringClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)                };
 
                 _createOperation17 = new com.ibm.ws.webservices.engine.description.OperationDesc("create", params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "createReturn"));
 
@@ -1919,7 +1916,7 @@ _createOperation17.addFault(fault);
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), endPointReferenceClass==null?(endPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):endPointReferenceClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
             }
         }
 
@@ -2021,8 +2018,8 @@ _findDCMPropertyKeysByCategoryOperation18.addFault(fault);
                 return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                // The fallback converts to String[], loaded by its binary array name.
-                return (java.lang.String[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), stringArrayClass==null?(stringArrayClass=loadClass("[Ljava.lang.String;")):stringArrayClass);
+                // The fallback converts to String[].
+                return (java.lang.String[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), String[].class);
             }
         }
 
@@ -2038,7 +2035,7 @@ _findDCMPropertyKeysByCategoryOperation18.addFault(fault);
         private com.ibm.ws.webservices.engine.description.OperationDesc _getgetMultipleResourcePropertiesOperation19() {
             if (_getMultipleResourcePropertiesOperation19 == null) {
                 com.ibm.ws.webservices.engine.description.ParameterDesc[] params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass==null?(qNameArrayClass=loadClass("[Ljavax.xml.namespace.QName;")):qNameArrayClass, false, false)                };
+                    new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName[].class, false, false)                };
 
                 _getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties", params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://image.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
 
@@ -2129,35 +2126,7 @@ _getMultipleResourcePropertiesOperation19.addFault(fault);
                 return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue();
             }
             catch (Exception ex) {
-                return (java.lang.String[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), stringArrayClass==null?(stringArrayClass=loadClass("[Ljava.lang.String;")):stringArrayClass);
+                return (java.lang.String[])com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) response.get(0)).getValue(), String[].class);
             }
         }
-
-    /**
-     * Class objects shared by all stubs and filled on first use through the null checks at each
-     * use site. Nothing synchronizes these fields. Two threads racing on one field each call
-     * loadClass and store the Class that Class.forName returns for that name.
-     */
-    static Class javaClientHandlerClass;
-    static Class endPointReferenceClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class applicationExceptionClass;
-    static Class relationshipTypeBeanClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class endPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-    /**
-     * Turns a missing class into NoClassDefFoundError. The failure surfaces as an Error at first
-     * use rather than as a checked exception, and only the message of the ClassNotFoundException
-     * is carried over.
-     */
-    static Class loadClass(String className) {
-        try { return Class.forName(className);}
-        catch(ClassNotFoundException e) {throw new NoClassDefFoundError(e.getMessage());}
-    }
 }
