@@ -164,17 +164,4 @@ public class InterfaceCardServiceServiceLocator extends com.ibm.ws.webservices.e
         
         throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
     }
-    
-    /**
-     * Resolves a class by name and turns the checked ClassNotFoundException into
-     * NoClassDefFoundError, which callers need not declare.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException exception) {
-            throw new NoClassDefFoundError(exception.getMessage());
-        }
-    }
 }
