@@ -72,9 +72,9 @@ public class InterfaceCardPortServiceServiceLocator extends Service implements I
     // Returns a stub implementation of the port for the Java interface
     public Remote getPort(Class serviceEndpointInterface) throws ServiceException {
         try {
-            // The class object is looked up once and cached in a static field. The match succeeds
-            // when the requested interface is InterfaceCardPortServiceClient or a subtype of it.
-            if (((interfaceClientClass == null) ? (interfaceClientClass = classForName("com.ibm.tivoli.odirm.service.interfacecardport.InterfaceCardPortServiceClient")) : interfaceClientClass)
+            // The match succeeds when the requested interface is InterfaceCardPortServiceClient or
+            // a subtype of it.
+            if (InterfaceCardPortServiceClient.class
                     .isAssignableFrom(serviceEndpointInterface)) {
                 // Always uses the default address, not one taken from the caller.
                 InterfaceCardPortServiceSoapBindingStub _stub = new InterfaceCardPortServiceSoapBindingStub(new URL(
@@ -151,17 +151,4 @@ public class InterfaceCardPortServiceServiceLocator extends Service implements I
      * Utility interfaces for getPort(QName, Class) and getPort(Class)
      */
     static private Class interfaceClientClass;
-
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError. Because that is an Error, getPort's
-     * catch of Throwable still converts it into a ServiceException.
-     */
-    static Class classForName(java.lang.String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }

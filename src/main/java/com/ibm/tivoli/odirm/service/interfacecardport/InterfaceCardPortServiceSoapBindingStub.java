@@ -55,7 +55,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
                 // header QNames. serviceQName is an instance field with an initializer, so it is
                 // already set when the constructor body runs and the chain below is registered
                 // under it.
-                _handlers.add(new HandlerInfo((javaClientHandlerClass == null) ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+                _handlers.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
                 if (service == null) {
             super.service = new com.ibm.ws.webservices.engine.client.Service();
                         HandlerRegistry _hr = super.service. getHandlerRegistry();
@@ -101,14 +101,13 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         javax.xml.namespace.QName qName = null;
         SerializerFactory sf = null;
         DeserializerFactory df = null;
-        cls = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        cls = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         qName = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        // The factory classes are resolved once into the static caches and reused for the other
-        // two registrations. ODIEndPointReference is a parameter of assign and the result of
+        // The factory classes are reused for the other two registrations. ODIEndPointReference is a parameter of assign and the result of
         // assign and create, and also the element type of the arrays from findAll,
         // findReferencesByProperties and getRelationshipEPRsByType.
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory. createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass,cls,qName);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory. createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass,cls,qName);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory. createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,cls,qName);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory. createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,cls,qName);
         // Skipped only when neither factory could be created. A mapping with just one direction is
         // still registered.
         if (sf != null || df != null) {
@@ -116,20 +115,20 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         }
         // Every operation declares a fault whose class and XML type name ODIApplicationException
         // in this same namespace. This mapping gives that fault detail its bean deserializer.
-        cls = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        cls = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         qName = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory. createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass,cls,qName);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory. createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass,cls,qName);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory. createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,cls,qName);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory. createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,cls,qName);
         if (sf != null || df != null) {
             tm.register(cls,qName,sf,df);
         }
         // RelationshipTypeBean is the parameter of getRelationshipEPRsByType. It is also the
         // element type of the arrays returned by findRelationshipTypes and
         // findAssociatedRelationshipTypes.
-        cls = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        cls = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         qName = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory. createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass,cls,qName);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory. createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass,cls,qName);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory. createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,cls,qName);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory. createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,cls,qName);
         if (sf != null || df != null) {
             tm.register(cls,qName,sf,df);
         }
@@ -151,7 +150,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         if (_setResourcePropertyOperation0 == null) {
             // setResourceProperty takes two parameters in this order: qname as xsd:QName and value
             // as xsd:string. The Object[] built in the public method must follow the same order.
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass,false,false ), new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class,false,false ), new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false,false )};
             // A null return QName together with WEBSERVICES_VOID describes an operation with no
             // return element.
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, (QName) null);
@@ -246,7 +245,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         if (_assignOperation1 == null) {
             // assign takes resourcePropertiesDoc as xsd:string and applicationEPR as the
             // ODIEndPointReference bean, in that order.
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass,false,false ), new ParameterDesc(QNameTable.createQName( odiServiceNamespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false,false ), new ParameterDesc(QNameTable.createQName( odiServiceNamespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,false,false )};
             // assignReturn is the response child element. Its value is read from index 0 of the
             // response vector in assign.
             _assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName( odiServiceNamespace, "assignReturn"));
@@ -314,7 +313,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         // vector must hold at least one entry.
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -389,7 +388,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
             // deleteResourceProperty takes a single xsd:QName naming the property to remove.
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class,false,false )};
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, (QName) null);
             _deleteResourcePropertyOperation3 .setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3 .setElementQName(QNameTable.createQName( odiServiceNamespace, "deleteResourceProperty"));
@@ -521,9 +520,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        // The array class is named in JVM binary form, "[L" plus element class plus ";", because
-        // Class.forName takes that form for array types.
-        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -534,7 +531,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         if (_insertResourcePropertyOperation5 == null) {
             // insertResourceProperty sends the property as an XML string in resourcePropertyXML.
             // The string is passed as-is, with no parsing on this side.
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false,false )};
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, (QName) null);
             _insertResourcePropertyOperation5 .setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5 .setElementQName(QNameTable.createQName( odiServiceNamespace, "insertResourceProperty"));
@@ -596,7 +593,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             // The relType parameter uses the RelationshipTypeBean mapping registered in
             // initTypeMapping.
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,false,false )};
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName( odiServiceNamespace, "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6 .setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _getRelationshipEPRsByTypeOperation6 .setElementQName(QNameTable.createQName( odiServiceNamespace, "getRelationshipEPRsByType"));
@@ -661,7 +658,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -670,7 +667,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
     private int _getResourcePropertyIndex7 = 7;
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class,false,false )};
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName( odiServiceNamespace, "getResourcePropertyReturn"));
             // A single xsd:string return, read through the String cast with a convert fallback.
             _getResourcePropertyOperation7 .setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -728,7 +725,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        return (java.lang.String) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+        return (java.lang.String) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -740,7 +737,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             // This parameter's type is an xsd:int-style name from the SOAP encoding namespace, and
             // its Java class is boxed Integer. The ID therefore goes to the service as the
             // caller's Integer object, null included.
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class,false,false )};
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName( odiServiceNamespace, "findDeploymentStatusReturn"));
             // The return type is xsd:int in the XML Schema namespace, read back as a primitive
             // int.
@@ -875,7 +872,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -885,7 +882,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
     private OperationDesc _getbindFacetOperation10() {
         if (_bindFacetOperation10 == null) {
             // bindFacet takes baseResource and resourceId, both as xsd:string, in that order.
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass,false,false ), new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false,false ), new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false,false )};
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, (QName) null);
             _bindFacetOperation10 .setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10 .setElementQName(QNameTable.createQName( odiServiceNamespace, "bindFacet"));
@@ -1019,7 +1016,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         if (_queryResourcePropertyOperation12 == null) {
             // Both parameters, expression and then dialect, are sent as strings. Only the order
             // here ties each value to its name.
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass,false,false ), new ParameterDesc(QNameTable.createQName( odiServiceNamespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false,false ), new ParameterDesc(QNameTable.createQName( odiServiceNamespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false,false )};
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName( odiServiceNamespace, "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12 .setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation12 .setElementQName(QNameTable.createQName( odiServiceNamespace, "queryResourceProperty"));
@@ -1079,7 +1076,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        return (java.lang.String) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+        return (java.lang.String) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1088,7 +1085,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
     private int _findReferencesByPropertiesIndex13 = 13;
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false,false )};
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName( odiServiceNamespace, "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13 .setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation13 .setElementQName(QNameTable.createQName( odiServiceNamespace, "findReferencesByProperties"));
@@ -1150,7 +1147,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1221,7 +1218,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1354,7 +1351,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         if (_createOperation17 == null) {
             // create takes one properties document as xsd:string and returns the new resource's
             // ODIEndPointReference.
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false,false )};
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName( odiServiceNamespace, "createReturn"));
             _createOperation17 .setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation17 .setElementQName(QNameTable.createQName( odiServiceNamespace, "create"));
@@ -1411,7 +1408,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1484,8 +1481,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        // The String[] class is resolved by its binary array name and cached in stringArrayClass.
-        return (java.lang.String[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+        return (java.lang.String[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1496,7 +1492,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         if (_getMultipleResourcePropertiesOperation19 == null) {
             // The Java class is QName[], while the XML type names a single xsd:QName. The array
             // shape comes from listing qnames as repeatable in the invoke factory.
-            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null) ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass,false,false )};
+            ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName( "http://interfacecardport.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class,false,false )};
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName( odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19 .setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation19 .setElementQName(QNameTable.createQName( odiServiceNamespace, "getMultipleResourceProperties"));
@@ -1563,44 +1559,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch(Exception _exception) {
-        return (java.lang.String[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
-        }
-    }
-
-
-    // Lazily resolved class references, filled on first use via classForName
-    static Class javaClientHandlerClass;
-    /**
-     * These caches are static and shared by all stub instances. The check-then-assign at each use
-     * is not locked, so two threads may both call classForName for the same name. Class.forName
-     * returns the same Class object for the same name and loader, so the value stored does not
-     * change.
-     */
-    static Class odiEndPointReferenceClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class relationshipTypeBeanClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
-    /**
-     * Wraps ClassNotFoundException in NoClassDefFoundError, an unchecked Error, so lookups can sit
-     * inside expressions in methods with no throws clause. A missing class fails where it is first
-     * needed. For the handler and the three bean types registered in initTypeMapping, that is the
-     * constructor. For array, QName, String and Integer classes, it is the first call of an
-     * operation that names them.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
+        return (java.lang.String[]) JavaUtils.convert( ((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
