@@ -448,12 +448,12 @@ public class LicenseKeyService extends ODIService {
     }
 
     public void destroyResource() throws ODIApplicationException, java.rmi.RemoteException {
-        Class[] parameterTypes = new Class[] { getConnectionClass(), int.class };
+        Class[] parameterTypes = new Class[] { java.sql.Connection.class, int.class };
 
         try {
             // The lookup is done first and on its own, so a missing method gets the
             // not-implemented code rather than the delete-failed code.
-            getLicenseKeyClass().getDeclaredMethod("delete", parameterTypes);
+            LicenseKey.class.getDeclaredMethod("delete", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
             log.error(e);
@@ -465,7 +465,7 @@ public class LicenseKeyService extends ODIService {
             // The target passed to invoke is the Class object, so this relies on
             // delete(Connection, int) being static on LicenseKey. A non-numeric resourceId fails
             // in new Integer and is reported as a delete failure.
-            getLicenseKeyClass().getDeclaredMethod("delete", parameterTypes).invoke(getLicenseKeyClass(), arguments);
+            LicenseKey.class.getDeclaredMethod("delete", parameterTypes).invoke(LicenseKey.class, arguments);
             commit();
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE352EodiResourceDeleteFailed, new String[] { resourceNamespace, String.valueOf(resourceId) }, e);
@@ -514,12 +514,12 @@ public class LicenseKeyService extends ODIService {
     protected LicenseKey getResourceInstance(String resourceId) throws ODIApplicationException {
         LicenseKey resource = null;
 
-        Class[] parameterTypes = new Class[] { getConnectionClass(), int.class };
+        Class[] parameterTypes = new Class[] { java.sql.Connection.class, int.class };
         try {
             // The method is looked up once on its own, so that an absent method is reported as not
             // implemented. Every later failure, including a non-numeric resourceId, becomes an
             // unexpected system exception.
-            getLicenseKeyDaoClass().getDeclaredMethod("findByPrimaryKey", parameterTypes);
+            LicenseKeyDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
             log.error(e);
@@ -531,7 +531,7 @@ public class LicenseKeyService extends ODIService {
             Object[] arguments = new Object[] { getDaoConnection(), new Integer(resourceId) };
             // findByPrimaryKey is invoked on a fresh DAO instance. A null result is passed on to
             // the caller, who decides whether that means not found.
-            resource = (LicenseKey) getLicenseKeyDaoClass().getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
+            resource = (LicenseKey) LicenseKeyDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
             log.error(e);
@@ -551,9 +551,9 @@ public class LicenseKeyService extends ODIService {
     protected Collection daoFindAll() throws ODIApplicationException {
         Collection resources = null;
 
-        Class[] parameterTypes = new Class[] { getConnectionClass() };
+        Class[] parameterTypes = new Class[] { java.sql.Connection.class };
         try {
-            getLicenseKeyDaoClass().getDeclaredMethod("findAll", parameterTypes);
+            LicenseKeyDAO.class.getDeclaredMethod("findAll", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
             log.error(e);
@@ -564,7 +564,7 @@ public class LicenseKeyService extends ODIService {
             LicenseKeyDAO resourceDAO = getDAOInstance();
             Object[] arguments = new Object[] { getDaoConnection() };
             // The DAO result is returned as is, and callers treat null the same as empty.
-            resources = (Collection) getLicenseKeyDaoClass().getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
+            resources = (Collection) LicenseKeyDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
             log.error(e);
@@ -579,7 +579,7 @@ public class LicenseKeyService extends ODIService {
     protected String getResourceId(LicenseKey resource) throws ODIApplicationException {
         Integer resId = null;
         try {
-            getLicenseKeyClass().getMethod("getId", null);
+            LicenseKey.class.getMethod("getId", null);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
             log.error(e);
@@ -588,7 +588,7 @@ public class LicenseKeyService extends ODIService {
 
         try {
             // A null id becomes the string "null" through String.valueOf, never a null reference.
-            resId = (Integer) getLicenseKeyClass().getMethod("getId", null).invoke(resource, null);
+            resId = (Integer) LicenseKey.class.getMethod("getId", null).invoke(resource, null);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
             log.error(e);
@@ -597,45 +597,4 @@ public class LicenseKeyService extends ODIService {
 
         return String.valueOf(resId);
     }
-
-    //
-    // Classes used for reflection, loaded by name on first use and cached
-    static Class connectionClass;
-    static Class licenseKeyClass;
-    static Class licenseKeyDaoClass;
-
-    private static Class getConnectionClass() {
-        if (connectionClass == null) {
-            String className = "java.sql.Connection";
-            connectionClass = loadClass(className);
-        }
-        return connectionClass;
-    }
-
-    private static Class getLicenseKeyClass() {
-        if (licenseKeyClass == null) {
-            String className = "com.quasavio.kanaha.datacentermodel.LicenseKey";
-            licenseKeyClass = loadClass(className);
-        }
-        return licenseKeyClass;
-    }
-
-    private static Class getLicenseKeyDaoClass() {
-        if (licenseKeyDaoClass == null) {
-            String className = "com.quasavio.kanaha.datacentermodel.dao.LicenseKeyDAO";
-            licenseKeyDaoClass = loadClass(className);
-        }
-        return licenseKeyDaoClass;
-    }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // The failure is rethrown as an Error, so the catch (Exception) blocks in the callers
-            // do not intercept it.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }

@@ -60,14 +60,11 @@ public class LicenseKeyServiceServiceLocator extends com.ibm.ws.webservices.engi
 	     * the given interface, then ServiceException is thrown.
 	     */
 	    public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
-	        // The Class object is resolved once and cached in a static field. Only
-	        // LicenseKeyServiceClient or its subtypes match. Any Throwable is wrapped in a
-	        // ServiceException, including the NoClassDefFoundError from classForName and the
-	        // NullPointerException that isAssignableFrom throws for a null argument.
+	        // Only LicenseKeyServiceClient or its subtypes match. Any Throwable is wrapped in a
+	        // ServiceException, including a NoClassDefFoundError and the NullPointerException that
+	        // isAssignableFrom throws for a null argument.
 	        try {
-	            if ((licenseKeyServiceClientClass == null ? 
-	            		(licenseKeyServiceClientClass = classForName("com.ibm.tivoli.odirm.service.licensekey.LicenseKeyServiceClient")) : 
-	            			licenseKeyServiceClientClass).isAssignableFrom(serviceEndpointInterface)) {
+	            if (LicenseKeyServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
 	            	com.ibm.tivoli.odirm.service.licensekey.LicenseKeyServiceSoapBindingStub _stub = 
                     new com.ibm.tivoli.odirm.service.licensekey.LicenseKeyServiceSoapBindingStub(new java.net.URL(licenseKeyService_address), this);
                 _stub.setPortName(getLicenseKeyServiceWSDDPortName());
@@ -161,18 +158,6 @@ public class LicenseKeyServiceServiceLocator extends com.ibm.ws.webservices.engi
 	        else {
 	            throw new javax.xml.rpc.ServiceException(
 	            		"WSWS3062E: Error: portName should not be null.");
-	        }
-	    }
-
-	    private static java.lang.Class licenseKeyServiceClientClass = null;
-	    static java.lang.Class classForName(java.lang.String className) {
-	        try {
-	            return java.lang.Class.forName(className);
-	        }
-	        catch (java.lang.ClassNotFoundException e) {
-	            // Converted to an Error, so callers outside a Throwable catch see
-	            // NoClassDefFoundError rather than a checked exception.
-	            throw new java.lang.NoClassDefFoundError(e.getMessage());
 	        }
 	    }
 }

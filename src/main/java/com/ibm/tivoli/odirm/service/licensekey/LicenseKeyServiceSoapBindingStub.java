@@ -74,34 +74,15 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 	private int _getMultipleResourcePropertiesIndex19 = 19;
 
 	/**
-	 * Class objects resolved by name on first use and reused afterwards. Each stays null until the
-	 * first expression that needs it calls loadClass. Being static, one load serves every stub
-	 * instance.
-	 */
-	static Class javaClientHandlerClass;
-	static Class odiApplicationExceptionClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class relationshipTypeBeanClass;
-	static Class odiEndPointReferenceClass;
-	static Class qNameClass;
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	static Class qNameArrayClass;
-
-	/**
 	 * Constructor that requires an endpoint URL and a Service object.
 	 */
 	public LicenseKeyServiceSoapBindingStub(java.net.URL endpoint, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault
 	{
-		// The chain holds a single client handler. Its class is loaded by name, with an empty
-		// configuration map and no header QNames. A missing handler class therefore surfaces as
-		// NoClassDefFoundError from loadClass while the stub is being built.
+		// The chain holds a single client handler, with an empty configuration map and no header
+		// QNames. A missing handler class surfaces as NoClassDefFoundError while the stub is being
+		// built.
 		List handlerChain = new ArrayList();
-		handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(javaClientHandlerClass==null ? (javaClientHandlerClass=loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+		handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
 		// Without a caller-supplied Service the stub creates the engine's own. Either way the same
 		// chain is registered under serviceQName.
@@ -148,10 +129,10 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
 
 		{
-			Class cls = odiApplicationExceptionClass==null ? (odiApplicationExceptionClass=loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+			Class cls = ODIApplicationException.class;
 			xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass==null ? (beanSerializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, cls, xmlType);
-			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass==null ? (beanDeserializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, cls, xmlType);
+			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, xmlType);
+			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, xmlType);
 			// Registration is skipped only when both factories come back null. The XML type QName
 			// must match the one used by the parameter and return descriptions that refer to this
 			// bean.
@@ -162,10 +143,10 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 
 		{
-			Class cls = relationshipTypeBeanClass==null ? (relationshipTypeBeanClass=loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+			Class cls = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 			xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass==null ? (beanSerializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, cls, xmlType);
-			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass==null ? (beanDeserializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, cls, xmlType);
+			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, xmlType);
+			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, xmlType);
 			if (sf != null  ||  df != null)
 			{
 				tm.register(cls, xmlType, sf, df);
@@ -173,10 +154,10 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 
 		{
-			Class cls = odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+			Class cls = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 			xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass==null ? (beanSerializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, cls, xmlType);
-			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass==null ? (beanDeserializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, cls, xmlType);
+			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, xmlType);
+			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, xmlType);
 			if (sf != null  ||  df != null)
 			{
 				tm.register(cls, xmlType, sf, df);
@@ -193,8 +174,8 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		if (_setResourcePropertyOperation0 == null)
 		{
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null ? (qNameClass=loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			_setResourcePropertyOperation0 = new com.ibm.ws.webservices.engine.description.OperationDesc("setResourceProperty", _params, null);
 			_setResourcePropertyOperation0.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -294,8 +275,8 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		if (_assignOperation1 == null)
 		{
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass, false, false),
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false),
 			};
 			// The third argument names the return element. A null there, as in the void
 			// operations, means no return part.
@@ -375,7 +356,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 	}
 
@@ -466,7 +447,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		if (_deleteResourcePropertyOperation3 == null)
 		{
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null ? (qNameClass=loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
 			};
 			_deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty", _params, null);
 			_deleteResourcePropertyOperation3.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -622,8 +603,8 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			// The fallback target is the bean array class, loaded by its JVM binary name.
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass==null ? (relationshipTypeBeanArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+			// The fallback target is the bean array class.
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
 	}
 
@@ -635,7 +616,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		if (_insertResourcePropertyOperation5 == null)
 		{
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			_insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty", _params, null);
 			_insertResourcePropertyOperation5.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -713,7 +694,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		if (_getRelationshipEPRsByTypeOperation6 == null)
 		{
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass==null ? (relationshipTypeBeanClass=loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false),
 			};
 			_getRelationshipEPRsByTypeOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName(odiServiceNamespace, "getRelationshipEPRsByTypeReturn"));
 			_getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -767,8 +748,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 	}
 
 	/**
-	 * Returns an array of endpoint references. The fallback converts to the array class, loaded by
-	 * its JVM binary name.
+	 * Returns an array of endpoint references. The fallback converts to the array class.
 	 */
 	public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] getRelationshipEPRsByType(com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean relType) throws java.rmi.RemoteException, ODIApplicationException
 	{
@@ -794,7 +774,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 	}
 
@@ -806,7 +786,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		if (_getResourcePropertyOperation7 == null)
 		{
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null ? (qNameClass=loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
 			};
 
 			_getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "getResourcePropertyReturn"));
@@ -880,7 +860,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			return (java.lang.String) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass) );
+			return (java.lang.String) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String.class );
 		}
 	}
 
@@ -895,7 +875,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 			// java.lang.Integer, so the caller may pass a boxed or null ID. The return is declared
 			// as xsd:int.
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass==null ? (integerClass=loadClass("java.lang.Integer")) : integerClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
 			};
 			_findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus", _params, QNameTable.createQName(odiServiceNamespace, "findDeploymentStatusReturn"));
 			_findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -1063,7 +1043,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 	}
 
@@ -1075,8 +1055,8 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		if (_bindFacetOperation10 == null)
 		{
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass, false, false),
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			_bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", _params, null);
 			_bindFacetOperation10.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -1241,8 +1221,8 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		if (_queryResourcePropertyOperation12 == null)
 		{
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass, false, false),
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			_queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "queryResourcePropertyReturn"));
 			_queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1316,7 +1296,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			return (java.lang.String) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass) );
+			return (java.lang.String) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String.class );
 		}
 	}
 
@@ -1328,7 +1308,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		if (_findReferencesByPropertiesOperation13 == null)
 		{
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			_findReferencesByPropertiesOperation13 = new com.ibm.ws.webservices.engine.description.OperationDesc("findReferencesByProperties", _params, QNameTable.createQName(odiServiceNamespace, "findReferencesByPropertiesReturn"));
 			_findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1408,7 +1388,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 	}
 
@@ -1499,7 +1479,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass==null ? (relationshipTypeBeanArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
 	}
 
@@ -1663,7 +1643,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		if (_createOperation17 == null)
 		{
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass("java.lang.String")) : stringClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			_createOperation17 = new com.ibm.ws.webservices.engine.description.OperationDesc("create", _params, QNameTable.createQName(odiServiceNamespace, "createReturn"));
 			_createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1736,7 +1716,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 	}
 
@@ -1833,7 +1813,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			return (java.lang.String[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringArrayClass==null ? (stringArrayClass=loadClass("[Ljava.lang.String;")) : stringArrayClass));
+			return (java.lang.String[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 	}
 
@@ -1849,7 +1829,7 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 			// repetition is declared by listing "qnames" under PARAM_MAXOCCURS_NOT1 in the invoke
 			// method.
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass==null ? (qNameArrayClass=loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false),
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),
 			};
 			_getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName(odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
 			_getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1930,27 +1910,8 @@ public class LicenseKeyServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 		}
 		catch (Exception _exception)
 		{
-			// The fallback target is String[], loaded by its JVM binary name.
-			return (java.lang.String[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringArrayClass==null ? (stringArrayClass=loadClass("[Ljava.lang.String;")) : stringArrayClass));
-		}
-	}
-
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError, so lookups can sit
-	 * inside expressions with no throws clause. Only the message is kept, not the original
-	 * exception as a cause.
-	 */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			// Resolved through the class loader that defined this stub, so every named class must
-			// be visible to it.
-			return java.lang.Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
+			// The fallback target is String[].
+			return (java.lang.String[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 	}
 }
