@@ -38,11 +38,10 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		List handlerChain = new ArrayList();
 
 		// The chain holds exactly one handler, JavaClientHandler, with an empty configuration map
-		// and null headers. The class is loaded by name on first construction and then taken from
-		// the static cache. If the class is missing, the constructor throws NoClassDefFoundError.
+		// and null headers. If the class is missing, the constructor throws NoClassDefFoundError.
 		handlerChain.add(
             new HandlerInfo(
-            	javaClientHandlerClass = (javaClientHandlerClass == null) ? loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"):javaClientHandlerClass,
+            	com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
             	new HashMap(), null));
 
 		// A null service gets a new engine Service of its own. A supplied service has its handler
@@ -94,24 +93,15 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         javax.xml.namespace.QName xmlType = null;
         com.ibm.ws.webservices.engine.encoding.SerializerFactory sf = null;
         com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
-        // The bean factory classes are loaded during the first block and come from the static
-        // cache in the next two.
-        javaType =						
-        	(odiApplicationExceptionClass == null) 
-        		? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-        			: odiApplicationExceptionClass;
+        javaType = ODIApplicationException.class;
         // Every FaultDesc below uses this same QName for its fault code and part type.
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-	    	(beanSerializerFactoryClass == null) 
-		    	? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-		    		: beanSerializerFactoryClass,
+	    	com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 				javaType,
 				xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-			(beanDeserializerFactoryClass == null) 
-				? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-					: beanDeserializerFactoryClass,
+			com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 			javaType,
 			xmlType);
         // A type is registered only if at least one factory was created. When both are null the
@@ -119,87 +109,37 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         if(sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
          }
-        javaType =	
-        	(relationshipTypeBeanClass == null)
-        		? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-        			: relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         // The same QName is the parameter type of getRelationshipEPRsByType and the return item
         // type of findRelationshipTypes and findAssociatedRelationshipTypes.
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-			(beanSerializerFactoryClass == null) 
-        		? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-        			: beanSerializerFactoryClass,
+			com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 			javaType,
 			xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-			(beanDeserializerFactoryClass == null) 
-				? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-					: beanDeserializerFactoryClass,
+			com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 			javaType,
 			xmlType);
         if(sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
          }
-        javaType =	
-        	(odiEndPointReferenceClass == null) 
-        		? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-        			: odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         // The same QName types the applicationEPR parameter of assign. It is also the return type
         // of assign and create and the return item type of findAll, findReferencesByProperties and
         // getRelationshipEPRsByType.
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-        	(beanSerializerFactoryClass == null) 
-        		? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-        			: beanSerializerFactoryClass,
+        	com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 			javaType,
 			xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-			(beanDeserializerFactoryClass == null) 
-				? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-					: beanDeserializerFactoryClass,
+			com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 			javaType,
 			xmlType);
         if(sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
          }
-    }
-
-    /**
-     * Lazily filled caches of Class objects, shared by all stub instances. Each one is filled by
-     * an unsynchronized check-then-assign where it is used. If two threads race, both call
-     * loadClass for the same name through the same loader and store the same Class object, so
-     * either write leaves the same value. The handler, exception, bean and factory classes serve
-     * the constructor and initTypeMapping. The QName, String, Integer and array classes serve the
-     * operation descriptions and response conversion.
-     */
-    static Class javaClientHandlerClass;
-    static Class odiApplicationExceptionClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class relationshipTypeBeanClass;
-    static Class odiEndPointReferenceClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
-    static Class loadClass(String className) {
-        try {
-            // Class.forName uses this class's loader and initializes the class it loads. Array
-            // types are passed in the binary form, for example "[Ljava.lang.String;" for String[].
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-           	// A missing class becomes NoClassDefFoundError. It is an Error, so callers need no try
-           	// block, and the catch (Exception) blocks around response extraction do not catch it.
-           	// Only the message of the ClassNotFoundException is carried over, not the exception
-           	// itself as a cause.
-           	throw new NoClassDefFoundError(e.getMessage());	
-        }
     }
 
     /* Set a resource property */
@@ -219,14 +159,14 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","qname"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), 
-                		(qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")): qNameClass,
+                		javax.xml.namespace.QName.class,
                 	false, 
                 	false),
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","value"), 
 					(byte) 1, 
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-						(stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass,
+						String.class,
 					false, 
 					false)};
             // A null return QName together with WEBSERVICES_VOID describes an operation with no
@@ -334,14 +274,14 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-                		(stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass,
+                		String.class,
                 	false, 
                 	false),
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","applicationEPR"), 
 					(byte) 1, 
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"), 
-						(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass,
+						com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,
 					false, 
 					false)};
             // Returns a single assignReturn element, so the template sets no PARAM_MAXOCCURS_NOT1
@@ -406,9 +346,8 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
             // caller.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            // The conversion target comes from the static cache or loadClass. A
-            // NoClassDefFoundError thrown here is an Error and reaches the caller.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass);
+            // A NoClassDefFoundError thrown here is an Error and reaches the caller.
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
     
@@ -486,7 +425,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
     	    	new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","qname"), 
     	    			(byte) 1, 
 						com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), 
-							(qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")): qNameClass,
+							javax.xml.namespace.QName.class,
 						false, 
 						false)};
 	        _deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty", _params, null);
@@ -623,7 +562,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             // The fallback converts to RelationshipTypeBean[], given as the array class name.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
     
@@ -638,7 +577,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","resourcePropertyXML"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-                		(stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass,
+                		String.class,
                 	false, 
                 	false)};
             _insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty", _params, null);
@@ -707,7 +646,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","relType"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"), 
-                		(relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):relationshipTypeBeanClass,
+                		com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,
                 	false, 
                 	false)};
             // setReturnType names only the item type ODIEndPointReference. The array form comes
@@ -774,7 +713,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
            // The fallback converts to ODIEndPointReference[], given as the array class name.
-           return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass);
+           return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     
@@ -788,7 +727,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","qname"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), 
-                		(qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")):qNameClass,
+                		javax.xml.namespace.QName.class,
                 	false, 
                 	false)};
             _getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","getResourcePropertyReturn"));
@@ -848,7 +787,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         try {
            return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-           return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass);
+           return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
     
@@ -865,7 +804,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","deploymentRequestID"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/","int"), 
-                		(integerClass == null) ? (integerClass = loadClass("java.lang.Integer")):integerClass, 
+                		Integer.class, 
                 	false, 
                 	false)};
             _findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
@@ -997,7 +936,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     
@@ -1013,14 +952,14 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","baseResource"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-                		(stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass,
+                		String.class,
                 	false, 
                 	false),
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","resourceId"), 
 					(byte) 1, 
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-						(stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass,
+						String.class,
 					false, 
 					false)};
             _bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", _params, null);
@@ -1161,14 +1100,14 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","expression"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-                		(stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass,
+                		String.class,
                 	false, 
                 	false),
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","dialect"), 
 					(byte) 1, 
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-						(stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass,
+						String.class,
 					false, 
 					false)};
             _queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","queryResourcePropertyReturn"));
@@ -1227,7 +1166,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         try {
            return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-           return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass);
+           return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
     
@@ -1241,7 +1180,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-                		(stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass,
+                		String.class,
                 	false, 
                 	false)};
             _findReferencesByPropertiesOperation13 = new com.ibm.ws.webservices.engine.description.OperationDesc("findReferencesByProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","findReferencesByPropertiesReturn"));
@@ -1305,7 +1244,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     
@@ -1376,7 +1315,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
     
@@ -1516,7 +1455,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","resourcePropertyDoc"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), 
-                		(stringClass == null) ? (stringClass = loadClass("java.lang.String")):stringClass,
+                		String.class,
                 	false, 
                 	false)};
             // Returns a single createReturn element, an ODIEndPointReference.
@@ -1576,7 +1515,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
     
@@ -1658,7 +1597,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
             return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             // The fallback converts to String[], given as the array class name.
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")):stringArrayClass);
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
     
@@ -1674,7 +1613,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","qnames"), 
                 	(byte) 1, 
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), 
-                		(qNameArrayClass == null) ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")):qNameArrayClass,
+                		javax.xml.namespace.QName[].class,
                 	false, 
                 	false)};
             _getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://licensepool.service.odirm.tivoli.ibm.com","getMultipleResourcePropertiesReturn"));
@@ -1745,7 +1684,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
             return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             // The fallback converts to String[], given as the array class name.
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")):stringArrayClass);
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
