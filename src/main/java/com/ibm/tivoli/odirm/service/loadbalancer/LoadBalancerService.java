@@ -682,13 +682,12 @@ extends ODIService {
 	Class resourceDAOClass = null;
     
 	Class parameters[] = new Class[] {
-	  connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+	  java.sql.Connection.class,
 	  Integer.TYPE
     };
       
 	try {
-	  resourceDAOClass =
-	  loadBalancerClass == null ? (loadBalancerClass = classForName("com.quasavio.kanaha.datacentermodel.LoadBalancer")) : loadBalancerClass;
+	  resourceDAOClass = LoadBalancer.class;
 		
 	  Method method = resourceDAOClass.getDeclaredMethod("delete", parameters);
 	}
@@ -704,8 +703,7 @@ extends ODIService {
 	    getDaoConnection(), new Integer(resourceId)
       };
       
-      resourceDAOClass =
-        loadBalancerClass == null ? (loadBalancerClass = classForName("com.quasavio.kanaha.datacentermodel.LoadBalancer")) : loadBalancerClass;
+      resourceDAOClass = LoadBalancer.class;
 	  
 	  Method method = resourceDAOClass.getDeclaredMethod("delete", parameters);
       // invoke receives the Class object rather than an instance, so the delete method is expected
@@ -775,15 +773,14 @@ extends ODIService {
     Class resourceDAOClass = null;
 
     Class parameters[] = new Class[] {
-	  connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+	  java.sql.Connection.class,
 	  Integer.TYPE
     };
       
 	// This lookup separates a missing method, reported as not implemented, from a failure during
 	// the call, reported as an unexpected system exception.
 	try {
-	  resourceDAOClass =
-	  loadBalancerDaoClass == null ? (loadBalancerDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.LoadBalancerDAO")) : loadBalancerDaoClass;
+	  resourceDAOClass = LoadBalancerDAO.class;
 		
 	  Method method = resourceDAOClass.getDeclaredMethod("findByPrimaryKey", parameters);
 	}
@@ -802,8 +799,7 @@ extends ODIService {
         new Integer(resourceId)
       };
 
-	  resourceDAOClass =
-	  loadBalancerDaoClass == null ? (loadBalancerDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.LoadBalancerDAO")) : loadBalancerDaoClass;
+	  resourceDAOClass = LoadBalancerDAO.class;
 		
 	  // The method is looked up on the LoadBalancerDAO type but invoked on the instance from
 	  // getDAOInstance.
@@ -834,12 +830,11 @@ extends ODIService {
 	Class resourceDAOClass = null;
 
 	Class parameters[] = new Class[] {
-	  connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass
+	  java.sql.Connection.class
     };
 	
 	try {
-	  resourceDAOClass =
-	  loadBalancerDaoClass == null ? (loadBalancerDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.LoadBalancerDAO")) : loadBalancerDaoClass;
+	  resourceDAOClass = LoadBalancerDAO.class;
 		
 	  Method method = resourceDAOClass.getDeclaredMethod("findAll", parameters);
 	}
@@ -856,8 +851,7 @@ extends ODIService {
 		getDaoConnection()
       };
       
-	  resourceDAOClass =
-	  loadBalancerDaoClass == null ? (loadBalancerDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.LoadBalancerDAO")) : loadBalancerDaoClass;
+	  resourceDAOClass = LoadBalancerDAO.class;
 		
 	  Method method = resourceDAOClass.getDeclaredMethod("findAll", parameters);
 	  resources = (Collection) method.invoke(resourceDAO, arguments);
@@ -883,7 +877,7 @@ extends ODIService {
 	try {
 	  // A null argument array to getMethod means the no-argument getId.
 	  Method method =
-		(loadBalancerClass == null ? (loadBalancerClass = classForName("com.quasavio.kanaha.datacentermodel.LoadBalancer")) : loadBalancerClass).getMethod("getId", null);
+		LoadBalancer.class.getMethod("getId", null);
 	}
 	catch (NoSuchMethodException e) {
 	  ODIApplicationException odiEx = new ODIApplicationException(
@@ -895,7 +889,7 @@ extends ODIService {
     // thrown while calling it as an unexpected system exception.
     try {
       Method method =
-		(loadBalancerClass == null ? (loadBalancerClass = classForName("com.quasavio.kanaha.datacentermodel.LoadBalancer")) : loadBalancerClass).getMethod("getId", null);
+		LoadBalancer.class.getMethod("getId", null);
       resId = (Integer) method.invoke(resource, null);
     } catch (Exception e) {
 	  ODIApplicationException odiEx = new ODIApplicationException(
@@ -1049,23 +1043,4 @@ extends ODIService {
   }
     
   
-  
-  /**
-   * Class references are loaded on first use and cached in these static fields for all instances.
-   */
-  static Class connectionClass;
-	static Class loadBalancerClass;
-	static Class loadBalancerDaoClass;
-	
-	/**
-	 * A missing class becomes NoClassDefFoundError, an Error, so the catch blocks that handle
-	 * NoSuchMethodException do not see it.
-	 */
-	static Class classForName(String x0) {
-		try {
-			return Class.forName(x0);
-		} catch (ClassNotFoundException x1) {
-			throw new NoClassDefFoundError(x1.getMessage());
-		}
-	}
 }

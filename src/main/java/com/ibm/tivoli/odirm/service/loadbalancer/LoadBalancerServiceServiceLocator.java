@@ -66,11 +66,7 @@ public class LoadBalancerServiceServiceLocator extends com.ibm.ws.webservices.en
      */
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            // The static cache is filled without locking. A race only repeats the class lookup.
-            if (loadBalancerServiceClientClass == null) 
-                loadBalancerServiceClientClass = LoadBalancerServiceServiceLocator.loadClass("com.ibm.tivoli.odirm.service.loadbalancer.LoadBalancerServiceClient");
-        
-            if (loadBalancerServiceClientClass.isAssignableFrom(serviceEndpointInterface)) {
+            if (LoadBalancerServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 com.ibm.tivoli.odirm.service.loadbalancer.LoadBalancerServiceSoapBindingStub _stub = new com.ibm.tivoli.odirm.service.loadbalancer.LoadBalancerServiceSoapBindingStub(new java.net.URL(LoadBalancerService_address), this);
                 _stub.setPortName(getLoadBalancerServiceWSDDPortName());
                 return _stub;
@@ -182,22 +178,4 @@ public class LoadBalancerServiceServiceLocator extends com.ibm.ws.webservices.en
         }
         return (javax.xml.rpc.Call[]) calls.toArray(new javax.xml.rpc.Call[calls.size()]);
     }
-
-    /*
-     * Cached class object for the client interface.
-     */
-    static Class loadBalancerServiceClientClass = null;
-    
-    /**
-     * Turns the checked ClassNotFoundException into an Error. getPort catches Throwable, so
-     * callers there see a ServiceException.
-     */
-    private static Class loadClass(java.lang.String className) {
-    	try {
-    		return Class.forName(className);
-    	} catch (ClassNotFoundException e) {
-    		throw new NoClassDefFoundError(e.getMessage());
-    	}
-    }
-
 }

@@ -55,9 +55,9 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // The chain has one entry: the Java client handler, with an empty config map and no header
         // QNames.
         List handlerChain = new ArrayList();
-        // The handler class is loaded once and kept in a static field. If the class is missing,
-        // the first constructor call fails with NoClassDefFoundError and no stub is built.
-        handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")): javaClientHandlerClass, new HashMap(), null));
+        // If the handler class is missing, the first constructor call fails with
+        // NoClassDefFoundError and no stub is built.
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
         // Both branches register the same chain under serviceQName. For a shared service this
         // replaces any chain already registered under that name, so the last stub constructed on
@@ -109,23 +109,15 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
 
         // The exception type is mapped as a bean so fault detail can be read back into
         // ODIApplicationException. getUserException in each public method relies on this.
-        javaType = odiApplicationExceptionClass == null
-            ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-            : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         // This XML type must match the fault code, part QName and part type that every FaultDesc
         // in this class declares.
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
 
-        // The bean factory classes are cached in static fields, so only the first registration
-        // loads them.
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null
-            ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-            : beanSerializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
         // The deserializer uses the same javaType and xmlType pair as the serializer, which keeps
         // reading and writing symmetric for this type.
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null
-            ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-            : beanDeserializerFactoryClass, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // Registration is skipped only when both factories are null. With just one factory, the
         // type is still registered for that direction alone.
         if (sf != null || df != null) {
@@ -134,102 +126,30 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
 
         // The endpoint reference is returned singly by create and assign, and as an array by the
         // find operations. It is also sent as the applicationEPR parameter of assign.
-        javaType = odiEndPointReferenceClass == null
-            ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-            : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         // Operations 3, 7, 13, 16 and 20 name this QName as their return or parameter type, so it
         // must stay identical to the one used there.
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
 
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null
-            ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-            : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null
-            ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-            : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
         // The relationship type is both a parameter (getRelationshipEPRsByType) and the item type
         // of two array results.
-        javaType = relationshipTypeBeanClass == null
-            ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-            : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         // This XML type is repeated literally in operations 7, 10 and 12, and must match them.
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
 
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null
-            ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-            : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null
-            ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-            : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
     }
-
-    /**
-     * These static Class caches are shared by all stub instances and filled on first use without
-     * locking. Two threads may both call loadClass for the same name. Class.forName returns the
-     * same Class object for a name and a loader, so the race only costs a repeated lookup.
-     */
-    static Class beanSerializerFactoryClass = null;
-
-    static Class beanDeserializerFactoryClass = null;
-
-    static Class qnameClass = null;
-
-    static Class stringClass = null;
-
-    /**
-     * This is filled during construction by initTypeMapping, so it is never null once a stub
-     * exists.
-     */
-    static Class odiApplicationExceptionClass = null;
-
-    static Class odiEndPointReferenceClass = null;
-
-    /**
-     * This is used for the type mapping and for the relType parameter of operation 7.
-     */
-    static Class relationshipTypeBeanClass = null;
-
-    /**
-     * The array classes are loaded by JVM binary name, such as
-     * "[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;". They are used only as conversion
-     * targets when a direct cast of an array result fails.
-     */
-    static Class odiEndPointReferenceArrayClass = null;
-
-    /**
-     * Conversion target for the two operations that return RelationshipTypeBean arrays, 10 and 12.
-     */
-    static Class relationshipTypeBeanArrayClass = null;
-
-    /**
-     * Used both as the Java class of the findDeploymentStatus parameter and as the conversion
-     * target for Integer results.
-     */
-    static Class integerClass = null;
-
-    /**
-     * Java class for the repeated qnames parameter of getMultipleResourceProperties. The XML type
-     * stays the single xsd:QName.
-     */
-    static Class qnameArrayClass = null;
-
-    /**
-     * Conversion target for the two String-array results, operations 18 and 23.
-     */
-    static Class stringArrayClass = null;
-
-    /**
-     * Loaded during construction, when the handler chain is built.
-     */
-    static Class javaClientHandlerClass = null;
 
     /**
      * This description is built on first use and then reused for the life of the stub.
@@ -255,7 +175,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // One parameter, the QName, sent as xsd:QName. Every parameter in this class uses the same
         // mode byte and the same two false flags. Only the name, XML type and Java class differ.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")): qnameClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
         };
 
         // The return element is getResourcePropertyReturn. The value read from it becomes the
@@ -379,7 +299,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         } catch (Exception _exception) {
                 // The fallback converts whatever the engine deserialized to String. If conversion
                 // gives something else, the cast throws ClassCastException to the caller.
-                return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
 
     }
@@ -404,8 +324,8 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // Two parameters in this order: qname (xsd:QName), then value (xsd:string).
         // setResourceProperty must pass them in the same order.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")): qnameClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
         };
 
         // The null return QName and the void return type mean the response carries no value to
@@ -662,9 +582,8 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
             // A direct cast succeeds when the engine already built an ODIEndPointReference array.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                // Otherwise the value is converted to the array class, which is loaded by binary
-                // name on first use.
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                // Otherwise the value is converted to the array class.
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
 
     }
@@ -686,8 +605,8 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // Parameter order is baseResource, then resourceId. bindFacet passes them in the same
         // order, and a swap here would send each value under the other name.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
         };
 
         _bindFacetOperation4 = new OperationDesc("bindFacet", _params, null);
@@ -771,7 +690,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // The Java class is the boxed Integer, so the caller's value is passed without boxing and
         // may be null.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = loadClass("java.lang.Integer")): integerClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)
         };
 
         _findDeploymentStatusOperation5 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
@@ -945,7 +864,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // relType is sent as the RelationshipTypeBean XML type, using the bean serializer
         // registered in initTypeMapping.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")): relationshipTypeBeanClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)
         };
 
         _getRelationshipEPRsByTypeOperation7 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
@@ -1020,9 +939,8 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
             // A direct cast to the array type is tried first.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                // On any failure the value is converted to the cached ODIEndPointReference array
-                // class.
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                // On any failure the value is converted to the ODIEndPointReference array class.
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
 
     }
@@ -1044,7 +962,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // resourcePropertyXML is sent as a plain xsd:string. Any XML markup in it travels as text
         // content, not as child elements.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
         };
 
         _insertResourcePropertyOperation8 = new OperationDesc("insertResourceProperty", _params, null);
@@ -1278,9 +1196,8 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                // The fallback target is the RelationshipTypeBean array class, loaded by binary
-                // name.
-                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                // The fallback target is the RelationshipTypeBean array class.
+                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
 
     }
@@ -1303,13 +1220,13 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // Numeric-looking values travel as text and are not parsed or range-checked here. The
         // order must match the Object[] in addRealIPToVirtualIP.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "loadBalancerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "networkInterfaceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "port"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "protocol"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "weight"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "maxConnections"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "destinationVIPID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "loadBalancerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "networkInterfaceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "port"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "protocol"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "weight"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "maxConnections"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "destinationVIPID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
         };
 
         _addRealIPToVirtualIPOperation11 = new OperationDesc("addRealIPToVirtualIP", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "addRealIPToVirtualIPReturn"));
@@ -1382,7 +1299,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         } catch (Exception _exception) {
                 // The fallback converts to Integer. The cast stays the boxed type, so null is
                 // allowed here.
-                return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+                return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
 
     }
@@ -1471,7 +1388,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
 
     }
@@ -1491,7 +1408,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
             return _createOperation13;
         }
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
         };
 
         _createOperation13 = new OperationDesc("create", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "createReturn"));
@@ -1564,7 +1481,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         } catch (Exception _exception) {
                 // The fallback target is the single ODIEndPointReference class, not the array
                 // class.
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
 
     }
@@ -1669,8 +1586,8 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         }
         // The order is loadBalancerID, then realIPID.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "loadBalancerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "realIPID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "loadBalancerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "realIPID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
         };
 
         _removeRealIPFromVirtualIPOperation15 = new OperationDesc("removeRealIPFromVirtualIP", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "removeRealIPFromVirtualIPReturn"));
@@ -1738,7 +1655,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         try {
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+                return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
 
     }
@@ -1758,7 +1675,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
             return _findReferencesByPropertiesOperation16;
         }
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
         };
 
         _findReferencesByPropertiesOperation16 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
@@ -1829,7 +1746,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
 
     }
@@ -1849,7 +1766,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
             return _deleteResourcePropertyOperation17;
         }
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")): qnameClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
         };
 
         _deleteResourcePropertyOperation17 = new OperationDesc("deleteResourceProperty", _params, null);
@@ -2007,8 +1924,8 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                // The fallback target is String[], loaded by binary name.
-                return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+                // The fallback target is String[].
+                return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
 
     }
@@ -2030,14 +1947,14 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // Eight xsd:string values in a fixed order. Port numbers and the algorithm are text on the
         // wire, and createVirtualIP must pass them in exactly this order.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "loadBalancerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "vIPName"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "virtualIPAddress"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "iNTcpPortFirst"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "iNTcpPortLast"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "oUTTcpPort"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "balancingAlgorithm"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "loadBalancerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "clusterID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "vIPName"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "virtualIPAddress"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "iNTcpPortFirst"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "iNTcpPortLast"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "oUTTcpPort"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "balancingAlgorithm"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
         };
 
         _createVirtualIPOperation19 = new OperationDesc("createVirtualIP", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "createVirtualIPReturn"));
@@ -2107,7 +2024,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         try {
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+                return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
 
     }
@@ -2129,8 +2046,8 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // The second parameter uses the ODIEndPointReference bean mapping from initTypeMapping.
         // The order is resourcePropertiesDoc, then applicationEPR.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")): odiEndPointReferenceClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)
         };
 
         _assignOperation20 = new OperationDesc("assign", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "assignReturn"));
@@ -2198,7 +2115,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
 
     }
@@ -2219,8 +2136,8 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         }
         // The order is loadBalancerID, then vIPID.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "loadBalancerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "vIPID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "loadBalancerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "vIPID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
         };
 
         _removeVirtualIPOperation21 = new OperationDesc("removeVirtualIP", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "removeVirtualIPReturn"));
@@ -2288,7 +2205,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         try {
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+                return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
 
     }
@@ -2310,8 +2227,8 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         }
         // The order is expression, then dialect. Both are passed as text without interpretation.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false),
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
         };
 
         _queryResourcePropertyOperation22 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
@@ -2379,7 +2296,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         try {
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
 
     }
@@ -2401,7 +2318,7 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         // The XML type is the single xsd:QName and the Java class is the QName array. The factory
         // marks qnames as repeating, so each array item is sent as its own qnames element.
         ParameterDesc[] _params = {
-            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameArrayClass == null ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")): qnameArrayClass, false, false)
+            new ParameterDesc(QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)
         };
 
         _getMultipleResourcePropertiesOperation23 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://loadbalancer.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
@@ -2478,25 +2395,9 @@ public class LoadBalancerServiceSoapBindingStub extends Stub implements com.ibm.
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-                // The fallback converts to String[]. The same cached array class is shared with
-                // findDCMPropertyKeysByCategory.
-                return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+                // The fallback converts to String[], as in findDCMPropertyKeysByCategory.
+                return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
 
     }
-
-    /**
-     * Loads classes through Class.forName, using this class's loader. A missing class becomes
-     * NoClassDefFoundError, an Error, so callers in ternaries and the constructor need no try
-     * block. The error carries only the message, not the original exception.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }
