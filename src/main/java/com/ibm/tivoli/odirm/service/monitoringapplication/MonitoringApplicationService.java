@@ -777,14 +777,14 @@ public class MonitoringApplicationService extends ODIService {
 
         //  Find the delete() method in the MonitoringApplication model class using reflection.
         Class[] parameterTypes = new Class[] {
-            (connectionClass == null) ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass
+            java.sql.Connection.class
             , int.class
         };
         // This first lookup only probes for delete(Connection, int), so that a missing method is
         // reported as not implemented rather than as a failed delete. getDeclaredMethod finds only
         // methods declared on the model class itself, not inherited ones.
         try {
-            ((monitoringApplicationClass == null) ? (monitoringApplicationClass = loadClass("com.quasavio.kanaha.datacentermodel.MonitoringApplication")) : monitoringApplicationClass).getDeclaredMethod("delete", parameterTypes);
+            MonitoringApplication.class.getDeclaredMethod("delete", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                                                 ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -801,7 +801,7 @@ public class MonitoringApplicationService extends ODIService {
             // resourceId fails in new Integer and is reported as a delete failure, like any other
             // exception in this block.
             Object[] arguments = new Object[] {getDaoConnection(), new Integer(resourceId)};
-            ((monitoringApplicationClass == null) ? (monitoringApplicationClass = loadClass("com.quasavio.kanaha.datacentermodel.MonitoringApplication")) : monitoringApplicationClass).getDeclaredMethod("delete", parameterTypes).invoke(((monitoringApplicationClass == null) ? (monitoringApplicationClass = loadClass("com.quasavio.kanaha.datacentermodel.MonitoringApplication")) : monitoringApplicationClass), arguments);
+            MonitoringApplication.class.getDeclaredMethod("delete", parameterTypes).invoke(MonitoringApplication.class, arguments);
             commit();
 
         } catch (Exception e) {
@@ -894,13 +894,13 @@ public class MonitoringApplicationService extends ODIService {
 
         //  Find the findByPrimaryKey() method in the MonitoringApplication DAO class using reflection.
         Class[] parameterTypes = new Class[] {
-            (connectionClass == null) ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass
+            java.sql.Connection.class
             , int.class
         };
         // This probe reports a missing findByPrimaryKey(Connection, int) as not implemented,
         // before any connection is opened.
         try {
-            ((monitoringApplicationDAOClass == null) ? (monitoringApplicationDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.MonitoringApplicationDAO")) : monitoringApplicationDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+            MonitoringApplicationDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                                                 ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -919,7 +919,7 @@ public class MonitoringApplicationService extends ODIService {
             // unexpected system exception, not as not found.
             Object[] arguments = new Object[] {getDaoConnection(), new Integer(resId)};
 
-            resource = (MonitoringApplication) ((monitoringApplicationDAOClass == null) ? (monitoringApplicationDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.MonitoringApplicationDAO")) : monitoringApplicationDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
+            resource = (MonitoringApplication) MonitoringApplicationDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
 
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -952,12 +952,12 @@ public class MonitoringApplicationService extends ODIService {
 
         //  Find the findAll() method in the MonitoringApplication DAO class using reflection.
         Class[] parameterTypes = new Class[] {
-            (connectionClass == null) ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass
+            java.sql.Connection.class
         };
         // This probe reports a missing findAll(Connection) as not implemented, separately from a
         // failure of the call itself.
         try {
-            ((monitoringApplicationDAOClass == null) ? (monitoringApplicationDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.MonitoringApplicationDAO")) : monitoringApplicationDAOClass).getDeclaredMethod("findAll", parameterTypes);
+            MonitoringApplicationDAO.class.getDeclaredMethod("findAll", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                                                 ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -972,7 +972,7 @@ public class MonitoringApplicationService extends ODIService {
 
             Object[] arguments = new Object[] {getDaoConnection()};
 
-            resources = (Collection) ((monitoringApplicationDAOClass == null) ? (monitoringApplicationDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.MonitoringApplicationDAO")) : monitoringApplicationDAOClass).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
+            resources = (Collection) MonitoringApplicationDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
 
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -999,7 +999,7 @@ public class MonitoringApplicationService extends ODIService {
 
         //  Find the getId method in the MonitoringApplication model class using reflection.
         try {
-            ((monitoringApplicationClass == null) ? (monitoringApplicationClass = loadClass("com.quasavio.kanaha.datacentermodel.MonitoringApplication")) : monitoringApplicationClass).getMethod("getId", null);
+            MonitoringApplication.class.getMethod("getId", null);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                                                 ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -1010,7 +1010,7 @@ public class MonitoringApplicationService extends ODIService {
 
         try {
 
-            resId = (Integer) ((monitoringApplicationClass == null) ? (monitoringApplicationClass = loadClass("com.quasavio.kanaha.datacentermodel.MonitoringApplication")) : monitoringApplicationClass).getMethod("getId", null).invoke(resource, null);
+            resId = (Integer) MonitoringApplication.class.getMethod("getId", null).invoke(resource, null);
 
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -1063,35 +1063,6 @@ public class MonitoringApplicationService extends ODIService {
         params.put("MonitoringApplicationID",monitoringApplicationID);
         params.put("ResourceID",resourceID);
         return createDeploymentRequest(Integer.parseInt(resourceId), "MonitoringApplication.StopMonitoring", params);
-    }
-
-
-    /**
-     * Cached java.sql.Connection class, loaded on first use.
-     */
-    static Class connectionClass;
-
-    /**
-     * Cached MonitoringApplication model class, loaded on first use.
-     */
-    static Class monitoringApplicationClass;
-
-    /**
-     * Cached MonitoringApplication DAO class, loaded on first use.
-     */
-    static Class monitoringApplicationDAOClass;
-
-    /**
-     * Load and return the Class with the given name.
-     */
-    static Class loadClass(final String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // NoClassDefFoundError is an Error, not an Exception. The catch (Exception) blocks in
-            // the callers therefore do not turn a missing class into an ODIApplicationException.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

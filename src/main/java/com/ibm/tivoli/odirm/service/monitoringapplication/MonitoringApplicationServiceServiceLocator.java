@@ -158,17 +158,4 @@ public class MonitoringApplicationServiceServiceLocator extends Service implemen
             throw new ServiceException("WSWS3062E: Error: portName should not be null.");
         }
     }
-    
-    /**
-     * Loads a class by name and turns ClassNotFoundException into NoClassDefFoundError, so callers
-     * need no checked-exception handling.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }

@@ -167,27 +167,6 @@ private final String odiServiceNamespace = "http://monitoringapplication.service
     /** The index of method getMultipleResourceProperties. */
     private int _getMultipleResourcePropertiesIndex19 = 19;
 
-    /** Lazily resolved classes used by the type mappings and operation descriptors. */
-    static Class javaClientHandlerClass;
-    // Each of these fields is filled on first use by the "field == null ? (field =
-    // classForName(...)) : field" idiom and is never reset. They are static and unsynchronized, so
-    // two threads may both resolve the same class. Both get the same Class object from the same
-    // loader, so that race only costs a repeated lookup.
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class odiApplicationExceptionClass;
-    static Class qNameClass;
-    static Class stringClass;
-    // Array classes are looked up by their JVM binary names, such as "[Ljava.lang.String;", which
-    // is the form Class.forName accepts for arrays.
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-    
 
     /**
      * Constructor. Registers the client handler chain for the service and binds the stub to the endpoint.
@@ -199,10 +178,9 @@ private final String odiServiceNamespace = "http://monitoringapplication.service
 	  List<HandlerInfo> handlerChain = new ArrayList<HandlerInfo>(); 
 		  
 		  
-	  // The handler class is resolved by name, so if it cannot be found, classForName throws
-	  // NoClassDefFoundError and the stub cannot be constructed. The handler gets an empty
-	  // configuration map and no header QNames.
-	  handlerChain.add(new HandlerInfo(javaClientHandlerClass == null? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")): javaClientHandlerClass, new HashMap(), null)); 
+	  // If the handler class cannot be found, NoClassDefFoundError is thrown and the stub cannot
+	  // be constructed. The handler gets an empty configuration map and no header QNames.
+	  handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null)); 
       
 	  // Without a caller-supplied Service, a new engine client Service is created. Both branches
 	  // register the same chain under serviceQName, so the handler applies wherever the Service
@@ -256,32 +234,31 @@ private final String odiServiceNamespace = "http://monitoringapplication.service
 		// create both factories, then register. The XML namespace and local name must match the
 		// ones used in the operation descriptors' parameter and return types. Otherwise the
 		// registration and the descriptors name different types.
-		javaType = relationshipTypeBeanClass == null? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):relationshipTypeBeanClass;
+		javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com" ,"RelationshipTypeBean");
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass,javaType,xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass, javaType,xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,xmlType);
 		// Registration is skipped only when both factories are null. One non-null factory is
 		// enough to register the pair.
 		if(sf != null || df != null)
 			tm.register(javaType,xmlType,sf,df);
         
         
-		javaType = odiEndPointReferenceClass == null? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass;
+		javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 		xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com" ,"ODIEndPointReference");
-		// The factory classes resolved for the first type are reused from the static cache here
-		// and in the next block.
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass,javaType,xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass, javaType,xmlType);
+		// The factory classes of the first type are reused here and in the next block.
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,xmlType);
 		if(sf != null || df != null)
 			tm.register(javaType,xmlType,sf,df);
         
         
 		// ODIApplicationException needs a bean mapping too. It travels in SOAP faults and must be
 		// deserialized before callers can receive it as a typed exception.
-		javaType = odiApplicationExceptionClass == null? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")):odiApplicationExceptionClass;
+		javaType = ODIApplicationException.class;
 		xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com" ,"ODIApplicationException");
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass,javaType,xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass, javaType,xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,xmlType);
 		if(sf != null || df != null)
 			tm.register(javaType,xmlType,sf,df);
         
@@ -298,8 +275,8 @@ private final String odiServiceNamespace = "http://monitoringapplication.service
 			 // Parameter order must match the order of the Object[] built in setResourceProperty,
 			 // because arguments are matched to these descriptors by position.
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qname"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null? (qNameClass = classForName("javax.xml.namespace.QName")):qNameClass,false ,false),
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","value"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qname"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class,false ,false),
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","value"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 // The third argument is the return element QName. It is null here because the
 			 // operation returns nothing, which the void return type set next matches.
@@ -433,8 +410,8 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 // resourcePropertiesDoc travels as xsd:string. applicationEPR relies on the
 			 // ODIEndPointReference bean mapping registered in initTypeMapping.
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass,false ,false),
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","applicationEPR"),(byte)1,QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false),
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","applicationEPR"),(byte)1,QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,false ,false)			 };
 			
 			 _assignOperation1 = 
 (OperationDesc) new OperationDesc("assign",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","assignReturn"));
@@ -530,7 +507,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 		catch(Exception _exception) {
 			// The fallback reads _resp.get(0) again. With an empty response vector both attempts
 			// throw, and the second exception reaches the caller.
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass); 
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class); 
  		}
 		
 		
@@ -637,7 +614,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
         if (_deleteResourcePropertyOperation3 == null) { 
 			
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qname"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null? (qNameClass = classForName("javax.xml.namespace.QName")):qNameClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qname"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class,false ,false)			 };
 			
 			 _deleteResourcePropertyOperation3 = 
 (OperationDesc) new OperationDesc("deleteResourceProperty",_params,null);
@@ -825,12 +802,11 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 		
 		try {
 			// The direct cast to RelationshipTypeBean[] comes first. On failure the value is
-			// converted through the cached array class. An empty response vector makes both
-			// attempts throw.
+			// converted to the array class. An empty response vector makes both attempts throw.
 			return((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue()); 
 		}
 		catch(Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass); 
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class); 
  		}
 		
 		
@@ -842,7 +818,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
         if (_insertResourcePropertyOperation5 == null) { 
 			
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertyXML"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertyXML"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 _insertResourcePropertyOperation5 = 
 (OperationDesc) new OperationDesc("insertResourceProperty",_params,null);
@@ -938,7 +914,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 // The parameter relies on the RelationshipTypeBean bean mapping registered in
 			 // initTypeMapping.
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","relType"),(byte)1,QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):relationshipTypeBeanClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","relType"),(byte)1,QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,false ,false)			 };
 			
 			 _getRelationshipEPRsByTypeOperation6 = 
 (OperationDesc) new OperationDesc("getRelationshipEPRsByType",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getRelationshipEPRsByTypeReturn"));
@@ -1031,7 +1007,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			return((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue()); 
 		}
 		catch(Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass); 
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class); 
  		}
 		
 		
@@ -1043,7 +1019,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
         if (_getResourcePropertyOperation7 == null) { 
 			
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qname"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null? (qNameClass = classForName("javax.xml.namespace.QName")):qNameClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qname"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class,false ,false)			 };
 			
 			 _getResourcePropertyOperation7 = 
 (OperationDesc) new OperationDesc("getResourceProperty",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getResourcePropertyReturn"));
@@ -1130,7 +1106,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			return((java.lang.String) ((ParamValue)_resp.get(0)).getValue()); 
 		}
 		catch(Exception _exception) {
-			return (java.lang.String) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass); 
+			return (java.lang.String) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), String.class); 
  		}
 		
 		
@@ -1144,7 +1120,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 // The parameter is declared with the wrapper class Integer, so a null id is passed on
 			 // rather than failing on unboxing in this stub.
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","deploymentRequestID"),(byte)1,QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null? (integerClass = classForName("java.lang.Integer")):integerClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","deploymentRequestID"),(byte)1,QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), java.lang.Integer.class,false ,false)			 };
 			
 			 _findDeploymentStatusOperation8 = 
 (OperationDesc) new OperationDesc("findDeploymentStatus",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
@@ -1338,7 +1314,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			return((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue()); 
 		}
 		catch(Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass); 
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class); 
  		}
 		
 		
@@ -1350,8 +1326,8 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
         if (_bindFacetOperation10 == null) { 
 			
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","baseResource"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass,false ,false),
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourceId"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","baseResource"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false),
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourceId"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 _bindFacetOperation10 = 
 (OperationDesc) new OperationDesc("bindFacet",_params,null);
@@ -1546,8 +1522,8 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
         if (_queryResourcePropertyOperation12 == null) { 
 			
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","expression"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass,false ,false),
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","dialect"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","expression"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false),
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","dialect"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 _queryResourcePropertyOperation12 = 
 (OperationDesc) new OperationDesc("queryResourceProperty",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","queryResourcePropertyReturn"));
@@ -1636,7 +1612,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			return((java.lang.String) ((ParamValue)_resp.get(0)).getValue()); 
 		}
 		catch(Exception _exception) {
-			return (java.lang.String) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass); 
+			return (java.lang.String) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), String.class); 
  		}
 		
 		
@@ -1649,7 +1625,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
         if (_findReferencesByPropertiesOperation13 == null) { 
 			
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 _findReferencesByPropertiesOperation13 = 
 (OperationDesc) new OperationDesc("findReferencesByProperties",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findReferencesByPropertiesReturn"));
@@ -1741,7 +1717,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			return((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue()); 
 		}
 		catch(Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass); 
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class); 
  		}
 		
 		
@@ -1844,7 +1820,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			return((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue()); 
 		}
 		catch(Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass); 
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class); 
  		}
 		
 		
@@ -2041,7 +2017,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
         if (_createOperation17 == null) { 
 			
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertyDoc"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null? (stringClass = classForName("java.lang.String")):stringClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertyDoc"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 _createOperation17 = 
 (OperationDesc) new OperationDesc("create",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","createReturn"));
@@ -2129,7 +2105,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			return((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue()); 
 		}
 		catch(Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass); 
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class); 
  		}
 		
 		
@@ -2235,7 +2211,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			return((java.lang.String[]) ((ParamValue)_resp.get(0)).getValue()); 
 		}
 		catch(Exception _exception) {
-			return (java.lang.String[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null? (stringArrayClass = classForName("[Ljava.lang.String;")):stringArrayClass); 
+			return (java.lang.String[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), String[].class); 
  		}
 		
 		
@@ -2250,7 +2226,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 // single QName. The repetition of the element comes from listing "qnames" in
 			 // PARAM_MAXOCCURS_NOT1 in the Invoke method.
 			 ParameterDesc[] _params = new ParameterDesc[] {
-new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qnames"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")):qNameArrayClass,false ,false)			 };
+new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qnames"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class,false ,false)			 };
 			
 			 _getMultipleResourcePropertiesOperation19 = 
 (OperationDesc) new OperationDesc("getMultipleResourceProperties",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getMultipleResourcePropertiesReturn"));
@@ -2342,29 +2318,14 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 		}
 		
 		try {
-			// Cast to String[] first, conversion through the cached array class on failure.
+			// Cast to String[] first, conversion to the array class on failure.
 			return((java.lang.String[]) ((ParamValue)_resp.get(0)).getValue()); 
 		}
 		catch(Exception _exception) {
-			return (java.lang.String[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null? (stringArrayClass = classForName("[Ljava.lang.String;")):stringArrayClass); 
+			return (java.lang.String[]) JavaUtils.convert (((ParamValue)_resp.get(0)).getValue(), String[].class); 
  		}
 		
 		
 		
 	}
-
-    /** Resolves a class by name, failing with NoClassDefFoundError when it cannot be found. */
-    static Class classForName(String className) {
-        try {
-            // Class.forName(String) resolves through the class loader that defined this stub
-            // class.
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // The checked ClassNotFoundException becomes NoClassDefFoundError, an Error. That lets
-            // lookups sit inside expressions in methods that do not declare it. Only the message
-            // is kept; the original exception is not attached as the cause.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
 }
