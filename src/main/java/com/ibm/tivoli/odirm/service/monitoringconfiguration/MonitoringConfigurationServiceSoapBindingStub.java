@@ -53,9 +53,8 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
 
         List handlerChain = new ArrayList();
         // The chain holds one JavaClientHandler with an empty configuration map and no header
-        // QNames. The handler class is resolved by name on first construction and reused by later
-        // stubs.
-        handlerChain.add(new HandlerInfo((javaClientHandlerClass == null) ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+        // QNames.
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         // With no Service supplied, the stub creates its own engine Service and installs the chain
         // there.
         if (service == null) {
@@ -105,11 +104,11 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
 
         // Each of the three blocks maps one Java class to its schema QName with the bean
         // serializer and deserializer factories. Only the class and the QName differ between
-        // blocks. The factory classes are resolved once and then read from the static cache.
-        javaType = (endPointReferenceClass == null) ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass;
+        // blocks.
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // createFactory may return null. The pair is registered when at least one direction
         // exists, so a type can end up with only a serializer or only a deserializer.
         if (sf != null || df != null) {
@@ -119,20 +118,20 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         // Registering the exception as a bean gives the fault detail named in every FaultDesc a
         // deserializer. That detail is what surfaces through getUserException in the public
         // methods.
-        javaType = (applicationExceptionClass == null) ? (applicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : applicationExceptionClass;
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
         // RelationshipTypeBean is needed both ways: getRelationshipEPRsByType sends it as an
         // argument, and two find operations return arrays of it.
-        javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -154,7 +153,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
             // Two arguments, an xsd:QName and an xsd:string, in the same order as the Object[]
             // built in setResourceProperty. Reordering either side silently swaps the values on
             // the wire.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false), new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             // A null return QName together with WEBSERVICES_VOID describes a call with no return
             // element. The void public methods never read the response.
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
@@ -251,7 +250,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
             // A string document and an ODIEndPointReference are sent in that order. The second
             // argument relies on the ODIEndPointReference bean mapping registered in
             // initTypeMapping.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (endPointReferenceClass == null) ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)};
             // assignReturn is the element the single ODIEndPointReference result is read from.
             _assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName(odiServiceNamespace, "assignReturn"));
             _assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -321,7 +320,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
             // Converts the deserialized value to the declared ODIEndPointReference class and casts
             // the result back. Array and String returns elsewhere use the same pattern with their
             // own target class.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceClass == null) ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
     private OperationDesc _unlockOperation2 = null;
@@ -398,7 +397,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         if (_deleteResourcePropertyOperation3 == null) {
             // A single xsd:QName argument, mapped to javax.xml.namespace.QName through the lazily
             // resolved class.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName(odiServiceNamespace, "deleteResourceProperty"));
@@ -532,9 +531,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The array class is looked up by its JVM binary name, "[L...;", because that is the
-            // form Class.forName accepts for array types.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
     private OperationDesc _insertResourcePropertyOperation5 = null;
@@ -544,7 +541,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         if (_insertResourcePropertyOperation5 == null) {
             // A single xsd:string argument named resourcePropertyXML, carrying the property as a
             // string.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5.setElementQName(QNameTable.createQName(odiServiceNamespace, "insertResourceProperty"));
@@ -609,7 +606,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             // The argument is a RelationshipTypeBean, serialized through the bean mapping for its
             // resourcerelationship schema type.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)};
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName(odiServiceNamespace, "getRelationshipEPRsByTypeReturn"));
             // The element type is ODIEndPointReference. The factory marks the return as repeated,
             // so the method returns an array.
@@ -677,7 +674,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceArrayClass == null) ? (endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     private OperationDesc _getResourcePropertyOperation7 = null;
@@ -686,7 +683,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
             // Single QName argument, the same parameter shape as deleteResourceProperty.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "getResourcePropertyReturn"));
             // Returns one xsd:string, read from getResourcePropertyReturn.
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -749,7 +746,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         try {
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
     private OperationDesc _findDeploymentStatusOperation8 = null;
@@ -760,7 +757,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
             // Unlike the other parameters, this one takes its int type from the SOAP encoding
             // namespace and its Java type is the boxed Integer, so a null ID is accepted at the
             // Java level. The return, by contrast, is xsd:int.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)};
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName(odiServiceNamespace, "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
             _findDeploymentStatusOperation8.setElementQName(QNameTable.createQName(odiServiceNamespace, "findDeploymentStatus"));
@@ -898,7 +895,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceArrayClass == null) ? (endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     private OperationDesc _bindFacetOperation10 = null;
@@ -908,7 +905,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         if (_bindFacetOperation10 == null) {
             // Two xsd:string arguments, baseResource then resourceId. This order must match the
             // Object[] in bindFacet.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(QNameTable.createQName(odiServiceNamespace, "bindFacet"));
@@ -1045,7 +1042,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         if (_queryResourcePropertyOperation12 == null) {
             // Two strings, expression then dialect, in the same order as the call site in
             // queryResourceProperty.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation12.setElementQName(QNameTable.createQName(odiServiceNamespace, "queryResourceProperty"));
@@ -1106,7 +1103,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         try {
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
     private OperationDesc _findReferencesByPropertiesOperation13 = null;
@@ -1115,7 +1112,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
     private com.ibm.ws.webservices.engine.description.OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
             // One string argument. The return is a repeated ODIEndPointReference element.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName(odiServiceNamespace, "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName(odiServiceNamespace, "findReferencesByProperties"));
@@ -1180,7 +1177,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceArrayClass == null) ? (endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     private OperationDesc _findRelationshipTypesOperation14 = null;
@@ -1256,7 +1253,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
     private OperationDesc _unAssignOperation15 = null;
@@ -1394,7 +1391,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         if (_createOperation17 == null) {
             // One string argument. The single ODIEndPointReference result is read from
             // createReturn.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName(odiServiceNamespace, "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation17.setElementQName(QNameTable.createQName(odiServiceNamespace, "create"));
@@ -1457,7 +1454,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
             // falls through to the conversion below.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceClass == null) ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
     private OperationDesc _findDCMPropertyKeysByCategoryOperation18 = null;
@@ -1534,7 +1531,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
     private OperationDesc _getMultipleResourcePropertiesOperation19 = null;
@@ -1542,9 +1539,8 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
 
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetMultipleResourcePropertiesOperation19() {
         if (_getMultipleResourcePropertiesOperation19 == null) {
-            // The argument class is QName[], looked up by its JVM binary name. The XML type stays
-            // xsd:QName for each element.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null) ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false)};
+            // The argument class is QName[]. The XML type stays xsd:QName for each element.
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)};
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName(odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName(odiServiceNamespace, "getMultipleResourceProperties"));
@@ -1611,44 +1607,7 @@ public class MonitoringConfigurationServiceSoapBindingStub extends Stub implemen
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
-        }
-    }
-
-    // Classes resolved lazily by name on first use.
-    static Class javaClientHandlerClass;
-    /**
-     * These caches are shared by all stubs and filled without locking. A racing second lookup
-     * stores the same Class object, because Class.forName returns one class per name and loader.
-     */
-    static Class endPointReferenceClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class applicationExceptionClass;
-    static Class relationshipTypeBeanClass;
-    static Class qNameClass;
-    static Class stringClass;
-    /**
-     * Array classes are stored under their JVM binary names, e.g.
-     * "[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;".
-     */
-    static Class relationshipTypeBeanArrayClass;
-    static Class endPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
-    /**
-     * Loads through Class.forName(String), which uses the loader of this stub's class. A missing
-     * class becomes NoClassDefFoundError, an unchecked Error carrying only the message. It
-     * surfaces wherever the lookup first happens: the constructor for the handler, initTypeMapping
-     * for the beans, or an operation's first call.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 }
