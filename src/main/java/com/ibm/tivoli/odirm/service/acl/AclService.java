@@ -26,7 +26,7 @@ import javax.xml.namespace.QName;
 public class AclService extends ODIService {
 
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Corp.\n5724-F75\n(C) Copyright Example Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.";
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(AclService.class
+    private static TIOLogger log = TIOLogger.getLogger(AclService.class
             .getName());
     /**
      * Property names this service maps to Acl fields. setResourceProperty and create never write

@@ -53,7 +53,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		// A single JavaClientHandler goes in the chain. Its class is loaded here, so a missing
 		// handler class fails the constructor with NoClassDefFoundError.
 		List handlerChain = new ArrayList();
-		((java.util.List) (handlerChain))
+		handlerChain
 				.add(new HandlerInfo(
 						com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 		// Without a caller-supplied Service a new engine Service is created. Both branches
@@ -107,9 +107,9 @@ public class AclServiceSoapBindingStub extends Stub implements
 		xmlType = QNameTable
 				.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
 						"RelationshipTypeBean");
-		sf = (SerializerFactory) BaseSerializerFactory.createFactory(
+		sf = BaseSerializerFactory.createFactory(
 				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
-		df = (DeserializerFactory) BaseDeserializerFactory.createFactory(
+		df = BaseDeserializerFactory.createFactory(
 				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if ((sf != null) || (df != null)) {
 			// Registration is skipped only when both factories are null; one non-null factory is
@@ -121,9 +121,9 @@ public class AclServiceSoapBindingStub extends Stub implements
 		xmlType = QNameTable.createQName(
 				"http://exception.util.odi.tivoli.ibm.com",
 				"ODIApplicationException");
-		sf = (SerializerFactory) BaseSerializerFactory.createFactory(
+		sf = BaseSerializerFactory.createFactory(
 				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
-		df = (DeserializerFactory) BaseDeserializerFactory.createFactory(
+		df = BaseDeserializerFactory.createFactory(
 				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
@@ -133,9 +133,9 @@ public class AclServiceSoapBindingStub extends Stub implements
 		xmlType = QNameTable.createQName(
 				"http://resourcemodel.odi.tivoli.ibm.com",
 				"ODIEndPointReference");
-		sf = (SerializerFactory) BaseSerializerFactory.createFactory(
+		sf = BaseSerializerFactory.createFactory(
 				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
-		df = (DeserializerFactory) BaseDeserializerFactory.createFactory(
+		df = BaseDeserializerFactory.createFactory(
 				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
@@ -362,7 +362,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getassignInvoke1(
+			_resp = _getassignInvoke1(
 					new Object[] { resourcePropertiesDoc, applicationEPR })
 					.invoke();
 		} catch (WebServicesFault wsf) {
@@ -668,7 +668,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getfindAssociatedRelationshipTypesInvoke4(
+			_resp = _getfindAssociatedRelationshipTypesInvoke4(
 					new Object[] {}).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
@@ -884,7 +884,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getgetRelationshipEPRsByTypeInvoke6(
+			_resp = _getgetRelationshipEPRsByTypeInvoke6(
 					new Object[] { relType }).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
@@ -989,7 +989,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getgetResourcePropertyInvoke7(
+			_resp = _getgetResourcePropertyInvoke7(
 					new Object[] { qname }).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
@@ -1094,7 +1094,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getfindDeploymentStatusInvoke8(
+			_resp = _getfindDeploymentStatusInvoke8(
 					new Object[] { deploymentRequestID }).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
@@ -1199,7 +1199,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getfindAllInvoke9(new Object[] {}).invoke();
+			_resp = _getfindAllInvoke9(new Object[] {}).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
 			if ((e != null)) {
@@ -1397,7 +1397,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getlockInvoke11(new Object[] {}).invoke();
+			_resp = _getlockInvoke11(new Object[] {}).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
 			if ((e != null)) {
@@ -1508,7 +1508,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getqueryResourcePropertyInvoke12(
+			_resp = _getqueryResourcePropertyInvoke12(
 					new Object[] { expression, dialect }).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
@@ -1623,7 +1623,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getfindReferencesByPropertiesInvoke13(
+			_resp = _getfindReferencesByPropertiesInvoke13(
 					new Object[] { resourcePropertiesDoc }).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
@@ -1731,7 +1731,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getfindRelationshipTypesInvoke14(new Object[] {})
+			_resp = _getfindRelationshipTypesInvoke14(new Object[] {})
 					.invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
@@ -2015,7 +2015,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getcreateInvoke17(
+			_resp = _getcreateInvoke17(
 					new Object[] { resourcePropertyDoc }).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
@@ -2127,7 +2127,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getfindDCMPropertyKeysByCategoryInvoke18(
+			_resp = _getfindDCMPropertyKeysByCategoryInvoke18(
 					new Object[] { new Integer(propCategoryId) }).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
@@ -2247,7 +2247,7 @@ public class AclServiceSoapBindingStub extends Stub implements
 		}
 		Vector _resp = null;
 		try {
-			_resp = (Vector) _getgetMultipleResourcePropertiesInvoke19(
+			_resp = _getgetMultipleResourcePropertiesInvoke19(
 					new Object[] { qnames }).invoke();
 		} catch (WebServicesFault wsf) {
 			Exception e = wsf.getUserException();
