@@ -30,7 +30,7 @@ public class ApplicationModuleService extends ODIService
   /**
    * The logger is named after this class.
    */
-  private static TIOLogger log = (TIOLogger)TIOLogger.getLogger(ApplicationModuleService.class.getName());
+  private static TIOLogger log = TIOLogger.getLogger(ApplicationModuleService.class.getName());
 
   /**
    * Property names this service knows. getResourceProperty, setResourceProperty and the search

@@ -137,8 +137,8 @@ public class ApplicationModuleServiceSoapBindingStub extends Stub implements com
         // and as the return type of several operations.
         javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
- 		sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
- 		df = (com.ibm.ws.webservices.engine.encoding.DeserializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
+ 		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+ 		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
  		// The pair is registered only when at least one factory was created. If both come back
  		// null, no mapping is added for this type and the tm is left unchanged.
  		if (sf != null || df != null) {
@@ -150,8 +150,8 @@ public class ApplicationModuleServiceSoapBindingStub extends Stub implements com
         // turned back into the Java exception that the public methods rethrow.
         javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
- 		sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
- 		df = (com.ibm.ws.webservices.engine.encoding.DeserializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
+ 		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+ 		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
  		if (sf != null || df != null) {
  			tm.register(javaType, xmlType, sf, df);
  		}
@@ -161,8 +161,8 @@ public class ApplicationModuleServiceSoapBindingStub extends Stub implements com
         // the two relationship type finders.
         javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
- 		sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
- 		df = (com.ibm.ws.webservices.engine.encoding.DeserializerFactory)com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
+ 		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+ 		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
  		if (sf != null || df != null) {
  			tm.register(javaType, xmlType, sf, df);
  		}
@@ -340,7 +340,7 @@ public class ApplicationModuleServiceSoapBindingStub extends Stub implements com
         Vector _resp = null;
         try {
           Invoke pr = _getassignInvoke1(new Object[] {resourcePropertiesDoc,applicationEPR });
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -570,7 +570,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getfindAssociatedRelationshipTypesInvoke4(new Object[] {});
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -724,7 +724,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getgetRelationshipEPRsByTypeInvoke6(new Object[] {relType });
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -802,7 +802,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getgetResourcePropertyInvoke7(new Object[] {qname });
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -880,7 +880,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getfindDeploymentStatusInvoke8(new Object[] {deploymentRequestID });
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -960,7 +960,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getfindAllInvoke9(new Object[] {});
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -1109,7 +1109,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getlockInvoke11(new Object[] {});
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -1196,7 +1196,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getqueryResourcePropertyInvoke12(new Object[] {expression,dialect });
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -1276,7 +1276,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getfindReferencesByPropertiesInvoke13(new Object[] {resourcePropertiesDoc });
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -1352,7 +1352,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getfindRelationshipTypesInvoke14(new Object[] {});
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -1565,7 +1565,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getcreateInvoke17(new Object[] {resourcePropertyDoc });
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -1644,7 +1644,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getfindDCMPropertyKeysByCategoryInvoke18(new Object[] {new Integer(propCategoryId) });
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
@@ -1726,7 +1726,7 @@ try {
         Vector _resp = null;
         try {
           Invoke pr = _getgetMultipleResourcePropertiesInvoke19(new Object[] {qnames });
-          _resp = (Vector) pr.invoke();
+          _resp = pr.invoke();
         } catch (WebServicesFault wsf) {
 			 java.lang.Exception e = wsf.getUserException();
 			 if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)
