@@ -1268,7 +1268,7 @@ public class BackupEntryServiceSoapBindingStub extends Stub implements com.ibm.t
         } catch (Exception _exception) {
 	   // The value is converted with long.class as the target, the result is cast to Long, and it
 	   // is unboxed with longValue().
-	   return (long) ((java.lang.Long) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), long.class)).longValue();
+	   return ((java.lang.Long) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), long.class)).longValue();
         }
     }
 
