@@ -79,7 +79,7 @@ public class BladeAdminServerService extends ODIService {
         /*
          * According to EPR, retrieve Resource instance.
          */
-        BladeAdminServer resource = (BladeAdminServer)getResourceInstance(resourceId);
+        BladeAdminServer resource = getResourceInstance(resourceId);
 		if ( resource == null) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE349EodiResourceNotFound, new String[] {
@@ -161,7 +161,7 @@ public class BladeAdminServerService extends ODIService {
         /*
          * According to EPR, retrieve BladeAdminServer instance.
          */
-        BladeAdminServer resource = (BladeAdminServer)getResourceInstance(resourceId);
+        BladeAdminServer resource = getResourceInstance(resourceId);
         // setDCMProperty has already run by now, so a missing row still throws after the DCM step.
         if (resource == null) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -250,7 +250,7 @@ public class BladeAdminServerService extends ODIService {
 
 		// This assigns the inherited resourceId field rather than a local, so the field keeps this
 		// id after the call.
-		resourceId = (String)resourceProp.getProperty("id");
+		resourceId = resourceProp.getProperty("id");
 
 		/*
          * If id property specified, return its reference directly
@@ -258,7 +258,7 @@ public class BladeAdminServerService extends ODIService {
 		if ( resourceId != null) {
 			// When id is present every other property in the document is ignored, and a missing
 			// row is an error rather than an empty result.
-			BladeAdminServer resource = (BladeAdminServer)getResourceInstance(resourceId);
+			BladeAdminServer resource = getResourceInstance(resourceId);
 	        if (resource == null) {
 				ODIApplicationException odiEx = new ODIApplicationException(
 						ODIErrorCode.COPJEE349EodiResourceNotFound,
@@ -500,7 +500,7 @@ public class BladeAdminServerService extends ODIService {
         // Keys other than these five, lockedUntil included, are ignored.
         for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
             String propertyName = (String) keys.nextElement();
-            String value = (String) resourceProp.getProperty(propertyName);
+            String value = resourceProp.getProperty(propertyName);
 			if (propertyName.equals("name")) {
 				resource.setName(value);
 			}
