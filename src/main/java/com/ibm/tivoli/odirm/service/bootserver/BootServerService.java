@@ -524,7 +524,7 @@ public ODIEndPointReference create(
 	Enumeration keys = resourceProp.keys();
 	for (;keys.hasMoreElements();) {
 		String propertyName = (String) keys.nextElement();
-		String value=(String) resourceProp.getProperty(propertyName);
+		String value=resourceProp.getProperty(propertyName);
 		// Keys other than the six handled below are ignored, including lockedUntil.
 		if (propertyName.equals("name")) {
 			resource.setName(value);
