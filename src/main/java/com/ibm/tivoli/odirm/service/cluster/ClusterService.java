@@ -34,7 +34,7 @@ public class ClusterService extends ODIService
 			+ "Use, duplication or \ndisclosure restricted by GSA ADP Schedule "
 			+ "Contract with Examplesoft Corp.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(com.ibm.tivoli.odirm.service.
+	private static TIOLogger log = TIOLogger.getLogger(com.ibm.tivoli.odirm.service.
 			cluster.ClusterService.class.getName());
 
 	/**
