@@ -26,7 +26,7 @@ import javax.xml.namespace.QName;
 public class ClusterAdminServerService extends ODIService {
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Vendor\n0000-X00\n(C) Copyright Example Vendor  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Vendor.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger
+	private static TIOLogger log = TIOLogger
 			.getLogger(ClusterAdminServerService.class.getName());
 
 	/*
@@ -81,7 +81,7 @@ public class ClusterAdminServerService extends ODIService {
 		}
 
 		// Read the value from the DAO method
-		ClusterAdminServer resource = (ClusterAdminServer) getResourceInstance(resourceId);
+		ClusterAdminServer resource = getResourceInstance(resourceId);
 		// A missing server is an error, unlike an unknown property name, which only logs and
 		// returns null.
 		if (resource == null) {
@@ -192,7 +192,7 @@ public class ClusterAdminServerService extends ODIService {
 		// lookup then throws. A null value sends an empty Properties set.
 		setDCMProperty(resourceProp);
 
-		ClusterAdminServer resource = (ClusterAdminServer) getResourceInstance(resourceId);
+		ClusterAdminServer resource = getResourceInstance(resourceId);
 		if (resource == null) {
 			final ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE349EodiResourceNotFound, new String[] {
@@ -314,7 +314,7 @@ public class ClusterAdminServerService extends ODIService {
 		// to null. With an id, all other keys are ignored and exactly one reference is returned.
 		resourceId = resourceProp.getProperty("id");
 		if (resourceId != null) {
-			ClusterAdminServer resource = (ClusterAdminServer) getResourceInstance(resourceId);
+			ClusterAdminServer resource = getResourceInstance(resourceId);
 
 			if (resource == null) {
 				final ODIApplicationException odiEx = new ODIApplicationException(
@@ -326,7 +326,7 @@ public class ClusterAdminServerService extends ODIService {
 				throw odiEx;
 			}
 			ODIEndPointReference[] eprs = new ODIEndPointReference[1];
-			eprs[0] = (ODIEndPointReference) Util.createEndPointReference(
+			eprs[0] = Util.createEndPointReference(
 					messageContext, resourceId, resourceNamespace);
 			return eprs;
 		}
@@ -361,7 +361,7 @@ public class ClusterAdminServerService extends ODIService {
 							resource.getName())) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
-							ODIEndPointReference epr = (ODIEndPointReference) Util
+							ODIEndPointReference epr = Util
 									.createEndPointReference(messageContext,
 											resId, resourceNamespace);
 							eprList.add(epr);
@@ -375,7 +375,7 @@ public class ClusterAdminServerService extends ODIService {
 							String.valueOf(resource.getLockedUntil()))) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
-							ODIEndPointReference epr = (ODIEndPointReference) Util
+							ODIEndPointReference epr = Util
 									.createEndPointReference(messageContext,
 											resId, resourceNamespace);
 							eprList.add(epr);
@@ -389,7 +389,7 @@ public class ClusterAdminServerService extends ODIService {
 							String.valueOf(resource.getDeviceModelId()))) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
-							ODIEndPointReference epr = (ODIEndPointReference) Util
+							ODIEndPointReference epr = Util
 									.createEndPointReference(messageContext,
 											resId, resourceNamespace);
 							eprList.add(epr);
@@ -403,7 +403,7 @@ public class ClusterAdminServerService extends ODIService {
 							String.valueOf(resource.getPhysicalContainerId()))) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
-							ODIEndPointReference epr = (ODIEndPointReference) Util
+							ODIEndPointReference epr = Util
 									.createEndPointReference(messageContext,
 											resId, resourceNamespace);
 							eprList.add(epr);
@@ -417,7 +417,7 @@ public class ClusterAdminServerService extends ODIService {
 							resource.getLocale())) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
-							ODIEndPointReference epr = (ODIEndPointReference) Util
+							ODIEndPointReference epr = Util
 									.createEndPointReference(messageContext,
 											resId, resourceNamespace);
 							eprList.add(epr);
@@ -446,7 +446,7 @@ public class ClusterAdminServerService extends ODIService {
 							String.valueOf(resource.isFailed()))) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
-							ODIEndPointReference epr = (ODIEndPointReference) Util
+							ODIEndPointReference epr = Util
 									.createEndPointReference(messageContext,
 											resId, resourceNamespace);
 							eprList.add(epr);
@@ -460,7 +460,7 @@ public class ClusterAdminServerService extends ODIService {
 							String.valueOf(resource.getId()))) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
-							ODIEndPointReference epr = (ODIEndPointReference) Util
+							ODIEndPointReference epr = Util
 									.createEndPointReference(messageContext,
 											resId, resourceNamespace);
 							eprList.add(epr);
@@ -482,7 +482,7 @@ public class ClusterAdminServerService extends ODIService {
 							String.valueOf(resource.getTcpPort()))) {
 						String resId = getResourceId(resource);
 						if (resId != null) {
-							ODIEndPointReference epr = (ODIEndPointReference) Util
+							ODIEndPointReference epr = Util
 									.createEndPointReference(messageContext,
 											resId, resourceNamespace);
 							eprList.add(epr);
