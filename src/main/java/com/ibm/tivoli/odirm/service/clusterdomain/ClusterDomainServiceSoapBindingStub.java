@@ -160,7 +160,7 @@ public class ClusterDomainServiceSoapBindingStub extends Stub implements Cluster
      * marshalled.
      */
     private void initTypeMapping() {
-        TypeMapping tm = (TypeMapping) super.getTypeMapping("");
+        TypeMapping tm = super.getTypeMapping("");
         Class javaType =  null;
         QName xmlType = null;        
         SerializerFactory sf = null;
