@@ -28,7 +28,7 @@ public class CustomerService extends ODIService {
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM" + "\n5724-F75" + "\n(C) Copyright IBM Corp.  2003, 2004, 2005" + "\nAll Rights Reserved" + "\nUS Government Users Restricted "
 	    + "Rights -Use, duplication or " + "\ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(CustomerService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(CustomerService.class.getName());
 
     /**
      * Property names this resource type exposes. This is the same set that getResourceProperty
@@ -378,7 +378,7 @@ public class CustomerService extends ODIService {
 	//Note that the Enumeration is not guaranteed to return the value in any particular order
 	for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
 	    String propertyName = (String) keys.nextElement();
-	    String value = (String) resourceProp.getProperty(propertyName);
+	    String value = resourceProp.getProperty(propertyName);
 
 	    //Use the corresponding update methods on the business bean to set the property value of the new resource 
 	    if (propertyName.equals("name")) {
