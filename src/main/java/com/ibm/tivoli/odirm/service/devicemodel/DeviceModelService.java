@@ -29,7 +29,7 @@ public class DeviceModelService extends ODIService {
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 	
 	/** TIOLogger class */
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(DeviceModelService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(DeviceModelService.class.getName());
 
   /** An array of the attributes defined in this Service */
   protected static final String[] attributes = new String[] { "name", "lockedUntil", "deviceModelId", "physicalContainerId", "locale", "guid", "cmdbObjectType", "rowVersion", "id", "objectType", "categoryId", "tcDriverId" };
