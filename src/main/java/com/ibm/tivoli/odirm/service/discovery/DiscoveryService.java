@@ -31,7 +31,7 @@ public class DiscoveryService extends ODIService {
     "Use, duplication or \ndisclosure restricted by GSA ADP Schedule "+
     "Contract with IBM Corp.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(DiscoveryService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(DiscoveryService.class.getName());
 	/**
 	 * Property names this resource exposes. Keep them in step with the name branches in
 	 * getResourceProperty, setResourceProperty and findReferencesByProperties.
