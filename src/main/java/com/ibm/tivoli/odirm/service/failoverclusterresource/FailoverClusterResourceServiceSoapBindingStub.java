@@ -511,7 +511,7 @@ public class FailoverClusterResourceServiceSoapBindingStub
         } catch (java.lang.Exception _exception) {
             // The converted value is cast to Long and unboxed, so the result must be convertible
             // to long.class.
-            return (long) ((java.lang.Long) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), long.class)).longValue();
+            return ((java.lang.Long) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), long.class)).longValue();
         }
     }
 
@@ -781,9 +781,9 @@ public class FailoverClusterResourceServiceSoapBindingStub
             throw wsf;
         }
         try {
-            return (int) ((java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue()).intValue();
+            return ((java.lang.Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue()).intValue();
         } catch (java.lang.Exception _exception) {
-            return (int) ((java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), int.class)).intValue();
+            return ((java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)((java.util.List)_resp).get(0)).getValue(), int.class)).intValue();
         }
     }
 
