@@ -31,7 +31,7 @@ public class FcSwitchService extends ODIService {
 										+ "duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 										
 		
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(FcSwitchService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(FcSwitchService.class.getName());
 									
     /**
      * The list of supported property keys

@@ -895,7 +895,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             // as an Integer.
             return (int) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (int) ((java.lang.Integer) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), int.class)).intValue();
+            return ((java.lang.Integer) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), int.class)).intValue();
         }
     }
 
@@ -1134,7 +1134,7 @@ public class FcSwitchServiceSoapBindingStub extends Stub implements com.ibm.tivo
             // that unlock takes as lockKey.
             return (long) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (long) ((java.lang.Long) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), long.class)).longValue();
+            return ((java.lang.Long) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(), long.class)).longValue();
         }
     }
 
