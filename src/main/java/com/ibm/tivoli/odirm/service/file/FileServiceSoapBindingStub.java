@@ -179,7 +179,7 @@ public class FileServiceSoapBindingStub extends Stub implements FileServiceClien
 	private void initTypeMapping() {
 		// The empty string selects the mapping for the empty encoding style, matching
 		// setEncodingStyle("") in every invoke builder.
-		TypeMapping tm = (TypeMapping) super.getTypeMapping("");
+		TypeMapping tm = super.getTypeMapping("");
 		java.lang.Class javaType = null;
 		javax.xml.namespace.QName xmlType = null;
 		com.ibm.ws.webservices.engine.encoding.SerializerFactory sf = null;
