@@ -35,7 +35,7 @@ public class FileRepositoryService extends ODIService {
 	"Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Sample Vendor Corp.";
 
 	
-	private static TIOLogger log = (TIOLogger) TIOLogger
+	private static TIOLogger log = TIOLogger
 	.getLogger(FileRepositoryService.class.getName());
 
 	
@@ -580,7 +580,7 @@ public class FileRepositoryService extends ODIService {
 		}finally{
 			closeDaoConnection();
 		}
-		return (Collection)resources;
+		return resources;
 	}
 
 	/**
