@@ -27,7 +27,7 @@ import javax.xml.namespace.QName;
  */
 public class ImageService extends ODIService {
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ImageService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(ImageService.class.getName());
     /**
      * These names are the properties handled by the get, set, find and create methods. The
      * trailing notes give the non-String Java type of each field.
