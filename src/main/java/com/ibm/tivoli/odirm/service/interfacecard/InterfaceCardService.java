@@ -29,7 +29,7 @@ public class InterfaceCardService extends ODIService {
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
 	// Utility for logging.
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(InterfaceCardService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(InterfaceCardService.class.getName());
 
 	// An array of supported properties. These properties represent the attributes of the resource 
 	// that were selected for this resource management.
