@@ -22,7 +22,7 @@ import javax.xml.namespace.QName;
 
 public class InterfaceCardPortService extends ODIService {
 	
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(InterfaceCardPortService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(InterfaceCardPortService.class.getName());
 	
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Acme\n"
 		+ "5724-F75\n"

@@ -226,7 +226,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         // The result of invoke is not read, because this operation returns nothing.
         _getsetResourcePropertyInvoke0(new Object[] { qname,value} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         // A fault the engine maps back to ODIApplicationException is rethrown as that checked
         // type, so callers can catch it as declared on the interface. Any other fault, or a fault
         // whose user exception is null, is rethrown unchanged. instanceof is already false for
@@ -297,9 +297,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getassignInvoke1(new Object[] { resourcePropertiesDoc,applicationEPR} ).invoke();
+        _resp = _getassignInvoke1(new Object[] { resourcePropertiesDoc,applicationEPR} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -374,7 +374,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         // Boxed into Long because the parameter array holds objects only.
         _getunlockInvoke2(new Object[] { new java.lang.Long(lockKey)} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -438,7 +438,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         _getdeleteResourcePropertyInvoke3(new Object[] { qname} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -509,9 +509,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getfindAssociatedRelationshipTypesInvoke4(new Object[] {} ).invoke();
+        _resp = _getfindAssociatedRelationshipTypesInvoke4(new Object[] {} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -578,7 +578,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         _getinsertResourcePropertyInvoke5(new Object[] { resourcePropertyXML} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -647,9 +647,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getgetRelationshipEPRsByTypeInvoke6(new Object[] { relType} ).invoke();
+        _resp = _getgetRelationshipEPRsByTypeInvoke6(new Object[] { relType} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -714,9 +714,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getgetResourcePropertyInvoke7(new Object[] { qname} ).invoke();
+        _resp = _getgetResourcePropertyInvoke7(new Object[] { qname} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -785,9 +785,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getfindDeploymentStatusInvoke8(new Object[] { deploymentRequestID} ).invoke();
+        _resp = _getfindDeploymentStatusInvoke8(new Object[] { deploymentRequestID} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -861,9 +861,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getfindAllInvoke9(new Object[] {} ).invoke();
+        _resp = _getfindAllInvoke9(new Object[] {} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -929,7 +929,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         _getbindFacetInvoke10(new Object[] { baseResource,resourceId} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -992,9 +992,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getlockInvoke11(new Object[] {} ).invoke();
+        _resp = _getlockInvoke11(new Object[] {} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -1065,9 +1065,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getqueryResourcePropertyInvoke12(new Object[] { expression,dialect} ).invoke();
+        _resp = _getqueryResourcePropertyInvoke12(new Object[] { expression,dialect} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -1136,9 +1136,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getfindReferencesByPropertiesInvoke13(new Object[] { resourcePropertiesDoc} ).invoke();
+        _resp = _getfindReferencesByPropertiesInvoke13(new Object[] { resourcePropertiesDoc} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -1207,9 +1207,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getfindRelationshipTypesInvoke14(new Object[] {} ).invoke();
+        _resp = _getfindRelationshipTypesInvoke14(new Object[] {} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -1275,7 +1275,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         _getunAssignInvoke15(new Object[] {} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -1336,7 +1336,7 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         try {
         _getdestroyResourceInvoke16(new Object[] {} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -1397,9 +1397,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getcreateInvoke17(new Object[] { resourcePropertyDoc} ).invoke();
+        _resp = _getcreateInvoke17(new Object[] { resourcePropertyDoc} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -1470,9 +1470,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
         Vector _resp = null;
         try {
         // Boxed because the parameter array holds objects only.
-        _resp = (Vector) _getfindDCMPropertyKeysByCategoryInvoke18(new Object[] { new java.lang.Integer(propCategoryId)} ).invoke();
+        _resp = _getfindDCMPropertyKeysByCategoryInvoke18(new Object[] { new java.lang.Integer(propCategoryId)} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
@@ -1548,9 +1548,9 @@ public class InterfaceCardPortServiceSoapBindingStub extends Stub implements Int
             }
         Vector _resp = null;
         try {
-        _resp = (Vector) _getgetMultipleResourcePropertiesInvoke19(new Object[] { qnames} ).invoke();
+        _resp = _getgetMultipleResourcePropertiesInvoke19(new Object[] { qnames} ).invoke();
         } catch(WebServicesFault wsf) {
-            Exception e = (Exception) wsf.getUserException();
+            Exception e = wsf.getUserException();
         if ((e != null) && (e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException)) {
                     throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
                 }
