@@ -24,7 +24,7 @@ import javax.xml.namespace.QName;
 public class LicenseKeyService extends ODIService {
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(LicenseKeyService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(LicenseKeyService.class.getName());
 
     /**
      * These are the property names the static-field branches below recognise. Any other name is
