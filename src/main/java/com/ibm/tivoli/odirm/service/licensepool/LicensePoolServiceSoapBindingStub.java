@@ -331,7 +331,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         }
         Vector _resp = null;
         try {
-            _resp = (Vector) _getassignInvoke1(new Object[] {resourcePropertiesDoc, applicationEPR}).invoke();
+            _resp = _getassignInvoke1(new Object[] {resourcePropertiesDoc, applicationEPR}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -545,7 +545,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         Vector _resp = null;
         try {
             // The argument array is empty, matching the empty ParameterDesc array.
-            _resp = (Vector) _getfindAssociatedRelationshipTypesInvoke4(new Object[] {}).invoke(); 
+            _resp = _getfindAssociatedRelationshipTypesInvoke4(new Object[] {}).invoke(); 
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -701,7 +701,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         }
         Vector _resp = null;
         try {
-           _resp = (Vector) _getgetRelationshipEPRsByTypeInvoke6(new Object[] {relType}).invoke();
+           _resp = _getgetRelationshipEPRsByTypeInvoke6(new Object[] {relType}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
            java.lang.Exception e = wsf.getUserException();
            if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -776,7 +776,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         }
         Vector _resp = null;
         try {
-           _resp = (Vector) _getgetResourcePropertyInvoke7(new Object[] {qname}).invoke();
+           _resp = _getgetResourcePropertyInvoke7(new Object[] {qname}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
            java.lang.Exception e = wsf.getUserException();
            if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -852,7 +852,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         }
         Vector _resp = null;
         try {
-           _resp = (Vector) _getfindDeploymentStatusInvoke8(new Object[] {deploymentRequestID}).invoke();
+           _resp = _getfindDeploymentStatusInvoke8(new Object[] {deploymentRequestID}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
            java.lang.Exception e = wsf.getUserException();
            if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -925,7 +925,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         }
         Vector _resp = null;
         try {
-            _resp = (Vector) _getfindAllInvoke9(new Object[] {}).invoke();
+            _resp = _getfindAllInvoke9(new Object[] {}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1071,7 +1071,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         }
         Vector _resp = null;
         try {
-            _resp = (Vector) _getlockInvoke11(new Object[] {}).invoke();
+            _resp = _getlockInvoke11(new Object[] {}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1155,7 +1155,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         }
         Vector _resp = null;
         try {
-           _resp = (Vector) _getqueryResourcePropertyInvoke12(new Object[] {expression, dialect}).invoke();
+           _resp = _getqueryResourcePropertyInvoke12(new Object[] {expression, dialect}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
            java.lang.Exception e = wsf.getUserException();
            if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1233,7 +1233,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         }
         Vector _resp = null;
         try {
-            _resp = (Vector) _getfindReferencesByPropertiesInvoke13(new Object[] {resourcePropertiesDoc}).invoke();
+            _resp = _getfindReferencesByPropertiesInvoke13(new Object[] {resourcePropertiesDoc}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1304,7 +1304,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         }
         Vector _resp = null;
         try {
-            _resp = (Vector) _getfindRelationshipTypesInvoke14(new Object[] {}).invoke();
+            _resp = _getfindRelationshipTypesInvoke14(new Object[] {}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1504,7 +1504,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         }
         Vector _resp = null;
         try {
-            _resp = (Vector) _getcreateInvoke17(new Object[] {resourcePropertyDoc}).invoke();
+            _resp = _getcreateInvoke17(new Object[] {resourcePropertyDoc}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1585,7 +1585,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         Vector _resp = null;
         try {
             // Boxed into an Integer because arguments travel as an Object[].
-            _resp = (Vector) _getfindDCMPropertyKeysByCategoryInvoke18(new Object[] {new Integer(propCategoryId)}).invoke();
+            _resp = _getfindDCMPropertyKeysByCategoryInvoke18(new Object[] {new Integer(propCategoryId)}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1672,7 +1672,7 @@ public class LicensePoolServiceSoapBindingStub extends com.ibm.ws.webservices.en
         try {
             // The array is one element of the argument array, matching the single ParameterDesc. A
             // null qnames array becomes a null element.
-            _resp = (Vector) _getgetMultipleResourcePropertiesInvoke19(new Object[] {qnames}).invoke();
+            _resp = _getgetMultipleResourcePropertiesInvoke19(new Object[] {qnames}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
