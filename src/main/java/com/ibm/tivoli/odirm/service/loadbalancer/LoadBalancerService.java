@@ -35,7 +35,7 @@ extends ODIService {
 	+ "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
   
   private static TIOLogger log = 
-    (TIOLogger) TIOLogger.getLogger(LoadBalancerService.class.getName());
+    TIOLogger.getLogger(LoadBalancerService.class.getName());
   
   /**
    * These are the built-in property names, the same names matched in the get, set and find
@@ -100,7 +100,7 @@ extends ODIService {
   	  return dcmPropertyValue;
     }
   
-	LoadBalancer resource = (LoadBalancer) getResourceInstance(resourceId);
+	LoadBalancer resource = getResourceInstance(resourceId);
     // A resource id that matches nothing is logged and rethrown as resource-not-found.
     if(resource == null) {
       ODIApplicationException odiEx = new ODIApplicationException(
@@ -336,7 +336,7 @@ extends ODIService {
     // When "id" is given, every other property is ignored; the only check is that a resource with
     // that id exists.
     if(resourceId != null) {
-      LoadBalancer resource = (LoadBalancer) getResourceInstance(resourceId);
+      LoadBalancer resource = getResourceInstance(resourceId);
       if(resource == null) {
         ODIApplicationException odiEx = new ODIApplicationException(
             ODIErrorCode.COPJEE349EodiResourceNotFound, new String[] {
@@ -646,7 +646,7 @@ extends ODIService {
     
     int newResourceId = -1;
     try {
-      LoadBalancerDAO resourceDAO = (LoadBalancerDAO) getDAOInstance();
+      LoadBalancerDAO resourceDAO = getDAOInstance();
       if(resourceDAO == null) {
         return null;
       }
@@ -792,7 +792,7 @@ extends ODIService {
 	}
 		
 	try {
-      LoadBalancerDAO resourceDAO = (LoadBalancerDAO) getDAOInstance();
+      LoadBalancerDAO resourceDAO = getDAOInstance();
 
       Object arguments [] = new Object []{
 		getDaoConnection(),
@@ -846,7 +846,7 @@ extends ODIService {
 	}
 		
 	try {
-      LoadBalancerDAO resourceDAO = (LoadBalancerDAO) getDAOInstance();
+      LoadBalancerDAO resourceDAO = getDAOInstance();
       Object arguments [] = new Object []{
 		getDaoConnection()
       };
