@@ -281,7 +281,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 // The third argument is the return element QName. It is null here because the
 			 // operation returns nothing, which the void return type set next matches.
 			 _setResourcePropertyOperation0 = 
-(OperationDesc) new OperationDesc("setResourceProperty",_params,null);
+new OperationDesc("setResourceProperty",_params,null);
 			_setResourcePropertyOperation0.setReturnType(Constants.WEBSERVICES_VOID);
 			// Name of the wrapper element used with the wrapped, literal style set on the message
 			// context.
@@ -414,7 +414,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","applicationEPR"),(byte)1,QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,false ,false)			 };
 			
 			 _assignOperation1 = 
-(OperationDesc) new OperationDesc("assign",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","assignReturn"));
+new OperationDesc("assign",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","assignReturn"));
 			_assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com" ,"ODIEndPointReference"));
 			_assignOperation1.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","assign"));
 			
@@ -523,7 +523,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","lockKey"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "long"), long.class,false ,false)			 };
 			
 			 _unlockOperation2 = 
-(OperationDesc) new OperationDesc("unlock",_params,null);
+new OperationDesc("unlock",_params,null);
 			_unlockOperation2.setReturnType(Constants.WEBSERVICES_VOID);
 			_unlockOperation2.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","unlock"));
 			
@@ -617,7 +617,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qname"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class,false ,false)			 };
 			
 			 _deleteResourcePropertyOperation3 = 
-(OperationDesc) new OperationDesc("deleteResourceProperty",_params,null);
+new OperationDesc("deleteResourceProperty",_params,null);
 			_deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
 			_deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","deleteResourceProperty"));
 			
@@ -712,7 +712,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 };
 			
 			 _findAssociatedRelationshipTypesOperation4 = 
-(OperationDesc) new OperationDesc("findAssociatedRelationshipTypes",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findAssociatedRelationshipTypesReturn"));
+new OperationDesc("findAssociatedRelationshipTypes",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findAssociatedRelationshipTypesReturn"));
 			_findAssociatedRelationshipTypesOperation4.setReturnType(QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com" ,"RelationshipTypeBean"));
 			_findAssociatedRelationshipTypesOperation4.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findAssociatedRelationshipTypes"));
 			
@@ -821,7 +821,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertyXML"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 _insertResourcePropertyOperation5 = 
-(OperationDesc) new OperationDesc("insertResourceProperty",_params,null);
+new OperationDesc("insertResourceProperty",_params,null);
 			_insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
 			_insertResourcePropertyOperation5.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","insertResourceProperty"));
 			
@@ -917,7 +917,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","relType"),(byte)1,QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,false ,false)			 };
 			
 			 _getRelationshipEPRsByTypeOperation6 = 
-(OperationDesc) new OperationDesc("getRelationshipEPRsByType",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getRelationshipEPRsByTypeReturn"));
+new OperationDesc("getRelationshipEPRsByType",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getRelationshipEPRsByTypeReturn"));
 			_getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com" ,"ODIEndPointReference"));
 			_getRelationshipEPRsByTypeOperation6.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getRelationshipEPRsByType"));
 			
@@ -1022,7 +1022,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qname"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class,false ,false)			 };
 			
 			 _getResourcePropertyOperation7 = 
-(OperationDesc) new OperationDesc("getResourceProperty",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getResourcePropertyReturn"));
+new OperationDesc("getResourceProperty",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getResourcePropertyReturn"));
 			_getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema" ,"string"));
 			_getResourcePropertyOperation7.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getResourceProperty"));
 			
@@ -1123,7 +1123,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","deploymentRequestID"),(byte)1,QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), java.lang.Integer.class,false ,false)			 };
 			
 			 _findDeploymentStatusOperation8 = 
-(OperationDesc) new OperationDesc("findDeploymentStatus",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
+new OperationDesc("findDeploymentStatus",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
 			_findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema" ,"int"));
 			_findDeploymentStatusOperation8.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findDeploymentStatus"));
 			
@@ -1226,7 +1226,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 };
 			
 			 _findAllOperation9 = 
-(OperationDesc) new OperationDesc("findAll",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findAllReturn"));
+new OperationDesc("findAll",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findAllReturn"));
 			_findAllOperation9.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com" ,"ODIEndPointReference"));
 			_findAllOperation9.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findAll"));
 			
@@ -1330,7 +1330,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourceId"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 _bindFacetOperation10 = 
-(OperationDesc) new OperationDesc("bindFacet",_params,null);
+new OperationDesc("bindFacet",_params,null);
 			_bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
 			_bindFacetOperation10.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","bindFacet"));
 			
@@ -1426,7 +1426,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 };
 			
 			 _lockOperation11 = 
-(OperationDesc) new OperationDesc("lock",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","lockReturn"));
+new OperationDesc("lock",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","lockReturn"));
 			_lockOperation11.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema" ,"long"));
 			_lockOperation11.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","lock"));
 			
@@ -1526,7 +1526,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","dialect"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 _queryResourcePropertyOperation12 = 
-(OperationDesc) new OperationDesc("queryResourceProperty",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","queryResourcePropertyReturn"));
+new OperationDesc("queryResourceProperty",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","queryResourcePropertyReturn"));
 			_queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema" ,"string"));
 			_queryResourcePropertyOperation12.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","queryResourceProperty"));
 			
@@ -1628,7 +1628,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 _findReferencesByPropertiesOperation13 = 
-(OperationDesc) new OperationDesc("findReferencesByProperties",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findReferencesByPropertiesReturn"));
+new OperationDesc("findReferencesByProperties",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findReferencesByPropertiesReturn"));
 			_findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com" ,"ODIEndPointReference"));
 			_findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findReferencesByProperties"));
 			
@@ -1733,7 +1733,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 };
 			
 			 _findRelationshipTypesOperation14 = 
-(OperationDesc) new OperationDesc("findRelationshipTypes",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findRelationshipTypesReturn"));
+new OperationDesc("findRelationshipTypes",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findRelationshipTypesReturn"));
 			_findRelationshipTypesOperation14.setReturnType(QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com" ,"RelationshipTypeBean"));
 			_findRelationshipTypesOperation14.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findRelationshipTypes"));
 			
@@ -1835,7 +1835,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 };
 			
 			 _unAssignOperation15 = 
-(OperationDesc) new OperationDesc("unAssign",_params,null);
+new OperationDesc("unAssign",_params,null);
 			_unAssignOperation15.setReturnType(Constants.WEBSERVICES_VOID);
 			_unAssignOperation15.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","unAssign"));
 			
@@ -1927,7 +1927,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 			 };
 			
 			 _destroyResourceOperation16 = 
-(OperationDesc) new OperationDesc("destroyResource",_params,null);
+new OperationDesc("destroyResource",_params,null);
 			_destroyResourceOperation16.setReturnType(Constants.WEBSERVICES_VOID);
 			_destroyResourceOperation16.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","destroyResource"));
 			
@@ -2020,7 +2020,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","resourcePropertyDoc"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class,false ,false)			 };
 			
 			 _createOperation17 = 
-(OperationDesc) new OperationDesc("create",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","createReturn"));
+new OperationDesc("create",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","createReturn"));
 			_createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com" ,"ODIEndPointReference"));
 			_createOperation17.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","create"));
 			
@@ -2122,7 +2122,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","propCategoryId"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"), int.class,false ,false)			 };
 			
 			 _findDCMPropertyKeysByCategoryOperation18 = 
-(OperationDesc) new OperationDesc("findDCMPropertyKeysByCategory",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findDCMPropertyKeysByCategoryReturn"));
+new OperationDesc("findDCMPropertyKeysByCategory",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findDCMPropertyKeysByCategoryReturn"));
 			_findDCMPropertyKeysByCategoryOperation18.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema" ,"string"));
 			_findDCMPropertyKeysByCategoryOperation18.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","findDCMPropertyKeysByCategory"));
 			
@@ -2229,7 +2229,7 @@ new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.o
 new ParameterDesc(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","qnames"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class,false ,false)			 };
 			
 			 _getMultipleResourcePropertiesOperation19 = 
-(OperationDesc) new OperationDesc("getMultipleResourceProperties",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getMultipleResourcePropertiesReturn"));
+new OperationDesc("getMultipleResourceProperties",_params,QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getMultipleResourcePropertiesReturn"));
 			_getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema" ,"string"));
 			_getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName("http://monitoringapplication.service.odirm.tivoli.ibm.com","getMultipleResourceProperties"));
 			
