@@ -21,7 +21,7 @@ import java.util.Properties;
 import javax.xml.namespace.QName;
 
 public class MonitoringConfigurationService extends ODIService {
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(MonitoringConfigurationService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(MonitoringConfigurationService.class.getName());
 	
 	//names of the resource attributes
 	protected static final String[] attributes = {"name", "deviceModelId", "physicalContainerId", "locale", 
