@@ -147,7 +147,7 @@ public class AclService extends ODIService {
             log.error(odiEx.getMessage(), odiEx);
             throw odiEx;          
         }
-        boolean flag = false;
+        boolean updateRequired = false;
         if (prop.equals("name"))
         {
             if (value == null)
@@ -157,7 +157,7 @@ public class AclService extends ODIService {
             {
                 resource.setName(value);
             }
-            flag = true;
+            updateRequired = true;
         }
         if (prop.equals("deviceModelId"))
         {
@@ -171,7 +171,7 @@ public class AclService extends ODIService {
             {
                 resource.setDeviceModelId(Integer.valueOf(value));
             }
-            flag = true;
+            updateRequired = true;
         }
         if (prop.equals("physicalContainerId"))
         {
@@ -182,7 +182,7 @@ public class AclService extends ODIService {
             {
                 resource.setPhysicalContainerId(Integer.valueOf(value));
             }
-            flag = true;
+            updateRequired = true;
         }
         if (prop.equals("locale"))
         {
@@ -193,7 +193,7 @@ public class AclService extends ODIService {
             {
                 resource.setLocale(value);
             }
-            flag = true;
+            updateRequired = true;
         }
         if (prop.equals("id"))
         {
@@ -201,11 +201,11 @@ public class AclService extends ODIService {
             // the update finds the row by it. This field has no null-clearing path.
             checkKeyUnchanged("id", resource.getId(), value);
             resource.setId(Integer.parseInt(value));
-            flag = true;
+            updateRequired = true;
         }
         // Names that are not writable Acl fields stop here, after the DCM write alone, with no
         // database update.
-        if (!flag)
+        if (!updateRequired)
 		{
             return;
 		}
