@@ -218,7 +218,7 @@ public class ClusterDomainService extends ODIService {
         // Set only when the name is a writable built-in attribute. lockedUntil, guid,
         // cmdbObjectType, rowVersion, objectType and any unknown name leave it false, so no update
         // is sent to the database.
-        boolean flag = false;  
+        boolean updateRequired = false;  
 
         // Each block is a separate if, but the names differ, so at most one applies.
         if (strPropertyName.equals("name")) {
@@ -228,7 +228,7 @@ public class ClusterDomainService extends ODIService {
             else{
                 resource.setName(propertyValue);                
             } 
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("deviceModelId")) {
@@ -241,7 +241,7 @@ public class ClusterDomainService extends ODIService {
             else {
                 resource.setDeviceModelId(Integer.valueOf(propertyValue));
             }
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("physicalContainerId")) {
@@ -251,7 +251,7 @@ public class ClusterDomainService extends ODIService {
             else {
                 resource.setPhysicalContainerId(Integer.valueOf(propertyValue));
             }  
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("locale")) {
@@ -261,7 +261,7 @@ public class ClusterDomainService extends ODIService {
             else {
                 resource.setLocale(propertyValue);                
             }    
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("id")) {            
@@ -269,7 +269,7 @@ public class ClusterDomainService extends ODIService {
             // own id, null included, is refused.
             checkKeyUnchanged("id", resource.getId(), propertyValue);
             resource.setId(Integer.parseInt(propertyValue));    
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("clusterType")) {
@@ -280,7 +280,7 @@ public class ClusterDomainService extends ODIService {
                 resource.setClusterType(propertyValue);                
             }  
             
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("displayName")) {
@@ -291,7 +291,7 @@ public class ClusterDomainService extends ODIService {
                 resource.setDisplayName(propertyValue);                
             }  
             
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("observedState")) {
@@ -301,7 +301,7 @@ public class ClusterDomainService extends ODIService {
             else {
                 resource.setObservedState(propertyValue);                
             } 
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("desiredState")) {
@@ -311,7 +311,7 @@ public class ClusterDomainService extends ODIService {
             else {
                 resource.setDesiredState(propertyValue);                
             } 
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("parentDomainId")) {
@@ -321,7 +321,7 @@ public class ClusterDomainService extends ODIService {
             else {
                 resource.setParentDomainId(Integer.valueOf(propertyValue));
             }  
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("childDomainId")) {
@@ -331,7 +331,7 @@ public class ClusterDomainService extends ODIService {
             else {
                 resource.setChildDomainId(Integer.valueOf(propertyValue));
             }  
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("softwareModuleId")) {
@@ -341,7 +341,7 @@ public class ClusterDomainService extends ODIService {
             else {
                 resource.setSoftwareModuleId(Integer.valueOf(propertyValue));
             }  
-            flag = true;
+            updateRequired = true;
         }
         
         if (strPropertyName.equals("adminSoftwareModuleId")) {
@@ -351,11 +351,11 @@ public class ClusterDomainService extends ODIService {
             else {
                 resource.setAdminSoftwareModuleId(Integer.valueOf(propertyValue));
             }  
-            flag = true;
+            updateRequired = true;
         }
         
         // Update resource instance in DB, if a known property was changed
-        if (flag) {            
+        if (updateRequired) {            
             // The update and commit share one DAO connection, which is closed in finally whether
             // or not the update succeeds. An SQLException is rethrown as an update failure
             // carrying the original cause.
