@@ -419,8 +419,7 @@ public class BackupEntryService extends ODIService{
 	protected BackupEntryDAO getDAOInstance() throws ODIApplicationException{
 		// This always returns a new Oracle DAO and never null. Subclasses may override it because
 		// the method is protected.
-		BackupEntryDAO resourceDAO = new com.quasavio.kanaha.datacentermodel.oracle.BackupEntryDAO();
-		return resourceDAO;
+		return new com.quasavio.kanaha.datacentermodel.oracle.BackupEntryDAO();
 	}
 
 	/**
