@@ -1796,13 +1796,11 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 			// The first response value is cast directly. If that throws for any reason, the same
 			// value is passed through JavaUtils.convert to the array type. On an empty response
 			// the fallback's get(0) fails again, and that exception reaches the caller.
-			RelationshipTypeBean[] _value = (RelationshipTypeBean[])((ParamValue)_resp.get(0)).getValue();
-			return _value;
+			return (RelationshipTypeBean[])((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
 			// Value is not of the expected type as received; convert it
-			RelationshipTypeBean[] _value = (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
+			return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
 					RelationshipTypeBean[].class);
-			return _value;
 		}
 	}
 
@@ -1905,13 +1903,11 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 		try {
 			// A null value casts to null without throwing, so this method can return null rather
 			// than a number.
-			Integer _value = (Integer)((ParamValue)_resp.get(0)).getValue();
-			return _value;
+			return (Integer)((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
 			// Reached only when the direct cast throws. JavaUtils.convert coerces the decoded
 			// value to Integer.
-			Integer _value = (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
-			return _value;
+			return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
 		}
 	}
 
@@ -1990,11 +1986,9 @@ private OperationDesc _getsetResourcePropertyOperation3() {
 		try {
 			// Same pattern as createResource: try a direct Integer cast, fall back to conversion,
 			// and a null value comes back as null.
-			Integer _value = (Integer)((ParamValue)_resp.get(0)).getValue();
-			return _value;
+			return (Integer)((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			Integer _value = (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
-			return _value;
+			return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
 		}
 	}
 
