@@ -657,10 +657,7 @@ public class ClusterAdminServerService extends ODIService {
 	public void destroyResource() throws ODIApplicationException,
 			RemoteException {
 
-		Class classArg0 = java.sql.Connection.class;
-		Class classArg1 = int.class;
-
-		Class[] parameterTypes = new Class[] { classArg0, classArg1 };
+		Class[] parameterTypes = new Class[] { java.sql.Connection.class, int.class };
 		java.lang.reflect.Method aMethod = null;
 
 		// The first lookup outside this block reports a missing delete method as not implemented
@@ -763,10 +760,7 @@ public class ClusterAdminServerService extends ODIService {
 			throws ODIApplicationException {
 		ClusterAdminServer resource = null;
 
-		Class classArg0 = java.sql.Connection.class;
-		Class classArg1 = int.class;
-
-		Class[] parameterTypes = new Class[] { classArg0, classArg1 };
+		Class[] parameterTypes = new Class[] { java.sql.Connection.class, int.class };
 		java.lang.reflect.Method aMethod = null;
 
 		try {
@@ -811,9 +805,7 @@ public class ClusterAdminServerService extends ODIService {
 	 */
 	protected Collection daoFindAll() throws ODIApplicationException {
 		Collection resources = null;
-		Class classArg0 = java.sql.Connection.class;
-
-		Class[] parameterTypes = new Class[] { classArg0 };
+		Class[] parameterTypes = new Class[] { java.sql.Connection.class };
 		java.lang.reflect.Method aMethod = null;
 
 		try {
