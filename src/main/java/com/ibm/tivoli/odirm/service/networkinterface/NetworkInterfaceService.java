@@ -857,15 +857,13 @@ public class NetworkInterfaceService extends ODIService {
       // The first lookup only checks that delete(Connection, int) exists, so a missing method is
       // reported as not implemented rather than as a failed delete. getDeclaredMethod sees only
       // methods declared on that class itself, not inherited ones.
-      Class[] parameterTypes = { connectionClass == null ? (connectionClass = loadClass("java.sql.Connection"))
-                                                         : connectionClass, 
+      Class[] parameterTypes = { java.sql.Connection.class, 
                                  int.class
                                };
 
       try
       {
-    	  (networkInterfaceClass == null ? (networkInterfaceClass = loadClass("com.quasavio.kanaha.datacentermodel.NetworkInterface"))
-                  : networkInterfaceClass).getDeclaredMethod("delete", parameterTypes);
+    	  NetworkInterface.class.getDeclaredMethod("delete", parameterTypes);
       }
       catch ( NoSuchMethodException e )
       {
@@ -884,9 +882,7 @@ public class NetworkInterfaceService extends ODIService {
                                new Integer(resourceId)
                              };
 
-        (networkInterfaceClass == null ? (networkInterfaceClass = loadClass("com.quasavio.kanaha.datacentermodel.NetworkInterface"))
-                : networkInterfaceClass).getDeclaredMethod("delete", parameterTypes).invoke((networkInterfaceClass == null ? (networkInterfaceClass = loadClass("com.quasavio.kanaha.datacentermodel.NetworkInterface"))
-                        : networkInterfaceClass), arguments); 
+        NetworkInterface.class.getDeclaredMethod("delete", parameterTypes).invoke(NetworkInterface.class, arguments); 
         
         commit();
 
@@ -950,16 +946,14 @@ public class NetworkInterfaceService extends ODIService {
     {
     	NetworkInterface resource = null;
 
-      Class[] parameterTypes = { connectionClass == null ? (connectionClass = loadClass("java.sql.Connection"))
-                                                         : connectionClass, 
+      Class[] parameterTypes = { java.sql.Connection.class, 
                                  int.class
                                };
 
       // The existence probe keeps a missing findByPrimaryKey distinct from a failed lookup.
       try
       {
-    	  (networkInterfaceDAOClass == null ? (networkInterfaceDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.NetworkInterfaceDAO"))
-                  : networkInterfaceDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+    	  NetworkInterfaceDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
       }
       catch ( NoSuchMethodException e )
       {
@@ -980,8 +974,7 @@ public class NetworkInterfaceService extends ODIService {
                                new Integer(resourceId)
                              };
 
-        resource = (NetworkInterface)(networkInterfaceDAOClass == null ? (networkInterfaceDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.NetworkInterfaceDAO"))
-                : networkInterfaceDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);  
+        resource = (NetworkInterface)NetworkInterfaceDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);  
       }
       catch ( Exception e )
       {
@@ -1009,15 +1002,13 @@ public class NetworkInterfaceService extends ODIService {
     {
       Collection resources = null;
 
-      Class[] parameterTypes = { connectionClass == null ? (connectionClass = loadClass("java.sql.Connection"))
-                                                         : connectionClass 
+      Class[] parameterTypes = { java.sql.Connection.class 
                                };
 
       // The probe looks for findAll(Connection) declared directly on the DAO class.
       try
       {
-    	  (networkInterfaceDAOClass == null ? (networkInterfaceDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.NetworkInterfaceDAO"))
-                  : networkInterfaceDAOClass).getDeclaredMethod("findAll", parameterTypes);
+    	  NetworkInterfaceDAO.class.getDeclaredMethod("findAll", parameterTypes);
       }
       catch ( NoSuchMethodException e )
       {
@@ -1037,8 +1028,7 @@ public class NetworkInterfaceService extends ODIService {
         Object[] arguments = { getDaoConnection()
                              };
 
-        resources = (Collection)(networkInterfaceDAOClass == null ? (networkInterfaceDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.NetworkInterfaceDAO"))
-                : networkInterfaceDAOClass).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
+        resources = (Collection)NetworkInterfaceDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
       }
       catch ( Exception e )
       {
@@ -1066,8 +1056,7 @@ public class NetworkInterfaceService extends ODIService {
       Integer resId = null;
       try
       {
-    	  (networkInterfaceClass == null ? (networkInterfaceClass = loadClass("com.quasavio.kanaha.datacentermodel.NetworkInterface"))
-                  : networkInterfaceClass).getMethod("getId", new Class[] {});
+    	  NetworkInterface.class.getMethod("getId", new Class[] {});
       }
       catch ( NoSuchMethodException e )
       {
@@ -1081,8 +1070,7 @@ public class NetworkInterfaceService extends ODIService {
       {
 
         // The cast requires getId to yield an Integer; a primitive int return is boxed by invoke.
-        resId = (Integer) (networkInterfaceClass == null ? (networkInterfaceClass = loadClass("com.quasavio.kanaha.datacentermodel.NetworkInterface"))
-                : networkInterfaceClass).getMethod("getId", new Class[] {}).invoke(resource, new Object[] {});
+        resId = (Integer) NetworkInterface.class.getMethod("getId", new Class[] {}).invoke(resource, new Object[] {});
       }
       catch ( Exception e )
       {
@@ -1096,34 +1084,4 @@ public class NetworkInterfaceService extends ODIService {
       // String.valueOf of the boxed id gives its decimal text, for example 17 becomes "17".
       return String.valueOf(resId);
     }
-    
-    // Loads the class with the specified name.
-    // The ClassNotFoundException is converted to a NoClassDefFoundError.
-
-    static Class loadClass( String className )
-    {
-      try {
-           return Class.forName(className);
-           }
-      catch( ClassNotFoundException e ) 
-           {
-           // Error is not an Exception, so the catch (Exception) blocks in this class let a
-           // missing class pass through unwrapped.
-           throw new NoClassDefFoundError( e.getMessage() );
-           }
-    }
-    
-    
-
-    
-    /*
-     * cached Class objects for all classes involved in reflection.
-     */
-    static Class connectionClass;
-    /**
-     * The cache fields are filled lazily and without locking. Two first calls may each load the
-     * class, and both store the same result of Class.forName.
-     */
-    static Class networkInterfaceClass;
-    static Class networkInterfaceDAOClass;
 }

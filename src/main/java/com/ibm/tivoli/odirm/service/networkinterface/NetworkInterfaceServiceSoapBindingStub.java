@@ -132,38 +132,6 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
 
     private int _getMultipleResourcePropertiesIndex19 = 19;
 
-    /**
-     * These static Class fields are filled on first use by the pattern "field == null ? field =
-     * loadClass(...) : field". The check is neither locked nor volatile, so two threads may both
-     * call loadClass. Class.forName for the same name from this class returns the same Class
-     * object, so both store an equal value. The fields are shared by every instance of the stub.
-     */
-    static Class javaClientHandlerClass;
-
-    static Class endPointReferenceClass;
-
-    static Class beanSerializerFactoryClass;
-
-    static Class beanDeserializerFactoryClass;
-
-    static Class applicationExceptionClass;
-
-    static Class relationshipTypeBeanClass;
-
-    static Class qNameClass;
-
-    static Class stringClass;
-
-    static Class relationshipTypeBeanArrayClass;
-
-    static Class endPointReferenceArrayClass;
-
-    static Class integerClass;
-
-    static Class stringArrayClass;
-
-    static Class qNameArrayClass;
-
     /***
      * Creates the stub and registers the client handler chain on the service.
      * 
@@ -177,10 +145,8 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
         // This chain holds one handler and is attached to serviceQName, the namespace and name
         // declared above.
         List handlerChainJavaClient = new ArrayList();
-        // The handler class is loaded by name through loadClass, so a missing class surfaces from
-        // the constructor as NoClassDefFoundError. The HandlerInfo gets an empty configuration map
-        // and no header QNames.
-        handlerChainJavaClient.add(new HandlerInfo(javaClientHandlerClass == null ? javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") : javaClientHandlerClass,
+        // The HandlerInfo gets an empty configuration map and no header QNames.
+        handlerChainJavaClient.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
                 new HashMap(), null));
 
         // Both branches register the same one-handler chain under serviceQName. On a supplied
@@ -230,15 +196,13 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
         SerializerFactory sf = null;
         DeserializerFactory df = null;
 
-        // These static Class caches are shared with the operation descriptors and the result
-        // conversions. Whichever code needs a class first loads it.
-        javaType = endPointReferenceClass == null ? endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
         sf = BaseSerializerFactory.createFactory(
-                beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType,
                 xmlType);
         df = BaseDeserializerFactory.createFactory(
-                beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                 javaType, xmlType);
         // Registration is skipped only when both factories are null. One non-null factory is
         // enough to register the pair, with the null half included.
@@ -248,26 +212,26 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
         // This registration is what lets an ODIApplicationException fault detail be read back as
         // that class. Its XML type matches the part type declared in every operation's fault
         // descriptor.
-        javaType = applicationExceptionClass == null ? applicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException") : applicationExceptionClass;
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
         sf = BaseSerializerFactory.createFactory(
-                beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType,
                 xmlType);
         df = BaseDeserializerFactory.createFactory(
-                beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                 javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
         // RelationshipTypeBean is both a parameter type of getRelationshipEPRsByType and the
         // element type of two array results.
-        javaType = relationshipTypeBeanClass == null ? relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
         sf = BaseSerializerFactory.createFactory(
-                beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType,
                 xmlType);
         df = BaseDeserializerFactory.createFactory(
-                beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                 javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
@@ -286,10 +250,10 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] {
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                            qNameClass == null ? qNameClass = loadClass("javax.xml.namespace.QName") : qNameClass, false, false),
+                            QName.class, false, false),
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "value"), ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false) };
+                            String.class, false, false) };
             // A null return QName together with WEBSERVICES_VOID gives the operation no return
             // part. setResourceProperty discards whatever invoke returns.
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
@@ -389,10 +353,10 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] {
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
+                            String.class, false, false),
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "applicationEPR"), ParameterDesc.IN,
                             QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),
-                            endPointReferenceClass == null ? endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass, false, false) };
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false) };
             // assign names a return element, assignReturn, and expects a single
             // ODIEndPointReference. It sets no repeating-element property in its invoke method.
             _assignOperation1 = new OperationDesc("assign", _params,
@@ -465,7 +429,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    endPointReferenceClass == null ? endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass);
+                    com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -549,7 +513,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(
                     QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    qNameClass == null ? qNameClass = loadClass("javax.xml.namespace.QName") : qNameClass, false, false) };
+                    QName.class, false, false) };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -688,12 +652,11 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
         }
 
         try {
-            // Array results use the same cast-then-convert pattern. The fallback loads the array
-            // class by binary name.
+            // Array results use the same cast-then-convert pattern.
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+                    com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -706,7 +669,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] {
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false) };
+                            String.class, false, false) };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5.setElementQName(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -776,7 +739,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] {
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "relType"), ParameterDesc.IN,
                             QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),
-                            relationshipTypeBeanClass == null ? relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass,
+                            com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,
                             false, false) };
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName(
                     "http://networkinterface.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
@@ -847,7 +810,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    endPointReferenceArrayClass == null ? endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : endPointReferenceArrayClass);
+                    com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -860,7 +823,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             // method sets no repeating elements.
             ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "qname"),
                     ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    qNameClass == null ? qNameClass = loadClass("javax.xml.namespace.QName") : qNameClass, false, false) };
+                    QName.class, false, false) };
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com",
                     "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -925,7 +888,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.String) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass);
+                    String.class);
         }
     }
 
@@ -941,7 +904,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] {
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "deploymentRequestID"), ParameterDesc.IN,
                             QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
-                            integerClass == null ? integerClass = loadClass("java.lang.Integer") : integerClass, false, false) };
+                            Integer.class, false, false) };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com",
                     "findDeploymentStatusReturn"));
             // The return is declared as xsd:int, and findDeploymentStatus unwraps it to a
@@ -1090,7 +1053,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    endPointReferenceArrayClass == null ? endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : endPointReferenceArrayClass);
+                    com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1104,10 +1067,10 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] {
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "baseResource"), ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
+                            String.class, false, false),
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "resourceId"), ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false) };
+                            String.class, false, false) };
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -1253,10 +1216,10 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] {
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "expression"), ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
+                            String.class, false, false),
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "dialect"), ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false) };
+                            String.class, false, false) };
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com",
                     "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1320,7 +1283,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.String) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass);
+                    String.class);
         }
     }
 
@@ -1333,7 +1296,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] { new ParameterDesc(
                     QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false) };
+                    String.class, false, false) };
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName(
                     "http://networkinterface.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1403,7 +1366,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    endPointReferenceArrayClass == null ? endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : endPointReferenceArrayClass);
+                    com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1483,7 +1446,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+                    com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1630,7 +1593,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] {
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false) };
+                            String.class, false, false) };
             _createOperation17 = new OperationDesc("create", _params,
                     QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1696,7 +1659,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    endPointReferenceClass == null ? endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass);
+                    com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1780,9 +1743,9 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
         try {
             return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The fallback target is String[], loaded by its binary name "[Ljava.lang.String;".
+            // The fallback target is String[].
             return (java.lang.String[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    stringArrayClass == null ? stringArrayClass = loadClass("[Ljava.lang.String;") : stringArrayClass);
+                    String[].class);
         }
     }
 
@@ -1797,7 +1760,7 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
             ParameterDesc[] _params = new ParameterDesc[] {
                     new ParameterDesc(QNameTable.createQName("http://networkinterface.service.odirm.tivoli.ibm.com", "qnames"), ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                            qNameArrayClass == null ? qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;") : qNameArrayClass, false, false) };
+                            QName[].class, false, false) };
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName(
                     "http://networkinterface.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1871,27 +1834,11 @@ public class NetworkInterfaceServiceSoapBindingStub extends Stub implements Netw
 
         try {
             // The first response value is expected to already be a String[]. Otherwise convert
-            // builds one using the String[] class loaded by binary name.
+            // builds one.
             return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.String[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    stringArrayClass == null ? stringArrayClass = loadClass("[Ljava.lang.String;") : stringArrayClass);
-        }
-    }
-
-    // Utility Method to load the class
-    static Class loadClass(String className) {
-        try {
-            // Class.forName(String) resolves through the loader of this class and initialises the
-            // class it returns. Array types are requested by binary name, for example
-            // "[Ljava.lang.String;" for String[].
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // The checked ClassNotFoundException becomes an Error. The catch (Exception) blocks
-            // around response conversion do not catch it, so a missing class leaves the public
-            // method as NoClassDefFoundError. Only the message is kept, not the original exception
-            // as cause.
-            throw new NoClassDefFoundError(e.getMessage());
+                    String[].class);
         }
     }
 }
