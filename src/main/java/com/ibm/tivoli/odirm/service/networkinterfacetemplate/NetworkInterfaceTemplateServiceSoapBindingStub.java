@@ -30,10 +30,8 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     public NetworkInterfaceTemplateServiceSoapBindingStub(URL endpointURL, javax.xml.rpc.Service service) throws WebServicesFault {
 
         java.util.List handlerChain = new java.util.ArrayList();
-        // The handler class is loaded by name once and cached in javaClientHandlerClass. If it
-        // cannot be found, the constructor fails with NoClassDefFoundError. The HandlerInfo gets
-        // an empty config map and no header QNames.
-        handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new java.util.HashMap(), null));
+        // The HandlerInfo gets an empty config map and no header QNames.
+        handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
         // Both branches register the same one-handler chain under serviceQName. They differ only
         // in whether the Service is created here or supplied by the caller.
         if (service == null) {
@@ -76,26 +74,26 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
         com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
         // The bean class and both factory classes are looked up once per class load and then
         // reused from the static fields.
-        javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = ODIEndPointReference.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A type is registered when at least one factory exists. If both are null, that type gets
         // no entry in this mapping.
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
-        javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = RelationshipTypeBean.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -121,8 +119,8 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getsetResourcePropertyOperation0() {
       if (_setResourcePropertyOperation0 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "value"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "value"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
         };
         // A null return QName here, together with WEBSERVICES_VOID at 82, describes a call that
         // returns nothing. The public method ignores the Vector from invoke().
@@ -228,8 +226,8 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getassignOperation1() {
       if (_assignOperation1 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "applicationEPR"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "applicationEPR"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false),
         };
         _assignOperation1 = new com.ibm.ws.webservices.engine.description.OperationDesc("assign", _params, QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "assignReturn"));
         _assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -303,7 +301,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             // and that exception propagates.
             return (ODIEndPointReference) (ODIEndPointReference)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (ODIEndPointReference) (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (ODIEndPointReference) (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
           }
     }
 
@@ -393,7 +391,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getdeleteResourcePropertyOperation3() {
       if (_deleteResourcePropertyOperation3 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
         };
         _deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty", _params, null);
         _deleteResourcePropertyOperation3.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -546,9 +544,8 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
           try {
             return (RelationshipTypeBean[]) (RelationshipTypeBean[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            // The fallback converts to RelationshipTypeBean[]. The class name uses the JVM array
-            // descriptor form "[L...;", which Class.forName accepts.
-            return (RelationshipTypeBean[]) (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            // The fallback converts to RelationshipTypeBean[].
+            return (RelationshipTypeBean[]) (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
           }
     }
 
@@ -561,7 +558,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getinsertResourcePropertyOperation5() {
       if (_insertResourcePropertyOperation5 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
         };
         _insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty", _params, null);
         _insertResourcePropertyOperation5.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -637,7 +634,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
       if (_getRelationshipEPRsByTypeOperation6 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "relType"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "relType"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false),
         };
         _getRelationshipEPRsByTypeOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
         _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -710,7 +707,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
           try {
             return (ODIEndPointReference[]) (ODIEndPointReference[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (ODIEndPointReference[]) (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
           }
     }
 
@@ -724,7 +721,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetResourcePropertyOperation7() {
       if (_getResourcePropertyOperation7 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
         };
         _getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
         _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -793,7 +790,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
           try {
             return (String) (String)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (String) (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            return (String) (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
           }
     }
 
@@ -807,7 +804,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getfindDeploymentStatusOperation8() {
       if (_findDeploymentStatusOperation8 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "deploymentRequestID"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "deploymentRequestID"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
         };
         _findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
         _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -963,7 +960,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
           try {
             return (ODIEndPointReference[]) (ODIEndPointReference[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (ODIEndPointReference[]) (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
           }
     }
 
@@ -976,8 +973,8 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getbindFacetOperation10() {
       if (_bindFacetOperation10 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "baseResource"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "resourceId"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "baseResource"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "resourceId"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
         };
         _bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", _params, null);
         _bindFacetOperation10.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -1136,8 +1133,8 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getqueryResourcePropertyOperation12() {
       if (_queryResourcePropertyOperation12 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "expression"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "dialect"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "expression"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "dialect"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
         };
         _queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
         _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1205,7 +1202,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
           try {
             return (String) (String)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (String) (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            return (String) (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
           }
     }
 
@@ -1219,7 +1216,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getfindReferencesByPropertiesOperation13() {
       if (_findReferencesByPropertiesOperation13 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
         };
         _findReferencesByPropertiesOperation13 = new com.ibm.ws.webservices.engine.description.OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
         _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1290,7 +1287,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
           try {
             return (ODIEndPointReference[]) (ODIEndPointReference[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (ODIEndPointReference[]) (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
           }
     }
 
@@ -1374,7 +1371,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
           try {
             return (RelationshipTypeBean[]) (RelationshipTypeBean[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (RelationshipTypeBean[]) (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (RelationshipTypeBean[]) (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
           }
     }
 
@@ -1536,7 +1533,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getcreateOperation17() {
       if (_createOperation17 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
         };
         _createOperation17 = new com.ibm.ws.webservices.engine.description.OperationDesc("create", _params, QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "createReturn"));
         _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1604,7 +1601,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
           try {
             return (ODIEndPointReference) (ODIEndPointReference)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (ODIEndPointReference) (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (ODIEndPointReference) (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
           }
     }
 
@@ -1689,9 +1686,8 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
           try {
             return (String[]) (String[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            // The fallback target is given as the descriptor "[Ljava.lang.String;" and cached in
-            // stringArrayClass.
-            return (String[]) (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+            // The fallback target is String[].
+            return (String[]) (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
           }
     }
 
@@ -1705,7 +1701,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetMultipleResourcePropertiesOperation19() {
       if (_getMultipleResourcePropertiesOperation19 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "qnames"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "qnames"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),
         };
         _getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
         _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1779,7 +1775,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
           try {
             return (String[]) (String[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (String[]) (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+            return (String[]) (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
           }
     }
 
@@ -1792,7 +1788,7 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
     private com.ibm.ws.webservices.engine.description.OperationDesc _getcreateByXmlImportOperation20() {
       if (_createByXmlImportOperation20 == null) {
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "xml"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName("http://networkinterfacetemplate.service.odirm.tivoli.ibm.com", "xml"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
         };
         _createByXmlImportOperation20 = new com.ibm.ws.webservices.engine.description.OperationDesc("createByXmlImport", _params, null);
         _createByXmlImportOperation20.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -1856,38 +1852,5 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             }
             throw wsf;
           }
-    }
-
-    /**
-     * Class caches filled lazily by the "x == null ? (x = loadClass(...)) : x" pattern at each
-     * use, and shared by every instance. There is no lock or volatile. Two threads may both run
-     * the lookup, but Class.forName from this class returns the same Class each time, so the race
-     * only repeats work.
-     */
-    static Class javaClientHandlerClass;
-    static Class odiEndPointReferenceClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class relationshipTypeBeanClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
-    /**
-     * Loads through Class.forName, which uses this class's own loader. A missing class becomes
-     * NoClassDefFoundError. That is an Error, so it passes through the catch (Exception) fallbacks
-     * in the public methods and fails the call.
-     */
-    static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
     }
 }
