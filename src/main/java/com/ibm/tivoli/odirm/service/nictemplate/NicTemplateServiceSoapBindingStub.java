@@ -98,24 +98,6 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private int _getMultipleResourcePropertiesIndex19 = 19;
     private OperationDesc _createByXmlImportOperation20 = null;
     private int _createByXmlImportIndex20 = 20;
-    /**
-     * Each of these caches the result of loadClass. Each starts null and is filled on first use by
-     * the ternary pattern used throughout this class. Because the fields are static, once a field
-     * is set every stub instance reuses that Class.
-     */
-    static Class javaClientHandlerClass;
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class odiApplicationExceptionClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
 
     /**
      * Builds the stub for endpointURL. With a null service a new engine Service is created;
@@ -127,10 +109,9 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
      */
     public NicTemplateServiceSoapBindingStub(URL endpointURL, Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
         List handlerChain = new ArrayList();
-        // This is a single-entry chain. The handler class is resolved by name at run time, so a
-        // missing class shows up here as a NoClassDefFoundError from loadClass. The HandlerInfo
-        // gets an empty configuration map and no header QNames.
-        handlerChain.add(new HandlerInfo((Class) (javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass), new HashMap(), null));
+        // This is a single-entry chain. The HandlerInfo gets an empty configuration map and no
+        // header QNames.
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         if (service == null) {
             super.service = new com.ibm.ws.webservices.engine.client.Service();
             HandlerRegistry registry = super.service.getHandlerRegistry();
@@ -168,10 +149,10 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
         SerializerFactory serializerFactory = null;
         DeserializerFactory deserializerFactory = null;
 
-        javaType = (Class) (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass);
+        javaType = RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        serializerFactory = BaseSerializerFactory.createFactory((Class) (beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-        deserializerFactory = BaseDeserializerFactory.createFactory((Class) (beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+        serializerFactory = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        deserializerFactory = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A type is registered when at least one of the two factories exists. If both are null,
         // the type is left out of the mapping. The same rule applies to the two types below.
         if (serializerFactory != null || deserializerFactory != null) {
@@ -180,20 +161,20 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
 
         // This QName is the same one used as the parameter and return type of assign, create,
         // findAll, getRelationshipEPRsByType and findReferencesByProperties.
-        javaType = (Class) (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+        javaType = ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        serializerFactory = BaseSerializerFactory.createFactory((Class) (beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-        deserializerFactory = BaseDeserializerFactory.createFactory((Class) (beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+        serializerFactory = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        deserializerFactory = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (serializerFactory != null || deserializerFactory != null) {
             typeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
         }
 
         // This QName is the same one every FaultDesc below uses for its fault code, part and part
         // type.
-        javaType = (Class) (odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass);
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        serializerFactory = BaseSerializerFactory.createFactory((Class) (beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-        deserializerFactory = BaseDeserializerFactory.createFactory((Class) (beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+        serializerFactory = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        deserializerFactory = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (serializerFactory != null || deserializerFactory != null) {
             typeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
         }
@@ -210,7 +191,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getsetResourcePropertyOperation0() {
         if (_setResourcePropertyOperation0 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (Class) (qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass), false, false), new ParameterDesc(QNameTable.createQName(namespace, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), new ParameterDesc(QNameTable.createQName(namespace, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", params, (QName) null);
             _setResourcePropertyOperation0.setReturnType(Constants.WEBSERVICES_VOID);
             _setResourcePropertyOperation0.setElementQName(QNameTable.createQName(namespace, "setResourceProperty"));
@@ -303,7 +284,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getassignOperation1() {
         if (_assignOperation1 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), new ParameterDesc(QNameTable.createQName(namespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (Class) (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName(namespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false)};
             _assignOperation1 = new OperationDesc("assign", params, QNameTable.createQName(namespace, "assignReturn"));
             _assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _assignOperation1.setElementQName(QNameTable.createQName(namespace, "assign"));
@@ -377,14 +358,13 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (ODIEndPointReference) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (ODIEndPointReference) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+                return (ODIEndPointReference) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), ODIEndPointReference.class);
             }
         }
     }
 
     /**
-     * lockKey is a primitive xsd:long. Long.TYPE is used directly because Class.forName cannot
-     * resolve the name of a primitive type.
+     * lockKey is a primitive xsd:long, described by Long.TYPE.
      */
     private OperationDesc _getunlockOperation2() {
         if (_unlockOperation2 == null) {
@@ -459,7 +439,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (Class) (qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", params, (QName) null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName(namespace, "deleteResourceProperty"));
@@ -582,7 +562,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
 
     /**
      * Sends the call with an empty argument array. The fallback converts the result to
-     * RelationshipTypeBean[] using the array class loaded by its binary name.
+     * RelationshipTypeBean[].
      */
     public RelationshipTypeBean[] findAssociatedRelationshipTypes() throws RemoteException, ODIApplicationException {
         if (super.cachedEndpoint == null) {
@@ -603,7 +583,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (RelationshipTypeBean[]) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+                return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), RelationshipTypeBean[].class);
             }
         }
     }
@@ -614,7 +594,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", params, (QName) null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5.setElementQName(QNameTable.createQName(namespace, "insertResourceProperty"));
@@ -684,7 +664,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (Class) (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false)};
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", params, QNameTable.createQName(namespace, "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _getRelationshipEPRsByTypeOperation6.setElementQName(QNameTable.createQName(namespace, "getRelationshipEPRsByType"));
@@ -733,7 +713,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
 
     /**
      * Returns all ODIEndPointReference values in the repeated return element as one array. The
-     * fallback converts to the array class loaded by its binary name.
+     * fallback converts to ODIEndPointReference[].
      */
     public ODIEndPointReference[] getRelationshipEPRsByType(RelationshipTypeBean relType) throws RemoteException, ODIApplicationException {
         if (super.cachedEndpoint == null) {
@@ -754,7 +734,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (ODIEndPointReference[]) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+                return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), ODIEndPointReference[].class);
             }
         }
     }
@@ -765,7 +745,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (Class) (qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", params, QNameTable.createQName(namespace, "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getResourcePropertyOperation7.setElementQName(QNameTable.createQName(namespace, "getResourceProperty"));
@@ -830,7 +810,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (java.lang.String) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (java.lang.String) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+                return (java.lang.String) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), String.class);
             }
         }
     }
@@ -843,7 +823,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getfindDeploymentStatusOperation8() {
         if (_findDeploymentStatusOperation8 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (Class) (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)};
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", params, QNameTable.createQName(namespace, "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
             _findDeploymentStatusOperation8.setElementQName(QNameTable.createQName(namespace, "findDeploymentStatus"));
@@ -990,7 +970,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (ODIEndPointReference[]) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+                return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), ODIEndPointReference[].class);
             }
         }
     }
@@ -1002,7 +982,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getbindFacetOperation10() {
         if (_bindFacetOperation10 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), new ParameterDesc(QNameTable.createQName(namespace, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName(namespace, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _bindFacetOperation10 = new OperationDesc("bindFacet", params, (QName) null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(QNameTable.createQName(namespace, "bindFacet"));
@@ -1150,7 +1130,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getqueryResourcePropertyOperation12() {
         if (_queryResourcePropertyOperation12 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), new ParameterDesc(QNameTable.createQName(namespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName(namespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", params, QNameTable.createQName(namespace, "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation12.setElementQName(QNameTable.createQName(namespace, "queryResourceProperty"));
@@ -1216,7 +1196,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (java.lang.String) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (java.lang.String) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+                return (java.lang.String) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), String.class);
             }
         }
     }
@@ -1228,7 +1208,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", params, QNameTable.createQName(namespace, "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName(namespace, "findReferencesByProperties"));
@@ -1298,7 +1278,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (ODIEndPointReference[]) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+                return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), ODIEndPointReference[].class);
             }
         }
     }
@@ -1358,8 +1338,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     }
 
     /**
-     * Returns RelationshipTypeBean[]. The fallback converts using the array class loaded by its
-     * binary name.
+     * Returns RelationshipTypeBean[]. The fallback converts to that array class.
      */
     public RelationshipTypeBean[] findRelationshipTypes() throws RemoteException, ODIApplicationException {
         if (super.cachedEndpoint == null) {
@@ -1380,7 +1359,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (RelationshipTypeBean[]) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+                return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), RelationshipTypeBean[].class);
             }
         }
     }
@@ -1529,7 +1508,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getcreateOperation17() {
         if (_createOperation17 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createOperation17 = new OperationDesc("create", params, QNameTable.createQName(namespace, "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation17.setElementQName(QNameTable.createQName(namespace, "create"));
@@ -1595,7 +1574,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (ODIEndPointReference) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (ODIEndPointReference) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+                return (ODIEndPointReference) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), ODIEndPointReference.class);
             }
         }
     }
@@ -1657,7 +1636,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
 
     /**
      * The primitive int is boxed for the parameter array, so it is never null. The fallback
-     * converts to String[] using the class loaded by its binary name.
+     * converts to String[].
      */
     public java.lang.String[] findDCMPropertyKeysByCategory(int propCategoryId) throws RemoteException, ODIApplicationException {
         if (super.cachedEndpoint == null) {
@@ -1678,7 +1657,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (java.lang.String[]) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (java.lang.String[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+                return (java.lang.String[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), String[].class);
             }
         }
     }
@@ -1690,7 +1669,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
         if (_getMultipleResourcePropertiesOperation19 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (Class) (qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)};
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", params, QNameTable.createQName(namespace, "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName(namespace, "getMultipleResourceProperties"));
@@ -1762,7 +1741,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
             try {
                 return (java.lang.String[]) ((ParamValue) outputs.get(0)).getValue();
             } catch (Exception exception) {
-                return (java.lang.String[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), (Class) (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+                return (java.lang.String[]) JavaUtils.convert(((ParamValue) outputs.get(0)).getValue(), String[].class);
             }
         }
     }
@@ -1773,7 +1752,7 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
     private OperationDesc _getcreateByXmlImportOperation20() {
         if (_createByXmlImportOperation20 == null) {
             String namespace = "http://nictemplate.service.odirm.tivoli.ibm.com";
-            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "xml"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (Class) (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+            ParameterDesc[] params = {new ParameterDesc(QNameTable.createQName(namespace, "xml"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createByXmlImportOperation20 = new OperationDesc("createByXmlImport", params, (QName) null);
             _createByXmlImportOperation20.setReturnType(Constants.WEBSERVICES_VOID);
             _createByXmlImportOperation20.setElementQName(QNameTable.createQName(namespace, "createByXmlImport"));
@@ -1833,21 +1812,6 @@ public class NicTemplateServiceSoapBindingStub extends Stub implements NicTempla
                 }
                 throw fault;
             }
-        }
-    }
-
-    /**
-     * Resolves a class by name through Class.forName, which also initializes the class. Array
-     * classes must be given in JVM binary form such as "[Ljava.lang.String;". A missing class is
-     * rethrown as NoClassDefFoundError, an unchecked Error, so this method can be used inside the
-     * ternary expressions without a try block. The new error keeps only the original message and
-     * not the original exception as its cause.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
