@@ -92,13 +92,10 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 
         // The chain has a single JavaClientHandler entry, with an empty config map and no header
         // QNames. The same list is registered on both branches below, so every call passes through
-        // this handler whether the service was supplied or created here. If the handler class is
-        // absent, loadClass throws NoClassDefFoundError and construction fails at this point, not
-        // on the first call.
+        // this handler whether the service was supplied or created here.
         java.util.List handlerChain = new java.util.ArrayList();
         handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(
-                (javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-                        : javaClientHandlerClass), new java.util.HashMap(), null));
+                com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
 
         // A null service gets a new engine Service. A supplied service is reused, and
         // setHandlerChain replaces whatever chain it already held under serviceQName.
@@ -137,27 +134,6 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
 
     }
 
-    /**
-     * Dynamically load the class specified by the class name.
-     * @param className , the class name as string
-     * @return class , the loaded class
-     */
-    static Class loadClass(String className) {
-        // Class.forName resolves the name with the class loader that defined this stub. The
-        // checked ClassNotFoundException is turned into NoClassDefFoundError, which is an Error.
-        // That lets loadClass sit inside conditional expressions without a throws clause. It also
-        // means a load failure passes straight through the catch (Exception) fallbacks in the
-        // response readers.
-        try {
-            return Class.forName(className);
-
-        } catch (ClassNotFoundException e) {
-            // Only the class name from the message is kept; the ClassNotFoundException is not
-            // attached as the cause.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     // Registers bean serializer and deserializer factories for the three custom XML types used by
     // the operations: RelationshipTypeBean, ODIEndPointReference and ODIApplicationException. Each
     // Java class is paired with the same QName that the parameter, return and fault part types use
@@ -174,19 +150,16 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
         com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
 
         // com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean
-        javaType = (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-                : relationshipTypeBeanClass);
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
 
         // The bean factory classes are loaded once into static fields and then shared by all three
         // registrations.
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                (beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-                        : beanSerializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                (beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-                        : beanDeserializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 
         // A type is registered when at least one factory was created. It can then still be handled
         // in the direction whose factory exists.
@@ -195,89 +168,34 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
         }
 
         // com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference
-        javaType = (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-                : odiEndPointReferenceClass);
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
 
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                (beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-                        : beanSerializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                (beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-                        : beanDeserializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
         // com.ibm.tivoli.odi.util.exception.ODIApplicationException
-        javaType = (odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-                : odiApplicationExceptionClass);
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
 
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                (beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-                        : beanSerializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                (beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-                        : beanDeserializerFactoryClass), javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
     }
-
-    /**
-     * JavaClientHandler used to process service calls
-     */
-    static Class javaClientHandlerClass;
-
-    /**
-     * Used for service call arguments and return types
-     */
-    static Class relationshipTypeBeanClass;
-
-    // This and the Class fields below start null and are filled by the first loadClass call that
-    // needs them. Being static, they are shared by every stub instance. Two threads seeing null
-    // together both load and both write, but Class.forName gives the same Class object for the
-    // same name and loader.
-    static Class beanSerializerFactoryClass;
-
-    static Class beanDeserializerFactoryClass;
-
-    // Used by the endpoint-reference type mapping, by assign's parameter, and by the
-    // single-reference return conversions in assign and create.
-    static Class odiEndPointReferenceClass;
-
-    // Used only for the fault type mapping. The fault descriptors themselves name the exception
-    // class by string.
-    static Class odiApplicationExceptionClass;
-
-    // Used for the single QName parameters of setResourceProperty, deleteResourceProperty and
-    // getResourceProperty.
-    static Class qNameClass;
-
-    // Used for every String parameter and for the fallback conversion of single String returns.
-    static Class stringClass;
-
-    // The array class fields are loaded by their JVM binary names, for example
-    // "[Ljava.lang.String;" for String[], because Class.forName only accepts that form for array
-    // types.
-    static Class relationshipTypeBeanArrayClass;
-
-    static Class odiEndPointReferenceArrayClass;
-
-    // Used only by findDeploymentStatus, whose parameter is the boxed Integer, so a null ID
-    // reaches the argument array as is.
-    static Class integerClass;
-
-    static Class stringArrayClass;
-
-    // Used only by getMultipleResourceProperties, whose input is an array of QNames.
-    static Class qNameArrayClass;
 
     // Builds the setResourceProperty descriptor on first use. It is called only from the
     // synchronized invoke method below, so the null check and the assignment always run under the
@@ -291,13 +209,13 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "qname"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                            (qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass), false,
+                            QName.class, false,
                             false),
                     new com.ibm.ws.webservices.engine.description.ParameterDesc(
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "value"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false,
+                            String.class, false,
                             false), };
 
             // The null third argument means there is no response element to read, and
@@ -416,14 +334,13 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false,
+                            String.class, false,
                             false),
                     new com.ibm.ws.webservices.engine.description.ParameterDesc(
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "applicationEPR"),
                             (byte) 1,
                             QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),
-                            (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-                                    : odiEndPointReferenceClass), false, false), };
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false), };
 
             // The third argument names the response element, assignReturn, from which the engine
             // takes the return value. Its type must match the QName registered for
@@ -520,13 +437,12 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils
                     .convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                            (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-                                    : odiEndPointReferenceClass));
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
     // Builds the unlock descriptor. Its only input is an xsd:long mapped to the primitive long
-    // class. Primitives have class literals, so loadClass is not needed here.
+    // class.
     private com.ibm.ws.webservices.engine.description.OperationDesc _getunlockOperation2() {
 
         if (_unlockOperation2 == null) {
@@ -627,7 +543,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                     QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "qname"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    (qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass), false, false), };
+                    QName.class, false, false), };
 
             _deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                     "deleteResourceProperty", _params, null);
@@ -808,16 +724,14 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
         }
 
         // The value is expected to arrive as RelationshipTypeBean[]. If the cast fails, the
-        // fallback converts to the array class loaded by its binary name. A NoClassDefFoundError
-        // from that load is an Error, so it is not caught here.
+        // fallback converts to that array class.
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp
                     .get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils
                     .convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                            (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-                                    : relationshipTypeBeanArrayClass));
+                            com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -832,7 +746,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false,
+                            String.class, false,
                             false), };
 
             _insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -925,8 +839,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "relType"),
                             (byte) 1,
                             QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),
-                            (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-                                    : relationshipTypeBeanClass), false, false), };
+                            com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false), };
 
             _getRelationshipEPRsByTypeOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                     "getRelationshipEPRsByType", _params, QNameTable.createQName(
@@ -1018,16 +931,15 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
             throw wsf;
         }
 
-        // The direct cast expects ODIEndPointReference[]. The fallback shares
-        // odiEndPointReferenceArrayClass with findAll and findReferencesByProperties.
+        // The direct cast expects ODIEndPointReference[]. The fallback converts to that array
+        // class, as findAll and findReferencesByProperties do.
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp
                     .get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils
                     .convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                            (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-                                    : odiEndPointReferenceArrayClass));
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1041,7 +953,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                     QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "qname"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    (qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass), false, false), };
+                    QName.class, false, false), };
 
             _getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                     "getResourceProperty", _params, QNameTable.createQName(
@@ -1123,14 +1035,13 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
             throw wsf;
         }
 
-        // The value is cast straight to String. The fallback converts to String through the shared
-        // stringClass field.
+        // The value is cast straight to String. The fallback converts to String.
         try {
             return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(
                     ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+                    String.class);
         }
     }
 
@@ -1146,7 +1057,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "deploymentRequestID"),
                             (byte) 1,
                             QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
-                            (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass), false,
+                            Integer.class, false,
                             false), };
 
             _findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -1343,8 +1254,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils
                     .convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                            (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-                                    : odiEndPointReferenceArrayClass));
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1358,13 +1268,13 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "baseResource"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false,
+                            String.class, false,
                             false),
                     new com.ibm.ws.webservices.engine.description.ParameterDesc(
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "resourceId"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false,
+                            String.class, false,
                             false), };
 
             _bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", _params,
@@ -1556,13 +1466,13 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "expression"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false,
+                            String.class, false,
                             false),
                     new com.ibm.ws.webservices.engine.description.ParameterDesc(
                             QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "dialect"),
                             (byte) 1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false,
+                            String.class, false,
                             false), };
 
             _queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc(
@@ -1651,7 +1561,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
         } catch (Exception _exception) {
             return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(
                     ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+                    String.class);
         }
     }
 
@@ -1665,7 +1575,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                     QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), };
+                    String.class, false, false), };
 
             _findReferencesByPropertiesOperation13 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                     "findReferencesByProperties", _params, QNameTable.createQName(
@@ -1759,8 +1669,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils
                     .convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                            (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-                                    : odiEndPointReferenceArrayClass));
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1837,8 +1746,8 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
         return new com.ibm.ws.webservices.engine.client.Stub.Invoke(this, connection, mc, parameters);
     }
 
-    // Takes no arguments and returns relationship types as an array. The fallback shares
-    // relationshipTypeBeanArrayClass with findAssociatedRelationshipTypes.
+    // Takes no arguments and returns relationship types as an array. The fallback converts to
+    // RelationshipTypeBean[], as findAssociatedRelationshipTypes does.
     public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findRelationshipTypes()
             throws java.rmi.RemoteException, com.ibm.tivoli.odi.util.exception.ODIApplicationException {
 
@@ -1865,8 +1774,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils
                     .convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                            (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-                                    : relationshipTypeBeanArrayClass));
+                            com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -2052,7 +1960,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                     QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), };
+                    String.class, false, false), };
 
             _createOperation17 = new com.ibm.ws.webservices.engine.description.OperationDesc("create", _params,
                     QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "createReturn"));
@@ -2134,16 +2042,15 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
             throw wsf;
         }
 
-        // The value is cast to a single ODIEndPointReference, and the fallback converts through
-        // odiEndPointReferenceClass, the same field assign uses.
+        // The value is cast to a single ODIEndPointReference, and the fallback converts to that
+        // class, as assign does.
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp
                     .get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils
                     .convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                            (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-                                    : odiEndPointReferenceClass));
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -2245,15 +2152,13 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
             throw wsf;
         }
 
-        // The value is expected as String[]. The fallback converts to the array class loaded by
-        // its binary name.
+        // The value is expected as String[]. The fallback converts to that array class.
         try {
             return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(
                     ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-                            : stringArrayClass));
+                    String[].class);
         }
     }
 
@@ -2267,8 +2172,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
                     QNameTable.createQName("http://oainstance.service.odirm.tivoli.ibm.com", "qnames"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    (qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;"))
-                            : qNameArrayClass), false, false), };
+                    QName[].class, false, false), };
 
             _getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc(
                     "getMultipleResourceProperties", _params, QNameTable.createQName(
@@ -2366,8 +2270,7 @@ public class OAInstanceServiceSoapBindingStub extends com.ibm.ws.webservices.eng
         } catch (Exception _exception) {
             return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(
                     ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-                    (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-                            : stringArrayClass));
+                    String[].class);
         }
     }
 }
