@@ -514,12 +514,10 @@ public class PhysicalVolumeService extends ODIService {
 		Collection resources = null;
 
 		// parameterTypes must match findAll(Connection) exactly for getDeclaredMethod to find it.
-		Class[] parameterTypes = new Class[] {connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass};
+		Class[] parameterTypes = new Class[] {java.sql.Connection.class};
 		try {
 			// Only checks that the DAO provides the method
-			(physicalVolumeDAOClass == null ? (physicalVolumeDAOClass =
-			classForName("com.quasavio.kanaha.datacentermodel.dao.PhysicalVolumeDAO"))
-			: physicalVolumeDAOClass).getDeclaredMethod("findAll", parameterTypes);
+			PhysicalVolumeDAO.class.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 				ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -531,9 +529,7 @@ public class PhysicalVolumeService extends ODIService {
 		try {
 			PhysicalVolumeDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[] { (java.sql.Connection)getDaoConnection() };
-			resources = (Collection)(physicalVolumeDAOClass == null ? (physicalVolumeDAOClass =
-			classForName("com.quasavio.kanaha.datacentermodel.dao.PhysicalVolumeDAO"))
-			: physicalVolumeDAOClass).getDeclaredMethod("findAll", parameterTypes)
+			resources = (Collection)PhysicalVolumeDAO.class.getDeclaredMethod("findAll", parameterTypes)
 			.invoke(resourceDAO, arguments);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -560,14 +556,12 @@ public class PhysicalVolumeService extends ODIService {
 
 		// Both lookups use getDeclaredMethod, so findByPrimaryKey(Connection, int) must be
 		// declared on PhysicalVolumeDAO itself; an inherited one is not found.
-		Class[] parameterTypes = new Class[] {connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass, int.class};
+		Class[] parameterTypes = new Class[] {java.sql.Connection.class, int.class};
 		// Probing first turns a missing method into COPJEE347 (not implemented) instead of the
 		// generic COPJEE356 raised below.
 		try {
 			// Only checks that the DAO provides the method
-			(physicalVolumeDAOClass == null ? (physicalVolumeDAOClass =
-			classForName("com.quasavio.kanaha.datacentermodel.dao.PhysicalVolumeDAO"))
-			: physicalVolumeDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+			PhysicalVolumeDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 				ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -584,9 +578,7 @@ public class PhysicalVolumeService extends ODIService {
 			Object[] arguments = new Object[] {
 				(java.sql.Connection)getDaoConnection(),
 				new Integer(resourceId)};
-			resource = (PhysicalVolume)(physicalVolumeDAOClass == null ? (physicalVolumeDAOClass =
-			classForName("com.quasavio.kanaha.datacentermodel.dao.PhysicalVolumeDAO"))
-			: physicalVolumeDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes)
+			resource = (PhysicalVolume)PhysicalVolumeDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes)
 			.invoke(resourceDAO, arguments);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -609,9 +601,7 @@ public class PhysicalVolumeService extends ODIService {
 		Integer resId = null;
 		try {
 			// Only checks that the resource provides the method
-			(physicalVolumeClass == null ? (physicalVolumeClass =
-			classForName("com.quasavio.kanaha.datacentermodel.PhysicalVolume"))
-			: physicalVolumeClass).getMethod("getId", null);
+			PhysicalVolume.class.getMethod("getId", null);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 			ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -621,9 +611,7 @@ public class PhysicalVolumeService extends ODIService {
 			throw odiEx;
 		}
 		try {
-			resId = (Integer)(physicalVolumeClass == null ? (physicalVolumeClass =
-			classForName("com.quasavio.kanaha.datacentermodel.PhysicalVolume"))
-			: physicalVolumeClass).getMethod("getId", null)
+			resId = (Integer)PhysicalVolume.class.getMethod("getId", null)
 			.invoke(resource, null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -655,9 +643,9 @@ public class PhysicalVolumeService extends ODIService {
 	 * COPJEE352.
 	 */
 	public void destroyResource() throws ODIApplicationException, RemoteException { 
-		Class[] parameterTypes = new Class[] {connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass, int.class};
+		Class[] parameterTypes = new Class[] {java.sql.Connection.class, int.class};
 		try {
-			(physicalVolumeClass == null ? (physicalVolumeClass =classForName("com.quasavio.kanaha.datacentermodel.PhysicalVolume")) : physicalVolumeClass).getDeclaredMethod("delete", parameterTypes);
+			PhysicalVolume.class.getDeclaredMethod("delete", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented,"delete", e);
 			log.error(e);
@@ -665,7 +653,7 @@ public class PhysicalVolumeService extends ODIService {
 		}
 		try {
 			Object[] arguments = new Object[] {(java.sql.Connection)getDaoConnection(),new Integer(this.resourceId)};
-			(physicalVolumeClass == null ? (physicalVolumeClass =classForName("com.quasavio.kanaha.datacentermodel.PhysicalVolume")): physicalVolumeClass).getDeclaredMethod("delete", parameterTypes).invoke(physicalVolumeClass == null ? (physicalVolumeClass =classForName("com.quasavio.kanaha.datacentermodel.PhysicalVolume")): physicalVolumeClass, arguments);
+			PhysicalVolume.class.getDeclaredMethod("delete", parameterTypes).invoke(PhysicalVolume.class, arguments);
 			commit();
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE352EodiResourceDeleteFailed,new String[]{this.resourceNamespace,String.valueOf(this.resourceId)},e);
@@ -806,27 +794,4 @@ public class PhysicalVolumeService extends ODIService {
         	     (newResourceId), this.resourceNamespace);
         	return epr;
     }
-
-	/**
-	 * Wraps the checked ClassNotFoundException in NoClassDefFoundError. Being an Error, it passes
-	 * through the catch (Exception) blocks of the reflective helpers instead of becoming an
-	 * ODIApplicationException.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-
-	/**
-	 * Lazily filled Class caches shared by all instances. Two threads may both fill one on first
-	 * use. Class.forName yields the same Class for the same loader, so either assignment gives the
-	 * same result.
-	 */
-	static Class physicalVolumeServiceClass;
-	static Class connectionClass;
-	static Class physicalVolumeClass;
-	static Class physicalVolumeDAOClass;
 }

@@ -54,7 +54,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
     public PhysicalVolumeServiceSoapBindingStub(URL endpointURL, Service service) throws WebServicesFault {
          List handlerChain = new ArrayList();
          // Register the client handler for this service
-         handlerChain.add(new HandlerInfo((javaClientHandlerClass == null ? javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") : javaClientHandlerClass), new HashMap(), null));
+         handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
          if (service == null) {
             // Without a caller-supplied service, a new engine-side service is created, so the stub
             // still has a handler registry, an engine and a connection source.
@@ -100,13 +100,13 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
 
         // Build type info for:
         //    http://resourcemodel.odi.tivoli.ibm.com:ODIEndPointReference
-        javaType = endPointReferenceClass == null ? endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass;
+        javaType = ODIEndPointReference.class;
         // This namespace and name must stay identical to the type used for the applicationEPR
         // parameter and for the endpoint-reference returns. Otherwise those values would not match
         // this registration.
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // The pair is registered when at least one factory was created. Only when both come back
         // null is the type left unregistered.
         if (sf != null || df != null)
@@ -114,23 +114,23 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
 
         // Build type info for:
         //    http://exception.util.odi.tivoli.ibm.com:ODIApplicationException
-        javaType = applicationExceptionClass == null ? applicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException") : applicationExceptionClass;
+        javaType = ODIApplicationException.class;
         // Must match the part type set on each operation's fault description so the fault detail
         // can be read back into the exception.
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
 
         // Build type info for:
         //    http://resourcerelationship.odi.tivoli.ibm.com:RelationshipTypeBean
-        javaType = relationshipTypeBeanClass == null ? relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass;
+        javaType = RelationshipTypeBean.class;
         // Must match the relType parameter type and the return type of the two relationship-type
         // lookups.
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
 
@@ -156,9 +156,9 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
             // the public method passes: qname first, then value.
             ParameterDesc[] _params = new ParameterDesc[] {
                 // qname
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? qnameClass = classForName("javax.xml.namespace.QName") : qnameClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
                 // value
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             // A null return name and a void return type: the response carries no value, and the
             // public method ignores what invoke returns.
@@ -253,9 +253,9 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_assignOperation1 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // resourcePropertiesDoc
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 // applicationEPR
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (endPointReferenceClass == null ? endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false), 
             };
             // Unlike the void operations, this descriptor names a return element, and the return
             // type is the endpoint-reference type registered in initTypeMapping.
@@ -324,7 +324,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                 catch (java.lang.Exception _exception) {
                      // Conversion fallback for a value not already of the declared type; the
                      // result is cast again, so a value that cannot be converted still fails.
-                     return (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceClass == null ? endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass));
+                     return (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
                 }
         }
 
@@ -401,7 +401,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // qname
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? qnameClass = classForName("javax.xml.namespace.QName") : qnameClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
             };
             // Void operation with a single qname parameter.
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
@@ -538,9 +538,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                      return (RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
                 }
                 catch (java.lang.Exception _exception) {
-                     // The name uses the JVM binary form for arrays, which Class.forName accepts,
-                     // so it resolves to RelationshipTypeBean[].
-                     return (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass));
+                     return (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
                 }
         }
 
@@ -550,7 +548,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // resourcePropertyXML
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             // Void operation taking one XML string.
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
@@ -615,7 +613,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // relType
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null ? relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false), 
             };
             // The return type names the single endpoint-reference type; the array shape comes from
             // the repeating mark on the return element.
@@ -685,7 +683,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                 }
                 catch (java.lang.Exception _exception) {
                      // Resolves to ODIEndPointReference[] through the JVM binary array name.
-                     return (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : endPointReferenceArrayClass));
+                     return (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
                 }
         }
 
@@ -695,7 +693,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // qname
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? qnameClass = classForName("javax.xml.namespace.QName") : qnameClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
             };
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             // A single string return, so no repeating mark is set for this operation.
@@ -759,7 +757,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                      return (String) ((ParamValue)_resp.get(0)).getValue();
                 }
                 catch (java.lang.Exception _exception) {
-                     return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass));
+                     return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
                 }
         }
 
@@ -769,7 +767,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_findDeploymentStatusOperation8 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // deploymentRequestID
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null ? integerClass = classForName("java.lang.Integer") : integerClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), 
             };
             // Returns a single int; the deployment request id is passed boxed.
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
@@ -911,7 +909,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                      return (ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
                 }
                 catch (java.lang.Exception _exception) {
-                     return (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : endPointReferenceArrayClass));
+                     return (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
                 }
         }
 
@@ -921,9 +919,9 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_bindFacetOperation10 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // baseResource
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 // resourceId
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             // Void operation; the two string parameters go out in the order baseResource, then
             // resourceId.
@@ -1064,9 +1062,9 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // expression
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 // dialect
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             // The two string parameters go out in the order expression, then dialect.
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
@@ -1129,7 +1127,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                      return (String) ((ParamValue)_resp.get(0)).getValue();
                 }
                 catch (java.lang.Exception _exception) {
-                     return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass));
+                     return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
                 }
         }
 
@@ -1139,7 +1137,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // resourcePropertiesDoc
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             // The return type names the single endpoint-reference type; the array shape comes from
             // the repeating mark on the return element.
@@ -1205,7 +1203,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                      return (ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
                 }
                 catch (java.lang.Exception _exception) {
-                     return (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : endPointReferenceArrayClass));
+                     return (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
                 }
         }
 
@@ -1279,7 +1277,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                      return (RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
                 }
                 catch (java.lang.Exception _exception) {
-                     return (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass));
+                     return (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
                 }
         }
 
@@ -1416,7 +1414,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_createOperation17 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // resourcePropertyDoc
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             // Returns one endpoint reference for the newly created resource.
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "createReturn"));
@@ -1480,7 +1478,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                      return (ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
                 }
                 catch (java.lang.Exception _exception) {
-                     return (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceClass == null ? endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass));
+                     return (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
                 }
         }
 
@@ -1558,7 +1556,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                 }
                 catch (java.lang.Exception _exception) {
                      // Resolves to String[] through the JVM binary array name.
-                     return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? stringArrayClass = classForName("[Ljava.lang.String;") : stringArrayClass));
+                     return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
                 }
         }
 
@@ -1568,7 +1566,7 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
         if (_getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
                 // qnames
-                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameArrayClass == null ? qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;") : qnameArrayClass), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://physicalvolume.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false), 
             };
             // The parameter type names a single QName while its Java class is the QName array; the
             // repeating mark on qnames supplies the array shape.
@@ -1639,43 +1637,9 @@ public class PhysicalVolumeServiceSoapBindingStub extends Stub implements Physic
                      return (String[]) ((ParamValue)_resp.get(0)).getValue();
                 }
                 catch (java.lang.Exception _exception) {
-                     return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? stringArrayClass = classForName("[Ljava.lang.String;") : stringArrayClass));
+                     return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
                 }
         }
 
 
-    /**
-     * Class objects resolved by name on first use and shared by every stub instance. They are
-     * filled without locking. Two threads racing on one field both resolve the same name through
-     * the same class loader and store the same Class, so the race changes nothing.
-     */
-    static Class javaClientHandlerClass;
-    static Class endPointReferenceClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class applicationExceptionClass;
-    static Class relationshipTypeBeanClass;
-    static Class qnameClass;
-    static Class stringClass;
-    /**
-     * Array classes are cached apart from their element classes because each is resolved by its
-     * own binary array name.
-     */
-    static Class relationshipTypeBeanArrayClass;
-    static Class endPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qnameArrayClass;
-
-    // Loads a class by name, reporting a missing class as NoClassDefFoundError
-    static Class classForName(String className) {
-      try {
-        // Resolves through the class loader of this stub, so every name looked up here must be
-        // visible to that loader.
-        return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
-    
 }
