@@ -747,15 +747,15 @@ public class PowerUnitService extends ODIService {
 		// a delete failure.
 		Class[] parameterTypes =
 			new Class[] {
-				connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+				java.sql.Connection.class,
 				int.class };
 
 		// Test if the DELETE method exists:
 		try {
 
-			// Retrieve the powerUnitClass methods    
+			// Retrieve the PowerUnit methods    
 			Method method =
-				(powerUnitClass == null ? (powerUnitClass = classForName("com.quasavio.kanaha.datacentermodel.PowerUnit")) : powerUnitClass).getDeclaredMethod(
+				PowerUnit.class.getDeclaredMethod(
 					"delete",
 					parameterTypes);
 
@@ -777,7 +777,7 @@ public class PowerUnitService extends ODIService {
 			Object[] arguments = new Object[] { getDaoConnection(), new Integer(resourceId) };
 
 			Method method =
-				(powerUnitClass == null ? (powerUnitClass = classForName("com.quasavio.kanaha.datacentermodel.PowerUnit")) : powerUnitClass).getDeclaredMethod(
+				PowerUnit.class.getDeclaredMethod(
 					"delete",
 					parameterTypes);
 
@@ -785,7 +785,7 @@ public class PowerUnitService extends ODIService {
 			// only for a static method. This call therefore works only while
 			// PowerUnit.delete(Connection, int) is static; otherwise invoke throws
 			// IllegalArgumentException, which is reported below as COPJEE352E.
-			method.invoke(powerUnitClass == null ? (powerUnitClass = classForName("com.quasavio.kanaha.datacentermodel.PowerUnit")) : powerUnitClass, arguments);
+			method.invoke(PowerUnit.class, arguments);
 
 			commit();
 
@@ -878,14 +878,14 @@ public class PowerUnitService extends ODIService {
 
 		Class[] parameterTypes =
 			new Class[] {
-				connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+				java.sql.Connection.class,
 				int.class };
 
 		// Test if the FIND method exists:
 		try {
 
 			Method method =
-				(powerUnitDaoClass == null ? (powerUnitDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.PowerUnitDAO")) : powerUnitDaoClass).getDeclaredMethod(
+				PowerUnitDAO.class.getDeclaredMethod(
 					"findByPrimaryKey",
 					parameterTypes);
 
@@ -914,7 +914,7 @@ public class PowerUnitService extends ODIService {
 			// row comes back as null, which callers turn into COPJEE349E.
 			Object[] arguments = new Object[] { getDaoConnection(), new Integer(resourceId) };
 			Method method =
-				(powerUnitDaoClass == null ? (powerUnitDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.PowerUnitDAO")) : powerUnitDaoClass).getDeclaredMethod(
+				PowerUnitDAO.class.getDeclaredMethod(
 					"findByPrimaryKey",
 					parameterTypes);
 			// The Method is looked up on the PowerUnitDAO type but invoked on the object from
@@ -958,12 +958,12 @@ public class PowerUnitService extends ODIService {
 		Collection resources = null;
 
 		Class[] parameterTypes =
-			new Class[] { connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass };
+			new Class[] { java.sql.Connection.class };
 
 		// Test if the findAll method exists:
 		try {	
 			Method method =
-				(powerUnitDaoClass == null ? (powerUnitDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.PowerUnitDAO")) : powerUnitDaoClass).getDeclaredMethod(
+				PowerUnitDAO.class.getDeclaredMethod(
 					"findAll",
 					parameterTypes);
 		} catch (NoSuchMethodException e) {
@@ -985,7 +985,7 @@ public class PowerUnitService extends ODIService {
 
 			Object[] arguments = new Object[] { getDaoConnection() };
 			Method method =
-				(powerUnitDaoClass == null ? (powerUnitDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.PowerUnitDAO")) : powerUnitDaoClass).getDeclaredMethod(
+				PowerUnitDAO.class.getDeclaredMethod(
 					"findAll",
 					parameterTypes);
 			Object obj = method.invoke(resourceDAO, arguments);
@@ -1026,7 +1026,7 @@ public class PowerUnitService extends ODIService {
 			// inherited from a superclass. The (Class[]) null cast passes null as the whole
 			// varargs array, which means no parameters.
 			Method method =
-				(powerUnitClass == null ? (powerUnitClass = classForName("com.quasavio.kanaha.datacentermodel.PowerUnit")) : powerUnitClass).getMethod(
+				PowerUnit.class.getMethod(
 					"getId",
 					(Class[]) null);
 
@@ -1044,7 +1044,7 @@ public class PowerUnitService extends ODIService {
 		}
 		try {
 			Method method =
-				(powerUnitClass == null ? (powerUnitClass = classForName("com.quasavio.kanaha.datacentermodel.PowerUnit")) : powerUnitClass).getMethod(
+				PowerUnit.class.getMethod(
 					"getId",
 					(Class[]) null);
 
@@ -1121,24 +1121,4 @@ public class PowerUnitService extends ODIService {
 								params
 								);       
     }
-
-	// lazily resolved classes used for the reflective lookups
-	static Class powerUnitClass = null;
-	static Class powerUnitDaoClass = null;
-	static Class connectionClass = null;
-
-	/**
-	 * Turns the checked ClassNotFoundException into an Error so the lazy ternaries can call this
-	 * inline. Being an Error, it passes through the catch (NoSuchMethodException) and catch
-	 * (Exception) blocks unwrapped. The cached Class fields are filled without synchronization;
-	 * two threads may both resolve a class, and each gets the same Class from the same loader.
-	 */
-	static Class classForName(String className) {
-	    try {
-	        return Class.forName(className);
-	    }
-	    catch (ClassNotFoundException e) {
-	        throw new NoClassDefFoundError(e.getMessage());
-	    }
-	}
 }
