@@ -109,7 +109,7 @@ public class NicServiceSoapBindingStub
 	  // The client handler class is loaded by name on first use. If it cannot be found, loadClass
 	  // throws NoClassDefFoundError and no stub is built. The handler gets a fresh, empty
 	  // configuration map and no header QNames.
-	  _handlerChain.add(new javax.xml.rpc.handler.HandlerInfo( (javaClientHandlerClass == null) ?(javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")):javaClientHandlerClass, new java.util.HashMap(), null));
+	  _handlerChain.add(new javax.xml.rpc.handler.HandlerInfo( com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
 	    
 	  // With no service supplied, a fresh engine client Service is created. In both branches the
 	  // one-handler chain is set under serviceQName, so a supplied service loses whatever chain it
@@ -154,10 +154,10 @@ public class NicServiceSoapBindingStub
 			// The relationship type travels as the input of getRelationshipEPRsByType and as the
 			// element type of the arrays returned by findAssociatedRelationshipTypes and
 			// findRelationshipTypes.
-			javaType = (relationshipTypeBeanClass == null) ?(relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):relationshipTypeBeanClass;
+			javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 			xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ?(beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass,javaType, xmlType);
-			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ?(beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass,javaType, xmlType);
+			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
 			// A pair is registered only when at least one factory was created. If both are null,
 			// the type is left out of the mapping entirely.
 			if (sf != null || df != null) {
@@ -166,10 +166,10 @@ public class NicServiceSoapBindingStub
 		    
 			// The exception type gets a bean mapping too, since it travels as the fault part whose
 			// XML type every FaultDesc below names.
-			javaType = (odiApplicationExceptionClass == null) ?(odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")):odiApplicationExceptionClass;
+			javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
 			xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ?(beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass,javaType, xmlType);
-			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ?(beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass,javaType, xmlType);
+			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
 			if (sf != null || df != null) {
 				tm.register(javaType, xmlType, sf, df);
 			}
@@ -177,10 +177,10 @@ public class NicServiceSoapBindingStub
 			// ODIEndPointReference is an input of assign. It is also the return type, or the array
 			// element type, of assign, create, findAll, getRelationshipEPRsByType and
 			// findReferencesByProperties.
-			javaType = (odiEndPointReferenceClass == null) ?(odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass;
+			javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 			xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ?(beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass,javaType, xmlType);
-			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ?(beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass,javaType, xmlType);
+			sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+			df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
 			if (sf != null || df != null) {
 				tm.register(javaType, xmlType, sf, df);
 			}
@@ -195,8 +195,8 @@ public class NicServiceSoapBindingStub
 	   if (_setResourcePropertyOperation0 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ?(qNameClass = loadClass("javax.xml.namespace.QName")):qNameClass, false, false),
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "value"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "value"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)} ;
 		  
 		  // A void operation passes null as its return element name and sets the engine's void
 		  // constant as its return type. Operations that return a value name a "<operation>Return"
@@ -304,8 +304,8 @@ public class NicServiceSoapBindingStub
 	   if (_assignOperation1 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass, false, false),
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null) ?(odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)} ;
 		  
 		  // assignReturn is a single reference, so unlike the array-returning operations it is not
 		  // listed in PARAM_MAXOCCURS_NOT1 in the invoke helper.
@@ -385,7 +385,7 @@ public class NicServiceSoapBindingStub
 			 // asked for the declared return type and its result is cast again, so a result that
 			 // is not an ODIEndPointReference still ends in ClassCastException.
 			 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (odiEndPointReferenceClass == null) ?(odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass);
+						  getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		   }
 	 }
 
@@ -468,7 +468,7 @@ public class NicServiceSoapBindingStub
 	   if (_deleteResourcePropertyOperation3 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ?(qNameClass = loadClass("javax.xml.namespace.QName")):qNameClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)} ;
 		  
 		  _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
 		  _deleteResourcePropertyOperation3.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -623,7 +623,7 @@ public class NicServiceSoapBindingStub
 			 // form Class.forName takes for arrays. A bare element name here would request the
 			 // element type instead of the array type.
 			 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (relationshipTypeBeanArrayClass == null) ?(relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass);
+						  getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		   }
 	 }
 
@@ -631,7 +631,7 @@ public class NicServiceSoapBindingStub
 	   if (_insertResourcePropertyOperation5 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)} ;
 		  
 		  _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
 		  _insertResourcePropertyOperation5.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -703,7 +703,7 @@ public class NicServiceSoapBindingStub
 	   if (_getRelationshipEPRsByTypeOperation6 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null) ?(relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):relationshipTypeBeanClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)} ;
 		  
 		  _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
 		  _getRelationshipEPRsByTypeOperation6.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -778,7 +778,7 @@ public class NicServiceSoapBindingStub
 			 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) (( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
 		   } catch (java.lang.Exception _exception) {
 			 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (odiEndPointReferenceArrayClass == null) ?(odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass);
+						  getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		   }
 	 }
 
@@ -786,7 +786,7 @@ public class NicServiceSoapBindingStub
 	   if (_getResourcePropertyOperation7 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ?(qNameClass = loadClass("javax.xml.namespace.QName")):qNameClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)} ;
 		  
 		  _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
 		  _getResourcePropertyOperation7.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -857,7 +857,7 @@ public class NicServiceSoapBindingStub
 			 return (java.lang.String) (( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
 		   } catch (java.lang.Exception _exception) {
 			 return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass);
+						  getValue(), String.class);
 		   }
 	 }
 
@@ -865,7 +865,7 @@ public class NicServiceSoapBindingStub
 	   if (_findDeploymentStatusOperation8 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null) ?(integerClass = loadClass("java.lang.Integer")):integerClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)} ;
 		  
 		  _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
 		  _findDeploymentStatusOperation8.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -1025,7 +1025,7 @@ public class NicServiceSoapBindingStub
 			 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) (( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
 		   } catch (java.lang.Exception _exception) {
 			 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (odiEndPointReferenceArrayClass == null) ?(odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass);
+						  getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		   }
 	 }
 
@@ -1033,8 +1033,8 @@ public class NicServiceSoapBindingStub
 	   if (_bindFacetOperation10 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass, false, false),
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)} ;
 		  
 		  _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
 		  _bindFacetOperation10.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -1187,8 +1187,8 @@ public class NicServiceSoapBindingStub
 	   if (_queryResourcePropertyOperation12 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass, false, false),
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)} ;
 		  
 		  _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
 		  _queryResourcePropertyOperation12.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1258,7 +1258,7 @@ public class NicServiceSoapBindingStub
 			 return (java.lang.String) (( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
 		   } catch (java.lang.Exception _exception) {
 			 return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass);
+						  getValue(), String.class);
 		   }
 	 }
 
@@ -1266,7 +1266,7 @@ public class NicServiceSoapBindingStub
 	   if (_findReferencesByPropertiesOperation13 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)} ;
 		  
 		  _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
 		  _findReferencesByPropertiesOperation13.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1341,7 +1341,7 @@ public class NicServiceSoapBindingStub
 			 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) (( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
 		   } catch (java.lang.Exception _exception) {
 			 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (odiEndPointReferenceArrayClass == null) ?(odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass);
+						  getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		   }
 	 }
 
@@ -1424,7 +1424,7 @@ public class NicServiceSoapBindingStub
 			 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) (( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
 		   } catch (java.lang.Exception _exception) {
 			 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (relationshipTypeBeanArrayClass == null) ?(relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass);
+						  getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		   }
 	 }
 
@@ -1576,7 +1576,7 @@ public class NicServiceSoapBindingStub
 	   if (_createOperation17 == null)
 	   {
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ?(stringClass = loadClass("java.lang.String")):stringClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)} ;
 		  
 		  _createOperation17 = new OperationDesc("create", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "createReturn"));
 		  _createOperation17.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1647,7 +1647,7 @@ public class NicServiceSoapBindingStub
 			 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) (( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
 		   } catch (java.lang.Exception _exception) {
 			 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (odiEndPointReferenceClass == null) ?(odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass);
+						  getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		   }
 	 }
 
@@ -1735,7 +1735,7 @@ public class NicServiceSoapBindingStub
 			 return (java.lang.String[]) (( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
 		   } catch (java.lang.Exception _exception) {
 			 return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (stringArrayClass == null) ?(stringArrayClass = loadClass("[Ljava.lang.String;")):stringArrayClass);
+						  getValue(), String[].class);
 		   }
 	 }
 
@@ -1746,7 +1746,7 @@ public class NicServiceSoapBindingStub
 		  // declared by the PARAM_MAXOCCURS_NOT1 entry for "qnames" in the invoke helper, and the
 		  // two must change together.
 		  ParameterDesc[] _params = new ParameterDesc[]{
-			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null) ?(qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")):qNameArrayClass, false, false)} ;
+			  new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)} ;
 		  
 		  _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://nic.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
 		  _getMultipleResourcePropertiesOperation19.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1825,46 +1825,8 @@ public class NicServiceSoapBindingStub
 			 return (java.lang.String[]) (( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
 		   } catch (java.lang.Exception _exception) {
 			 return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
-						  getValue(), (stringArrayClass == null) ?(stringArrayClass = loadClass("[Ljava.lang.String;")):stringArrayClass);
+						  getValue(), String[].class);
 		   }
 	 }
-
-	/**
-	 * Class objects loaded by name on first use and then kept for every instance. The ternaries
-	 * that fill them take no lock, so two threads may both load on first use; each stores what
-	 * Class.forName returns for the same name.
-	 */
-	static java.lang.Class javaClientHandlerClass;
-	static java.lang.Class relationshipTypeBeanClass;
-	static java.lang.Class beanSerializerFactoryClass;
-	static java.lang.Class beanDeserializerFactoryClass;
-	static java.lang.Class odiApplicationExceptionClass;
-	static java.lang.Class odiEndPointReferenceClass;
-	static java.lang.Class qNameClass;
-	static java.lang.Class stringClass;
-	static java.lang.Class relationshipTypeBeanArrayClass;
-	static java.lang.Class odiEndPointReferenceArrayClass;
-	static java.lang.Class integerClass;
-	static java.lang.Class stringArrayClass;
-	static java.lang.Class qNameArrayClass;
-
-	/**
-	 * loadClass will load the desired class and return its
-	 * <code>Class</code> object.
-	 */
-	 static java.lang.Class loadClass(java.lang.String className) {
-	java.lang.Class cls;
-	try {
-		// The one-argument forName resolves through the loader that defined this stub class and
-		// initializes the class on load.
-		cls = java.lang.Class.forName(className);
-	} catch (java.lang.ClassNotFoundException cnfe) {
-		// Turns the checked ClassNotFoundException into an Error, so the lazy lookups can sit
-		// inside expressions and field initialisers. A missing class therefore ends the current
-		// call, or the constructor, with NoClassDefFoundError.
-		throw new java.lang.NoClassDefFoundError(cnfe.getMessage());
-	}
-	return cls;
-}
 
 }
