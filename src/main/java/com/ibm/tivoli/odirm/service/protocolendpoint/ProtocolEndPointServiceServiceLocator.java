@@ -76,15 +76,10 @@ public class ProtocolEndPointServiceServiceLocator extends Service implements Pr
 
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws ServiceException {
         try {
-            // The interface class is loaded on first use and cached in a static field shared by
-            // all locators.
-            if (protocolEndPointServiceClientClass == null)
-                protocolEndPointServiceClientClass = loadClass( "com.ibm.tivoli.odirm.service.protocolendpoint.ProtocolEndPointServiceClient");
-                
             // Accepts the client interface or any subinterface of it. Any other interface falls
-            // through to the error below. Every failure inside this block, including
-            // NoClassDefFoundError from loadClass, is rethrown wrapped in ServiceException.
-            if (protocolEndPointServiceClientClass.isAssignableFrom(serviceEndpointInterface)) {
+            // through to the error below. Every failure inside this block is rethrown wrapped in
+            // ServiceException.
+            if (ProtocolEndPointServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 ProtocolEndPointServiceSoapBindingStub _stub = new ProtocolEndPointServiceSoapBindingStub(new java.net.URL(protocolEndPointService_address), this);
                 _stub.setPortName(getProtocolEndPointServiceWSDDPortName());
                 return _stub;
@@ -160,20 +155,5 @@ public class ProtocolEndPointServiceServiceLocator extends Service implements Pr
             };
         else
             throw new ServiceException("WSWS3062E: Error: portName should not be null.");        
-    }
-
-    static private Class protocolEndPointServiceClientClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError. getPort catches
-     * Throwable, so there it surfaces as ServiceException.
-     */
-    private static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError( e.getMessage() );
-        }
     }
 }

@@ -61,17 +61,14 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
      * endpointURL is cached and used to open the connection. A null URL does not fail here, but
      * every operation then throws NoEndPointException. A non-null service must be a
      * com.ibm.ws.webservices.engine.client.Service, because it is cast to that type to get the
-     * engine and the connection; any other JAX-RPC Service fails with ClassCastException. If the
-     * handler class cannot be loaded, construction fails with NoClassDefFoundError.
+     * engine and the connection; any other JAX-RPC Service fails with ClassCastException.
      */
     public ProtocolEndPointServiceSoapBindingStub(URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault 
     {
 
         // The chain holds one handler, with an empty configuration map and no header QNames.
         List handlerChain = new ArrayList();
-        // The handler class is loaded by name through the static cache, so it is looked up once
-        // per class loader, not once per stub.
-        handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         // Both branches register the same chain under serviceQName. They differ only in whether a
         // fresh engine Service is created or the caller's Service is reused. For a supplied
         // Service, this replaces whatever chain its registry already held for serviceQName.
@@ -117,19 +114,15 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
          SerializerFactory sf = null; 
          DeserializerFactory df = null;
     
-         // The same lazy class-cache idiom is used throughout the class: the static Class field is
-         // loaded on first need and reused afterwards. These statics are shared by all instances
-         // and assigned without locking, so a concurrent first use only repeats the Class.forName
-         // lookup.
-         _javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+         _javaType = RelationshipTypeBean.class;
          // RelationshipTypeBean is used both as the relType parameter of getRelationshipEPRsByType
          // and as the element type returned by findAssociatedRelationshipTypes and
          // findRelationshipTypes.
          _xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
         // The bean factory classes are loaded on the first registration and reused for the other
         // two.
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ?	(beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, _javaType, _xmlType);
-         df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, _javaType, _xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, _javaType, _xmlType);
+         df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, _javaType, _xmlType);
         // A mapping is registered when at least one factory exists. It is skipped only when both
         // are null, and then that type has no mapping at all.
         if (sf != null || df != null)
@@ -138,20 +131,20 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
          // ODIEndPointReference is the applicationEPR parameter of assign. It is also the return
          // type of assign and create, and the element type returned by findAll,
          // getRelationshipEPRsByType and findReferencesByProperties.
-         _javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+         _javaType = ODIEndPointReference.class;
          _xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, _javaType, _xmlType);
-         df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, _javaType, _xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, _javaType, _xmlType);
+         df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, _javaType, _xmlType);
         if (sf != null || df != null)
             tm.register(_javaType, _xmlType, sf, df);
     
          // ODIApplicationException's XML type is the same QName every operation declares as its
          // fault code, part QName and part XML type. This registration and those fault
          // descriptions must change together.
-         _javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+         _javaType = ODIApplicationException.class;
          _xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, _javaType, _xmlType);
-         df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, _javaType, _xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, _javaType, _xmlType);
+         df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, _javaType, _xmlType);
         if (sf != null || df != null)
             tm.register(_javaType, _xmlType, sf, df);
         
@@ -181,10 +174,10 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
             {
                 new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                 qnameClass == null? (qnameClass = classForName("javax.xml.namespace.QName")):qnameClass, false, false),
+                 QName.class, false, false),
                  new ParameterDesc(QNameTable.createQName(odiServiceNamespace,
                  "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                 stringClass == null?(stringClass = classForName("java.lang.String")):stringClass,
+                 String.class,
                  false, false) 
             };
            // The third argument is the return element QName. It is null because the operation
@@ -307,11 +300,11 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         	{
         	    new ParameterDesc(QNameTable.createQName(odiServiceNamespace,
                 "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                 stringClass == null?(stringClass = classForName("java.lang.String")):stringClass,
+                 String.class,
                  false, false), 
                  new ParameterDesc(QNameTable.createQName(odiServiceNamespace,
                  "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),
-                 odiEndPointReferenceClass == null?(odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass,
+                 ODIEndPointReference.class,
                  false, false)
         	};
            // assignReturn is a single value. Unlike the array-returning operations, its factory
@@ -393,9 +386,8 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         {
            // Fallback: converts the raw value to ODIEndPointReference. If the response vector is
            // null or empty, the fast path's exception is discarded and this line throws the same
-           // kind of exception uncaught. A NoClassDefFoundError from classForName is an Error, so
-           // no catch(Exception) here stops it.
-           return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+           // kind of exception uncaught.
+           return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
        }
      }
 
@@ -506,7 +498,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         	{
                 new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                 qnameClass == null?(qnameClass = classForName("javax.xml.namespace.QName")):qnameClass,
+                 QName.class,
                  false, false)
             };
            _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
@@ -672,9 +664,8 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         }
         catch(Exception _exception) 
         {
-            // The "[L...;" string is the JVM binary name of the array class, which Class.forName
-            // accepts. It names RelationshipTypeBean[], the conversion target.
-            return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            // RelationshipTypeBean[] is the conversion target.
+            return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -698,7 +689,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
           {
                 new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                 stringClass == null?(stringClass = classForName("java.lang.String")):stringClass,
+                 String.class,
                  false, false)
            };
            _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
@@ -786,7 +777,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
           {
             new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1,
              QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),
-             relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass,
+             RelationshipTypeBean.class,
              false, false)
           };
           _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName(odiServiceNamespace, "getRelationshipEPRsByTypeReturn"));
@@ -862,7 +853,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
        {
            // Fallback conversion to ODIEndPointReference[]. The array class is cached separately
            // from the element class.
-           return (ODIEndPointReference[])JavaUtils.convert((((ParamValue)_resp.get(0)).getValue()), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+           return (ODIEndPointReference[])JavaUtils.convert((((ParamValue)_resp.get(0)).getValue()), ODIEndPointReference[].class);
       }
     }
 
@@ -887,7 +878,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
            {
             new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1,
              QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-             qnameClass == null?(qnameClass = classForName("javax.xml.namespace.QName")):qnameClass,
+             QName.class,
              false, false)
        };
        _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "getResourcePropertyReturn"));
@@ -957,7 +948,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         catch(Exception _exception) 
         {
             // Fallback conversion to String. An empty or null response fails here as in assign.
-            return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null?(stringClass = classForName("java.lang.String")):stringClass);
+            return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -981,7 +972,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
             {
                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1,
                  QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
-                 integerClass == null?(integerClass = classForName("java.lang.Integer")):integerClass, false, false)
+                 Integer.class, false, false)
            };
            _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName(odiServiceNamespace, "findDeploymentStatusReturn"));
            // The return is xsd:int, read back as Integer and unboxed by the public method.
@@ -1150,7 +1141,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         }
         catch(Exception _exception)
         {
-            return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1174,11 +1165,11 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
             {
                  new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                 stringClass == null?(stringClass = classForName("java.lang.String")):stringClass,
+                 String.class,
                  false, false), 
                  new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                 stringClass == null?(stringClass = classForName("java.lang.String")):stringClass,
+                 String.class,
                  false, false)
             };
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
@@ -1355,11 +1346,11 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
             {
                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                 stringClass == null?(stringClass = classForName("java.lang.String")):stringClass,
+                 String.class,
                  false, false), 
                  new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                 stringClass == null?(stringClass = classForName("java.lang.String")):stringClass,
+                 String.class,
                  false, false)
             };
            _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "queryResourcePropertyReturn"));
@@ -1428,7 +1419,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         }
         catch(Exception _exception)
         {
-            return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null?(stringClass = classForName("java.lang.String")):stringClass);
+            return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1453,7 +1444,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
             {
                 new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                 stringClass == null?(stringClass = classForName("java.lang.String")):stringClass,
+                 String.class,
                  false, false)
             };
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName(odiServiceNamespace, "findReferencesByPropertiesReturn"));
@@ -1525,7 +1516,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         }
         catch(Exception _exception) 
         {
-           return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass ==null? (odiEndPointReferenceArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass);
+           return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1618,7 +1609,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         catch(Exception _exception) 
         {
            // Shares the cached RelationshipTypeBean[] class with findAssociatedRelationshipTypes.
-           return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass ==null?(relationshipTypeBeanArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass);
+           return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -1802,7 +1793,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
             {
               new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                 stringClass == null?(stringClass = classForName("java.lang.String")):stringClass,
+                 String.class,
                  false, false)
            };
            _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName(odiServiceNamespace, "createReturn"));
@@ -1870,7 +1861,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         }
          catch(Exception _exception)
         {
-           return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+           return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -1969,7 +1960,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         {
             // Fallback conversion to String[], using the cached array class shared with
             // getMultipleResourceProperties.
-            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass ==null?(stringArrayClass=classForName("[Ljava.lang.String;")):stringArrayClass);
+            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1994,7 +1985,7 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
             {
                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1,
                  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                 qnameArrayClass == null? (qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qnameArrayClass,
+                 QName[].class,
                  false, false)
             };
            _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName(odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
@@ -2073,40 +2064,8 @@ public class ProtocolEndPointServiceSoapBindingStub extends com.ibm.ws.webservic
         {
             // Fallback conversion to String[]. An empty or null response fails here as in the
             // other value-returning operations.
-            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass ==null? (stringArrayClass=classForName("[Ljava.lang.String;")):stringArrayClass);
+            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
     
-    /**
-     * Lazily filled class cache for the ternaries above. A null field means the class is not
-     * loaded yet. The fields are static, so they are shared by every stub instance, and they are
-     * written without locking; a race only repeats the lookup.
-     */
-    static Class javaClientHandlerClass;
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class odiApplicationExceptionClass;
-    static Class qnameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qnameArrayClass;
-    
-    /**
-     * Turns a missing class into NoClassDefFoundError, which carries only the original message.
-     * Because it is an Error, it passes through every catch(Exception) in this class and through
-     * the constructor without being declared.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }
