@@ -137,36 +137,6 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 	private int _getMultipleResourcePropertiesIndex19 = 19;
 
 	/**
-	 * Class objects are resolved by name on first use and reused afterwards. The fills are not
-	 * synchronized. A race only repeats the lookup, because Class.forName for the same name from
-	 * this class returns the same Class object.
-	 */
-	static Class javaClientHandlerClass;
-	static Class odiEndPointReferenceClass;
-
-	static Class beanSerializerFactoryClass;
-
-	static Class beanDeserializerFactoryClass;
-
-	static Class relationshipTypeBeanClass;
-
-	static Class odiApplicationExceptionClass;
-
-	static Class qNameClass;
-
-	static Class stringClass;
-
-	static Class relationshipTypeBeanArrayClass;
-
-	static Class odiEndPointReferenceArrayClass;
-
-	static Class integerClass;
-
-	static Class stringArrayClass;
-
-	static Class qNameArrayClass;
-
-	/**
 	 * Builds the stub against endpointURL. A null service gets a fresh engine Service. A non-null
 	 * one must be the engine's own Service class, or the casts below throw ClassCastException. A
 	 * null endpointURL leaves cachedEndpoint null, so every operation then throws
@@ -176,12 +146,9 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 			throws WebServicesFault {
 
 		// A one-element handler chain holding JavaClientHandler with an empty configuration map.
-		// If that class cannot be loaded, classForName throws NoClassDefFoundError and no stub is
-		// created.
 		List<HandlerInfo> handlerChain = new ArrayList<HandlerInfo>();
 		handlerChain.add(new HandlerInfo(
-				(javaClientHandlerClass == null) ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-						: javaClientHandlerClass, new HashMap<Object, Object>(),
+				com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap<Object, Object>(),
 				null));
 		// Both branches register the chain under serviceQName. In the else branch this changes the
 		// registry of the caller's own Service and replaces any chain already set there for that
@@ -227,19 +194,16 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		QName xmlType = null;
 		SerializerFactory sf = null;
 		DeserializerFactory df = null;
-		javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-				: odiEndPointReferenceClass;
+		javaType = ODIEndPointReference.class;
 		xmlType = QNameTable.createQName(
 				"http://resourcemodel.odi.tivoli.ibm.com",
 				"ODIEndPointReference");
 		sf = BaseSerializerFactory
 				.createFactory(
-						(beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: beanSerializerFactoryClass, javaType, xmlType);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: beanDeserializerFactoryClass, javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		// The pair is registered only when at least one factory was created. If both are null the
 		// type stays unmapped, with no error at this point.
@@ -249,19 +213,16 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 
 		// Same registration for RelationshipTypeBean. The array forms used by the find operations
 		// rely on this element mapping.
-		javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-				: relationshipTypeBeanClass;
+		javaType = RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName(
 				"http://resourcerelationship.odi.tivoli.ibm.com",
 				"RelationshipTypeBean");
 		sf = BaseSerializerFactory
 				.createFactory(
-						(beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: beanSerializerFactoryClass, javaType, xmlType);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: beanDeserializerFactoryClass, javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
@@ -269,19 +230,16 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 
 		// ODIApplicationException is registered as a bean so that fault details can be rebuilt
 		// into that class, as named in each FaultDesc.
-		javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-				: odiApplicationExceptionClass;
+		javaType = ODIApplicationException.class;
 		xmlType = QNameTable.createQName(
 				"http://exception.util.odi.tivoli.ibm.com",
 				"ODIApplicationException");
 		sf = BaseSerializerFactory
 				.createFactory(
-						(beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: beanSerializerFactoryClass, javaType, xmlType);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: beanDeserializerFactoryClass, javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
@@ -309,8 +267,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"QName"),
-							(qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName"))
-									: qNameClass, false, false),
+							QName.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -321,8 +278,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false) };
+							String.class, false, false) };
 			// A null return QName together with the void return type means the response carries no
 			// return value.
 			_setResourcePropertyOperation0 = new OperationDesc(
@@ -441,8 +397,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -453,8 +408,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 									.createQName(
 											"http://resourcemodel.odi.tivoli.ibm.com",
 											"ODIEndPointReference"),
-							(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: odiEndPointReferenceClass, false, false) };
+							ODIEndPointReference.class, false, false) };
 			_assignOperation1 = new OperationDesc("assign", _params,
 					QNameTable.createQName(
 							"http://raid.service.odirm.tivoli.ibm.com",
@@ -548,8 +502,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		} catch (Exception _exception) {
 			return (ODIEndPointReference) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: odiEndPointReferenceClass));
+					ODIEndPointReference.class);
 		}
 
 	}
@@ -652,8 +605,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"QName"),
-					(qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName"))
-							: qNameClass, false, false) };
+					QName.class, false, false) };
 			_deleteResourcePropertyOperation3 = new OperationDesc(
 					"deleteResourceProperty", _params, null);
 			_deleteResourcePropertyOperation3
@@ -840,8 +792,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		} catch (Exception _exception) {
 			return (RelationshipTypeBean[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: relationshipTypeBeanArrayClass));
+					RelationshipTypeBean[].class);
 		}
 
 	}
@@ -858,8 +809,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-							: stringClass, false, false) };
+					String.class, false, false) };
 			_insertResourcePropertyOperation5 = new OperationDesc(
 					"insertResourceProperty", _params, null);
 			_insertResourcePropertyOperation5
@@ -952,8 +902,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 					QNameTable.createQName(
 							"http://resourcerelationship.odi.tivoli.ibm.com",
 							"RelationshipTypeBean"),
-					(relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-							: relationshipTypeBeanClass, false, false) };
+					RelationshipTypeBean.class, false, false) };
 			_getRelationshipEPRsByTypeOperation6 = new OperationDesc(
 					"getRelationshipEPRsByType", _params, QNameTable
 							.createQName(
@@ -1054,8 +1003,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		} catch (Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass));
+					ODIEndPointReference[].class);
 		}
 
 	}
@@ -1072,8 +1020,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"QName"),
-					(qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName"))
-							: qNameClass, false, false) };
+					QName.class, false, false) };
 			_getResourcePropertyOperation7 = new OperationDesc(
 					"getResourceProperty", _params, QNameTable.createQName(
 							"http://raid.service.odirm.tivoli.ibm.com",
@@ -1160,8 +1107,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		} catch (Exception _exception) {
 			return (String) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((stringClass == null) ? (stringClass = classForName("java.lang.String"))
-							: stringClass));
+					String.class);
 		}
 
 	}
@@ -1178,8 +1124,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 					(byte) 1,
 					QNameTable.createQName(
 							"http://schemas.xmlsoap.org/soap/encoding/", "int"),
-					(integerClass == null) ? (integerClass = classForName("java.lang.Integer"))
-							: integerClass, false, false) };
+					Integer.class, false, false) };
 			_findDeploymentStatusOperation8 = new OperationDesc(
 					"findDeploymentStatus", _params, QNameTable.createQName(
 							"http://raid.service.odirm.tivoli.ibm.com",
@@ -1371,8 +1316,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		} catch (Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass));
+					ODIEndPointReference[].class);
 		}
 
 	}
@@ -1394,8 +1338,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1406,8 +1349,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false) };
+							String.class, false, false) };
 			_bindFacetOperation10 = new OperationDesc("bindFacet", _params,
 					null);
 			_bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1594,8 +1536,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1606,8 +1547,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false) };
+							String.class, false, false) };
 			_queryResourcePropertyOperation12 = new OperationDesc(
 					"queryResourceProperty", _params, QNameTable.createQName(
 							"http://raid.service.odirm.tivoli.ibm.com",
@@ -1698,8 +1638,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		} catch (Exception _exception) {
 			return (String) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((stringClass == null) ? (stringClass = classForName("java.lang.String"))
-							: stringClass));
+					String.class);
 		}
 
 	}
@@ -1721,8 +1660,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false) };
+							String.class, false, false) };
 			_findReferencesByPropertiesOperation13 = new OperationDesc(
 					"findReferencesByProperties", _params, QNameTable
 							.createQName(
@@ -1822,8 +1760,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		} catch (Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass));
+					ODIEndPointReference[].class);
 		}
 
 	}
@@ -1928,8 +1865,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		} catch (Exception _exception) {
 			return (RelationshipTypeBean[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: relationshipTypeBeanArrayClass));
+					RelationshipTypeBean[].class);
 		}
 
 	}
@@ -2107,8 +2043,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-							: stringClass, false, false) };
+					String.class, false, false) };
 			_createOperation17 = new OperationDesc("create", _params,
 					QNameTable.createQName(
 							"http://raid.service.odirm.tivoli.ibm.com",
@@ -2196,8 +2131,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		} catch (Exception _exception) {
 			return (ODIEndPointReference) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: odiEndPointReferenceClass));
+					ODIEndPointReference.class);
 		}
 
 	}
@@ -2310,8 +2244,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 		} catch (Exception _exception) {
 			return (String[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					((stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;"))
-							: stringArrayClass));
+					String[].class);
 		}
 
 	}
@@ -2330,8 +2263,7 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"QName"),
-					(qNameArrayClass == null) ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;"))
-							: qNameArrayClass, false, false) };
+					QName[].class, false, false) };
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc(
 					"getMultipleResourceProperties", _params, QNameTable
 							.createQName(
@@ -2435,23 +2367,9 @@ public class RaidServiceSoapBindingStub extends Stub implements RaidServiceClien
 			return (String[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							((stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;"))
-									: stringArrayClass));
+							String[].class);
 		}
 
 	}
-
-    /**
-     * Turns a missing class into NoClassDefFoundError. It is unchecked, so no caller needs a
-     * throws clause, and the catch (Exception) blocks used for return-value conversion do not
-     * intercept it.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 }
