@@ -103,9 +103,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		// installed on the supplied service as well, so any chain that service already had under
 		// serviceQName is overwritten.
 		List handlerChain = new ArrayList();
-		// The handler class is resolved by name on first use and cached in a static field. If it
-		// is missing, loadClass raises NoClassDefFoundError and no stub can be built.
-		handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+		handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
 		if (service == null) {
 			this.service = new com.ibm.ws.webservices.engine.client.Service();
@@ -155,10 +153,10 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	// The fault bean is registered like an ordinary bean so a fault detail with this QName can be
 	// rebuilt into ODIApplicationException. The public methods depend on that when they read
 	// getUserException().
-	javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+	javaType = ODIApplicationException.class;
 	xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-	sf = (SerializerFactory)BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-	df = (DeserializerFactory)BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = (SerializerFactory)BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = (DeserializerFactory)BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	// A type is registered when at least one factory exists, so a mapping can be one-way when only
 	// one factory could be created.
 	if ((sf != null) || (df != null))
@@ -167,20 +165,20 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 
 	// RelationshipTypeBean travels as a parameter of getRelationshipEPRsByType and as the element
 	// type of the relationship-type arrays returned by two operations.
-	javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+	javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 	xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-	sf = (SerializerFactory)BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-	df = (DeserializerFactory)BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = (SerializerFactory)BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = (DeserializerFactory)BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	if ((sf != null) || (df != null))
 	   tm.register(javaType, xmlType, sf, df);
 
 
 	// ODIEndPointReference is both a single return value (assign, create) and an array element
 	// type (findAll and others), so one registration covers both shapes.
-	javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+	javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 	xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-	sf = (SerializerFactory)BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-	df = (DeserializerFactory)BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = (SerializerFactory)BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = (DeserializerFactory)BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	if ((sf != null) || (df != null))
 	   tm.register(javaType, xmlType, sf, df);
 
@@ -194,8 +192,8 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getsetResourcePropertyOperation0() {
 		if (_setResourcePropertyOperation0 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),(qnameClass == null) ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,false,false),
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "value"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),javax.xml.namespace.QName.class,false,false),
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "value"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 			};
 			// A null return QName together with WEBSERVICES_VOID marks a one-way-result operation.
 			// The response body is still awaited, but no value is unpacked from it.
@@ -296,8 +294,8 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getassignOperation1() {
 		if (_assignOperation1 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false),
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "applicationEPR"),(byte) 1,QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false),
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "applicationEPR"),(byte) 1,QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,false,false)
 			};
 			_assignOperation1 = new OperationDesc("assign", _params,QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com","assignReturn"));
 			_assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -367,7 +365,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 
 	}
@@ -445,7 +443,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getdeleteResourcePropertyOperation3() {
 		if (_deleteResourcePropertyOperation3 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),(qnameClass == null) ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),javax.xml.namespace.QName.class,false,false)
 			};
 			_deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params,null);
 			_deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -585,9 +583,8 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			// The fallback converts to the array class. Its binary name "[L...;" is the form
-			// Class.forName needs for an array type.
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+			// The fallback converts to the array class.
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
 
 	}
@@ -598,7 +595,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getinsertResourcePropertyOperation5() {
 		if (_insertResourcePropertyOperation5 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 			};
 			_insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params,null);
 			_insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -665,7 +662,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
 		if (_getRelationshipEPRsByTypeOperation6 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "relType"),(byte) 1,QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),(relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "relType"),(byte) 1,QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,false,false)
 			};
 			_getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params,QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com","getRelationshipEPRsByTypeReturn"));
 			_getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -735,7 +732,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 
 	}
@@ -746,7 +743,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getgetResourcePropertyOperation7() {
 		if (_getResourcePropertyOperation7 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),(qnameClass == null) ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),javax.xml.namespace.QName.class,false,false)
 			};
 			_getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params,QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com","getResourcePropertyReturn"));
 			_getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -809,7 +806,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+			return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),String.class);
 		}
 
 	}
@@ -821,7 +818,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getfindDeploymentStatusOperation8() {
 		if (_findDeploymentStatusOperation8 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "deploymentRequestID"),(byte) 1,QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),(integerClass == null) ? (integerClass = loadClass("java.lang.Integer")) : integerClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "deploymentRequestID"),(byte) 1,QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),Integer.class,false,false)
 			};
 			_findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params,QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
 			_findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -963,7 +960,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 
 	}
@@ -975,8 +972,8 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getbindFacetOperation10() {
 		if (_bindFacetOperation10 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "baseResource"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false),
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "resourceId"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "baseResource"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false),
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "resourceId"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 			};
 			_bindFacetOperation10 = new OperationDesc("bindFacet", _params,null);
 			_bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1116,8 +1113,8 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getqueryResourcePropertyOperation12() {
 		if (_queryResourcePropertyOperation12 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "expression"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false),
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "dialect"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "expression"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false),
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "dialect"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 			};
 			_queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params,QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com","queryResourcePropertyReturn"));
 			_queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1180,7 +1177,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+			return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),String.class);
 		}
 
 	}
@@ -1192,7 +1189,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getfindReferencesByPropertiesOperation13() {
 		if (_findReferencesByPropertiesOperation13 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 			};
 			_findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params,QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com","findReferencesByPropertiesReturn"));
 			_findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1259,7 +1256,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 
 	}
@@ -1336,7 +1333,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
 
 	}
@@ -1473,7 +1470,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getcreateOperation17() {
 		if (_createOperation17 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 			};
 			_createOperation17 = new OperationDesc("create", _params,QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com","createReturn"));
 			_createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1536,7 +1533,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 
 	}
@@ -1615,7 +1612,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+			return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),String[].class);
 		}
 
 	}
@@ -1628,7 +1625,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
 		if (_getMultipleResourcePropertiesOperation19 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "qnames"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),(qnameArrayClass == null) ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qnameArrayClass,false,false)
+				new ParameterDesc(QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com", "qnames"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),javax.xml.namespace.QName[].class,false,false)
 			};
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params,QNameTable.createQName("http://realip.service.odirm.tivoli.ibm.com","getMultipleResourcePropertiesReturn"));
 			_getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1698,44 +1695,9 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		try {
 			return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (java.lang.Exception _exception) {
-			return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+			return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),String[].class);
 		}
 
-	}
-
-	/**
-	 * These static Class fields are filled on first use by the ternary lookups throughout the stub
-	 * and shared by all instances. Concurrent first uses may each call loadClass, but they store
-	 * the same Class object, because forName resolves a name through the same loader each time.
-	 */
-	static Class javaClientHandlerClass;
-	static Class odiApplicationExceptionClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class relationshipTypeBeanClass;
-	static Class odiEndPointReferenceClass;
-	static Class qnameClass;
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	static Class qnameArrayClass;
-	/**
-	 * Resolves a class by name through the loader of this stub class. A missing class is rethrown
-	 * as NoClassDefFoundError, an Error, so it passes through the catch (Exception) fallbacks in
-	 * the public methods instead of being swallowed there.
-	 */
-	static Class loadClass(String className) {
-		try {
-			// Array classes must be named in binary form, such as "[Ljava.lang.String;", for this
-			// lookup to succeed.
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			// Only the message of the ClassNotFoundException is kept; the original exception is
-			// not attached as the cause.
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 
 }
