@@ -661,11 +661,11 @@ public class RecommendationRequestService extends ODIService {
     	// The method is first looked up outside the main try. A NoSuchMethodException is then
     	// reported as "not implemented" instead of as a delete failure.
     	Class[] parameterTypes = new Class[]{
-    			connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass,
+    			java.sql.Connection.class,
     			int.class
 			    };
     	try {
-    		(recommendationRequestClass == null ? recommendationRequestClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequest") : recommendationRequestClass).getDeclaredMethod("delete", parameterTypes);
+    		RecommendationRequest.class.getDeclaredMethod("delete", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
@@ -676,7 +676,7 @@ public class RecommendationRequestService extends ODIService {
 		    // A non-numeric resourceId throws NumberFormatException here. The catch below reports
 		    // it as a delete failure.
 		    Object[] arguments = new Object[] {getDaoConnection(), new Integer(resourceId)};
-		    (recommendationRequestClass == null ? recommendationRequestClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequest") : recommendationRequestClass).getDeclaredMethod("delete", parameterTypes).invoke((recommendationRequestClass == null ? recommendationRequestClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequest") : recommendationRequestClass), arguments);
+		    RecommendationRequest.class.getDeclaredMethod("delete", parameterTypes).invoke(RecommendationRequest.class, arguments);
 		    commit();
 		} catch (Exception e) {
 	        ODIApplicationException odiEx = new ODIApplicationException(
@@ -738,13 +738,13 @@ public class RecommendationRequestService extends ODIService {
     	
 		RecommendationRequest resource = null;
 		Class[] parameterTypes = new Class[] {
-				connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass,
+				java.sql.Connection.class,
 				int.class
 		};
 		// getDeclaredMethod sees only methods declared on the DAO class itself, not inherited
 		// ones. An inherited findByPrimaryKey is reported as not implemented.
 		try {
-			(recommendationRequestDAOClass == null ? recommendationRequestDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RecommendationRequestDAO") : recommendationRequestDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+			RecommendationRequestDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
@@ -757,7 +757,7 @@ public class RecommendationRequestService extends ODIService {
 			// A null or non-numeric resourceId throws NumberFormatException here. It is wrapped as
 			// an unexpected system exception, not as resource-not-found.
 			Object[] arguments = new Object[] {getDaoConnection(), new Integer(resourceId)};
-			resource = (RecommendationRequest)(recommendationRequestDAOClass == null ? recommendationRequestDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RecommendationRequestDAO") : recommendationRequestDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
+			resource = (RecommendationRequest)RecommendationRequestDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
 		} catch (Exception e) {
 		    ODIApplicationException odiEx = new ODIApplicationException(
 		    		ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -780,9 +780,9 @@ public class RecommendationRequestService extends ODIService {
 	protected Collection daoFindAll() throws ODIApplicationException {
 		Collection resources = null;
 		Class[] parameterTypes = new Class[] 
-		    {connectionClass == null ? connectionClass = classForName("java.sql.Connection") : connectionClass};
+		    {java.sql.Connection.class};
 		try {
-			(recommendationRequestDAOClass == null ? recommendationRequestDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RecommendationRequestDAO") : recommendationRequestDAOClass).getDeclaredMethod("findAll", parameterTypes);
+			RecommendationRequestDAO.class.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
@@ -792,7 +792,7 @@ public class RecommendationRequestService extends ODIService {
 		try {
 			RecommendationRequestDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[] {getDaoConnection()};
-			resources = (Collection)(recommendationRequestDAOClass == null ? recommendationRequestDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RecommendationRequestDAO") : recommendationRequestDAOClass).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
+			resources = (Collection)RecommendationRequestDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
 		} catch (Exception e) {
 		    ODIApplicationException odiEx = new ODIApplicationException(
 		    		ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -812,7 +812,7 @@ public class RecommendationRequestService extends ODIService {
 	protected String getResourceId(RecommendationRequest resource) throws ODIApplicationException {
 		Integer resId = null;
 		try {
-			(recommendationRequestClass == null ? recommendationRequestClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequest") : recommendationRequestClass).getMethod("getRequestId", null);
+			RecommendationRequest.class.getMethod("getRequestId", null);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getRequestId", e);
@@ -820,7 +820,7 @@ public class RecommendationRequestService extends ODIService {
 			throw odiEx;
 		}
 		try {
-			resId = (Integer)(recommendationRequestClass == null ? recommendationRequestClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequest") : recommendationRequestClass).getMethod("getRequestId", null).invoke(resource, null);
+			resId = (Integer)RecommendationRequest.class.getMethod("getRequestId", null).invoke(resource, null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -831,26 +831,4 @@ public class RecommendationRequestService extends ODIService {
 		// A null id from getRequestId becomes the string "null", so this method never returns null.
 		return String.valueOf(resId);
     }
-
-	/**
-	 * These are cached lazily on first use without synchronisation. Concurrent first calls each
-	 * assign the same Class object from Class.forName.
-	 */
-	static Class connectionClass;
-	
-	static Class recommendationRequestClass;
-	
-	static Class recommendationRequestDAOClass;
-
-	/**
-	 * This turns the checked ClassNotFoundException into an Error, so the lazy initialisers in the
-	 * ternaries need no try block.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }

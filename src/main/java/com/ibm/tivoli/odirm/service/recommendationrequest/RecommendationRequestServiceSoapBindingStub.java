@@ -84,23 +84,9 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
     private OperationDesc _createByXmlImportOperation20 = null;
     private int _createByXmlImportIndex20 = 20;
 
-    static Class array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
-    static Class array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
-    static Class array$Ljava$lang$String;
-    static Class array$Ljavax$xml$namespace$QName;
-    static Class class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
-    static Class class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
-    static Class class$com$ibm$tivoli$odi$util$exception$ODIApplicationException;
-    static Class class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler;
-    static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory;
-    static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory;
-    static Class class$java$lang$Integer;
-    static Class class$java$lang$String;
-    static Class class$javax$xml$namespace$QName;
-
     public RecommendationRequestServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws WebServicesFault {
         List handlerChain = new ArrayList();
-        handlerChain.add(new HandlerInfo((class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler == null ? (class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler = class$("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler), new HashMap(), null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         if (service == null) {
             super.service = new com.ibm.ws.webservices.engine.client.Service();
         } else {
@@ -122,26 +108,26 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         SerializerFactory sf = null;
         DeserializerFactory df = null;
 
-        javaType = (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+        javaType = ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
-        javaType = (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean);
+        javaType = RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
-        javaType = (class$com$ibm$tivoli$odi$util$exception$ODIApplicationException == null ? (class$com$ibm$tivoli$odi$util$exception$ODIApplicationException = class$("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : class$com$ibm$tivoli$odi$util$exception$ODIApplicationException);
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -151,9 +137,9 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_setResourcePropertyOperation0 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "value"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
             _setResourcePropertyOperation0.setReturnType(Constants.WEBSERVICES_VOID);
@@ -212,9 +198,9 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_assignOperation1 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "applicationEPR"), ParameterDesc.IN,
-                QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference), false, false)
+                QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false)
             };
             _assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -271,7 +257,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -338,7 +324,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -454,7 +440,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean));
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -462,7 +448,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -521,7 +507,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "relType"), ParameterDesc.IN,
-                QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean), false, false)
+                QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false)
             };
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -581,7 +567,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -589,7 +575,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -646,7 +632,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -654,7 +640,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_findDeploymentStatusOperation8 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "deploymentRequestID"), ParameterDesc.IN,
-                QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer), false, false)
+                QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)
             };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -776,7 +762,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -784,9 +770,9 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_bindFacetOperation10 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "baseResource"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "resourceId"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -907,9 +893,9 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "expression"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "dialect"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -966,7 +952,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+            return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -974,7 +960,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1034,7 +1020,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1099,7 +1085,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean));
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -1219,7 +1205,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_createOperation17 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1276,7 +1262,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -1344,7 +1330,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String));
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1352,7 +1338,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "qnames"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (array$Ljavax$xml$namespace$QName == null ? (array$Ljavax$xml$namespace$QName = class$("[Ljavax.xml.namespace.QName;")) : array$Ljavax$xml$namespace$QName), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)
             };
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1413,7 +1399,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String));
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1421,7 +1407,7 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
         if (_createByXmlImportOperation20 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "xml"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _createByXmlImportOperation20 = new OperationDesc("createByXmlImport", _params, null);
             _createByXmlImportOperation20.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1473,14 +1459,6 @@ public class RecommendationRequestServiceSoapBindingStub extends Stub implements
                 throw (ODIApplicationException) e;
             }
             throw wsf;
-        }
-    }
-
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
