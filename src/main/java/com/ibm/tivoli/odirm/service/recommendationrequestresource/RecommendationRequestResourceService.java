@@ -353,12 +353,10 @@ public class RecommendationRequestResourceService extends ODIService{
     public void destroyResource() throws com.ibm.tivoli.odi.util.exception.ODIApplicationException,
             java.rmi.RemoteException {
         Class[] parameterTypes = new Class[] {
-                (connectionClass == null) ? (connectionClass = classForName("java.sql.Connection"))
-                        : connectionClass, int.class, int.class };
+                java.sql.Connection.class, int.class, int.class };
         // Make sure the static delete(Connection, int, int) exists before invoking it.
         try {
-            ((resourceClass == null) ? (resourceClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequestResource"))
-                    : resourceClass).getDeclaredMethod("delete", parameterTypes);
+            RecommendationRequestResource.class.getDeclaredMethod("delete", parameterTypes);
         } catch (NoSuchMethodException e) {
             // A missing delete method is reported as not implemented, before any connection is
             // taken.
@@ -377,12 +375,10 @@ public class RecommendationRequestResourceService extends ODIService{
             // reported as delete-failed.
             Object[] arguments = new Object[] { getDaoConnection(),
                     new Integer(resId), new Integer(objectId) };
-            resourceClass = (resourceClass != null) ? resourceClass
-                    : (resourceClass = classForName("com.quasavio.kanaha.datacentermodel.RecommendationRequestResource"));
             // The receiver is ignored for a static method, so the class object is passed in its
             // place.
-            resourceClass.getDeclaredMethod("delete", parameterTypes).invoke(
-                    resourceClass, arguments);
+            RecommendationRequestResource.class.getDeclaredMethod("delete", parameterTypes).invoke(
+                    RecommendationRequestResource.class, arguments);
             // Commit runs only when delete returned normally. The connection is closed in the
             // finally either way.
             commit();
@@ -437,10 +433,10 @@ public class RecommendationRequestResourceService extends ODIService{
      */
     protected RecommendationRequestResource getResourceInstance(String resourceId) throws ODIApplicationException {
         RecommendationRequestResource resource = null;
-        Class[] parameterTypes = new Class[] {(connectionClass==null)?(connectionClass=classForName("java.sql.Connection")):connectionClass, int.class, int.class};
+        Class[] parameterTypes = new Class[] {java.sql.Connection.class, int.class, int.class};
         // Make sure the DAO offers the lookup before invoking it.
         try {
-            ((resourceDaoClass==null)?(resourceDaoClass=classForName("com.quasavio.kanaha.datacentermodel.dao.RecommendationRequestResourceDAO")):resourceDaoClass)
+            RecommendationRequestResourceDAO.class
                 .getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
@@ -454,7 +450,7 @@ public class RecommendationRequestResourceService extends ODIService{
             String resId = resourceId.substring(0,resourceId.indexOf(":"));
             String objectId = resourceId.substring(resourceId.indexOf(":") + 1);;
             Object[] arguments = new Object[] {getDaoConnection(), new Integer(resId), new Integer(objectId)};
-            resource = (RecommendationRequestResource) ((resourceDaoClass != null) ? resourceDaoClass : (resourceDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RecommendationRequestResourceDAO"))).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
+            resource = (RecommendationRequestResource) RecommendationRequestResourceDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
             log.error(e);
@@ -473,10 +469,10 @@ public class RecommendationRequestResourceService extends ODIService{
      */
     protected Collection daoFindAll() throws ODIApplicationException {
         Collection resources = null;
-        Class[] parameterTypes = new Class[] {(connectionClass==null)?(connectionClass=classForName("java.sql.Connection")):connectionClass};
+        Class[] parameterTypes = new Class[] {java.sql.Connection.class};
         // Make sure the DAO offers the lookup before invoking it.
         try {
-            ((resourceDaoClass==null)?(resourceDaoClass=classForName("com.quasavio.kanaha.datacentermodel.dao.RecommendationRequestResourceDAO")):resourceDaoClass)
+            RecommendationRequestResourceDAO.class
                 .getDeclaredMethod("findAll", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
@@ -487,7 +483,7 @@ public class RecommendationRequestResourceService extends ODIService{
         try {
             RecommendationRequestResourceDAO resourceDAO = getDAOInstance();
             Object[] arguments = new Object[] {getDaoConnection()};
-            resources = (Collection) ((resourceDaoClass != null) ? resourceDaoClass : (resourceDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RecommendationRequestResourceDAO"))).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
+            resources = (Collection) RecommendationRequestResourceDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
             log.error(e);
@@ -496,25 +492,6 @@ public class RecommendationRequestResourceService extends ODIService{
             closeDaoConnection();
         } 
         return resources;
-    }
-    
-    /**
-     * Resolved lazily on first use and shared by every instance.
-     */
-    static Class connectionClass;
-    static Class resourceClass;
-    static Class resourceDaoClass;
-
-    /**
-     * Wraps ClassNotFoundException in NoClassDefFoundError. That is an Error, so the catch
-     * (Exception) blocks above do not catch it and it propagates unwrapped.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

@@ -55,11 +55,11 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
             new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","qname"),
                               (byte) 1,
                               QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                              qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
+                              QName.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","value"),
                               (byte) 1,
                               QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                              stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                              String.class, false, false)
          };
          // A null return element pairs with the void return type below. Operations with a result
          // name their return element here instead.
@@ -173,11 +173,11 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
             new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),
                               (byte) 1,
                               QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                              stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                              String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com", "applicationEPR"),
                               (byte) 1,
                               QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"),
-                              odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false)
+                              com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)
          };
          this._assignOperation1 = new OperationDesc( "assign",  paramsM , QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","assignReturn"));
          this._assignOperation1.setReturnType( QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"));
@@ -252,10 +252,8 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
          // block.
          return(com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-         // The target class is looked up by name and cached in odiEndPointReferenceClass, shared
-         // with create.
          return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                 odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                 com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
       }
   }
   
@@ -338,8 +336,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
     private OperationDesc _deleteResourcePropertyOperation3 = null;
     private int _deleteResourcePropertyIndex3 = 3;
     /**
-     * One QName input and no return. The QName class is cached in qNameClass, which the other
-     * QName operations share.
+     * One QName input and no return.
      */
     private OperationDesc _getdeleteResourcePropertyOperation3() {
       if ( this._deleteResourcePropertyOperation3 == null ) {
@@ -347,7 +344,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
             new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","qname"),
                               (byte) 1,
                               QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                              qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false)
+                              QName.class, false, false)
          };
          this._deleteResourcePropertyOperation3 = new OperationDesc( "deleteResourceProperty",  paramsM , null );
          this._deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -500,10 +497,8 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
       try {
          return(com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-         // The array class is named by its JVM binary name "[L...;", the form Class.forName
-         // requires for array types.
          return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), 
-                                                                                                   relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass );
+                                                                                                   com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class );
       }
    }
 
@@ -519,7 +514,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
             new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","resourcePropertyXML"),
                               (byte) 1,
                               QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                              stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                              String.class, false, false)
          };
          this._insertResourcePropertyOperation5 = new OperationDesc( "insertResourceProperty",  paramsM , null );
          this._insertResourcePropertyOperation5.setReturnType( Constants.WEBSERVICES_VOID);
@@ -595,7 +590,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
               new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","relType"),
                                 (byte) 1,
                                 QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"),
-                                relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false)
+                                com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)
          };
           this._getRelationshipEPRsByTypeOperation6 = new OperationDesc( "getRelationshipEPRsByType",  paramsM , 
                                                                          QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","getRelationshipEPRsByTypeReturn"));
@@ -667,12 +662,11 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
       }
       try {
          // A direct cast when the deserializer produced an ODIEndPointReference[]. Otherwise
-         // JavaUtils.convert is asked for that array class, cached in
-         // odiEndPointReferenceArrayClass and shared with findAll and findReferencesByProperties.
+         // JavaUtils.convert is asked for that array class.
          return(com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
          return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), 
-                                                                                            odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                                                                                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
       }
    }
 
@@ -689,7 +683,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
             new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","qname"),
                               (byte) 1,
                               QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                              qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false)
+                              QName.class, false, false)
          };
          this._getResourcePropertyOperation7 = new OperationDesc( "getResourceProperty",  paramsM , 
                                                                   QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","getResourcePropertyReturn"));
@@ -755,7 +749,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
          return(java.lang.String) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
          return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                 stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                 String.class);
       }
    }
 
@@ -771,7 +765,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
             new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","deploymentRequestID"),
                               (byte) 1,
                               QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/","int"),
-                              integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false)
+                              Integer.class, false, false)
          };
          this._findDeploymentStatusOperation8 = new OperationDesc( "findDeploymentStatus",  paramsM , 
                                                                    QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
@@ -923,7 +917,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
           return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
           return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), 
-                                                                                             odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                                                                                             com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
       }
    }
 
@@ -938,11 +932,11 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
             new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","baseResource"),
                               (byte) 1,
                               QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                              stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                              String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","resourceId"),
                               (byte) 1,
                               QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                              stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                              String.class, false, false)
          };
          this._bindFacetOperation10 = new OperationDesc( "bindFacet",  paramsM , null );
          this._bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1091,11 +1085,11 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
              new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","expression"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                               String.class, false, false),
              new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","dialect"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                               String.class, false, false)
           };
           this._queryResourcePropertyOperation12 = new OperationDesc( "queryResourceProperty",  paramsM , 
                                                                       QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com",
@@ -1162,7 +1156,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
          return(java.lang.String) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
          return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                 stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                 String.class);
       }
    }
 
@@ -1179,7 +1173,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
              new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                               String.class, false, false)
           };
           this._findReferencesByPropertiesOperation13 = 
               new OperationDesc( "findReferencesByProperties",  paramsM , 
@@ -1247,7 +1241,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
          return(com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
          return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), 
-                                                                                           odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                                                                                           com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
       }
    }
    
@@ -1306,8 +1300,8 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
       return new Invoke(this, this.connection, mc, o);
    }
    /**
-    * Returns the relationship types as an array; the fallback shares
-    * relationshipTypeBeanArrayClass with findAssociatedRelationshipTypes.
+    * Returns the relationship types as an array; the fallback is the same as in
+    * findAssociatedRelationshipTypes.
     */
    public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findRelationshipTypes() throws java.rmi.RemoteException, com.ibm.tivoli.odi.util.exception.ODIApplicationException{
       if ( this.cachedEndpoint == null ) {
@@ -1329,7 +1323,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
          return(com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
          return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), 
-                                                                                                   relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                                                                                                   com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
       }
    }
 
@@ -1478,7 +1472,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
              new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","resourcePropertyDoc"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                               String.class, false, false)
           };
           this._createOperation17 = new OperationDesc( "create",  paramsM , 
                                                        QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","createReturn"));
@@ -1540,12 +1534,11 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
          throw wsf;
       }
       try {
-         // Same direct cast and JavaUtils.convert fallback as assign, sharing
-         // odiEndPointReferenceClass.
+         // Same direct cast and JavaUtils.convert fallback as assign.
          return(com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
          return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                 odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                 com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
       }
    }
 
@@ -1627,12 +1620,10 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
          throw wsf;
       }
       try {
-         // The fallback's String[] class is cached in stringArrayClass, shared with
-         // getMultipleResourceProperties.
          return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
          return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                 stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+                 String[].class);
       }
    }
    
@@ -1647,7 +1638,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
              new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","qnames"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                               qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false)
+                               QName[].class, false, false)
           };
           this._getMultipleResourcePropertiesOperation19 = new OperationDesc( "getMultipleResourceProperties",  paramsM , 
                                                                               QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","getMultipleResourcePropertiesReturn"));
@@ -1720,7 +1711,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
          return(java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
          return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                 stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+                 String[].class);
       }
    }
 
@@ -1734,7 +1725,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
              new ParameterDesc(QNameTable.createQName("http://recommendationrequestresource.service.odirm.tivoli.ibm.com","xml"),
                                (byte) 1,
                                QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                               stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                               String.class, false, false)
           };
           this._createByXmlImportOperation20 = new OperationDesc( "createByXmlImport",  paramsM , null );
           this._createByXmlImportOperation20.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1813,10 +1804,6 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
     
     
     /**
-     * Cached handler class, loaded on the first construction and shared by all stub instances.
-     */
-    static Class javaClientHandlerClass;
-    /**
      * Builds a stub bound to endpointURL. With a null service it creates its own engine Service;
      * otherwise it uses the given one. That one must be an engine Service, because it is cast to
      * that class when the engine and connection are read.
@@ -1830,8 +1817,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
             // A chain holding a single JavaClientHandler, with an empty configuration map and no
             // header names, is set under serviceQName. On a newly created Service it is the only
             // chain.
-            handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ?
-				      (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass,
+            handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
 				      new HashMap(),
                                       null));
             registry.setHandlerChain(serviceQName,
@@ -1844,8 +1830,7 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
             
             // Same single-handler chain as the other branch. It is set under serviceQName on the
             // supplied service, in place of any chain that service had for that name.
-            handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ?
-				      (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass,
+            handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
 				      new HashMap(),
                                       null));
             registry.setHandlerChain(serviceQName,
@@ -1869,23 +1854,6 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
         // or its first call fails with ArrayIndexOutOfBoundsException.
         super.messageContexts = new MessageContext[21];
     }
-    /**
-     * Lazily filled Class caches shared by all instances. Reads and writes are unsynchronized. A
-     * race only repeats the Class.forName lookup, which yields the same Class for the same name
-     * from this class's loader.
-     */
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class odiEndPointReferenceClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
 
     /**
      * Registers bean serializer and deserializer factories for three complex types:
@@ -1900,17 +1868,13 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
         SerializerFactory sf = null;
         DeserializerFactory df = null;
         
-        javaType =  relationshipTypeBeanClass == null ?
-				      (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")): relationshipTypeBeanClass;
+        javaType =  com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
                                               "RelationshipTypeBean");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ?
-				      (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")): beanSerializerFactoryClass ,
+        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class ,
                                                            javaType,
                                                            xmlType);
-      	df = (DeserializerFactory) BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ?
-				      (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")
-				      ): beanDeserializerFactoryClass,
+      	df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                      javaType,
                                                                      xmlType);
 	// A pair is registered only when at least one factory was created. If both come back null, the
@@ -1921,36 +1885,28 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
 
         // The exception is mapped as a bean under the same QName that every fault description
         // gives as fault code and part XML type. Keep the two in step.
-        javaType =  odiApplicationExceptionClass == null ?
-				      (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")): odiApplicationExceptionClass;
+        javaType =  com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com",
                                               "ODIApplicationException");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ?
-				      (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")): beanSerializerFactoryClass,
+        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                                                            javaType,
                                                            xmlType);
                                                            
-      	df = (DeserializerFactory) BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ?
-				      (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")
-				      ): beanDeserializerFactoryClass,
+      	df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                      javaType,
                                                                      xmlType);
 	if (sf != null || df != null) {
 	    tm.register(javaType, xmlType, sf, df);
 	}
  
-        javaType =  odiEndPointReferenceClass == null ?
-				      (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")): odiEndPointReferenceClass;
+        javaType =  com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com",
                                               "ODIEndPointReference");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ?
-				      (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")): beanSerializerFactoryClass,
+        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                                                            javaType,
                                                            xmlType);
                                                            
-      	df = (DeserializerFactory) BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ?
-				      (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")
-				      ): beanDeserializerFactoryClass,
+      	df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                      javaType,
                                                                      xmlType);
 	if (sf != null || df != null) {
@@ -1959,20 +1915,4 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
     }
     
     
-   /**
-    * Turns a missing class into NoClassDefFoundError, an Error, so the lazy lookups inside
-    * expressions need no throws clause. Classes used by the handler chain and initTypeMapping are
-    * loaded during construction, so a missing one fails the constructor. The others fail the first
-    * operation whose descriptor or result conversion needs them.
-    */
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      }
-      catch (ClassNotFoundException e) {
-         // Only the message of the ClassNotFoundException is carried into the Error.
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-
 }
