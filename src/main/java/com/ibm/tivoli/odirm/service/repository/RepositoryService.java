@@ -763,13 +763,12 @@ public class RepositoryService extends ODIService {
         // REGION:RESOURCE_EXTENSION_CODE_BEGIN
         
                 // Find if the delete method exists. If not, report the operation as not implemented
-        Class[] parameterTypes = {connectionClass == null
-					? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+        Class[] parameterTypes = {java.sql.Connection.class,
                                       int.class};
         // This lookup runs first so that a missing delete(Connection, int) is reported as not
         // implemented rather than as a failed delete.
         try {
-            Class classInst = repositoryClass == null ? (repositoryClass = classForName("com.quasavio.kanaha.datacentermodel.Repository")) : repositoryClass;
+            Class classInst = Repository.class;
             classInst.getDeclaredMethod("delete", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -785,10 +784,10 @@ public class RepositoryService extends ODIService {
                        // reported as a delete failure.
                        Object[] aru = 
                               {getDaoConnection(), new Integer(resourceId)};
-                Class classInst = repositoryClass == null ? (repositoryClass = classForName("com.quasavio.kanaha.datacentermodel.Repository")) : repositoryClass;
+                Class classInst = Repository.class;
                        // The Class object is passed as the invocation target; reflection ignores
                        // the target when delete is static.
-                       classInst.getDeclaredMethod("delete", parameterTypes).invoke((repositoryClass == null ? (repositoryClass = classForName("com.quasavio.kanaha.datacentermodel.Repository")) : repositoryClass), aru);
+                       classInst.getDeclaredMethod("delete", parameterTypes).invoke(Repository.class, aru);
                
                 
                 commit();
@@ -839,16 +838,6 @@ public class RepositoryService extends ODIService {
         // REGION:RESOURCE_EXTENSION_CODE_END
     }
 
-    /**
-     * These class fields are filled lazily by classForName on first use and then reused. They are
-     * not synchronised, but a repeated load resolves the same class.
-     */
-    static Class connectionClass;
-
-    static Class repositoryClass;
-
-    static Class repositoryDAOClass;
-
     
     // REGION:RESOURCE_EXTENSION_METHODS_BEGIN        
     protected RepositoryDAO getDAOInstance() throws ODIApplicationException {
@@ -861,13 +850,12 @@ public class RepositoryService extends ODIService {
 	    Repository resourceInst = null;
 
 		// Find if the findByPrimaryKey() method exists in the DAO class.
-	    Class[] parameterTypes = {connectionClass == null 
-					? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+	    Class[] parameterTypes = {java.sql.Connection.class,
                                   int.class};
         // This check comes first so that a missing findByPrimaryKey(Connection, int) is reported
         // as not implemented rather than as an unexpected system exception.
         try {
-           Class classInst = repositoryDAOClass == null ? (repositoryDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RepositoryDAO")) : repositoryDAOClass;
+           Class classInst = RepositoryDAO.class;
             classInst.getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -884,7 +872,7 @@ public class RepositoryService extends ODIService {
                        // it is reported as an unexpected system exception.
                        Object[] aru = 
                               {getDaoConnection(), new Integer(resourceId)};
-                       Class classInst = repositoryDAOClass == null ? (repositoryDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RepositoryDAO")) : repositoryDAOClass;
+                       Class classInst = RepositoryDAO.class;
 		                        resourceInst = 
 		                                              (com.quasavio.kanaha.datacentermodel.Repository)
 		                                              classInst.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, aru);
@@ -909,10 +897,9 @@ public class RepositoryService extends ODIService {
 		Collection resourceCol = null;
 		
 		// Find if the findAll() method exists in the DAO class.
-			Class[] parameterTypes = {connectionClass == null 
-					? (connectionClass = classForName("java.sql.Connection")) : connectionClass};
+			Class[] parameterTypes = {java.sql.Connection.class};
 		        try {
-		            Class classInst = repositoryDAOClass == null ? (repositoryDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RepositoryDAO")) : repositoryDAOClass;
+		            Class classInst = RepositoryDAO.class;
 		            classInst.getDeclaredMethod("findAll", parameterTypes);
 		        } catch (NoSuchMethodException e) {
 		            ODIApplicationException odiEx = new ODIApplicationException(
@@ -926,7 +913,7 @@ public class RepositoryService extends ODIService {
 		                       RepositoryDAO resourceDAO = getDAOInstance();
 		                       Object[] aru = 
 		                              {getDaoConnection()};
-		                       Class classInst = repositoryDAOClass == null ? (repositoryDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RepositoryDAO")) : repositoryDAOClass;
+		                       Class classInst = RepositoryDAO.class;
 				                        resourceCol = 
 				                                              (java.util.Collection)
 				                                              classInst.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, aru);
@@ -950,7 +937,7 @@ public class RepositoryService extends ODIService {
 
 		// Find if the getId() method exists in the resource class.
 	        try {
-	            Class classInst = repositoryClass == null ? (repositoryClass = classForName("com.quasavio.kanaha.datacentermodel.Repository")) : repositoryClass;
+	            Class classInst = Repository.class;
 	            // getMethod finds public methods, including inherited ones, unlike the
 	            // getDeclaredMethod checks elsewhere.
 	            classInst.getMethod("getId", null);
@@ -962,8 +949,7 @@ public class RepositoryService extends ODIService {
 	            throw odiEx;
 	         }    
 	        try {
-	            // repositoryClass is non-null here because the check above has just set it.
-	            resId = (Integer) repositoryClass.getMethod("getId", null).invoke(resourceInst, null);
+	            resId = (Integer) Repository.class.getMethod("getId", null).invoke(resourceInst, null);
 	        } catch (Exception e) {
 	            ODIApplicationException odiEx = new ODIApplicationException(
 	                                ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -977,17 +963,6 @@ public class RepositoryService extends ODIService {
 	    }
 
     
-    /**
-     * Wraps ClassNotFoundException in NoClassDefFoundError, which is an Error. Callers therefore
-     * need no throws clause, and their catch (Exception) blocks do not wrap it.
-     */
-    static Class classForName(String className) {
-        try {
-          return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
     // REGION:RESOURCE_EXTENSION_METHODS_END
     
 }

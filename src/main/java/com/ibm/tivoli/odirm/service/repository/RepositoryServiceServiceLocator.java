@@ -65,9 +65,7 @@ public class RepositoryServiceServiceLocator extends com.ibm.ws.webservices.engi
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
             // Loads the interface class on first use and caches it in the static field.
-            if ((repositoryServiceClientClass == null
-                ? (repositoryServiceClientClass = classForName("com.ibm.tivoli.odirm.service.repository.RepositoryServiceClient"))
-                : repositoryServiceClientClass)
+            if (RepositoryServiceClient.class
                 .isAssignableFrom(serviceEndpointInterface)) {
                 RepositoryServiceSoapBindingStub _stub = new RepositoryServiceSoapBindingStub(new java.net.URL(repositoryService_address), this);
                 _stub.setPortName(getRepositoryServiceWSDDPortName());
@@ -143,20 +141,5 @@ public class RepositoryServiceServiceLocator extends com.ibm.ws.webservices.engi
                     };
         else
             throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
-    }
-
-    static Class repositoryServiceClientClass; // cache
-    /**
-     * Rethrows a missing class as NoClassDefFoundError, which is unchecked, so getPort's Throwable
-     * handler wraps it.
-     */
-    static Class classForName(String className) {
-        try
-        {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException cnfe)
-        {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
     }
 }

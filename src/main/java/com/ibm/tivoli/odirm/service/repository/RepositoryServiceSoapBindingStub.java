@@ -34,10 +34,8 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	 */
 	public RepositoryServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
 		java.util.List handlerChain = new java.util.ArrayList();
-		// The handler class is loaded by name through loadClass and cached in a static field. A
-		// missing class surfaces as NoClassDefFoundError while the stub is being constructed, not
-		// at the first call. Each stub gets its own handler config map and no header QNames.
-		handlerChain.add(new javax.xml.rpc.handler.HandlerInfo((javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass), new java.util.HashMap(), null));
+		// Each stub gets its own handler config map and no header QNames.
+		handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
 		if (service == null) {
 			super.service = new com.ibm.ws.webservices.engine.client.Service();
 			javax.xml.rpc.handler.HandlerRegistry registry = super.service.getHandlerRegistry();
@@ -88,28 +86,28 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 
 		// Each block reassigns all four locals, javaType, xmlType, sf and df, before registering.
 		// A new block that skips one would register with a value left over from the previous type.
-		javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+		javaType = ODIApplicationException.class;
 		xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		// A pair is registered as long as at least one factory could be created. Only when both
 		// are null is the type left unregistered.
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
 		}
 
-		javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+		javaType = RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
 		}
 
-		javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+		javaType = ODIEndPointReference.class;
 		xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
 		}
@@ -130,8 +128,8 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getsetResourcePropertyOperation0() {
 		if (_setResourcePropertyOperation0 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass), false, false), 
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 			};
 			// A null return QName together with the void return type makes this a one-way result.
 			// The public method ignores the response and returns normally.
@@ -225,8 +223,8 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getassignOperation1() {
 		if (_assignOperation1 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false), 
 			};
 			// The return element is assignReturn, and the result type is ODIEndPointReference.
 			_assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "assignReturn"));
@@ -282,7 +280,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 		// fails, the catch converts the same value to ODIEndPointReference with JavaUtils.convert.
 		// An empty Vector makes get(0) throw in both branches, and the second exception propagates
 		// to the caller.
-		try {return (ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (ODIEndPointReference) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass)); }
+		try {return (ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (ODIEndPointReference) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class); }
 	}
 	
 	private OperationDesc _unlockOperation2 = null;
@@ -351,7 +349,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getdeleteResourcePropertyOperation3() {
 		if (_deleteResourcePropertyOperation3 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false), 
 			};
 			_deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
 			_deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -468,10 +466,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			if (e != null && (e instanceof ODIApplicationException)) throw (ODIApplicationException) e;
 			throw wsf;
 		}
-		// The fallback class name uses the JVM binary form for array types ("[L" + element class +
-		// ";"), which Class.forName needs to resolve RelationshipTypeBean[]. A plain element class
-		// name would convert the value to the wrong type.
-		try {return (RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (RelationshipTypeBean[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass)); }
+		try {return (RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (RelationshipTypeBean[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class); }
 	}
 	
 	private OperationDesc _insertResourcePropertyOperation5 = null;
@@ -480,7 +475,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getinsertResourcePropertyOperation5() {
 		if (_insertResourcePropertyOperation5 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 			};
 			_insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
 			_insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -538,7 +533,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
 		if (_getRelationshipEPRsByTypeOperation6 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false), 
 			};
 			_getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
 			_getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -592,7 +587,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			if (e != null && (e instanceof ODIApplicationException)) throw (ODIApplicationException) e;
 			throw wsf;
 		}
-		try {return (ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass)); }
+		try {return (ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class); }
 	}
 	
 	private OperationDesc _getResourcePropertyOperation7 = null;
@@ -601,7 +596,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getgetResourcePropertyOperation7() {
 		if (_getResourcePropertyOperation7 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false), 
 			};
 			_getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
 			_getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -652,7 +647,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			if (e != null && (e instanceof ODIApplicationException)) throw (ODIApplicationException) e;
 			throw wsf;
 		}
-		try {return (String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (String) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass)); }
+		try {return (String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (String) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String.class); }
 	}
 	
 	private OperationDesc _findDeploymentStatusOperation8 = null;
@@ -661,7 +656,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getfindDeploymentStatusOperation8() {
 		if (_findDeploymentStatusOperation8 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), 
 			};
 			// The parameter is typed with the SOAP-encoding int QName and maps to Integer, which
 			// lets a null ID be passed. The return is xsd:int.
@@ -777,7 +772,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			if (e != null && (e instanceof ODIApplicationException)) throw (ODIApplicationException) e;
 			throw wsf;
 		}
-		try {return (ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass)); }
+		try {return (ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class); }
 	}
 	
 	private OperationDesc _bindFacetOperation10 = null;
@@ -786,8 +781,8 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getbindFacetOperation10() {
 		if (_bindFacetOperation10 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 			};
 			_bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
 			_bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -905,8 +900,8 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getqueryResourcePropertyOperation12() {
 		if (_queryResourcePropertyOperation12 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 			};
 			_queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
 			_queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -956,7 +951,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			if (e != null && (e instanceof ODIApplicationException)) throw (ODIApplicationException) e;
 			throw wsf;
 		}
-		try {return (String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (String) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass)); }
+		try {return (String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (String) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String.class); }
 	}
 	
 	private OperationDesc _findReferencesByPropertiesOperation13 = null;
@@ -965,7 +960,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getfindReferencesByPropertiesOperation13() {
 		if (_findReferencesByPropertiesOperation13 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 			};
 			_findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
 			_findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1018,7 +1013,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			if (e != null && (e instanceof ODIApplicationException)) throw (ODIApplicationException) e;
 			throw wsf;
 		}
-		try {return (ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass)); }
+		try {return (ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (ODIEndPointReference[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class); }
 	}
 	
 	private OperationDesc _findRelationshipTypesOperation14 = null;
@@ -1080,7 +1075,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			if (e != null && (e instanceof ODIApplicationException)) throw (ODIApplicationException) e;
 			throw wsf;
 		}
-		try {return (RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (RelationshipTypeBean[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass)); }
+		try {return (RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (RelationshipTypeBean[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class); }
 	}
 	
 	private OperationDesc _unAssignOperation15 = null;
@@ -1202,7 +1197,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 	private OperationDesc _getcreateOperation17() {
 		if (_createOperation17 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 			};
 			_createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "createReturn"));
 			_createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1253,7 +1248,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			if (e != null && (e instanceof ODIApplicationException)) throw (ODIApplicationException) e;
 			throw wsf;
 		}
-		try {return (ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (ODIEndPointReference) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass)); }
+		try {return (ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (ODIEndPointReference) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class); }
 	}
 	
 	private OperationDesc _findDCMPropertyKeysByCategoryOperation18 = null;
@@ -1318,7 +1313,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			if (e != null && (e instanceof ODIApplicationException)) throw (ODIApplicationException) e;
 			throw wsf;
 		}
-		try {return (String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (String[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass)); }
+		try {return (String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (String[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String[].class); }
 	}
 	
 	private OperationDesc _getMultipleResourcePropertiesOperation19 = null;
@@ -1329,7 +1324,7 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			// The ParameterDesc declares the QName[] class against the xsd:QName element type. The
 			// array shape comes from listing qnames as repeatable in the invoke builder.
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass), false, false), 
+				new ParameterDesc(QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName[].class, false, false), 
 			};
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://repository.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
 			_getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1386,36 +1381,8 @@ public class RepositoryServiceSoapBindingStub extends Stub implements Repository
 			if (e != null && (e instanceof ODIApplicationException)) throw (ODIApplicationException) e;
 			throw wsf;
 		}
-		// The fallback converts the value to String[] by its binary class name.
-		try {return (String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (String[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass)); }
-	}
-	
-	/**
-	 * These static Class fields cache the classes loaded by name and are filled on first use. They
-	 * are not synchronized, so in a race Class.forName runs more than once for the same name.
-	 */
-	static Class javaClientHandlerClass;
-	static Class odiApplicationExceptionClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class relationshipTypeBeanClass;
-	static Class odiEndPointReferenceClass;
-	static Class qNameClass;
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	static Class qNameArrayClass;
-	
-	/**
-	 * Resolves className through Class.forName, which uses this class's defining loader.
-	 * ClassNotFoundException is turned into NoClassDefFoundError, an Error, so it can be thrown
-	 * from field initializers and from methods that declare no checked exceptions.
-	 */
-	static Class loadClass(String className) {
-		try { return Class.forName(className); } 
-		catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
+		// The fallback converts the value to String[].
+		try {return (String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(); } catch (Exception _exception) { return (String[]) JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String[].class); }
 	}
 	
 }
