@@ -608,29 +608,18 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
 		return epr;
 	}
     
-    // cached class references for the reflective calls
-    static Class class$java$sql$Connection;
-    static Class class$com$quasavio$kanaha$datacentermodel$Resource;
-    static Class class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO;
-
 	/**
 	 * Destroy the resource by reflectively invoking Resource.delete(Connection, int).
 	 */
 	public void destroyResource() throws RemoteException, ODIApplicationException {
         
-        // The class is looked up lazily and cached in a static field. Two threads racing on the
-        // first call both store the same Class object, so the race is harmless.
-        Class[] parameterTypes = {(class$java$sql$Connection == null) ? 
-        (class$java$sql$Connection = class$("java.sql.Connection")) : class$java$sql$Connection, int.class};
+        Class[] parameterTypes = {java.sql.Connection.class, int.class};
                         
         try {
             // This first lookup only turns a missing delete method into OperationNotImplemented.
             // The lookup inside the next try maps any failure to a delete failure instead.
             java.lang.reflect.Method deleteResourceMethod = 
-            ((class$com$quasavio$kanaha$datacentermodel$Resource == null) ? 
-            (class$com$quasavio$kanaha$datacentermodel$Resource = 
-            class$("com.quasavio.kanaha.datacentermodel.Resource")) : 
-            class$com$quasavio$kanaha$datacentermodel$Resource).
+            Resource.class.
             getDeclaredMethod("delete", parameterTypes);
             
         } catch (NoSuchMethodException e) {
@@ -648,10 +637,7 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
                 new Integer(this.resourceId)
             };
             java.lang.reflect.Method deleteResourceMethod = 
-            ((class$com$quasavio$kanaha$datacentermodel$Resource == null) ? 
-            (class$com$quasavio$kanaha$datacentermodel$Resource = 
-            class$("com.quasavio.kanaha.datacentermodel.Resource")) : 
-            class$com$quasavio$kanaha$datacentermodel$Resource).
+            Resource.class.
             getDeclaredMethod("delete", parameterTypes);
             
             // Method.invoke ignores its first argument only for a static method, so
@@ -659,10 +645,7 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
             // the Class object with IllegalArgumentException, which is reported below as a delete
             // failure.
             deleteResourceMethod.invoke(
-            (class$com$quasavio$kanaha$datacentermodel$Resource == null) ? 
-            (class$com$quasavio$kanaha$datacentermodel$Resource = 
-            class$("com.quasavio.kanaha.datacentermodel.Resource")) : 
-            class$com$quasavio$kanaha$datacentermodel$Resource, arguments);
+            Resource.class, arguments);
             // A commit failure is reported as a delete failure, the same as a failure of delete
             // itself.
             commit();
@@ -718,22 +701,14 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
     protected Resource getResourceInstance(String resourceId) throws ODIApplicationException {
         Resource resource = null;
 
-        // class$ is called outside the try blocks and throws NoClassDefFoundError, an Error. A
-        // missing class therefore escapes every catch(Exception) here instead of becoming an
-        // ODIApplicationException.
-        Class[] parameterTypes = {(class$java$sql$Connection == null) ? 
-        (class$java$sql$Connection = class$("java.sql.Connection")) : 
-        class$java$sql$Connection, int.class};
+        Class[] parameterTypes = {java.sql.Connection.class, int.class};
                                 
         try {
             // getDeclaredMethod only sees methods declared on the named ResourceDAO type itself,
             // not inherited ones. The method is then invoked on the Oracle subclass instance, so
             // the subclass's override runs.
             java.lang.reflect.Method findByPrimaryKeyMethod = 
-            ((class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO == null) ? 
-            (class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO = 
-            class$("com.quasavio.kanaha.datacentermodel.dao.ResourceDAO")) : 
-            class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO). 
+            ResourceDAO.class. 
             getDeclaredMethod("findByPrimaryKey", parameterTypes);
 
         } catch (NoSuchMethodException e) {
@@ -753,10 +728,7 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
                 new Integer(resourceId)
             };
             java.lang.reflect.Method findByPrimaryKeyMethod = 
-            ((class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO == null) ? 
-            (class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO = 
-            class$("com.quasavio.kanaha.datacentermodel.dao.ResourceDAO")) : 
-            class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO). 
+            ResourceDAO.class. 
             getDeclaredMethod("findByPrimaryKey", parameterTypes);
             
             resource = (Resource) findByPrimaryKeyMethod.invoke(resourceDAO, arguments);
@@ -779,16 +751,11 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
     protected Collection daoFindAll() throws ODIApplicationException {
 		Collection resources = null;
 
-        Class[] parameterTypes = {(class$java$sql$Connection == null) ? 
-        (class$java$sql$Connection = class$("java.sql.Connection")) : 
-        class$java$sql$Connection};
+        Class[] parameterTypes = {java.sql.Connection.class};
                                 
         try {
             java.lang.reflect.Method findAllMethod = 
-            ((class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO == null) ? 
-            (class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO = 
-            class$("com.quasavio.kanaha.datacentermodel.dao.ResourceDAO")) : 
-            class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO). 
+            ResourceDAO.class. 
             getDeclaredMethod("findAll", parameterTypes);
 
         } catch (NoSuchMethodException e) {
@@ -805,10 +772,7 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
                 getDaoConnection()
             };
             java.lang.reflect.Method findAllMethod = 
-            ((class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO == null) ? 
-            (class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO = 
-            class$("com.quasavio.kanaha.datacentermodel.dao.ResourceDAO")) : 
-            class$com$quasavio$kanaha$datacentermodel$dao$ResourceDAO). 
+            ResourceDAO.class. 
             getDeclaredMethod("findAll", parameterTypes);
             
             resources = (Collection) findAllMethod.invoke(resourceDAO, arguments);
@@ -846,10 +810,7 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
             // getMethod, unlike getDeclaredMethod, also finds public getId inherited from a
             // superclass.
             java.lang.reflect.Method getIdMethod = 
-            ((class$com$quasavio$kanaha$datacentermodel$Resource == null) ? 
-            (class$com$quasavio$kanaha$datacentermodel$Resource = 
-            class$("com.quasavio.kanaha.datacentermodel.Resource")) : 
-            class$com$quasavio$kanaha$datacentermodel$Resource). 
+            Resource.class. 
             getMethod("getId", (Class[]) null);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -860,10 +821,7 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
         
         try {
             java.lang.reflect.Method getIdMethod = 
-            ((class$com$quasavio$kanaha$datacentermodel$Resource == null) ? 
-            (class$com$quasavio$kanaha$datacentermodel$Resource = 
-            class$("com.quasavio.kanaha.datacentermodel.Resource")) : 
-            class$com$quasavio$kanaha$datacentermodel$Resource). 
+            Resource.class. 
             getMethod("getId", (Class[]) null);
             resId = (Integer) getIdMethod.invoke(resource, (java.lang.Object[]) null);
         } catch (Exception e) {
@@ -874,15 +832,4 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
         }
         return String.valueOf(resId);
     }
-    
-    // load a class by name
-    static Class class$(String x0) {
-		try {
-			return Class.forName(x0);
-		} catch (ClassNotFoundException x1) {
-			// The checked ClassNotFoundException is rethrown as an Error, so callers of class$
-			// need no throws clause.
-			throw new NoClassDefFoundError(x1.getMessage());
-		}
-	}
 }

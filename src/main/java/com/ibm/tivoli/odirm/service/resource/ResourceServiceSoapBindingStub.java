@@ -83,9 +83,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
 		// There is one handler in the chain, with an empty configuration map and no header QNames.
 		// Its class is resolved once and then kept in the static field.
 		handlerChain.add(new HandlerInfo(
-        	 (javaClientHandlerClass == null) ? 
-                (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : 
-                    javaClientHandlerClass, new HashMap(), null)); 
+        	 com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null)); 
 		
     	if (service == null) {
             // A null service gets a new engine client Service, so the stub works without a
@@ -135,13 +133,10 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
         // The same four locals are reused for each of the three bean types. Each block assigns all
         // four before registering, so nothing carries over between types.
         javaType = 
-                          (odiEndPointReferenceClass == null) ? 
-                          (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+                          ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? 
-                                     (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? 
-                                       (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A mapping is skipped only when both factories are null. If either one exists, the pair
         // is registered, even with one side null.
         if (sf != null || df != null) {
@@ -150,26 +145,20 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
          
          
         javaType = 
-                          (odiApplicationExceptionClass == null) ? 
-                          (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+                          ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? 
-                                     (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? 
-                                       (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
          
          
         javaType = 
-                          (relationshipTypeBeanClass == null) ? 
-                          (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+                          RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? 
-                                     (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? 
-                                       (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -180,17 +169,6 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
 
     private OperationDesc _setResourcePropertyOperation0 = null;
     /**
-     * These Class caches are static and shared by every stub instance. Null means the name has not
-     * been resolved yet, and the first use stores the result for later calls.
-     */
-    static Class javaClientHandlerClass = null;
-    static Class odiEndPointReferenceClass = null;
-    static Class beanSerializerFactoryClass = null;
-    static Class beanDeserializerFactoryClass = null;
-    static Class odiApplicationExceptionClass = null;
-    static Class qnameClass = null;
-    static Class stringClass = null;
-    /**
      * Not synchronized itself. Its only caller is the synchronized invoke method, so the lazy
      * build of the description runs under the stub's lock.
      */
@@ -199,11 +177,11 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                             (qnameClass == null) ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, 
+                             QName.class, 
                                    false, false), 
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "value"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                             (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, 
+                             String.class, 
                                    false, false), 
             };
              
@@ -324,11 +302,11 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                             (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, 
+                             String.class, 
                                    false, false), 
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1,
                     QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), 
-                             (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, 
+                             ODIEndPointReference.class, 
                                    false, false), 
             };
              
@@ -411,8 +389,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
         } catch (Exception _exception) {
              
             return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (odiEndPointReferenceClass == null) ?
-                    (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                    ODIEndPointReference.class);
              
         }
     }
@@ -533,7 +510,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                             (qnameClass == null) ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, 
+                             QName.class, 
                                    false, false), 
             };
             
@@ -619,8 +596,6 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
 
 
     private OperationDesc _findAssociatedRelationshipTypesOperation4 = null;
-    static Class relationshipTypeBeanClass = null;
-    static Class relationshipTypeBeanArrayClass = null;
     private OperationDesc _getfindAssociatedRelationshipTypesOperation4() {
         if (_findAssociatedRelationshipTypesOperation4 == null) {            
             // An empty parameter array gives a wrapper element with no children.
@@ -707,8 +682,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             return (RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (relationshipTypeBeanArrayClass == null) ?
-                    (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                    RelationshipTypeBean[].class);
         }
     }
 
@@ -736,7 +710,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                             (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, 
+                             String.class, 
                                    false, false), 
             };
             
@@ -820,16 +794,12 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
 
 
     private OperationDesc _getRelationshipEPRsByTypeOperation6 = null;
-    static Class qnameArrayClass = null;
-    static Class stringArrayClass = null;
-    static Class odiEndPointReferenceArrayClass = null;
-    static Class integerClass = null;
     private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
         if (_getRelationshipEPRsByTypeOperation6 == null) {            
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "relType"), (byte) 1,
                     QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), 
-                             (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, 
+                             RelationshipTypeBean.class, 
                                    false, false), 
             };
 
@@ -913,8 +883,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
         } catch (Exception _exception) {
              
             return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (odiEndPointReferenceArrayClass == null) ?
-                    (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                    ODIEndPointReference[].class);
              
         }
     }
@@ -929,7 +898,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                             (qnameClass == null) ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, 
+                             QName.class, 
                                    false, false), 
             };
 
@@ -1007,8 +976,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
              
             // The fallback converts the raw value to String, the declared return type.
             return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (stringClass == null) ?
-                    (stringClass = classForName("java.lang.String")) : stringClass);
+                    String.class);
              
         }
     }
@@ -1030,7 +998,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1,
                     QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), 
-                             (integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass, 
+                             Integer.class, 
                                    false, false), 
             };
 
@@ -1208,8 +1176,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             // The fallback targets the ODIEndPointReference array class, resolved once through its
             // JVM array name.
             return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (odiEndPointReferenceArrayClass == null) ?
-                    (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                    ODIEndPointReference[].class);
              
         }
     }
@@ -1227,11 +1194,11 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                             (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, 
+                             String.class, 
                                    false, false), 
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                             (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, 
+                             String.class, 
                                    false, false), 
             };
             
@@ -1424,11 +1391,11 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "expression"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                             (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, 
+                             String.class, 
                                    false, false), 
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                             (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, 
+                             String.class, 
                                    false, false), 
             };
 
@@ -1505,8 +1472,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
         } catch (Exception _exception) {
              
             return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (stringClass == null) ?
-                    (stringClass = classForName("java.lang.String")) : stringClass);
+                    String.class);
              
         }
     }
@@ -1523,7 +1489,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                             (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, 
+                             String.class, 
                                    false, false), 
             };
 
@@ -1603,8 +1569,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
         } catch (Exception _exception) {
              
             return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (odiEndPointReferenceArrayClass == null) ?
-                    (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                    ODIEndPointReference[].class);
              
         }
     }
@@ -1696,8 +1661,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
         } catch (Exception _exception) {
              
             return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (relationshipTypeBeanArrayClass == null) ?
-                    (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                    RelationshipTypeBean[].class);
              
         }
        
@@ -1872,7 +1836,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                             (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, 
+                             String.class, 
                                    false, false), 
             };
 
@@ -1951,8 +1915,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
         } catch (Exception _exception) {
              
             return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (odiEndPointReferenceClass == null) ?
-                    (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                    ODIEndPointReference.class);
              
         }
     }
@@ -2052,8 +2015,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             // The fallback targets String[], resolved through its JVM array name
             // "[Ljava.lang.String;".
             return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (stringArrayClass == null) ?
-                    (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+                    String[].class);
              
         }
     }
@@ -2068,7 +2030,7 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
             ParameterDesc [] _params = new ParameterDesc [] {
                 new ParameterDesc(QNameTable.createQName("http://resource.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                             (qnameArrayClass == null) ? (qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qnameArrayClass, 
+                             QName[].class, 
                                    false, false), 
             };
 
@@ -2154,20 +2116,8 @@ public class ResourceServiceSoapBindingStub extends Stub implements ResourceServ
         } catch (Exception _exception) {
              
             return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    (stringArrayClass == null) ?
-                    (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+                    String[].class);
              
-        }
-    }
-
-	// Resolves a class by name; a missing class surfaces as NoClassDefFoundError.
-	static Class classForName(String className) {
-        try{
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // Turning the checked exception into an Error lets the inline lazy lookups sit inside
-            // methods that do not declare ClassNotFoundException.
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
