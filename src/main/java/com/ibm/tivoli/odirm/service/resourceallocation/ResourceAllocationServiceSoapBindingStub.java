@@ -50,8 +50,7 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
         // the Service.
         List handlerChain = new ArrayList();
 
-        handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ?
-            (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")): javaClientHandlerClass, new HashMap(), (QName[]) null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), (QName[]) null));
     
     	if (service == null) {
             super.service = new com.ibm.ws.webservices.engine.client.Service();
@@ -88,35 +87,26 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
         SerializerFactory sf = null;
         DeserializerFactory df = null;
     
-        cls = odiApplicationExceptionClass == null ?
-            (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        cls = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         qName = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ?
-            (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, cls, qName);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ?
-            (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, cls, qName);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, qName);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, qName);
         // Registration is skipped only when neither factory could be created. With one factory,
         // that direction still works.
         if (sf != null || df != null) {
             tm.register(cls, qName, sf, df);
     	}
-        cls = odiEndPointReferenceClass == null ?
-            (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        cls = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         qName = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ?
-            (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, cls, qName);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ?
-            (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, cls, qName);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, qName);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, qName);
         if (sf != null || df != null) {
             tm.register(cls, qName, sf, df);
     	}
-    	cls = relationshipTypeBeanClass == null ?
-                (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+    	cls = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         qName = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ?
-                (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, cls, qName);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ?
-                (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, cls, qName);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, cls, qName);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, cls, qName);
             if (sf != null || df != null) {
                 tm.register(cls, qName, sf, df);
         	}
@@ -174,8 +164,8 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getsetResourcePropertyOperation0() {
     if (_setResourcePropertyOperation0 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName") , qnameClass == null ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, false, false),
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName") , QName.class, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , String.class, false, false),
             };
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
             _setResourcePropertyOperation0.setReturnType(Constants.WEBSERVICES_VOID);
@@ -257,8 +247,8 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getassignOperation1() {
     if (_assignOperation1 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , String.class, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false),
             };
             // The third constructor argument names the return element. Void operations pass null
             // here instead.
@@ -333,7 +323,7 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -409,7 +399,7 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getdeleteResourcePropertyOperation3() {
     if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName") , qnameClass == null ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName") , QName.class, false, false),
             };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -551,14 +541,14 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+        	return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
     private OperationDesc _getinsertResourcePropertyOperation5() {
     if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , String.class, false, false),
             };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -623,7 +613,7 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
     if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean") , relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean") , com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false),
             };
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -694,14 +684,14 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
     private OperationDesc _getgetResourcePropertyOperation7() {
     if (_getResourcePropertyOperation7 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName") , qnameClass == null ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName") , QName.class, false, false),
             };
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -769,7 +759,7 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+        	return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -779,7 +769,7 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             // class. A null deploymentRequestID is therefore passed through as is, with no
             // unboxing.
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int") , integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int") , Integer.class, false, false),
             };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -926,15 +916,15 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
     private OperationDesc _getbindFacetOperation10() {
     if (_bindFacetOperation10 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , String.class, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , String.class, false, false),
             };
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1075,8 +1065,8 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getqueryResourcePropertyOperation12() {
     if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , String.class, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , String.class, false, false),
             };
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1144,14 +1134,14 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+        	return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
     if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , String.class, false, false),
             };
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1222,7 +1212,7 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1296,7 +1286,7 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+        	return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1431,7 +1421,7 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getcreateOperation17() {
     if (_createOperation17 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string") , String.class, false, false),
             };
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1499,7 +1489,7 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1578,14 +1568,14 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+        	return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
     private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
     if (_getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName") , qnameArrayClass == null ? (qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qnameArrayClass, false, false),
+                                                        new ParameterDesc(QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName") , QName[].class, false, false),
             };
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://resourceallocation.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1659,44 +1649,8 @@ public class ResourceAllocationServiceSoapBindingStub extends com.ibm.ws.webserv
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-        	return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+        	return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
-
-    /**
-     * Lazily loaded Class objects, shared by all stub instances and filled by the ternaries at
-     * their first use.
-     */
-    static Class javaClientHandlerClass;
-    static Class odiApplicationExceptionClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class relationshipTypeBeanClass;
-    static Class qnameClass;
-    static Class stringClass;
-    /**
-     * The array classes are loaded by JVM binary name. For example, "[Ljava.lang.String;" names
-     * String[].
-     */
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qnameArrayClass;
-    
-    /**
-     * Turns ClassNotFoundException into the unchecked NoClassDefFoundError, so the loading
-     * ternaries can sit inside expressions and need no throws clause. Only the message is kept;
-     * the original exception is not attached as the cause.
-     */
-    static Class classForName(String className) {
-	    try {
-			return Class.forName(className);
-		}
-		catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }
