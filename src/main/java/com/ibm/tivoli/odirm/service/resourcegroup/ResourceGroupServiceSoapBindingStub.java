@@ -65,17 +65,10 @@ public class ResourceGroupServiceSoapBindingStub
 
 		Map config = new HashMap();
 
-		// A single JavaClientHandler with an empty config map and no header QNames. The class is
-		// resolved by name at run time, so a missing class surfaces here as NoClassDefFoundError
-		// from loadClass.
+		// A single JavaClientHandler with an empty config map and no header QNames.
 		HandlerInfo handlerInfo0 =
 			new HandlerInfo(
-				javaClientHandlerClass
-					== null
-						? (javaClientHandlerClass =
-							loadClass(
-								"com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-						: javaClientHandlerClass,
+				com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
 				config,
 				null);
 
@@ -130,29 +123,20 @@ public class ResourceGroupServiceSoapBindingStub
 		DeserializerFactory df = null;
 		// Mapped Java type : com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean
 		javaType =
-			(relationshipTypeBeanClass == null
-				? (relationshipTypeBeanClass =
-					loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-				: relationshipTypeBeanClass);
+			RelationshipTypeBean.class;
 
 		xmlType =
 			QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
 
 		sf =
 			BaseSerializerFactory.createFactory(
-				(beanSerializerFactoryClass == null
-					? (beanSerializerFactoryClass =
-						loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-					: beanSerializerFactoryClass),
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 				javaType,
 				xmlType);
 
 		df =
 			BaseDeserializerFactory.createFactory(
-				(beanDeserializerFactoryClass == null
-					? (beanDeserializerFactoryClass =
-						loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-					: beanDeserializerFactoryClass),
+				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 				javaType,
 				xmlType);
 
@@ -167,28 +151,19 @@ public class ResourceGroupServiceSoapBindingStub
 		// assign and the return type of assign, create, findAll, findReferencesByProperties and
 		// getRelationshipEPRsByType.
 		javaType =
-			(odiEndPointReferenceClass == null
-				? (odiEndPointReferenceClass =
-					loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-				: odiEndPointReferenceClass);
+			ODIEndPointReference.class;
 
 		xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
 
 		sf =
 			BaseSerializerFactory.createFactory(
-				(beanSerializerFactoryClass == null
-					? (beanSerializerFactoryClass =
-						loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-					: beanSerializerFactoryClass),
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 				javaType,
 				xmlType);
 
 		df =
 			BaseDeserializerFactory.createFactory(
-				(beanDeserializerFactoryClass == null
-					? (beanDeserializerFactoryClass =
-						loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-					: beanDeserializerFactoryClass),
+				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 				javaType,
 				xmlType);
 
@@ -200,29 +175,20 @@ public class ResourceGroupServiceSoapBindingStub
 		// Registered so a fault detail of this type can be mapped back to ODIApplicationException
 		// for the catch blocks in the public methods.
 		javaType =
-			(odiApplicationExceptionClass == null
-				? (odiApplicationExceptionClass =
-					loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-				: odiApplicationExceptionClass);
+			ODIApplicationException.class;
 
 		xmlType =
 			QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
 
 		sf =
 			BaseSerializerFactory.createFactory(
-				(beanSerializerFactoryClass == null
-					? (beanSerializerFactoryClass =
-						loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-					: beanSerializerFactoryClass),
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 				javaType,
 				xmlType);
 
 		df =
 			BaseDeserializerFactory.createFactory(
-				(beanDeserializerFactoryClass == null
-					? (beanDeserializerFactoryClass =
-						loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-					: beanDeserializerFactoryClass),
+				com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 				javaType,
 				xmlType);
 
@@ -249,14 +215,14 @@ public class ResourceGroupServiceSoapBindingStub
 					QNameTable.createQName("http://resourcegroup.service.odirm.tivoli.ibm.com", "qname"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-					qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,
+					QName.class,
 					false,
 					false),
 				new ParameterDesc(
 					QNameTable.createQName("http://resourcegroup.service.odirm.tivoli.ibm.com", "value"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+					String.class,
 					false,
 					false)};
 			// A null return QName together with WEBSERVICES_VOID marks the operation as returning
@@ -401,7 +367,7 @@ public class ResourceGroupServiceSoapBindingStub
 						"resourcePropertiesDoc"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+					String.class,
 					false,
 					false),
 				new ParameterDesc(
@@ -412,10 +378,7 @@ public class ResourceGroupServiceSoapBindingStub
 					QNameTable.createQName(
 						"http://resourcemodel.odi.tivoli.ibm.com",
 						"ODIEndPointReference"),
-					odiEndPointReferenceClass == null
-						? (odiEndPointReferenceClass =
-							loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-						: odiEndPointReferenceClass,
+					ODIEndPointReference.class,
 					false,
 					false)};
 			_assignOperation1 = new OperationDesc("assign", _params,
@@ -535,10 +498,7 @@ public class ResourceGroupServiceSoapBindingStub
 			// list operations.
 			return (ODIEndPointReference) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				odiEndPointReferenceClass == null
-					? (odiEndPointReferenceClass =
-						loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-					: odiEndPointReferenceClass);
+				ODIEndPointReference.class);
 		}
 	}
 
@@ -672,7 +632,7 @@ public class ResourceGroupServiceSoapBindingStub
 					QNameTable.createQName("http://resourcegroup.service.odirm.tivoli.ibm.com", "qname"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-					qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,
+					QName.class,
 					false,
 					false)};
 			_deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
@@ -909,13 +869,10 @@ public class ResourceGroupServiceSoapBindingStub
 		}
 		catch (Exception _exception)
 		{
-			// The fallback converts to the array class, which is loaded by its JVM binary name.
+			// The fallback converts to the array class.
 			return (RelationshipTypeBean[]) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				relationshipTypeBeanArrayClass == null
-					? (relationshipTypeBeanArrayClass =
-						loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-					: relationshipTypeBeanArrayClass);
+				RelationshipTypeBean[].class);
 		}
 	}
 
@@ -934,7 +891,7 @@ public class ResourceGroupServiceSoapBindingStub
 					QNameTable.createQName("http://resourcegroup.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+					String.class,
 					false,
 					false)};
 			_insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
@@ -1052,10 +1009,7 @@ public class ResourceGroupServiceSoapBindingStub
 					QNameTable.createQName(
 						"http://resourcerelationship.odi.tivoli.ibm.com",
 						"RelationshipTypeBean"),
-					relationshipTypeBeanClass == null
-						? (relationshipTypeBeanClass =
-							loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-						: relationshipTypeBeanClass,
+					RelationshipTypeBean.class,
 					false,
 					false)};
 			_getRelationshipEPRsByTypeOperation6 =
@@ -1181,10 +1135,7 @@ public class ResourceGroupServiceSoapBindingStub
 		{
 			return (ODIEndPointReference[]) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				odiEndPointReferenceArrayClass == null
-					? (odiEndPointReferenceArrayClass =
-						loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-					: odiEndPointReferenceArrayClass);
+				ODIEndPointReference[].class);
 		}
 	}
 
@@ -1203,7 +1154,7 @@ public class ResourceGroupServiceSoapBindingStub
 					QNameTable.createQName("http://resourcegroup.service.odirm.tivoli.ibm.com", "qname"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-					qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,
+					QName.class,
 					false,
 					false)};
 			_getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params,
@@ -1316,7 +1267,7 @@ public class ResourceGroupServiceSoapBindingStub
 		{
 			return (String) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+				String.class);
 		}
 	}
 
@@ -1337,7 +1288,7 @@ public class ResourceGroupServiceSoapBindingStub
 						"deploymentRequestID"),
 					(byte) 1,
 					QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
-					integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass,
+					Integer.class,
 					false,
 					false)};
 			_findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params,
@@ -1586,10 +1537,7 @@ public class ResourceGroupServiceSoapBindingStub
 		{
 			return (ODIEndPointReference[]) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				odiEndPointReferenceArrayClass == null
-					? (odiEndPointReferenceArrayClass =
-						loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-					: odiEndPointReferenceArrayClass);
+				ODIEndPointReference[].class);
 		}
 	}
 
@@ -1609,14 +1557,14 @@ public class ResourceGroupServiceSoapBindingStub
 					QNameTable.createQName("http://resourcegroup.service.odirm.tivoli.ibm.com", "baseResource"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+					String.class,
 					false,
 					false),
 				new ParameterDesc(
 					QNameTable.createQName("http://resourcegroup.service.odirm.tivoli.ibm.com", "resourceId"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+					String.class,
 					false,
 					false)};
 			_bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
@@ -1849,14 +1797,14 @@ public class ResourceGroupServiceSoapBindingStub
 						"expression"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+					String.class,
 					false,
 					false),
 				new ParameterDesc(
 					QNameTable.createQName("http://resourcegroup.service.odirm.tivoli.ibm.com", "dialect"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+					String.class,
 					false,
 					false)};
 			_queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params,
@@ -1969,7 +1917,7 @@ public class ResourceGroupServiceSoapBindingStub
 		{
 			return (String) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+				String.class);
 		}
 	}
 
@@ -1990,7 +1938,7 @@ public class ResourceGroupServiceSoapBindingStub
 						"resourcePropertiesDoc"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+					String.class,
 					false,
 					false)};
 			_findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params,
@@ -2115,10 +2063,7 @@ public class ResourceGroupServiceSoapBindingStub
 		{
 			return (ODIEndPointReference[]) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				odiEndPointReferenceArrayClass == null
-					? (odiEndPointReferenceArrayClass =
-						loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-					: odiEndPointReferenceArrayClass);
+				ODIEndPointReference[].class);
 		}
 	}
 
@@ -2255,10 +2200,7 @@ public class ResourceGroupServiceSoapBindingStub
 		{
 			return (RelationshipTypeBean[]) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				relationshipTypeBeanArrayClass == null
-					? (relationshipTypeBeanArrayClass =
-						loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-					: relationshipTypeBeanArrayClass);
+				RelationshipTypeBean[].class);
 		}
 	}
 
@@ -2494,7 +2436,7 @@ public class ResourceGroupServiceSoapBindingStub
 						"resourcePropertyDoc"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+					String.class,
 					false,
 					false)};
 			_createOperation17 = new OperationDesc("create", _params,
@@ -2607,10 +2549,7 @@ public class ResourceGroupServiceSoapBindingStub
 		{
 			return (ODIEndPointReference) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				odiEndPointReferenceClass == null
-					? (odiEndPointReferenceClass =
-						loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-					: odiEndPointReferenceClass);
+				ODIEndPointReference.class);
 		}
 	}
 
@@ -2754,10 +2693,10 @@ public class ResourceGroupServiceSoapBindingStub
 		}
 		catch (Exception _exception)
 		{
-			// The fallback converts to String[], which is loaded by its JVM binary name.
+			// The fallback converts to String[].
 			return (String[]) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+				String[].class);
 		}
 	}
 
@@ -2777,9 +2716,7 @@ public class ResourceGroupServiceSoapBindingStub
 					QNameTable.createQName("http://resourcegroup.service.odirm.tivoli.ibm.com", "qnames"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-					qnameArrayClass == null
-						? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;"))
-						: qnameArrayClass,
+					QName[].class,
 					false,
 					false)};
 			_getMultipleResourcePropertiesOperation19 =
@@ -2910,42 +2847,7 @@ public class ResourceGroupServiceSoapBindingStub
 			// The fallback converts to String[], the same way as findDCMPropertyKeysByCategory.
 			return (String[]) JavaUtils.convert(
 				((ParamValue) _resp.get(0)).getValue(),
-				stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
-		}
-	}
-
-	/**
-	 * Lazily filled Class caches shared by all stub instances. They are written without
-	 * synchronization; a race only makes two threads load and store the same class.
-	 */
-	static Class javaClientHandlerClass;
-	static Class relationshipTypeBeanClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class odiEndPointReferenceClass;
-	static Class odiApplicationExceptionClass;
-	static Class qnameClass;
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	static Class qnameArrayClass;
-
-	/**
-	 * Wraps Class.forName so the lazy Class caches can be filled inside expressions. A missing
-	 * class becomes an unchecked NoClassDefFoundError carrying the original message, so none of
-	 * the callers need a try block.
-	 */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
+				String[].class);
 		}
 	}
 
