@@ -40,9 +40,6 @@ public class ResourceRequirementService extends ODIService
             "guid", "cmdbObjectType", "rowVersion", "id", "objectType", "serverTemplateId",
             "resourceType", "howMany", "size", "groupName", "shared" };
     static Class class$com$ibm$tivoli$odirm$service$resourcerequirement$ResourceRequirementService;
-    static Class class$java$sql$Connection;
-    static Class class$com$quasavio$kanaha$datacentermodel$ResourceRequirement;
-    static Class class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO;
     
     
     
@@ -726,13 +723,13 @@ public class ResourceRequirementService extends ODIService
         Class[] parameterTypes = new Class[2];
         // The target method takes a Connection and a primitive int, so the second type must be
         // Integer.TYPE; Integer.class would not match the signature.
-        parameterTypes[0] = (class$java$sql$Connection == null) ? (class$java$sql$Connection = class$("java.sql.Connection")) : class$java$sql$Connection;
+        parameterTypes[0] = java.sql.Connection.class;
         parameterTypes[1] = Integer.TYPE;  
         
         Method method;
         try
         {
-            Class resourceClass = (class$com$quasavio$kanaha$datacentermodel$ResourceRequirement == null) ? (class$com$quasavio$kanaha$datacentermodel$ResourceRequirement = class$("com.quasavio.kanaha.datacentermodel.ResourceRequirement")) : class$com$quasavio$kanaha$datacentermodel$ResourceRequirement;
+            Class resourceClass = ResourceRequirement.class;
             // getDeclaredMethod only finds a delete declared on ResourceRequirement itself, not
             // one it inherits. If there is none, the request is reported as an operation that is
             // not implemented.
@@ -761,7 +758,7 @@ public class ResourceRequirementService extends ODIService
             // delete failure rather than a not-found error.
             arguments[1] = new Integer(resourceId);
             
-            Class resourceClass = (class$com$quasavio$kanaha$datacentermodel$ResourceRequirement == null) ? (class$com$quasavio$kanaha$datacentermodel$ResourceRequirement = class$("com.quasavio.kanaha.datacentermodel.ResourceRequirement")) : class$com$quasavio$kanaha$datacentermodel$ResourceRequirement;
+            Class resourceClass = ResourceRequirement.class;
             method = resourceClass.getDeclaredMethod("delete", parameterTypes);
             // The class object is passed as the target, which works only because delete is static
             // and the target is then ignored. Failures thrown inside delete reach the catch below
@@ -844,13 +841,13 @@ public class ResourceRequirementService extends ODIService
         ResourceRequirement resource = null;
         // first determine if ResourceRequirementDAO.findByPrimaryKey() exists
         Class[] parameterTypes = new Class[2];
-        parameterTypes[0] = (class$java$sql$Connection == null) ? (class$java$sql$Connection = class$("java.sql.Connection")) : class$java$sql$Connection;
+        parameterTypes[0] = java.sql.Connection.class;
         parameterTypes[1] = Integer.TYPE;  
         
         Method method;
         try
         {
-            Class daoClass = (class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO == null) ? (class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO = class$("com.quasavio.kanaha.datacentermodel.dao.ResourceRequirementDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO;
+            Class daoClass = ResourceRequirementDAO.class;
             // A missing findByPrimaryKey(Connection, int) is reported as an operation that is not
             // implemented, before any connection is opened.
             method = daoClass.getDeclaredMethod("findByPrimaryKey", parameterTypes);
@@ -877,7 +874,7 @@ public class ResourceRequirementService extends ODIService
             // an unexpected system error, not as a missing resource.
             arguments[1] = new Integer(resourceId);
             
-            Class daoClass = (class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO == null) ? (class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO = class$("com.quasavio.kanaha.datacentermodel.dao.ResourceRequirementDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO;
+            Class daoClass = ResourceRequirementDAO.class;
             method = daoClass.getDeclaredMethod("findByPrimaryKey", parameterTypes);
             // May return null when no row has this key. Callers treat null as not found.
             resource = (ResourceRequirement) method.invoke(resourceDAO, arguments);
@@ -913,12 +910,12 @@ public class ResourceRequirementService extends ODIService
         Collection resources = null;
         // first determine if ResourceRequirementDAO.findAll() exists
         Class[] parameterTypes = new Class[1];
-        parameterTypes[0] = (class$java$sql$Connection == null) ? (class$java$sql$Connection = class$("java.sql.Connection")) : class$java$sql$Connection;
+        parameterTypes[0] = java.sql.Connection.class;
         
         Method method;
         try
         {
-            Class daoClass = (class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO == null) ? (class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO = class$("com.quasavio.kanaha.datacentermodel.dao.ResourceRequirementDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO;
+            Class daoClass = ResourceRequirementDAO.class;
             // A missing findAll(Connection) is reported as an operation that is not implemented.
             method = daoClass.getDeclaredMethod("findAll", parameterTypes);
         }
@@ -941,7 +938,7 @@ public class ResourceRequirementService extends ODIService
             Object[] arguments = new Object[1];
             arguments[0] = getDaoConnection();
             
-            Class daoClass = (class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO == null) ? (class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO = class$("com.quasavio.kanaha.datacentermodel.dao.ResourceRequirementDAO")) : class$com$quasavio$kanaha$datacentermodel$dao$ResourceRequirementDAO;
+            Class daoClass = ResourceRequirementDAO.class;
             method = daoClass.getDeclaredMethod("findAll", parameterTypes);
             // The result is passed on as returned, and it may be null. Callers check for null
             // before iterating.
@@ -978,7 +975,7 @@ public class ResourceRequirementService extends ODIService
         Method method;
         try
         {
-            Class resourceClass = (class$com$quasavio$kanaha$datacentermodel$ResourceRequirement == null) ? (class$com$quasavio$kanaha$datacentermodel$ResourceRequirement = class$("com.quasavio.kanaha.datacentermodel.ResourceRequirement")) : class$com$quasavio$kanaha$datacentermodel$ResourceRequirement;
+            Class resourceClass = ResourceRequirement.class;
             // Unlike the other lookups, this uses getMethod, so an inherited public getId is
             // accepted. The null parameter array means the method takes no arguments.
             method = resourceClass.getMethod("getId", null);
@@ -993,7 +990,7 @@ public class ResourceRequirementService extends ODIService
         
         try
         {
-            Class resourceClass = (class$com$quasavio$kanaha$datacentermodel$ResourceRequirement == null) ? (class$com$quasavio$kanaha$datacentermodel$ResourceRequirement = class$("com.quasavio.kanaha.datacentermodel.ResourceRequirement")) : class$com$quasavio$kanaha$datacentermodel$ResourceRequirement;
+            Class resourceClass = ResourceRequirement.class;
             method = resourceClass.getMethod("getId", null);
             // The id comes back boxed from invoke, so the cast to Integer holds.
             resId = (Integer) method.invoke(resource, null);
@@ -1008,23 +1005,5 @@ public class ResourceRequirementService extends ODIService
 
         // String.valueOf never returns null here. A null id becomes the text "null".
         return String.valueOf(resId);        
-    }
-    
-    /**
-     * @param className fully qualified name of the class to load
-     * @return the loaded class
-     */
-    static Class class$(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // This turns the checked ClassNotFoundException into an Error, so the field
-            // initialisers that call this need no try block.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

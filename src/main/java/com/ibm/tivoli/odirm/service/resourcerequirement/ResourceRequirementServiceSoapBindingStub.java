@@ -54,15 +54,10 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
     public ResourceRequirementServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service)
 										throws WebServicesFault {
 	// The chain holds a single JavaClientHandler with an empty configuration map and no header
-	// QNames. The handler class goes through the static cache, so only the first stub built in the
-	// class loader pays for Class.forName. If the class cannot be found, loadClass throws
-	// NoClassDefFoundError, which is an Error and not the declared WebServicesFault.
+	// QNames.
 	java.util.List handlerChain = new java.util.ArrayList();
 
-	handlerChain.add(new HandlerInfo(javaClientHandlerClass == null
-							 ? (javaClientHandlerClass = loadClass(
-									 "com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-							 : javaClientHandlerClass, new java.util.HashMap(), null));
+	handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
 
 	// Without a service, a new engine Service is created. Otherwise the caller's service is used.
 	// Both branches install the same chain under serviceQName, so any chain the caller had
@@ -116,21 +111,12 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 
 	// RelationshipTypeBean is the parameter of getRelationshipEPRsByType and, in array form, the
 	// result of findAssociatedRelationshipTypes and findRelationshipTypes.
-	javaType = relationshipTypeBeanClass == null
-					 ? (relationshipTypeBeanClass = loadClass(
-							 "com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-					 : relationshipTypeBeanClass;
+	javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 	xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
 	// The bean factory classes are cached statically like the value types, so all three
 	// registrations share one loaded class each.
-	sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null
-							 ? (beanSerializerFactoryClass = loadClass(
-									 "com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-							 : beanSerializerFactoryClass, javaType, xmlType);
-	df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null
-							   ? (beanDeserializerFactoryClass = loadClass(
-									   "com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-							   : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	// A type is registered only when at least one factory was created. If both are null, the type
 	// is left out of the mapping.
 	if (sf != null || df != null) {
@@ -140,19 +126,10 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	// ODIEndPointReference is the second parameter of assign and the result of assign and create.
 	// In array form it is the result of findAll, findReferencesByProperties and
 	// getRelationshipEPRsByType.
-	javaType = odiEndPointReferenceClass == null
-					 ? (odiEndPointReferenceClass = loadClass(
-							 "com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-					 : odiEndPointReferenceClass;
+	javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 	xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-	sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null
-							 ? (beanSerializerFactoryClass = loadClass(
-									 "com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-							 : beanSerializerFactoryClass, javaType, xmlType);
-	df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null
-							   ? (beanDeserializerFactoryClass = loadClass(
-									   "com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-							   : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	if (sf != null || df != null) {
 	    tm.register(javaType, xmlType, sf, df);
 	}
@@ -160,19 +137,10 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	// The exception is registered as a bean under the same XML type that every FaultDesc below
 	// gives as its part type. The two must stay in step for the fault detail to be read back as
 	// this class.
-	javaType = odiApplicationExceptionClass == null
-					 ? (odiApplicationExceptionClass = loadClass(
-							 "com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-					 : odiApplicationExceptionClass;
+	javaType = ODIApplicationException.class;
 	xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-	sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null
-							 ? (beanSerializerFactoryClass = loadClass(
-									 "com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-							 : beanSerializerFactoryClass, javaType, xmlType);
-	df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null
-							   ? (beanDeserializerFactoryClass = loadClass(
-									   "com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-							   : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	if (sf != null || df != null) {
 	    tm.register(javaType, xmlType, sf, df);
 	}
@@ -200,15 +168,11 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
-												  "QName"), qNameClass == null
-												  ? (qNameClass = loadClass(
-														  "javax.xml.namespace.QName"))
-												  : qNameClass, false, false),
+												  "QName"), QName.class, false, false),
 							new ParameterDesc(QNameTable.createQName("http://resourcerequirement.service.odirm.tivoli.ibm.com",
 								   "value"), (byte) 1,
 									QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-									stringClass == null ? (stringClass = loadClass("java.lang.String"))
-										      : stringClass, false, false) };
+									String.class, false, false) };
 	    // The null return QName together with WEBSERVICES_VOID marks an operation with no return
 	    // value.
 	    _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
@@ -344,16 +308,12 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "resourcePropertiesDoc"), (byte) 1,
 										  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-										  stringClass == null ? (stringClass = loadClass("java.lang.String"))
-												      : stringClass, false, false),
+										  String.class, false, false),
 							new ParameterDesc(QNameTable.createQName("http://resourcerequirement.service.odirm.tivoli.ibm.com",
 												 "applicationEPR"), (byte) 1,
 									QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com",
 											"ODIEndPointReference"),
-									odiEndPointReferenceClass == null
-										? (odiEndPointReferenceClass = loadClass(
-												"com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-										: odiEndPointReferenceClass, false, false)
+									com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)
 
 	    };
 	    // The third argument names assignReturn, the result element inside the response wrapper.
@@ -460,10 +420,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    // If convert returns something that is not an ODIEndPointReference, this cast throws
 	    // ClassCastException outside any handler.
 	    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(
-									((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null
-										    ? (odiEndPointReferenceClass = loadClass(
-												    "com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-										    : odiEndPointReferenceClass);
+									((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 	}
     }
 
@@ -573,15 +530,11 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 
     private OperationDesc _getdeleteResourcePropertyOperation3() {
 	if (_deleteResourcePropertyOperation3 == null) {
-	    // Takes a single xsd:QName. The Java class comes from the shared static cache that
-	    // setResourceProperty and getResourceProperty also use.
+	    // Takes a single xsd:QName.
 	    ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
-												  "QName"), qNameClass == null
-												  ? (qNameClass = loadClass(
-														  "javax.xml.namespace.QName"))
-												  : qNameClass, false, false) };
+												  "QName"), QName.class, false, false) };
 	    _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
 	    _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
 
@@ -785,13 +738,9 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	try {
 	    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception _exception) {
-	    // The fallback targets the array class, which is loaded by its binary name; the "[L...;"
-	    // form is how Class.forName names an array of that element type.
+	    // The fallback targets the array class.
 	    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(
-										  ((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null
-											? (relationshipTypeBeanArrayClass = loadClass(
-													"[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-											: relationshipTypeBeanArrayClass);
+										  ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 	}
     }
 
@@ -809,8 +758,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "resourcePropertyXML"), (byte) 1,
 										  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-										  stringClass == null ? (stringClass = loadClass("java.lang.String"))
-												      : stringClass, false, false) };
+										  String.class, false, false) };
 	    _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
 	    _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
 
@@ -909,10 +857,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
-										  "RelationshipTypeBean"), relationshipTypeBeanClass == null
-										  ? (relationshipTypeBeanClass = loadClass(
-												  "com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-										  : relationshipTypeBeanClass, false, false) };
+										  "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false) };
 	    _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName(
 									"http://resourcerequirement.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
 	    // As in findAssociatedRelationshipTypes, this is the element type. The invoke method marks
@@ -1016,10 +961,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception _exception) {
 	    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(
-											   ((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null
-												? (odiEndPointReferenceArrayClass = loadClass(
-														"[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-												: odiEndPointReferenceArrayClass);
+											   ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 	}
     }
 
@@ -1034,10 +976,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
-										  "QName"), qNameClass == null
-										  ? (qNameClass = loadClass(
-												  "javax.xml.namespace.QName"))
-										  : qNameClass, false, false) };
+										  "QName"), QName.class, false, false) };
 	    // Single xsd:string result, so no repeatable-element set is needed.
 	    _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName(
 									"http://resourcerequirement.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
@@ -1130,9 +1069,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception _exception) {
 	    return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-												stringClass == null
-												? (stringClass = loadClass("java.lang.String"))
-												: stringClass);
+												String.class);
 	}
     }
 
@@ -1151,8 +1088,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "deploymentRequestID"), (byte) 1,
 										  QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
-										  integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-												       : integerClass, false, false) };
+										  Integer.class, false, false) };
 	    _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params,
 											  QNameTable.createQName("http://resourcerequirement.service.odirm.tivoli.ibm.com",
 												"findDeploymentStatusReturn"));
@@ -1361,10 +1297,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception _exception) {
 	    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(
-											   ((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null
-												? (odiEndPointReferenceArrayClass = loadClass(
-														"[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-												: odiEndPointReferenceArrayClass);
+											   ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 	}
     }
 
@@ -1381,14 +1314,11 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
-										  "string"), stringClass == null
-											    ? (stringClass = loadClass("java.lang.String"))
-											    : stringClass, false, false),
+										  "string"), String.class, false, false),
 							new ParameterDesc(QNameTable.createQName("http://resourcerequirement.service.odirm.tivoli.ibm.com",
 								   "resourceId"), (byte) 1,
 									QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-									stringClass == null ? (stringClass = loadClass("java.lang.String"))
-										      : stringClass, false, false)
+									String.class, false, false)
 
 	    };
 	    _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
@@ -1598,14 +1528,11 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
-										  "string"), stringClass == null
-											    ? (stringClass = loadClass("java.lang.String"))
-											    : stringClass, false, false),
+										  "string"), String.class, false, false),
 							new ParameterDesc(QNameTable.createQName("http://resourcerequirement.service.odirm.tivoli.ibm.com",
 								   "dialect"), (byte) 1,
 									QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-									stringClass == null ? (stringClass = loadClass("java.lang.String"))
-										      : stringClass, false, false)
+									String.class, false, false)
 
 	    };
 	    _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params,
@@ -1703,9 +1630,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception _exception) {
 	    return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-												stringClass == null
-												? (stringClass = loadClass("java.lang.String"))
-												: stringClass);
+												String.class);
 	}
     }
 
@@ -1723,8 +1648,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "resourcePropertiesDoc"), (byte) 1,
 										  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-										  stringClass == null ? (stringClass = loadClass("java.lang.String"))
-												      : stringClass, false, false) };
+										  String.class, false, false) };
 	    _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params,
 														    QNameTable.createQName(
 															  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
@@ -1826,10 +1750,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception _exception) {
 	    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(
-											   ((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null
-												? (odiEndPointReferenceArrayClass = loadClass(
-														"[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-												: odiEndPointReferenceArrayClass);
+											   ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 	}
     }
 
@@ -1943,10 +1864,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception _exception) {
 	    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(
-										  ((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null
-											? (relationshipTypeBeanArrayClass = loadClass(
-													"[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-											: relationshipTypeBeanArrayClass);
+										  ((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 	}
     }
 
@@ -2153,8 +2071,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "resourcePropertyDoc"), (byte) 1,
 										  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-										  stringClass == null ? (stringClass = loadClass("java.lang.String"))
-												      : stringClass, false, false) };
+										  String.class, false, false) };
 	    _createOperation17 = new OperationDesc("create", _params,
 											QNameTable.createQName("http://resourcerequirement.service.odirm.tivoli.ibm.com",
 												      "createReturn"));
@@ -2249,10 +2166,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception _exception) {
 	    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(
-									((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null
-										    ? (odiEndPointReferenceClass = loadClass(
-												    "com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-										    : odiEndPointReferenceClass);
+									((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 	}
     }
 
@@ -2369,12 +2283,9 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	try {
 	    return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception _exception) {
-	    // The fallback target is the String[] class, loaded by its binary name.
+	    // The fallback target is the String[] class.
 	    return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-												 stringArrayClass == null
-												 ? (stringArrayClass = loadClass(
-														 "[Ljava.lang.String;"))
-												 : stringArrayClass);
+												 String[].class);
 	}
     }
 
@@ -2391,10 +2302,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(
 										  "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										  "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
-										  "QName"), qNameArrayClass == null
-											    ? (qNameArrayClass = loadClass(
-													    "[Ljavax.xml.namespace.QName;"))
-											    : qNameArrayClass, false, false) };
+										  "QName"), QName[].class, false, false) };
 	    _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName(
 										       "http://resourcerequirement.service.odirm.tivoli.ibm.com",
 										       "getMultipleResourcePropertiesReturn"));
@@ -2501,42 +2409,7 @@ public class ResourceRequirementServiceSoapBindingStub extends Stub implements R
 	    return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception _exception) {
 	    return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-												 stringArrayClass == null
-												 ? (stringArrayClass = loadClass(
-														 "[Ljava.lang.String;"))
-												 : stringArrayClass);
-	}
-    }
-
-    // Class Cache declaration variables
-    static Class javaClientHandlerClass;
-    /**
-     * Class caches shared by all instances of this stub and filled lazily through loadClass. They
-     * are read and written without a lock. Two threads racing on an empty field both store the
-     * Class that Class.forName resolves through this class's loader.
-     */
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class odiApplicationExceptionClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
-    // Load Class Method code
-    static Class loadClass(String className) {
-	// Missing classes become NoClassDefFoundError, an unchecked Error, so this method can be
-	// called inside the conditional expressions above without a try block. The catch (Exception)
-	// blocks in the public methods do not catch it.
-	try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException cnfe) {
-	    throw new java.lang.NoClassDefFoundError(cnfe.getMessage());
+												 String[].class);
 	}
     }
 }
