@@ -358,10 +358,10 @@ public class RouteService extends ODIService {
 		Class[] parameterTypes = new Class[2];
 		// This only checks that Route declares delete(Connection, int). If it does not, the error
 		// is operation-not-implemented rather than delete-failed.
-		parameterTypes[0] = connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+		parameterTypes[0] = java.sql.Connection.class;
 		parameterTypes[1] = Integer.TYPE;
 		try {
-			(routeClass == null ? (routeClass = classForName("com.quasavio.kanaha.datacentermodel.Route")) : routeClass).getDeclaredMethod(
+			Route.class.getDeclaredMethod(
 					"delete", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -375,8 +375,8 @@ public class RouteService extends ODIService {
 			arguments[0] = getDaoConnection();
 			// A null or non-numeric resourceId fails here and is reported as delete-failed.
 			arguments[1] = new Integer(resourceId);
-			(routeClass == null ? (routeClass = classForName("com.quasavio.kanaha.datacentermodel.Route")) : routeClass).getDeclaredMethod("delete",
-					parameterTypes).invoke((routeClass == null ? (routeClass = classForName("com.quasavio.kanaha.datacentermodel.Route")) : routeClass), arguments);
+			Route.class.getDeclaredMethod("delete",
+					parameterTypes).invoke(Route.class, arguments);
 			commit();
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -430,13 +430,13 @@ public class RouteService extends ODIService {
 		Route resource = null;
 
 		Class[] parameterTypes = new Class[2];
-		parameterTypes[0] = connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+		parameterTypes[0] = java.sql.Connection.class;
 		parameterTypes[1] = Integer.TYPE;
 		// The method is looked up once up front so that a missing method raises
 		// operation-not-implemented. Failures during the call itself raise the generic system
 		// error.
 		try {
-			(routeDaoClass == null ? (routeDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RouteDAO")) : routeDaoClass).getDeclaredMethod(
+			RouteDAO.class.getDeclaredMethod(
 					"findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -453,7 +453,7 @@ public class RouteService extends ODIService {
 			// The id must be a decimal int. A null or non-numeric id throws NumberFormatException,
 			// which the catch below wraps as an unexpected system exception.
 			arguments[1] = new Integer(resourceId);
-			resource = (Route) (routeDaoClass == null ? (routeDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RouteDAO")) : routeDaoClass)
+			resource = (Route) RouteDAO.class
 					.getDeclaredMethod("findByPrimaryKey", parameterTypes)
 					.invoke(resourceDAO, arguments);
 		} catch (Exception e) {
@@ -473,9 +473,9 @@ public class RouteService extends ODIService {
 		Collection resources = null;
 
 		Class[] parameterTypes = new Class[1];
-		parameterTypes[0] = connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+		parameterTypes[0] = java.sql.Connection.class;
 		try {
-			(routeDaoClass == null ? (routeDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RouteDAO")) : routeDaoClass).getDeclaredMethod("findAll",
+			RouteDAO.class.getDeclaredMethod("findAll",
 					parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -489,7 +489,7 @@ public class RouteService extends ODIService {
 			RouteDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[1];
 			arguments[0] = getDaoConnection();
-			resources = (Collection) (routeDaoClass == null ? (routeDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.RouteDAO")) : routeDaoClass).getDeclaredMethod(
+			resources = (Collection) RouteDAO.class.getDeclaredMethod(
 					"findAll", parameterTypes).invoke(resourceDAO, arguments);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -511,7 +511,7 @@ public class RouteService extends ODIService {
 		// This checks that getId exists before calling it, so that a missing accessor is reported
 		// as not-implemented.
 		try {
-			(routeClass == null ? (routeClass = classForName("com.quasavio.kanaha.datacentermodel.Route")) : routeClass).getMethod("getId", null);
+			Route.class.getMethod("getId", null);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
@@ -520,7 +520,7 @@ public class RouteService extends ODIService {
 		}
 
 		try {
-			resId = (Integer) (routeClass == null ? (routeClass = classForName("com.quasavio.kanaha.datacentermodel.Route")) : routeClass).getMethod(
+			resId = (Integer) Route.class.getMethod(
 					"getId", null).invoke(resource, null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -535,26 +535,5 @@ public class RouteService extends ODIService {
 
 	
 	/* lazily loaded classes used for the reflective DAO calls */
-	
-	static Class connectionClass;
-	/**
-	 * These are filled on first use without locking. A race between threads only repeats the
-	 * Class.forName lookup.
-	 */
-	static Class routeClass;
-	static Class routeDaoClass;
-	
-	/**
-	 * Turns ClassNotFoundException into NoClassDefFoundError. That is an Error, so it passes
-	 * through the catch (Exception) blocks below without being turned into an
-	 * ODIApplicationException.
-	 */
-	static Class classForName(String className) {
-	try {
-		return Class.forName(className);
-	} catch (java.lang.ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-	}
-	}
 	
 }

@@ -34,10 +34,8 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
 	Map config = new HashMap();		
 	HandlerInfo handlerInfo = null;		
 
-	// The handler class is looked up by name once and kept in a static field. If it is missing,
-	// NoClassDefFoundError leaves the constructor. The config map is passed empty and no header
-	// QNames are given.
-	handlerInfo = new HandlerInfo(javaClientHandlerClass == null ? javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") : javaClientHandlerClass, config, null);
+	// The config map is passed empty and no header QNames are given.
+	handlerInfo = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, config, null);
 	handlerChain.add(handlerInfo);
 
         // Both branches register the same one-handler chain under serviceQName. They differ only
@@ -84,10 +82,10 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
 	com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;          
 
 	// The exception bean is mapped as well, so fault details of this type have a deserializer.
-	javaType = odiApplicationExceptionClass == null ? odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException") : odiApplicationExceptionClass;
+	javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
 	xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiExceptionNamespace, "ODIApplicationException");
-	sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);	
-	df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType );
+	sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);	
+	df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType );
         // A type is registered when at least one factory could be created. A type whose factories
         // are both null is skipped without error.
         if (sf != null || df != null)
@@ -95,19 +93,19 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
 
 	// Relationship type bean, used as the parameter of getRelationshipEPRsByType and as the
 	// element of two array results.
-	javaType = relationshipTypeBeanClass == null ? relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass;
+	javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 	xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiRelationshipTypeNamespace, "RelationshipTypeBean");
-	sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-	df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType );
+	sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType );
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
 
 	// Endpoint reference bean, used by assign, create and the operations returning endpoint
 	// reference arrays.
-	javaType = odiEndPointReferenceClass == null ? odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass;
+	javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 	xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiResourceModelNamespace, "ODIEndPointReference");
-	sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-	df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType );
+	sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType );
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
 
@@ -129,8 +127,8 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
     private com.ibm.ws.webservices.engine.description.OperationDesc _getsetResourcePropertyOperation0() {
         if (_setResourcePropertyOperation0 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? qnameClass = loadClass("javax.xml.namespace.QName") : qnameClass, false, false),
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "value"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "value"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // A null return QName marks a void operation. The return type is set to
             // WEBSERVICES_VOID to match.
@@ -233,8 +231,8 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
     private com.ibm.ws.webservices.engine.description.OperationDesc _getassignOperation1() {
         if (_assignOperation1 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiResourceModelNamespace, "ODIEndPointReference"), odiEndPointReferenceClass == null ? odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiResourceModelNamespace, "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false),
             };
             // The result arrives in the element assignReturn, typed as ODIEndPointReference.
             _assignOperation1 = new com.ibm.ws.webservices.engine.description.OperationDesc("assign", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "assignReturn"));
@@ -316,7 +314,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
         catch (java.lang.Exception _exception) {
             // The fallback converts to the same cached ODIEndPointReference class used in the
             // parameter description.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -402,7 +400,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
     private com.ibm.ws.webservices.engine.description.OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? qnameClass = loadClass("javax.xml.namespace.QName") : qnameClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
             };
             // Void, with a single QName parameter.
             _deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty", _params, null);
@@ -555,7 +553,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
         catch (java.lang.Exception _exception) {
             // The fallback targets the RelationshipTypeBean array class, resolved by its array
             // descriptor name.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -567,7 +565,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
     private com.ibm.ws.webservices.engine.description.OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // Void, with the property given as a single XML string.
             _insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty", _params, null);
@@ -644,7 +642,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
             // The only operation taking the relationship type bean as a parameter, so it relies on
             // the bean mapping from initTypeMapping.
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiRelationshipTypeNamespace, "RelationshipTypeBean"), relationshipTypeBeanClass == null ? relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiRelationshipTypeNamespace, "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false),
             };
             _getRelationshipEPRsByTypeOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc("getRelationshipEPRsByType", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiResourceModelNamespace, "ODIEndPointReference"));
@@ -723,7 +721,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
         }
         catch (java.lang.Exception _exception) {
             // The fallback targets the ODIEndPointReference array class.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -735,7 +733,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? qnameClass = loadClass("javax.xml.namespace.QName") : qnameClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
             };
             // Takes one QName and returns a string in getResourcePropertyReturn.
             _getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "getResourcePropertyReturn"));
@@ -807,7 +805,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
             return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
             // The fallback converts the value to String using the cached String class.
-            return  (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass);
+            return  (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -821,7 +819,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
             // This parameter is typed as int in the SOAP encoding namespace and carried as a boxed
             // Integer, so the caller can pass null. The return type is XML Schema int.
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? integerClass = loadClass("java.lang.Integer") : integerClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
             };
             _findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -981,7 +979,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -993,8 +991,8 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
     private com.ibm.ws.webservices.engine.description.OperationDesc _getbindFacetOperation10() {
         if (_bindFacetOperation10 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // Void, with two string parameters.
             _bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", _params, null);
@@ -1152,8 +1150,8 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
     private com.ibm.ws.webservices.engine.description.OperationDesc _getqueryResourcePropertyOperation12() {
         if (_queryResourcePropertyOperation12 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // Takes an expression and a dialect string and returns a string.
             _queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "queryResourcePropertyReturn"));
@@ -1227,7 +1225,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
 
         }
         catch (java.lang.Exception _exception) {
-            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass);
+            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1239,7 +1237,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
     private com.ibm.ws.webservices.engine.description.OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // Takes a properties document and returns endpoint references in
             // findReferencesByPropertiesReturn.
@@ -1316,7 +1314,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1403,7 +1401,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1562,7 +1560,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
     private com.ibm.ws.webservices.engine.description.OperationDesc _getcreateOperation17() {
         if (_createOperation17 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // Takes one properties document and returns an endpoint reference in createReturn.
             _createOperation17 = new com.ibm.ws.webservices.engine.description.OperationDesc("create", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "createReturn"));
@@ -1635,7 +1633,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1725,7 +1723,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
         }
         catch (java.lang.Exception _exception) {
             // The fallback targets the String array class, resolved by its array descriptor name.
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? stringArrayClass = loadClass("[Ljava.lang.String;") : stringArrayClass);
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1739,7 +1737,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
             // The parameter is an array of QName, described with the element type QName and the
             // QName array class.
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameArrayClass == null ? qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;") : qnameArrayClass, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),
             };
             _getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName(odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1817,7 +1815,7 @@ public class RouteServiceSoapBindingStub extends com.ibm.ws.webservices.engine.c
             return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
         }
         catch (java.lang.Exception _exception) {
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? stringArrayClass = loadClass("[Ljava.lang.String;") : stringArrayClass);
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1840,39 +1838,5 @@ final private QName serviceQName = new QName(odiServiceNamespace, odiServiceName
      */
     private static final String SEND_TYPE_ATTR = "send_type_attr";
     private static final String SEND_MULTI_REFS = "sendMultiRefs";
-    /**
-     * Class objects are resolved on first use and then shared by every instance. The fill is
-     * unsynchronized, and a race only repeats the same Class.forName lookup and stores the same
-     * result.
-     */
-    static Class javaClientHandlerClass;
-    static Class odiApplicationExceptionClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class relationshipTypeBeanClass;
-    static Class odiEndPointReferenceClass;
-    static Class qnameClass;
-    static Class stringClass;
-    /**
-     * Array classes are named in the JVM descriptor form "[L<name>;", which Class.forName accepts
-     * for array types.
-     */
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qnameArrayClass;
     
-    // Resolves a class by name, turning a missing class into a linkage error.
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } 
-	catch (ClassNotFoundException e) {
-            // NoClassDefFoundError is an Error, not an Exception. The lazy lookups therefore need
-            // no throws clause, and no catch (Exception) block in this class stops it.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }
