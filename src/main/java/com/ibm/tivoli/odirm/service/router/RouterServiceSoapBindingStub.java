@@ -128,10 +128,8 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         
         /* client handler */
         HandlerInfo hi;
-        // The handler class is loaded by name and cached statically. It must be loadable when the
-        // first stub is constructed, or the constructor throws NoClassDefFoundError. The
-        // HandlerInfo gets an empty configuration map and no header QNames.
-        hi = new HandlerInfo ( javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null);
+        // The HandlerInfo gets an empty configuration map and no header QNames.
+        hi = new HandlerInfo ( com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null);
         handlerChain.add ( hi );
         
         // With no service supplied, the stub creates its own client Service; otherwise it reuses
@@ -182,12 +180,10 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         SerializerFactory sf = null;
         DeserializerFactory df = null;
         
-            javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+            javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
             xmlType =  QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-            // The bean factory classes are looked up once, cached in static fields and reused for
-            // the other two types below.
-            sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-            df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+            sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+            df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
             // A type is registered only if at least one factory was created. When both factories
             // come back null, the type is skipped without any error, and values of that type then
             // get no mapping from this stub.
@@ -195,16 +191,16 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                 
             // The exception class is mapped with the same bean factories as the data types. This
             // is the mapping that the fault descriptions' part type refers to.
-            javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+            javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
             xmlType =  QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-            sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-            df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+            sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+            df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
             if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
                 
-            javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+            javaType = ODIEndPointReference.class;
             xmlType =  QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-            sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-            df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+            sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+            df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
             if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
                 
     }
@@ -226,7 +222,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "qname"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),  /* XMLSchema QName */
-                      qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")): qnameClass ,
+                      QName.class ,
                      false, false )};						
         		// The third argument names the return element, getResourcePropertyReturn, which
         		// the wrapped response must use. Operations without a return pass null here
@@ -355,7 +351,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         } catch (Exception _exception) {
         // Conversion fallback to String. Any exception thrown here is not caught and reaches the
         // caller.
-        return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+        return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
                 
@@ -371,13 +367,13 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "qname"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),  /* XMLSchema QName */
-                      qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")): qnameClass ,
+                      QName.class ,
                      false, false )	,		
 			new ParameterDesc
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "value"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	};				
         		// No return element is declared for setResourceProperty. The return type is the
         		// engine's void marker, and the public method discards whatever invoke() returns.
@@ -674,9 +670,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        // The array class is named in descriptor form, "[L" plus the class name plus ";", as
-        // Class.forName expects for arrays.
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
                 
@@ -692,13 +686,13 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "baseResource"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	,		
 			new ParameterDesc
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "resourceId"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	};				
         		this._bindFacetOperation4= new OperationDesc
                 ("bindFacet", 
@@ -796,7 +790,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "deploymentRequestID"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),  /* XML type QName */
-                      integerClass == null ? (integerClass = loadClass("java.lang.Integer")): integerClass ,
+                      Integer.class ,
                      false, false )	};				
         		// deploymentRequestID is described with the SOAP-encoding int type and the Integer
         		// class, so the parameter can be null on the Java side. The return element is
@@ -998,7 +992,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "relType"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),  /* XML type QName */
-                      relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")): relationshipTypeBeanClass ,
+                      com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class ,
                      false, false )	};				
         		// The parameter uses the RelationshipTypeBean QName and class registered in
         		// initTypeMapping. The return is the ODIEndPointReference type, marked repeatable
@@ -1093,7 +1087,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
                 
@@ -1109,7 +1103,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	};				
         		this._insertResourcePropertyOperation8= new OperationDesc
                 ("insertResourceProperty", 
@@ -1385,7 +1379,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
                 
@@ -1401,13 +1395,13 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "routerID"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	,		
 			new ParameterDesc
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "routeID"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	};				
         		// The return element removeRouteReturn is typed with the SOAP-encoding int below,
         		// matching the method's Integer return, which can be null, rather than a primitive
@@ -1497,7 +1491,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+        return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
                 
@@ -1600,7 +1594,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
                 
@@ -1616,25 +1610,25 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "routerID"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	,		
 			new ParameterDesc
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "networkInterfaceID"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	,		
 			new ParameterDesc
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "subnetworkID"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	,		
 			new ParameterDesc
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "gateway"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	};				
         		// Four xsd:string parameters are described in the order routerID,
         		// networkInterfaceID, subnetworkID, gateway. The return is the SOAP-encoding int,
@@ -1725,7 +1719,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+        return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
                 
@@ -1741,7 +1735,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	};				
         		this._createOperation14= new OperationDesc
                 ("create", 
@@ -1828,7 +1822,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
                 
@@ -1943,7 +1937,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	};				
         		this._findReferencesByPropertiesOperation16= new OperationDesc
                 ("findReferencesByProperties", 
@@ -2035,7 +2029,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
                 
@@ -2051,7 +2045,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "qname"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),  /* XMLSchema QName */
-                      qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")): qnameClass ,
+                      QName.class ,
                      false, false )	};				
         		this._deleteResourcePropertyOperation17= new OperationDesc
                 ("deleteResourceProperty", 
@@ -2244,9 +2238,8 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        // Conversion fallback to String[]. The array class is looked up in descriptor form and
-        // cached.
-        return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+        // Conversion fallback to String[].
+        return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
                 
@@ -2262,13 +2255,13 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	,		
 			new ParameterDesc
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "applicationEPR"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),  /* XML type QName */
-                      odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")): odiEndPointReferenceClass ,
+                      ODIEndPointReference.class ,
                      false, false )	};				
         		// The applicationEPR parameter and the return both use the ODIEndPointReference
         		// QName registered in initTypeMapping. The return is a single reference, not an
@@ -2358,7 +2351,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
                 
@@ -2374,13 +2367,13 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "expression"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	,		
 			new ParameterDesc
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "dialect"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),  /* XMLSchema QName */
-                      stringClass == null ? (stringClass = loadClass("java.lang.String")): stringClass ,
+                      String.class ,
                      false, false )	};				
         		// The two xsd:string parameters are described in the order expression, dialect,
         		// and the public method must pass them in that order.
@@ -2469,7 +2462,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-        return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+        return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
                 
@@ -2485,7 +2478,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
 	            ( QNameTable.createQName("http://router.service.odirm.tivoli.ibm.com", "qnames"),  /* QName in */
                       (byte) 1,  /* parameterInOut */
                       QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),  /* XMLSchema QName */
-                      qnameArrayClass == null ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")): qnameArrayClass ,
+                      QName[].class ,
                      false, false )	};				
         		// The qnames parameter is described with the single xsd:QName type but the QName[]
         		// class. The invoke method marks it repeatable so each array entry becomes one
@@ -2588,46 +2581,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         } catch (Exception _exception) {
         // Conversion fallback to String[]. Any exception thrown here is not caught and reaches the
         // caller.
-        return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
-        }
-    }
-     
-    /**
-     * Lazily filled class caches shared by every stub instance. They are read and written without
-     * synchronization. A race can only repeat a lookup, and each lookup returns the same Class for
-     * the same name and loader.
-     */
-    static Class javaClientHandlerClass;
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class odiEndPointReferenceClass;
-    static Class qnameClass;
-    static Class stringClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class stringArrayClass;
-    static Class qnameArrayClass;
-    
-    /**
-     * Turns a missing class into NoClassDefFoundError. Because that is an Error, the catch
-     * (Exception) blocks around the result casts do not take it, and it is none of the declared
-     * exceptions of the public methods. It reaches the caller of whatever first needs the class.
-     * For the handler and the three bean types, that caller is the constructor.
-     */
-    static Class loadClass(String className) {
-        try {
-            // The one-argument Class.forName uses the loader that defined this stub. The handler,
-            // bean, exception and factory classes must therefore be visible to that loader. Array
-            // classes are named in descriptor form such as "[Ljava.lang.String;", which this call
-            // accepts.
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // Only the lookup's message is carried over into the Error; the original
-            // ClassNotFoundException is not attached as its cause.
-            throw new NoClassDefFoundError(e.getMessage());
+        return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 }
