@@ -71,15 +71,11 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 	public RouteTemplateServiceSoapBindingStub(final URL endpointURL,
 			final Service service) throws WebServicesFault {
 		// The chain holds one handler, JavaClientHandler, with an empty configuration map and no
-		// header QNames. The class is loaded by name, so its absence shows up as
-		// NoClassDefFoundError while the stub is built, not at compile time.
+		// header QNames.
 		final List handlerChain = new ArrayList();
 		handlerChain.add(
 				new HandlerInfo(
-						RouteTemplateServiceSoapBindingStub.javaClientHandlerClass == null
-								? (RouteTemplateServiceSoapBindingStub.javaClientHandlerClass = RouteTemplateServiceSoapBindingStub
-										.classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-								: RouteTemplateServiceSoapBindingStub.javaClientHandlerClass,
+						com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
 						new HashMap(), null));
 
 		// Both branches register the same chain under serviceQName and differ only in which
@@ -133,29 +129,18 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 
 		// The fault bean. Its XML type is the part type that every FaultDesc below declares, so
 		// the fault detail can be rebuilt as an ODIApplicationException.
-		javaType = (RouteTemplateServiceSoapBindingStub.applicationExceptionClass == null)
-				? (RouteTemplateServiceSoapBindingStub.applicationExceptionClass = RouteTemplateServiceSoapBindingStub
-						.classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-				: RouteTemplateServiceSoapBindingStub.applicationExceptionClass;
+		javaType = ODIApplicationException.class;
 		xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com",
 				"ODIApplicationException");
 		// The same bean factory classes serve all three types; only the Java class and the XML
 		// QName change per registration.
 		sf = BaseSerializerFactory
 				.createFactory(
-						RouteTemplateServiceSoapBindingStub.beanSerializerFactoryClass == null
-								? (RouteTemplateServiceSoapBindingStub.beanSerializerFactoryClass = RouteTemplateServiceSoapBindingStub
-										.classForName(
-												"com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: RouteTemplateServiceSoapBindingStub.beanSerializerFactoryClass,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 						javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						RouteTemplateServiceSoapBindingStub.beanDeserializerFactoryClass == null
-								? (RouteTemplateServiceSoapBindingStub.beanDeserializerFactoryClass = RouteTemplateServiceSoapBindingStub
-										.classForName(
-												"com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: RouteTemplateServiceSoapBindingStub.beanDeserializerFactoryClass,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 						javaType, xmlType);
 
 		// The mapping is registered if at least one direction has a factory, so a type with only
@@ -166,27 +151,16 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 
 		// RelationshipTypeBean is the relType parameter and, in arrays, the result of the two
 		// relationship-type lookups.
-		javaType = (RouteTemplateServiceSoapBindingStub.relationshipTypeBeanClass == null)
-				? (RouteTemplateServiceSoapBindingStub.relationshipTypeBeanClass = RouteTemplateServiceSoapBindingStub
-						.classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-				: RouteTemplateServiceSoapBindingStub.relationshipTypeBeanClass;
+		javaType = RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
 				"RelationshipTypeBean");
 		sf = BaseSerializerFactory
 				.createFactory(
-						RouteTemplateServiceSoapBindingStub.beanSerializerFactoryClass == null
-								? (RouteTemplateServiceSoapBindingStub.beanSerializerFactoryClass = RouteTemplateServiceSoapBindingStub
-										.classForName(
-												"com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: RouteTemplateServiceSoapBindingStub.beanSerializerFactoryClass,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 						javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						RouteTemplateServiceSoapBindingStub.beanDeserializerFactoryClass == null
-								? (RouteTemplateServiceSoapBindingStub.beanDeserializerFactoryClass = RouteTemplateServiceSoapBindingStub
-										.classForName(
-												"com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: RouteTemplateServiceSoapBindingStub.beanDeserializerFactoryClass,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 						javaType, xmlType);
 
 		if ((sf != null) || (df != null)) {
@@ -195,67 +169,22 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 
 		// ODIEndPointReference is a parameter of assign and the single or array result of assign,
 		// create, findAll, getRelationshipEPRsByType and findReferencesByProperties.
-		javaType = (RouteTemplateServiceSoapBindingStub.endPointReferenceClass == null)
-				? (RouteTemplateServiceSoapBindingStub.endPointReferenceClass = RouteTemplateServiceSoapBindingStub
-						.classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-				: RouteTemplateServiceSoapBindingStub.endPointReferenceClass;
+		javaType = ODIEndPointReference.class;
 		xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com",
 				"ODIEndPointReference");
 		sf = BaseSerializerFactory
 				.createFactory(
-						RouteTemplateServiceSoapBindingStub.beanSerializerFactoryClass == null
-								? (RouteTemplateServiceSoapBindingStub.beanSerializerFactoryClass = RouteTemplateServiceSoapBindingStub
-										.classForName(
-												"com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: RouteTemplateServiceSoapBindingStub.beanSerializerFactoryClass,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 						javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						RouteTemplateServiceSoapBindingStub.beanDeserializerFactoryClass == null
-								? (RouteTemplateServiceSoapBindingStub.beanDeserializerFactoryClass = RouteTemplateServiceSoapBindingStub
-										.classForName(
-												"com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: RouteTemplateServiceSoapBindingStub.beanDeserializerFactoryClass,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
 						javaType, xmlType);
 
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
 		}
 	}
-
-	/**
-	 * Lazily filled caches of loaded classes, shared by all instances and not synchronized. Two
-	 * threads racing on one field both call classForName and store the Class that lookup returns.
-	 */
-	static Class javaClientHandlerClass;
-
-	static Class applicationExceptionClass;
-
-	static Class beanSerializerFactoryClass;
-
-	static Class beanDeserializerFactoryClass;
-
-	static Class relationshipTypeBeanClass;
-
-	static Class endPointReferenceClass;
-
-	static Class qNameClass;
-
-	static Class stringClass;
-
-	/**
-	 * Array classes are loaded by their JVM binary name, such as "[Lpkg.Type;", because
-	 * Class.forName only accepts that form for arrays.
-	 */
-	static Class relationshipTypeBeanArrayClass;
-
-	static Class endPointReferenceArrayClass;
-
-	static Class integerClass;
-
-	static Class stringArrayClass;
-
-	static Class qNameArrayClass;
 
 	/**
 	 * Each operation has a description built once, plus a fixed slot index into messageContexts;
@@ -281,10 +210,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"QName"),
-							RouteTemplateServiceSoapBindingStub.qNameClass == null
-									? (RouteTemplateServiceSoapBindingStub.qNameClass = RouteTemplateServiceSoapBindingStub
-											.classForName("javax.xml.namespace.QName"))
-									: RouteTemplateServiceSoapBindingStub.qNameClass,
+							QName.class,
 							false, false),
 					new ParameterDesc(
 							QNameTable
@@ -294,10 +220,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							RouteTemplateServiceSoapBindingStub.stringClass == null
-									? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-											.classForName("java.lang.String"))
-									: RouteTemplateServiceSoapBindingStub.stringClass,
+							String.class,
 							false, false)};
 			// A null return QName together with WEBSERVICES_VOID tells the engine there is no
 			// result part to read.
@@ -437,10 +360,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							RouteTemplateServiceSoapBindingStub.stringClass == null
-									? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-											.classForName("java.lang.String"))
-									: RouteTemplateServiceSoapBindingStub.stringClass,
+							String.class,
 							false, false),
 					new ParameterDesc(
 							QNameTable
@@ -450,10 +370,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com",
 									"ODIEndPointReference"),
-							RouteTemplateServiceSoapBindingStub.endPointReferenceClass == null
-									? (RouteTemplateServiceSoapBindingStub.endPointReferenceClass = RouteTemplateServiceSoapBindingStub
-											.classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: RouteTemplateServiceSoapBindingStub.endPointReferenceClass,
+							ODIEndPointReference.class,
 							false, false)};
 			this._assignOperation1 = new OperationDesc("assign", _params,
 					QNameTable
@@ -558,10 +475,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 			// ODIEndPointReference class.
 			return (ODIEndPointReference) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.endPointReferenceClass == null
-							? (RouteTemplateServiceSoapBindingStub.endPointReferenceClass = RouteTemplateServiceSoapBindingStub
-									.classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: RouteTemplateServiceSoapBindingStub.endPointReferenceClass);
+					ODIEndPointReference.class);
 		}
 	}
 
@@ -688,10 +602,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"QName"),
-							RouteTemplateServiceSoapBindingStub.qNameClass == null
-									? (RouteTemplateServiceSoapBindingStub.qNameClass = RouteTemplateServiceSoapBindingStub
-											.classForName("javax.xml.namespace.QName"))
-									: RouteTemplateServiceSoapBindingStub.qNameClass,
+							QName.class,
 							false, false)};
 			this._deleteResourcePropertyOperation3 = new OperationDesc(
 					"deleteResourceProperty", _params, null);
@@ -893,10 +804,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 		} catch (final Exception _exception) {
 			return (RelationshipTypeBean[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.relationshipTypeBeanArrayClass == null
-							? (RouteTemplateServiceSoapBindingStub.relationshipTypeBeanArrayClass = RouteTemplateServiceSoapBindingStub
-									.classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: RouteTemplateServiceSoapBindingStub.relationshipTypeBeanArrayClass);
+					RelationshipTypeBean[].class);
 		}
 	}
 
@@ -921,10 +829,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							RouteTemplateServiceSoapBindingStub.stringClass == null
-									? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-											.classForName("java.lang.String"))
-									: RouteTemplateServiceSoapBindingStub.stringClass,
+							String.class,
 							false, false)};
 			this._insertResourcePropertyOperation5 = new OperationDesc(
 					"insertResourceProperty", _params, null);
@@ -1031,10 +936,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
 									"RelationshipTypeBean"),
-							RouteTemplateServiceSoapBindingStub.relationshipTypeBeanClass == null
-									? (RouteTemplateServiceSoapBindingStub.relationshipTypeBeanClass = RouteTemplateServiceSoapBindingStub
-											.classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-									: RouteTemplateServiceSoapBindingStub.relationshipTypeBeanClass,
+							RelationshipTypeBean.class,
 							false, false)};
 			this._getRelationshipEPRsByTypeOperation6 = new OperationDesc(
 					"getRelationshipEPRsByType", _params,
@@ -1134,10 +1036,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 		} catch (final Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.endPointReferenceArrayClass == null
-							? (RouteTemplateServiceSoapBindingStub.endPointReferenceArrayClass = RouteTemplateServiceSoapBindingStub
-									.classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: RouteTemplateServiceSoapBindingStub.endPointReferenceArrayClass);
+					ODIEndPointReference[].class);
 		}
 	}
 
@@ -1162,10 +1061,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"QName"),
-							RouteTemplateServiceSoapBindingStub.qNameClass == null
-									? (RouteTemplateServiceSoapBindingStub.qNameClass = RouteTemplateServiceSoapBindingStub
-											.classForName("javax.xml.namespace.QName"))
-									: RouteTemplateServiceSoapBindingStub.qNameClass,
+							QName.class,
 							false, false)};
 			this._getResourcePropertyOperation7 = new OperationDesc(
 					"getResourceProperty", _params,
@@ -1255,10 +1151,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 			return (String) ((ParamValue) _resp.get(0)).getValue();
 		} catch (final Exception _exception) {
 			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.stringClass == null
-							? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-									.classForName("java.lang.String"))
-							: RouteTemplateServiceSoapBindingStub.stringClass);
+					String.class);
 		}
 	}
 
@@ -1284,10 +1177,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName(
 									"http://schemas.xmlsoap.org/soap/encoding/", "int"),
-							RouteTemplateServiceSoapBindingStub.integerClass == null
-									? (RouteTemplateServiceSoapBindingStub.integerClass = RouteTemplateServiceSoapBindingStub
-											.classForName("java.lang.Integer"))
-									: RouteTemplateServiceSoapBindingStub.integerClass,
+							Integer.class,
 							false, false)};
 			this._findDeploymentStatusOperation8 = new OperationDesc(
 					"findDeploymentStatus", _params,
@@ -1492,10 +1382,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 		} catch (final Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.endPointReferenceArrayClass == null
-							? (RouteTemplateServiceSoapBindingStub.endPointReferenceArrayClass = RouteTemplateServiceSoapBindingStub
-									.classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: RouteTemplateServiceSoapBindingStub.endPointReferenceArrayClass);
+					ODIEndPointReference[].class);
 		}
 	}
 
@@ -1520,10 +1407,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							RouteTemplateServiceSoapBindingStub.stringClass == null
-									? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-											.classForName("java.lang.String"))
-									: RouteTemplateServiceSoapBindingStub.stringClass,
+							String.class,
 							false, false),
 					new ParameterDesc(
 							QNameTable
@@ -1533,10 +1417,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							RouteTemplateServiceSoapBindingStub.stringClass == null
-									? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-											.classForName("java.lang.String"))
-									: RouteTemplateServiceSoapBindingStub.stringClass,
+							String.class,
 							false, false)};
 			this._bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
 			this._bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1741,10 +1622,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							RouteTemplateServiceSoapBindingStub.stringClass == null
-									? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-											.classForName("java.lang.String"))
-									: RouteTemplateServiceSoapBindingStub.stringClass,
+							String.class,
 							false, false),
 					new ParameterDesc(
 							QNameTable
@@ -1754,10 +1632,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							RouteTemplateServiceSoapBindingStub.stringClass == null
-									? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-											.classForName("java.lang.String"))
-									: RouteTemplateServiceSoapBindingStub.stringClass,
+							String.class,
 							false, false)};
 			this._queryResourcePropertyOperation12 = new OperationDesc(
 					"queryResourceProperty", _params,
@@ -1849,10 +1724,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 			return (String) ((ParamValue) _resp.get(0)).getValue();
 		} catch (final Exception _exception) {
 			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.stringClass == null
-							? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-									.classForName("java.lang.String"))
-							: RouteTemplateServiceSoapBindingStub.stringClass);
+					String.class);
 		}
 	}
 
@@ -1876,10 +1748,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 									"resourcePropertiesDoc"),
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-					RouteTemplateServiceSoapBindingStub.stringClass == null
-							? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-									.classForName("java.lang.String"))
-							: RouteTemplateServiceSoapBindingStub.stringClass,
+					String.class,
 					false, false)};
 			this._findReferencesByPropertiesOperation13 = new OperationDesc(
 					"findReferencesByProperties", _params,
@@ -1979,10 +1848,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 		} catch (final Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.endPointReferenceArrayClass == null
-							? (RouteTemplateServiceSoapBindingStub.endPointReferenceArrayClass = RouteTemplateServiceSoapBindingStub
-									.classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: RouteTemplateServiceSoapBindingStub.endPointReferenceArrayClass);
+					ODIEndPointReference[].class);
 		}
 	}
 
@@ -2096,10 +1962,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 		} catch (final Exception _exception) {
 			return (RelationshipTypeBean[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.relationshipTypeBeanArrayClass == null
-							? (RouteTemplateServiceSoapBindingStub.relationshipTypeBeanArrayClass = RouteTemplateServiceSoapBindingStub
-									.classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: RouteTemplateServiceSoapBindingStub.relationshipTypeBeanArrayClass);
+					RelationshipTypeBean[].class);
 		}
 	}
 
@@ -2307,10 +2170,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							RouteTemplateServiceSoapBindingStub.stringClass == null
-									? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-											.classForName("java.lang.String"))
-									: RouteTemplateServiceSoapBindingStub.stringClass,
+							String.class,
 							false, false)};
 			this._createOperation17 = new OperationDesc("create", _params,
 					QNameTable
@@ -2401,10 +2261,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 		} catch (final Exception _exception) {
 			return (ODIEndPointReference) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.endPointReferenceClass == null
-							? (RouteTemplateServiceSoapBindingStub.endPointReferenceClass = RouteTemplateServiceSoapBindingStub
-									.classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: RouteTemplateServiceSoapBindingStub.endPointReferenceClass);
+					ODIEndPointReference.class);
 		}
 	}
 
@@ -2522,10 +2379,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 		} catch (final Exception _exception) {
 			// The fallback converts to String[] through the cached array class.
 			return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.stringArrayClass == null
-							? (RouteTemplateServiceSoapBindingStub.stringArrayClass = RouteTemplateServiceSoapBindingStub
-									.classForName("[Ljava.lang.String;"))
-							: RouteTemplateServiceSoapBindingStub.stringArrayClass);
+					String[].class);
 		}
 	}
 
@@ -2551,10 +2405,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"QName"),
-							RouteTemplateServiceSoapBindingStub.qNameArrayClass == null
-									? (RouteTemplateServiceSoapBindingStub.qNameArrayClass = RouteTemplateServiceSoapBindingStub
-											.classForName("[Ljavax.xml.namespace.QName;"))
-									: RouteTemplateServiceSoapBindingStub.qNameArrayClass,
+							QName[].class,
 							false, false)};
 			this._getMultipleResourcePropertiesOperation19 = new OperationDesc(
 					"getMultipleResourceProperties", _params,
@@ -2656,10 +2507,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 			return (String[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (final Exception _exception) {
 			return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-					RouteTemplateServiceSoapBindingStub.stringArrayClass == null
-							? (RouteTemplateServiceSoapBindingStub.stringArrayClass = RouteTemplateServiceSoapBindingStub
-									.classForName("[Ljava.lang.String;"))
-							: RouteTemplateServiceSoapBindingStub.stringArrayClass);
+					String[].class);
 		}
 	}
 
@@ -2684,10 +2532,7 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							RouteTemplateServiceSoapBindingStub.stringClass == null
-									? (RouteTemplateServiceSoapBindingStub.stringClass = RouteTemplateServiceSoapBindingStub
-											.classForName("java.lang.String"))
-									: RouteTemplateServiceSoapBindingStub.stringClass,
+							String.class,
 							false, false)};
 			this._createByXmlImportOperation20 = new OperationDesc("createByXmlImport",
 					_params, null);
@@ -2766,18 +2611,6 @@ public class RouteTemplateServiceSoapBindingStub extends Stub
 			}
 
 			throw wsf;
-		}
-	}
-
-	// Loads a class by name for the lazily cached class references above.
-	static Class classForName(final String className) {
-		// ClassNotFoundException is turned into the unchecked NoClassDefFoundError, so the ternary
-		// lookups inside expressions and constructors need no throws clause. Only the message is
-		// carried over, not the original exception as a cause.
-		try {
-			return Class.forName(className);
-		} catch (final ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 }
