@@ -493,11 +493,11 @@ public class SanService extends ODIService {
 	public void destroyResource() throws ODIApplicationException,
 	RemoteException {
 		// The static San.delete(Connection, int) is looked up and invoked reflectively
-		Class [] param = {connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, int.class};
+		Class [] param = {java.sql.Connection.class, int.class};
 		// This lookup only checks that the method exists, so its absence is reported as not
 		// implemented rather than as a delete failure.
 		try {
-			(sanClass == null ? (sanClass = loadClass("com.quasavio.kanaha.datacentermodel.San")) : sanClass)
+			San.class
 					.getDeclaredMethod("delete", param);
 		} catch (NoSuchMethodException e){
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -510,8 +510,8 @@ public class SanService extends ODIService {
 		// resourceId throws inside this try and is reported as a delete failure.
 		try {
 			Object [] args = {getDaoConnection(), new Integer(resourceId)};
-			((sanClass == null ? (sanClass = loadClass("com.quasavio.kanaha.datacentermodel.San")) : sanClass)
-					.getDeclaredMethod("delete", param)).invoke((sanClass == null ? (sanClass = loadClass("com.quasavio.kanaha.datacentermodel.San")) : sanClass), args);
+			(San.class
+					.getDeclaredMethod("delete", param)).invoke(San.class, args);
 			commit();
 		} catch (Exception e) {
 			String []args = {resourceNamespace, String.valueOf(resourceId)};
@@ -560,11 +560,11 @@ public class SanService extends ODIService {
 	protected San getResourceInstance(String resourceId)
 	throws ODIApplicationException {
 		San resource = null;
-		Class [] param = {connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, int.class};
+		Class [] param = {java.sql.Connection.class, int.class};
 		// Same split as in destroyResource: a missing method maps to not implemented, while any
 		// failure while invoking it maps to an unexpected system error.
 		try {
-			(sanDaoClass == null ? (sanDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SanDAO")) : sanDaoClass)
+			SanDAO.class
 					.getDeclaredMethod("findByPrimaryKey", param);
 		} catch (NoSuchMethodException e){
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -578,7 +578,7 @@ public class SanService extends ODIService {
 			// A non-numeric resourceId makes new Integer throw, which is reported as an unexpected
 			// system error.
 			Object [] args = {getDaoConnection(), new Integer(resourceId)};
-			resource = (San)((sanDaoClass == null ? (sanDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SanDAO")) : sanDaoClass)
+			resource = (San)(SanDAO.class
 					.getDeclaredMethod("findByPrimaryKey", param)).invoke(resourceDAO, args);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -602,9 +602,9 @@ public class SanService extends ODIService {
 	protected Collection daoFindAll()
 	throws ODIApplicationException {
 		Collection resources = null;
-		Class [] param = {connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass};
+		Class [] param = {java.sql.Connection.class};
 		try {
-			(sanDaoClass == null ? (sanDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SanDAO")) : sanDaoClass)
+			SanDAO.class
 					.getDeclaredMethod("findAll", param);
 		} catch (NoSuchMethodException e){
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -616,7 +616,7 @@ public class SanService extends ODIService {
 		try {
 			SanDAO resourceDAO = getDAOInstance();
 			Object [] args = {getDaoConnection()};
-			resources = (Collection)((sanDaoClass == null ? (sanDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SanDAO")) : sanDaoClass)
+			resources = (Collection)(SanDAO.class
 					.getDeclaredMethod("findAll", param)).invoke(resourceDAO, args);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -634,7 +634,7 @@ public class SanService extends ODIService {
 	throws ODIApplicationException {
 		Integer resId = null;
 		try {
-			(sanClass == null ? (sanClass = loadClass("com.quasavio.kanaha.datacentermodel.San")) : sanClass)
+			San.class
 					.getMethod("getId", null);
 		} catch (NoSuchMethodException e){
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -644,7 +644,7 @@ public class SanService extends ODIService {
 			throw odiEx;
 		}
 		try {
-			resId = (Integer)((sanClass == null ? (sanClass = loadClass("com.quasavio.kanaha.datacentermodel.San")) : sanClass)
+			resId = (Integer)(San.class
 					.getMethod("getId", null)).invoke(resource, null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -654,28 +654,6 @@ public class SanService extends ODIService {
 			throw odiEx;
 		}
 		return String.valueOf(resId);
-	}
-
-	/**
-	 * Filled on first use. Class.forName through the same loader yields the same Class, so
-	 * concurrent first calls store the same value.
-	 */
-	static Class connectionClass;
-
-	static Class sanClass;
-
-	static Class sanDaoClass;
-
-	/**
-	 * ClassNotFoundException becomes NoClassDefFoundError, an unchecked error, so the inline lazy
-	 * loads need no try of their own.
-	 */
-	static Class loadClass(String className){
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e){
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }

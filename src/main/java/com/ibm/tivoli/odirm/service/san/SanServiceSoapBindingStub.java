@@ -44,10 +44,8 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
 
     public SanServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
         List handlerChain = new ArrayList();   
-        // The handler class is resolved by name through loadClass, so a missing class throws
-        // NoClassDefFoundError out of this constructor. The HandlerInfo gets a new, empty config
-        // map and no header QNames.
-        handlerChain.add( new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = SanServiceSoapBindingStub.loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+        // The HandlerInfo gets a new, empty config map and no header QNames.
+        handlerChain.add( new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
         // The same one-handler chain is registered under serviceQName whether the service is
         // created here or passed in. setHandlerChain replaces whatever chain that registry held
@@ -97,13 +95,13 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         DeserializerFactory df = null;
 
         // build type mapping for our exception class
-        javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = SanServiceSoapBindingStub.loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         // This namespace and local name must stay equal to the fault code, part QName and part XML
         // type in every FaultDesc below. A fault whose detail type differs would find no
         // deserializer here.
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = SanServiceSoapBindingStub.loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = SanServiceSoapBindingStub.loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // Registration is skipped only when neither factory could be created. A mapping with just
         // one direction still registers.
         if (sf != null || df != null) {
@@ -111,24 +109,24 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         }
 
         // build type mapping for the ODIEndPointReference class
-        javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = SanServiceSoapBindingStub.loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         // This QName is the return type of assign, create, findAll, getRelationshipEPRsByType and
         // findReferencesByProperties. It is also the type of assign's applicationEPR parameter, so
         // a mismatch breaks both directions.
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = SanServiceSoapBindingStub.loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = SanServiceSoapBindingStub.loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
         // build type mapping for the RelationshipTypeBean class
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = SanServiceSoapBindingStub.loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         // The same QName is the type of getRelationshipEPRsByType's relType parameter and the
         // return type of both relationship-type finders.
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = SanServiceSoapBindingStub.loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = SanServiceSoapBindingStub.loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -153,13 +151,13 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "qname"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    qNameClass == null ? (qNameClass = SanServiceSoapBindingStub.loadClass("javax.xml.namespace.QName")) : qNameClass,
+                    QName.class,
                     false,
                     false),
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "value"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false,
                     false
                 )
@@ -268,13 +266,13 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false,
                     false),
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "applicationEPR"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),
-                    odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = SanServiceSoapBindingStub.loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass,
+                    com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,
                     false,
                     false
                 )                                                                   
@@ -349,7 +347,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
             // Any exception from the direct read, a ClassCastException included, falls back to
             // JavaUtils.convert on the same value. If the response vector is empty, get(0) throws
             // again here, and that exception leaves the method unchecked.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = SanServiceSoapBindingStub.loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -441,7 +439,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "qname"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    qNameClass == null ? (qNameClass = SanServiceSoapBindingStub.loadClass("javax.xml.namespace.QName")) : qNameClass,
+                    QName.class,
                     false,
                     false
                 )
@@ -585,9 +583,8 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            // "[L...;" is the JVM binary name of the array class, which Class.forName accepts. The
-            // conversion target is the array type, not the element type.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = SanServiceSoapBindingStub.loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            // The conversion target is the array type, not the element type.
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -602,7 +599,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false,
                     false
                 )
@@ -677,7 +674,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "relType"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),
-                    relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = SanServiceSoapBindingStub.loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass,
+                    com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,
                     false,
                     false
                 )
@@ -749,7 +746,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         }
         catch (Exception _exception) {
             // The fallback conversion targets the ODIEndPointReference array class.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = SanServiceSoapBindingStub.loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -765,7 +762,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                     QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "qname"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    qNameClass == null ? (qNameClass = SanServiceSoapBindingStub.loadClass("javax.xml.namespace.QName")) : qNameClass,
+                    QName.class,
                     false,
                     false
                 )
@@ -833,7 +830,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         }
         catch (Exception _exception) {
             // The fallback converts to String through the cached String class.
-            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass);
+            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -848,7 +845,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "deploymentRequestID"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
-                    integerClass == null ? (integerClass = SanServiceSoapBindingStub.loadClass("java.lang.Integer")) : integerClass,
+                    Integer.class,
                     false,
                     false
                 )
@@ -997,7 +994,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = SanServiceSoapBindingStub.loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1012,14 +1009,14 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "baseResource"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false,
                     false
                 ),
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "resourceId"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false,
                     false
                 )
@@ -1174,14 +1171,14 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "expression"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false,
                     false
                 ),
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "dialect"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false,
                     false
                 )
@@ -1248,7 +1245,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass);
+            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1263,7 +1260,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false,
                     false
                 )
@@ -1334,7 +1331,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = SanServiceSoapBindingStub.loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1412,7 +1409,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = SanServiceSoapBindingStub.loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1563,7 +1560,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = SanServiceSoapBindingStub.loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false,
                     false
                 )
@@ -1631,7 +1628,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = SanServiceSoapBindingStub.loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1717,8 +1714,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
             return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            // "[Ljava.lang.String;" is the binary name of the String array class.
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = SanServiceSoapBindingStub.loadClass("[Ljava.lang.String;")) : stringArrayClass);
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1733,7 +1729,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "qnames"),
                     (byte)ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    qNameArrayClass == null ? (qNameArrayClass = SanServiceSoapBindingStub.loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass,
+                    QName[].class,
                     false,
                     false
                 )
@@ -1808,36 +1804,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
             return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = SanServiceSoapBindingStub.loadClass("[Ljava.lang.String;")) : stringArrayClass);
-        }
-    }
-
-    /**
-     * Lazily filled class caches shared by all stub instances. Filling is unsynchronized, so two
-     * threads may both call loadClass, and both get the same Class object from the same loader.
-     */
-    static Class javaClientHandlerClass;
-    static Class odiApplicationExceptionClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class relationshipTypeBeanClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
-    // Resolves a class by name; a missing class surfaces as NoClassDefFoundError.
-    static Class loadClass(String className) {
-        try {
-            // Class.forName with one argument resolves the name through the loader that defined
-            // this stub class.
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 }
