@@ -541,15 +541,13 @@ public class SanAdminDomainService extends ODIService {
 	public void destroyResource() throws ODIApplicationException, RemoteException {
 		Class[] paramClasses = new Class[2];
 		Method method;
-		// Class objects are cached lazily in static fields. classForName turns a missing class
-		// into NoClassDefFoundError, which the catch blocks here do not intercept.
-		paramClasses[0] = (connectionClass == null) ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+		paramClasses[0] = java.sql.Connection.class;
 		paramClasses[1] = Integer.TYPE;
 		try {
 			// This first lookup only separates a missing delete(Connection, int) method, reported
 			// as not implemented, from failures while running it, which are reported below as a
 			// failed delete.
-			method = ((sanAdminDomainClass == null) ? (sanAdminDomainClass = classForName("com.quasavio.kanaha.datacentermodel.SanAdminDomain")) : sanAdminDomainClass).getDeclaredMethod("delete", paramClasses);
+			method = SanAdminDomain.class.getDeclaredMethod("delete", paramClasses);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
 			log.error(e);
@@ -560,10 +558,10 @@ public class SanAdminDomainService extends ODIService {
 			Object[] args = new Object[2];
 			args[0] = getDaoConnection();
 			args[1] = new Integer(resourceId);
-			method = ((sanAdminDomainClass == null) ? (sanAdminDomainClass = classForName("com.quasavio.kanaha.datacentermodel.SanAdminDomain")) : sanAdminDomainClass).getDeclaredMethod("delete", paramClasses);
+			method = SanAdminDomain.class.getDeclaredMethod("delete", paramClasses);
 			// The Class object is passed as the invocation target. Any reflection or database
 			// failure, including a non-numeric resourceId, is wrapped as a delete failure.
-			method.invoke((sanAdminDomainClass == null) ? (sanAdminDomainClass = classForName("com.quasavio.kanaha.datacentermodel.SanAdminDomain")) : sanAdminDomainClass, args);
+			method.invoke(SanAdminDomain.class, args);
 			
 			commit();
 		
@@ -626,12 +624,12 @@ public class SanAdminDomainService extends ODIService {
 		SanAdminDomain resource = null;
 		Class[] paramClasses = new Class[2];
 		Method method;
-		paramClasses[0] = (connectionClass == null) ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+		paramClasses[0] = java.sql.Connection.class;
 		paramClasses[1] = Integer.TYPE;
 		try {
 			// The method is resolved on the DAO type and invoked on the instance from
 			// getDAOInstance.
-			method = ((sanAdminDomainDaoClass == null) ? (sanAdminDomainDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SanAdminDomainDAO")) : sanAdminDomainDaoClass).getDeclaredMethod("findByPrimaryKey", paramClasses);
+			method = SanAdminDomainDAO.class.getDeclaredMethod("findByPrimaryKey", paramClasses);
 		
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
@@ -646,7 +644,7 @@ public class SanAdminDomainService extends ODIService {
 			// A null or non-numeric resourceId throws NumberFormatException here, which is wrapped
 			// as an unexpected system exception.
 			args[1] = new Integer(resourceId);
-			method = ((sanAdminDomainDaoClass == null) ? (sanAdminDomainDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SanAdminDomainDAO")) : sanAdminDomainDaoClass).getDeclaredMethod("findByPrimaryKey", paramClasses);
+			method = SanAdminDomainDAO.class.getDeclaredMethod("findByPrimaryKey", paramClasses);
 			// Whatever findByPrimaryKey returns, null included, is passed back. Callers treat null
 			// as resource not found.
 			resource = (SanAdminDomain) method.invoke(resourceDAO, args);
@@ -671,11 +669,11 @@ public class SanAdminDomainService extends ODIService {
 		Collection resources = null;
 		Class[] paramClasses = new Class[1];
 		Method method;
-		paramClasses[0] = (connectionClass == null) ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+		paramClasses[0] = java.sql.Connection.class;
 		try {
 			// Lookup failure means the DAO has no findAll(Connection) and is reported as not
 			// implemented. Invocation failures are reported as unexpected system exceptions.
-			method = ((sanAdminDomainDaoClass == null) ? (sanAdminDomainDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SanAdminDomainDAO")) : sanAdminDomainDaoClass).getDeclaredMethod("findAll", paramClasses);
+			method = SanAdminDomainDAO.class.getDeclaredMethod("findAll", paramClasses);
 		
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
@@ -687,7 +685,7 @@ public class SanAdminDomainService extends ODIService {
 			SanAdminDomainDAO resourceDAO = (SanAdminDomainDAO) getDAOInstance();
 			Object[] args = new Object[1];
 			args[0] = getDaoConnection();
-			method = ((sanAdminDomainDaoClass == null) ? (sanAdminDomainDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SanAdminDomainDAO")) : sanAdminDomainDaoClass).getDeclaredMethod("findAll", paramClasses);
+			method = SanAdminDomainDAO.class.getDeclaredMethod("findAll", paramClasses);
 			resources = (Collection) method.invoke(resourceDAO, args);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -715,7 +713,7 @@ public class SanAdminDomainService extends ODIService {
 		Method method;
 		try {
 			// The public getId() is used. A missing method is reported as not implemented.
-			method = ((sanAdminDomainClass == null) ? (sanAdminDomainClass = classForName("com.quasavio.kanaha.datacentermodel.SanAdminDomain")) : sanAdminDomainClass).getMethod("getId", (Class[])null);
+			method = SanAdminDomain.class.getMethod("getId", (Class[])null);
 		
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
@@ -724,7 +722,7 @@ public class SanAdminDomainService extends ODIService {
 		}
 
 		try {
-			resId = (Integer) ((sanAdminDomainClass == null) ? (sanAdminDomainClass = classForName("com.quasavio.kanaha.datacentermodel.SanAdminDomain")) : sanAdminDomainClass).getMethod("getId", (Class[])null).invoke(resource, (Object[])null);
+			resId = (Integer) SanAdminDomain.class.getMethod("getId", (Class[])null).invoke(resource, (Object[])null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
 			log.error(e);
@@ -826,22 +824,4 @@ public class SanAdminDomainService extends ODIService {
 		// Same numeric resourceId rule as addZoneMembers.
 		return createDeploymentRequest(Integer.parseInt(resourceId), "SANFabric.RemoveZoneMembers", params);
 	}
-
-	static Class classForName(String className) {
-		// Wraps ClassNotFoundException as NoClassDefFoundError, an Error, so callers need not
-		// declare it.
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	/**
-	 * Cached by classForName callers on first use. Unsynchronized concurrent first use only
-	 * repeats the lookup.
-	 */
-	static Class connectionClass;
-	static Class sanAdminDomainClass;
-	static Class sanAdminDomainDaoClass;
 }

@@ -90,23 +90,9 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
     private OperationDesc _getMultipleResourcePropertiesOperation23 = null;
     private int _getMultipleResourcePropertiesIndex23 = 23;
 
-    static Class array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
-    static Class array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
-    static Class array$Ljava$lang$String;
-    static Class array$Ljavax$xml$namespace$QName;
-    static Class class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
-    static Class class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
-    static Class class$com$ibm$tivoli$odi$util$exception$ODIApplicationException;
-    static Class class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler;
-    static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory;
-    static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory;
-    static Class class$java$lang$Integer;
-    static Class class$java$lang$String;
-    static Class class$javax$xml$namespace$QName;
-
     public SanAdminDomainServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws WebServicesFault {
         List handlerChain = new ArrayList();
-        handlerChain.add(new HandlerInfo((class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler == null ? (class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler = class$("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler), new HashMap(), null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         if (service == null) {
             super.service = new com.ibm.ws.webservices.engine.client.Service();
         } else {
@@ -128,26 +114,26 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         SerializerFactory sf = null;
         DeserializerFactory df = null;
 
-        javaType = (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+        javaType = ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
-        javaType = (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean);
+        javaType = RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
-        javaType = (class$com$ibm$tivoli$odi$util$exception$ODIApplicationException == null ? (class$com$ibm$tivoli$odi$util$exception$ODIApplicationException = class$("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : class$com$ibm$tivoli$odi$util$exception$ODIApplicationException);
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory), javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -157,7 +143,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_getResourcePropertyOperation0 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             _getResourcePropertyOperation0 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation0.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -214,7 +200,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+            return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -222,9 +208,9 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_setResourcePropertyOperation1 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "value"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _setResourcePropertyOperation1 = new OperationDesc("setResourceProperty", _params, null);
             _setResourcePropertyOperation1.setReturnType(Constants.WEBSERVICES_VOID);
@@ -402,7 +388,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -410,9 +396,9 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_bindFacetOperation4 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "baseResource"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "resourceId"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _bindFacetOperation4 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation4.setReturnType(Constants.WEBSERVICES_VOID);
@@ -471,7 +457,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_findDeploymentStatusOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "deploymentRequestID"), ParameterDesc.IN,
-                QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer), false, false)
+                QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)
             };
             _findDeploymentStatusOperation5 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation5.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -592,7 +578,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_getRelationshipEPRsByTypeOperation7 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "relType"), ParameterDesc.IN,
-                QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean), false, false)
+                QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false)
             };
             _getRelationshipEPRsByTypeOperation7 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation7.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -652,7 +638,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -660,9 +646,9 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_removeZoneOperation8 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "sANFabricID"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "zoneID"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _removeZoneOperation8 = new OperationDesc("removeZone", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "removeZoneReturn"));
             _removeZoneOperation8.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -719,7 +705,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -727,7 +713,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_insertResourcePropertyOperation9 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _insertResourcePropertyOperation9 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation9.setReturnType(Constants.WEBSERVICES_VOID);
@@ -899,7 +885,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean));
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -907,11 +893,11 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_addZoneMembersOperation12 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "sANFabricID"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "zoneID"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "sANPortIDs"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false)
             };
             _addZoneMembersOperation12 = new OperationDesc("addZoneMembers", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "addZoneMembersReturn"));
             _addZoneMembersOperation12.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -971,7 +957,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1036,7 +1022,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean));
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -1044,7 +1030,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_createOperation14 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _createOperation14 = new OperationDesc("create", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation14.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1101,7 +1087,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -1168,7 +1154,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_findReferencesByPropertiesOperation16 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _findReferencesByPropertiesOperation16 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation16.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1228,7 +1214,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1236,7 +1222,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_deleteResourcePropertyOperation17 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             _deleteResourcePropertyOperation17 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation17.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1355,7 +1341,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String));
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1363,11 +1349,11 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_removeZoneMembersOperation19 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "sANFabricID"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "zoneID"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "sANPortIDs"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false)
             };
             _removeZoneMembersOperation19 = new OperationDesc("removeZoneMembers", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "removeZoneMembersReturn"));
             _removeZoneMembersOperation19.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1427,7 +1413,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1435,9 +1421,9 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_assignOperation20 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "applicationEPR"), ParameterDesc.IN,
-                QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference), false, false)
+                QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false)
             };
             _assignOperation20 = new OperationDesc("assign", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation20.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1494,7 +1480,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -1502,11 +1488,11 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_createZoneOperation21 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "sANFabricID"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "zoneName"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "sANPortIDs"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false)
             };
             _createZoneOperation21 = new OperationDesc("createZone", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "createZoneReturn"));
             _createZoneOperation21.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1566,7 +1552,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1574,9 +1560,9 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_queryResourcePropertyOperation22 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "expression"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "dialect"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _queryResourcePropertyOperation22 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation22.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1633,7 +1619,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+            return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1641,7 +1627,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         if (_getMultipleResourcePropertiesOperation23 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
             new ParameterDesc(QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "qnames"), ParameterDesc.IN,
-                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (array$Ljavax$xml$namespace$QName == null ? (array$Ljavax$xml$namespace$QName = class$("[Ljavax.xml.namespace.QName;")) : array$Ljavax$xml$namespace$QName), false, false)
+                QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)
             };
             _getMultipleResourcePropertiesOperation23 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://sanadmindomain.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation23.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1702,15 +1688,7 @@ public class SanAdminDomainServiceSoapBindingStub extends Stub implements SanAdm
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String));
-        }
-    }
-
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 }
