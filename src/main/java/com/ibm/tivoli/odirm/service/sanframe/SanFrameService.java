@@ -34,11 +34,6 @@ public class SanFrameService extends ODIService
      */
     protected static final String attributes[] = { "name", "lockedUntil", "deviceModelId", "physicalContainerId", "locale", "guid", "cmdbObjectType", "rowVersion", "failed", "inMaintenance", "id", "objectType", "ansiT10Id"};
     
-    static Class sanFrameServiceClass;
-    static Class connectionClass;
-    static Class sanFrameClass;
-    static Class sanFrameDAOClass;
-    
     public SanFrameService() throws RemoteException
     {
         super("http://sanframe.service.odirm.tivoli.ibm.com");
@@ -547,14 +542,12 @@ public class SanFrameService extends ODIService
     public void destroyResource() throws ODIApplicationException, RemoteException
     {
         Class paramClasses[] = new Class[2];
-        // The Class objects are loaded once and cached in static fields. The null check makes
-        // later calls reuse them.
-        paramClasses[0] = connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass;
+        paramClasses[0] = java.sql.Connection.class;
         paramClasses[1] = int.class;
         try
         {
             // Make sure the delete operation is available before using it
-            (sanFrameClass == null ? (sanFrameClass = loadClass("com.quasavio.kanaha.datacentermodel.SanFrame")) : sanFrameClass).getDeclaredMethod("delete", paramClasses);
+            SanFrame.class.getDeclaredMethod("delete", paramClasses);
         }catch(NoSuchMethodException e)
         {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -569,7 +562,7 @@ public class SanFrameService extends ODIService
             Object args[] = new Object[2];
             args[0] = getDaoConnection();
             args[1] = new Integer(resourceId);
-            (sanFrameClass == null ? (sanFrameClass = loadClass("com.quasavio.kanaha.datacentermodel.SanFrame")): sanFrameClass).getDeclaredMethod("delete", paramClasses).invoke(sanFrameClass == null ? (sanFrameClass = loadClass("com.quasavio.kanaha.datacentermodel.SanFrame")) : sanFrameClass, args);
+            SanFrame.class.getDeclaredMethod("delete", paramClasses).invoke(SanFrame.class, args);
             commit();
         }catch(Exception e)
         {
@@ -628,11 +621,11 @@ public class SanFrameService extends ODIService
     {
         SanFrame resource = null;
         Class paramClasses[] = new Class[2];
-        paramClasses[0] = connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass;
+        paramClasses[0] = java.sql.Connection.class;
         paramClasses[1] = int.class;
         try
         {
-            (sanFrameDAOClass == null ? (sanFrameDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SanFrameDAO")) : sanFrameDAOClass).getDeclaredMethod("findByPrimaryKey", paramClasses);
+            SanFrameDAO.class.getDeclaredMethod("findByPrimaryKey", paramClasses);
         }catch(NoSuchMethodException e)
         {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -651,7 +644,7 @@ public class SanFrameService extends ODIService
             // below reports that as an unexpected system exception, not as resource not found.
             args[1] = new Integer(resourceId);
             
-            resource = (SanFrame)(sanFrameDAOClass == null ? (sanFrameDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SanFrameDAO")):sanFrameDAOClass).getDeclaredMethod("findByPrimaryKey", paramClasses).invoke(resourceDAO, args);
+            resource = (SanFrame)SanFrameDAO.class.getDeclaredMethod("findByPrimaryKey", paramClasses).invoke(resourceDAO, args);
         }catch(Exception e)
         {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -673,10 +666,10 @@ public class SanFrameService extends ODIService
     {
         Collection resources = null;
         Class paramClasses[] = new Class[1];
-        paramClasses[0] = connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass;
+        paramClasses[0] = java.sql.Connection.class;
         try
         {
-            (sanFrameDAOClass == null ? (sanFrameDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SanFrameDAO")) : sanFrameDAOClass).getDeclaredMethod("findAll", paramClasses);
+            SanFrameDAO.class.getDeclaredMethod("findAll", paramClasses);
         }catch(NoSuchMethodException e)
         {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -692,7 +685,7 @@ public class SanFrameService extends ODIService
             Object args[] = new Object[1];
             args[0] = getDaoConnection();
             
-            resources = (Collection)(sanFrameDAOClass == null ? (sanFrameDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SanFrameDAO")) : sanFrameDAOClass).getDeclaredMethod("findAll", paramClasses).invoke(resourceDAO, args);
+            resources = (Collection)SanFrameDAO.class.getDeclaredMethod("findAll", paramClasses).invoke(resourceDAO, args);
         }catch(Exception e)
         {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -714,7 +707,7 @@ public class SanFrameService extends ODIService
         try
         {
             // Check that getId is available before invoking it
-            (sanFrameClass == null ? (sanFrameClass = loadClass("com.quasavio.kanaha.datacentermodel.SanFrame")):sanFrameClass).getMethod("getId", null);
+            SanFrame.class.getMethod("getId", null);
         }catch(NoSuchMethodException e)
         {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -726,7 +719,7 @@ public class SanFrameService extends ODIService
         
         try
         {
-            resId = (Integer)(sanFrameClass == null ? (sanFrameClass = loadClass("com.quasavio.kanaha.datacentermodel.SanFrame")) : sanFrameClass).getMethod("getId", null).invoke(resource, null);
+            resId = (Integer)SanFrame.class.getMethod("getId", null).invoke(resource, null);
         }catch(Exception e)
         {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -875,22 +868,6 @@ public class SanFrameService extends ODIService
        return createDeploymentRequest(Integer.parseInt(resourceId), "StorageSubsystem.UnmapVolumeFromFA", parameters);
    }
 
-   /**
-    * ClassNotFoundException becomes NoClassDefFoundError. That is an Error, so the
-    * catch(Exception) blocks in this class never turn a missing class into an
-    * ODIApplicationException.
-    */
-   static Class loadClass(String className)
-   {
-       try
-       {
-           return Class.forName(className);
-       }
-       catch(ClassNotFoundException e)
-       {
-           throw new NoClassDefFoundError(e.getMessage());
-       }
-   }
     public static final String IBM_COPYRIGHT =
                                               "Licensed Materials - Property of IBM\n" +
                                               "5724-F75\n" +

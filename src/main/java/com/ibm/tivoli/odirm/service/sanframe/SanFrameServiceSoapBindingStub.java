@@ -50,14 +50,12 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
 	 */
 	public SanFrameServiceSoapBindingStub(URL endpointURL, Service service) throws WebServicesFault {
 
-		// The chain holds a single HandlerInfo, for a handler class loaded by name, with an empty
-		// config map and no header QNames. If that class is missing, loadClass throws
-		// NoClassDefFoundError and no stub is built.
+		// The chain holds a single HandlerInfo with an empty config map and no header QNames.
 		List handlerChain = new ArrayList();
 
 		// Create the handler info for the Java client handler
 		HandlerInfo handlerinfo = new HandlerInfo(
-		javaClientHandlerClass == null ? javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") : javaClientHandlerClass, new HashMap(), null);
+		com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null);
 
 		// Add it to the chain
 		handlerChain.add(handlerinfo);
@@ -119,15 +117,12 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
 		
 
 
-		// Each ternary loads a Class once and keeps it in a static field shared by every stub
-		// instance. Without synchronization two threads may both load it, but Class.forName with
-		// the same loader gives the same Class, so the race only repeats work.
-		javaType = (odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass);
+		javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
 		xmlType = QNameTable.createQName( "http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
 		// The bean serializer and deserializer factory classes are loaded once and reused for all
 		// three types; only javaType and xmlType differ between registrations.
-		sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		// A mapping is registered when at least one of the two factories was created. If
 		// createFactory yields null for both, the type stays unregistered.
 		if (sf != null || df != null)
@@ -135,19 +130,19 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
 
 		// RelationshipTypeBean is the parameter type of getRelationshipEPRsByType and the element
 		// type returned by the two relationship-type finders.
-		javaType = (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass);
+		javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName( "http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-		sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if (sf != null || df != null)
 			tm.register(javaType, xmlType, sf, df);
 
 		// ODIEndPointReference is the parameter type of assign and the return or element type of
 		// findAll, create, assign, getRelationshipEPRsByType and findReferencesByProperties.
-		javaType = (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+		javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 		xmlType = QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-		sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if (sf != null || df != null)
 			tm.register(javaType, xmlType, sf, df);
 
@@ -172,7 +167,7 @@ private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName
 		{
 			// One parameter, qname, typed xsd:QName and bound to javax.xml.namespace.QName. The
 			// return element getResourcePropertyReturn is typed xsd:string.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = loadClass( "javax.xml.namespace.QName")) : qNameClass), false , false )};_getResourcePropertyOperation0 = new OperationDesc( "getResourceProperty", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));_getResourcePropertyOperation0.setReturnType(QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false , false )};_getResourcePropertyOperation0 = new OperationDesc( "getResourceProperty", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));_getResourcePropertyOperation0.setReturnType(QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"));
 			_getResourcePropertyOperation0.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "getResourceProperty"));
 			_getResourcePropertyOperation0.setSoapAction("");
 			FaultDesc _fault = null;
@@ -268,7 +263,7 @@ public String getResourceProperty(javax.xml.namespace.QName qname) throws java.r
 		{
 		// The fallback converts to String, loading the String class through the shared cache if
 		// needed.
-		return (String) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+		return (String) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String.class);
 		}
 }
 
@@ -280,7 +275,7 @@ public String getResourceProperty(javax.xml.namespace.QName qname) throws java.r
 		{
 			// Three parameters. storageVolumeIDs is bound to String[] while its XML type stays
 			// xsd:string, the element type. The return is typed as SOAP-encoding int.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass( "[Ljava.lang.String;")) : stringArrayClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "sANPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_unmapVolumeArrayFromFAOperation1 = new OperationDesc( "unmapVolumeArrayFromFA", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "unmapVolumeArrayFromFAReturn"));_unmapVolumeArrayFromFAOperation1.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String[].class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "sANPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_unmapVolumeArrayFromFAOperation1 = new OperationDesc( "unmapVolumeArrayFromFA", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "unmapVolumeArrayFromFAReturn"));_unmapVolumeArrayFromFAOperation1.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_unmapVolumeArrayFromFAOperation1.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "unmapVolumeArrayFromFA"));
 			_unmapVolumeArrayFromFAOperation1.setSoapAction("");
 			FaultDesc _fault = null;
@@ -361,7 +356,7 @@ public java.lang.Integer unmapVolumeArrayFromFA(java.lang.String storageSubsyste
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
 
@@ -373,7 +368,7 @@ public java.lang.Integer unmapVolumeArrayFromFA(java.lang.String storageSubsyste
 		{
 			// Two parameters, qname as xsd:QName and value as xsd:string. The null return QName
 			// and WEBSERVICES_VOID mark that there is no reply value.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = loadClass( "javax.xml.namespace.QName")) : qNameClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_setResourcePropertyOperation2 = new OperationDesc( "setResourceProperty", _params, null);_setResourcePropertyOperation2.setReturnType(Constants.WEBSERVICES_VOID);
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_setResourcePropertyOperation2 = new OperationDesc( "setResourceProperty", _params, null);_setResourcePropertyOperation2.setReturnType(Constants.WEBSERVICES_VOID);
 			_setResourcePropertyOperation2.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "setResourceProperty"));
 			_setResourcePropertyOperation2.setSoapAction("");
 			FaultDesc _fault = null;
@@ -444,7 +439,7 @@ public void setResourceProperty(javax.xml.namespace.QName qname, java.lang.Strin
 		{
 			// Same parameter layout as lunMasking at slot 26: subsystem, String[] volume IDs, then
 			// the FA and HBA port IDs. The operations differ only in element names and slot.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass( "[Ljava.lang.String;")) : stringArrayClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "fAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "hBAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_lunUnmaskingOperation3 = new OperationDesc( "lunUnmasking", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lunUnmaskingReturn"));_lunUnmaskingOperation3.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String[].class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "fAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "hBAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_lunUnmaskingOperation3 = new OperationDesc( "lunUnmasking", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lunUnmaskingReturn"));_lunUnmaskingOperation3.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_lunUnmaskingOperation3.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "lunUnmasking"));
 			_lunUnmaskingOperation3.setSoapAction("");
 			FaultDesc _fault = null;
@@ -520,7 +515,7 @@ public java.lang.Integer lunUnmasking(java.lang.String storageSubsystemID, java.
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
 
@@ -692,7 +687,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] findAll() throws 
 		{
 		// The fallback targets ODIEndPointReference[], loaded by its binary array name through the
 		// shared cache.
-		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 }
 
@@ -703,7 +698,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] findAll() throws 
 		if( _bindFacetOperation6 == null )
 		{
 			// Two xsd:string parameters, baseResource and resourceId, and no reply value.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_bindFacetOperation6 = new OperationDesc( "bindFacet", _params, null);_bindFacetOperation6.setReturnType(Constants.WEBSERVICES_VOID);
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_bindFacetOperation6 = new OperationDesc( "bindFacet", _params, null);_bindFacetOperation6.setReturnType(Constants.WEBSERVICES_VOID);
 			_bindFacetOperation6.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "bindFacet"));
 			_bindFacetOperation6.setSoapAction("");
 			FaultDesc _fault = null;
@@ -775,7 +770,7 @@ public void bindFacet(java.lang.String baseResource, java.lang.String resourceId
 		{
 			// The parameter is declared with the SOAP-encoding int type but bound to Integer,
 			// while the return is xsd:int.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null ? (integerClass = loadClass( "java.lang.Integer")) : integerClass), false , false )};_findDeploymentStatusOperation7 = new OperationDesc( "findDeploymentStatus", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));_findDeploymentStatusOperation7.setReturnType(QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false , false )};_findDeploymentStatusOperation7 = new OperationDesc( "findDeploymentStatus", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));_findDeploymentStatusOperation7.setReturnType(QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "int"));
 			_findDeploymentStatusOperation7.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
 			_findDeploymentStatusOperation7.setSoapAction("");
 			FaultDesc _fault = null;
@@ -859,7 +854,7 @@ public int findDeploymentStatus(java.lang.Integer deploymentRequestID) throws ja
 		{
 			// Four parameters, two of them String[]: storageVolumeIDs and hostLUNs. Both keep
 			// xsd:string as the element type.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass( "[Ljava.lang.String;")) : stringArrayClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "hBAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "hostLUNs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass( "[Ljava.lang.String;")) : stringArrayClass), false , false )};_lunMappingOperation8 = new OperationDesc( "lunMapping", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lunMappingReturn"));_lunMappingOperation8.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String[].class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "hBAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "hostLUNs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String[].class, false , false )};_lunMappingOperation8 = new OperationDesc( "lunMapping", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lunMappingReturn"));_lunMappingOperation8.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_lunMappingOperation8.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "lunMapping"));
 			_lunMappingOperation8.setSoapAction("");
 			FaultDesc _fault = null;
@@ -934,7 +929,7 @@ public java.lang.Integer lunMapping(java.lang.String storageSubsystemID, java.la
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
 
@@ -1016,7 +1011,7 @@ public void unAssign() throws java.rmi.RemoteException, com.ibm.tivoli.odi.util.
 		{
 			// The parameter uses the RelationshipTypeBean XML type, so it depends on the bean
 			// mapping registered in initTypeMapping.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName( "http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass( "com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false , false )};_getRelationshipEPRsByTypeOperation10 = new OperationDesc( "getRelationshipEPRsByType", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));_getRelationshipEPRsByTypeOperation10.setReturnType(QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName( "http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false , false )};_getRelationshipEPRsByTypeOperation10 = new OperationDesc( "getRelationshipEPRsByType", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));_getRelationshipEPRsByTypeOperation10.setReturnType(QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_getRelationshipEPRsByTypeOperation10.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
 			_getRelationshipEPRsByTypeOperation10.setSoapAction("");
 			FaultDesc _fault = null;
@@ -1089,7 +1084,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] getRelationshipEP
 		}
 		catch (Exception _exception)
 		{
-		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 }
 
@@ -1100,7 +1095,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] getRelationshipEP
 		if( _insertResourcePropertyOperation11 == null )
 		{
 			// One xsd:string parameter, resourcePropertyXML, sent as text, and no reply value.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_insertResourcePropertyOperation11 = new OperationDesc( "insertResourceProperty", _params, null);_insertResourcePropertyOperation11.setReturnType(Constants.WEBSERVICES_VOID);
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_insertResourcePropertyOperation11 = new OperationDesc( "insertResourceProperty", _params, null);_insertResourcePropertyOperation11.setReturnType(Constants.WEBSERVICES_VOID);
 			_insertResourcePropertyOperation11.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
 			_insertResourcePropertyOperation11.setSoapAction("");
 			FaultDesc _fault = null;
@@ -1314,7 +1309,7 @@ public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findAssoci
 		}
 		catch (Exception _exception)
 		{
-		return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+		return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
 }
 
@@ -1326,7 +1321,7 @@ public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findAssoci
 		{
 			// Single-volume variant: storageVolumeID and lUN are plain strings. The builder
 			// therefore sets no repeating elements, unlike mapVolumeArrayToFA.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "sANPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lUN"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_mapVolumeToFAOperation14 = new OperationDesc( "mapVolumeToFA", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "mapVolumeToFAReturn"));_mapVolumeToFAOperation14.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "sANPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lUN"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_mapVolumeToFAOperation14 = new OperationDesc( "mapVolumeToFA", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "mapVolumeToFAReturn"));_mapVolumeToFAOperation14.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_mapVolumeToFAOperation14.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "mapVolumeToFA"));
 			_mapVolumeToFAOperation14.setSoapAction("");
 			FaultDesc _fault = null;
@@ -1395,7 +1390,7 @@ public java.lang.Integer mapVolumeToFA(java.lang.String storageSubsystemID, java
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
 
@@ -1406,7 +1401,7 @@ public java.lang.Integer mapVolumeToFA(java.lang.String storageSubsystemID, java
 		if( _removeStorageVolumeOperation15 == null )
 		{
 			// Two xsd:string parameters and a SOAP-encoding int reply.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_removeStorageVolumeOperation15 = new OperationDesc( "removeStorageVolume", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "removeStorageVolumeReturn"));_removeStorageVolumeOperation15.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_removeStorageVolumeOperation15 = new OperationDesc( "removeStorageVolume", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "removeStorageVolumeReturn"));_removeStorageVolumeOperation15.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_removeStorageVolumeOperation15.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "removeStorageVolume"));
 			_removeStorageVolumeOperation15.setSoapAction("");
 			FaultDesc _fault = null;
@@ -1475,7 +1470,7 @@ public java.lang.Integer removeStorageVolume(java.lang.String storageSubsystemID
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
 
@@ -1560,7 +1555,7 @@ public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findRelati
 		}
 		catch (Exception _exception)
 		{
-		return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+		return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
 }
 
@@ -1572,7 +1567,7 @@ public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findRelati
 		{
 			// One xsd:string parameter. The return is a single ODIEndPointReference, so no element
 			// is marked as repeating.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_createOperation17 = new OperationDesc( "create", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "createReturn"));_createOperation17.setReturnType(QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_createOperation17 = new OperationDesc( "create", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "createReturn"));_createOperation17.setReturnType(QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_createOperation17.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "create"));
 			_createOperation17.setSoapAction("");
 			FaultDesc _fault = null;
@@ -1642,7 +1637,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference create(java.lang.St
 		}
 		catch (Exception _exception)
 		{
-		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 }
 
@@ -1725,7 +1720,7 @@ public void unlock(long lockKey) throws java.rmi.RemoteException, com.ibm.tivoli
 		{
 			// One xsd:string parameter. The reply element type is ODIEndPointReference and is
 			// marked as repeating in the builder.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_findReferencesByPropertiesOperation19 = new OperationDesc( "findReferencesByProperties", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));_findReferencesByPropertiesOperation19.setReturnType(QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_findReferencesByPropertiesOperation19 = new OperationDesc( "findReferencesByProperties", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));_findReferencesByPropertiesOperation19.setReturnType(QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_findReferencesByPropertiesOperation19.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
 			_findReferencesByPropertiesOperation19.setSoapAction("");
 			FaultDesc _fault = null;
@@ -1797,7 +1792,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] findReferencesByP
 		}
 		catch (Exception _exception)
 		{
-		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 }
 
@@ -1808,7 +1803,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] findReferencesByP
 		if( _deleteResourcePropertyOperation20 == null )
 		{
 			// One xsd:QName parameter and no reply value.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = loadClass( "javax.xml.namespace.QName")) : qNameClass), false , false )};_deleteResourcePropertyOperation20 = new OperationDesc( "deleteResourceProperty", _params, null);_deleteResourcePropertyOperation20.setReturnType(Constants.WEBSERVICES_VOID);
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false , false )};_deleteResourcePropertyOperation20 = new OperationDesc( "deleteResourceProperty", _params, null);_deleteResourcePropertyOperation20.setReturnType(Constants.WEBSERVICES_VOID);
 			_deleteResourcePropertyOperation20.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
 			_deleteResourcePropertyOperation20.setSoapAction("");
 			FaultDesc _fault = null;
@@ -1879,7 +1874,7 @@ public void deleteResourceProperty(javax.xml.namespace.QName qname) throws java.
 		{
 			// Single-volume counterpart of unmapVolumeArrayFromFA: storageVolumeID is a plain
 			// string, so no element is marked as repeating.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "sANPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_unmapVolumeFromFAOperation21 = new OperationDesc( "unmapVolumeFromFA", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "unmapVolumeFromFAReturn"));_unmapVolumeFromFAOperation21.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "sANPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_unmapVolumeFromFAOperation21 = new OperationDesc( "unmapVolumeFromFA", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "unmapVolumeFromFAReturn"));_unmapVolumeFromFAOperation21.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_unmapVolumeFromFAOperation21.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "unmapVolumeFromFA"));
 			_unmapVolumeFromFAOperation21.setSoapAction("");
 			FaultDesc _fault = null;
@@ -1948,7 +1943,7 @@ public java.lang.Integer unmapVolumeFromFA(java.lang.String storageSubsystemID, 
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
 
@@ -2034,7 +2029,7 @@ public java.lang.String[] findDCMPropertyKeysByCategory(int propCategoryId) thro
 		{
 		// The fallback converts to String[], loaded through the shared cache by its binary array
 		// name.
-		return (java.lang.String[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+		return (java.lang.String[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 }
 
@@ -2046,7 +2041,7 @@ public java.lang.String[] findDCMPropertyKeysByCategory(int propCategoryId) thro
 		{
 			// storageCapabilitiesRequirementIDs is bound to String[] and is the only repeating
 			// element. The reply is a single SOAP-encoding int.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageCapabilitiesRequirementIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass( "[Ljava.lang.String;")) : stringArrayClass), false , false )};_getStorageVolumesOperation23 = new OperationDesc( "getStorageVolumes", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "getStorageVolumesReturn"));_getStorageVolumesOperation23.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageCapabilitiesRequirementIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String[].class, false , false )};_getStorageVolumesOperation23 = new OperationDesc( "getStorageVolumes", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "getStorageVolumesReturn"));_getStorageVolumesOperation23.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_getStorageVolumesOperation23.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "getStorageVolumes"));
 			_getStorageVolumesOperation23.setSoapAction("");
 			FaultDesc _fault = null;
@@ -2118,7 +2113,7 @@ public java.lang.Integer getStorageVolumes(java.lang.String storageSubsystemID, 
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
 
@@ -2130,7 +2125,7 @@ public java.lang.Integer getStorageVolumes(java.lang.String storageSubsystemID, 
 		{
 			// Two parameters: a properties document as xsd:string and an ODIEndPointReference that
 			// uses the registered bean mapping. The reply is one reference.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass( "com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass), false , false )};_assignOperation24 = new OperationDesc( "assign", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "assignReturn"));_assignOperation24.setReturnType(QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false , false )};_assignOperation24 = new OperationDesc( "assign", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "assignReturn"));_assignOperation24.setReturnType(QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_assignOperation24.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "assign"));
 			_assignOperation24.setSoapAction("");
 			FaultDesc _fault = null;
@@ -2199,7 +2194,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference assign(java.lang.St
 		}
 		catch (Exception _exception)
 		{
-		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 }
 
@@ -2211,7 +2206,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference assign(java.lang.St
 		{
 			// Array variant of mapVolumeToFA: storageVolumeIDs and lUNs are both String[], and
 			// both are marked as repeating in the builder.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass( "[Ljava.lang.String;")) : stringArrayClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "sANPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lUNs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass( "[Ljava.lang.String;")) : stringArrayClass), false , false )};_mapVolumeArrayToFAOperation25 = new OperationDesc( "mapVolumeArrayToFA", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "mapVolumeArrayToFAReturn"));_mapVolumeArrayToFAOperation25.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String[].class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "sANPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lUNs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String[].class, false , false )};_mapVolumeArrayToFAOperation25 = new OperationDesc( "mapVolumeArrayToFA", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "mapVolumeArrayToFAReturn"));_mapVolumeArrayToFAOperation25.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_mapVolumeArrayToFAOperation25.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "mapVolumeArrayToFA"));
 			_mapVolumeArrayToFAOperation25.setSoapAction("");
 			FaultDesc _fault = null;
@@ -2285,7 +2280,7 @@ public java.lang.Integer mapVolumeArrayToFA(java.lang.String storageSubsystemID,
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
 
@@ -2296,7 +2291,7 @@ public java.lang.Integer mapVolumeArrayToFA(java.lang.String storageSubsystemID,
 		if( _lunMaskingOperation26 == null )
 		{
 			// Same parameters as lunUnmasking, at slot 26 with its own element names.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass( "[Ljava.lang.String;")) : stringArrayClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "fAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "hBAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_lunMaskingOperation26 = new OperationDesc( "lunMasking", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lunMaskingReturn"));_lunMaskingOperation26.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String[].class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "fAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "hBAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_lunMaskingOperation26 = new OperationDesc( "lunMasking", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lunMaskingReturn"));_lunMaskingOperation26.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_lunMaskingOperation26.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "lunMasking"));
 			_lunMaskingOperation26.setSoapAction("");
 			FaultDesc _fault = null;
@@ -2368,7 +2363,7 @@ public java.lang.Integer lunMasking(java.lang.String storageSubsystemID, java.la
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
 
@@ -2380,7 +2375,7 @@ public java.lang.Integer lunMasking(java.lang.String storageSubsystemID, java.la
 		{
 			// Like lunMapping without hostLUNs: three parameters, of which only storageVolumeIDs
 			// is an array.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringArrayClass == null ? (stringArrayClass = loadClass( "[Ljava.lang.String;")) : stringArrayClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "hBAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_lunUnmappingOperation27 = new OperationDesc( "lunUnmapping", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lunUnmappingReturn"));_lunUnmappingOperation27.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String[].class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "hBAPortID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_lunUnmappingOperation27 = new OperationDesc( "lunUnmapping", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "lunUnmappingReturn"));_lunUnmappingOperation27.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_lunUnmappingOperation27.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "lunUnmapping"));
 			_lunUnmappingOperation27.setSoapAction("");
 			FaultDesc _fault = null;
@@ -2452,7 +2447,7 @@ public java.lang.Integer lunUnmapping(java.lang.String storageSubsystemID, java.
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
 
@@ -2464,7 +2459,7 @@ public java.lang.Integer lunUnmapping(java.lang.String storageSubsystemID, java.
 		{
 			// Two xsd:string parameters, expression and dialect, and an xsd:string reply. Neither
 			// side repeats.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_queryResourcePropertyOperation28 = new OperationDesc( "queryResourceProperty", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));_queryResourcePropertyOperation28.setReturnType(QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_queryResourcePropertyOperation28 = new OperationDesc( "queryResourceProperty", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));_queryResourcePropertyOperation28.setReturnType(QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"));
 			_queryResourcePropertyOperation28.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
 			_queryResourcePropertyOperation28.setSoapAction("");
 			FaultDesc _fault = null;
@@ -2533,7 +2528,7 @@ public java.lang.String queryResourceProperty(java.lang.String expression, java.
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.String) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+		return (java.lang.String) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String.class);
 		}
 }
 
@@ -2545,7 +2540,7 @@ public java.lang.String queryResourceProperty(java.lang.String expression, java.
 		{
 			// The parameter keeps xsd:QName as its element type while being bound to QName[]. The
 			// return element carries xsd:string values.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null ? (qNameArrayClass = loadClass( "[Ljavax.xml.namespace.QName;")) : qNameArrayClass), false , false )};_getMultipleResourcePropertiesOperation29 = new OperationDesc( "getMultipleResourceProperties", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));_getMultipleResourcePropertiesOperation29.setReturnType(QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false , false )};_getMultipleResourcePropertiesOperation29 = new OperationDesc( "getMultipleResourceProperties", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));_getMultipleResourcePropertiesOperation29.setReturnType(QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"));
 			_getMultipleResourcePropertiesOperation29.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
 			_getMultipleResourcePropertiesOperation29.setSoapAction("");
 			FaultDesc _fault = null;
@@ -2620,7 +2615,7 @@ public java.lang.String[] getMultipleResourceProperties(javax.xml.namespace.QNam
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.String[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+		return (java.lang.String[]) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 }
 
@@ -2632,7 +2627,7 @@ public java.lang.String[] getMultipleResourceProperties(javax.xml.namespace.QNam
 		{
 			// Three xsd:string parameters and a SOAP-encoding int reply. There are no arrays, so
 			// the builder sets no repeating elements.
-			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageCapabilitiesRequirementID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "volumeID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass( "java.lang.String")) : stringClass), false , false )};_createStorageVolumeOperation30 = new OperationDesc( "createStorageVolume", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "createStorageVolumeReturn"));_createStorageVolumeOperation30.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
+			ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageSubsystemID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "storageCapabilitiesRequirementID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false ),new ParameterDesc(QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "volumeID"), (byte) 1, QNameTable.createQName( "http://www.w3.org/2001/XMLSchema", "string"), String.class, false , false )};_createStorageVolumeOperation30 = new OperationDesc( "createStorageVolume", _params, QNameTable.createQName( "http://sanframe.service.odirm.tivoli.ibm.com", "createStorageVolumeReturn"));_createStorageVolumeOperation30.setReturnType(QNameTable.createQName( "http://schemas.xmlsoap.org/soap/encoding/", "int"));
 			_createStorageVolumeOperation30.setElementQName(QNameTable.createQName("http://sanframe.service.odirm.tivoli.ibm.com", "createStorageVolume"));
 			_createStorageVolumeOperation30.setSoapAction("");
 			FaultDesc _fault = null;
@@ -2701,42 +2696,7 @@ public java.lang.Integer createStorageVolume(java.lang.String storageSubsystemID
 		}
 		catch (Exception _exception)
 		{
-		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass));
+		return (java.lang.Integer) JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), Integer.class);
 		}
 }
-
-    /**
-     * Loads a class with the loader of this stub class. A missing class becomes
-     * NoClassDefFoundError, so the many ternary call sites need no checked-exception handling and
-     * fail at first use.
-     */
-    static Class loadClass(String className) 
-    {
-        try 
-        {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // Rethrown as an Error that carries the original message; callers in this class never
-            // catch it.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-	/**
-	 * Class caches filled lazily by the ternaries through loadClass and shared across all
-	 * instances. A null field means the class has not been loaded yet.
-	 */
-	static Class javaClientHandlerClass;
-	static Class odiApplicationExceptionClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class relationshipTypeBeanClass;
-	static Class odiEndPointReferenceClass;
-	static Class qNameClass;
-	static Class stringClass;
-	static Class stringArrayClass;
-	static Class integerClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class qNameArrayClass;
 }
