@@ -67,10 +67,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
 		// supplied service get an identical list. That list holds a single HandlerInfo with an
 		// empty config map and no header QNames.
 		java.util.List handlerChain=new java.util.ArrayList();
-		// The handler class is resolved by name through loadClass and cached in a static field, so
-		// later stubs skip the lookup. If the class is absent, construction fails with
-		// NoClassDefFoundError.
-		handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new java.util.HashMap(), null));
+		handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
 
         // Without a supplied Service, the stub makes a fresh engine Service. That service's
         // registry starts with no chain for serviceQName, so the one set here is the only one.
@@ -129,15 +126,15 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                
         // ODIEndPointReference serves as a parameter of assign and as the element type of every
         // operation that returns endpoint references.
-        javaType = endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass; 
+        javaType = ODIEndPointReference.class; 
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                 "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
                 
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                    beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
+                    com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
             
             df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                        beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+                        com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
             
         // A pair is registered when at least one factory was created. If both createFactory calls
         // return null, the type is left unmapped and no exception is raised here.
@@ -146,30 +143,30 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                 
         // The exception type is mapped as a bean too. Its XML type QName is the same one every
         // FaultDesc below sets as its part XML type.
-        javaType = applicationExceptionClass == null ? (applicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : applicationExceptionClass; 
+        javaType = ODIApplicationException.class; 
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                 "http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
                 
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                    beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
+                    com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
             
             df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                        beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+                        com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
             
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
                 
         // RelationshipTypeBean is the parameter of getRelationshipEPRsByType and the element type
         // of the two find...RelationshipTypes results.
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass; 
+        javaType = RelationshipTypeBean.class; 
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                 "http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
                 
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                    beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
+                    com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
             
             df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                        beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+                        com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
             
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
@@ -199,7 +196,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "QName"),
-                        qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, 
+                        QName.class, 
                         false,
                         false),
                     new com.ibm.ws.webservices.engine.description.ParameterDesc( 
@@ -208,7 +205,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "string"),
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                        String.class, 
                         false,
                         false)
                     };
@@ -346,7 +343,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "string"),
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                        String.class, 
                         false,
                         false),
                     new com.ibm.ws.webservices.engine.description.ParameterDesc( 
@@ -355,7 +352,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),
-                        endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass, 
+                        ODIEndPointReference.class, 
                         false,
                         false)
                     };
@@ -452,7 +449,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
         	// This fallback reads _resp.get(0) again. If the Vector is empty or null, the same
         	// exception the first read raised is raised again here and leaves the method
         	// unchecked.
-        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass);
+        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
   }
 
@@ -571,7 +568,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "QName"),
-                        qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, 
+                        QName.class, 
                         false,
                         false)
                     };
@@ -761,7 +758,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                     // The fallback converts to the array class loaded from
                     // "[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;", which is
                     // RelationshipTypeBean[].class.
-                    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
                 }
   }
 
@@ -779,7 +776,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "string"),
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                        String.class, 
                         false,
                         false)
                     };
@@ -877,7 +874,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),
-                        relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, 
+                        RelationshipTypeBean.class, 
                         false,
                         false)
                     };
@@ -970,7 +967,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                     // JavaUtils.convert with ODIEndPointReference[].class.
                     return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) (((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
                 } catch (java.lang.Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
                 }
   }
 
@@ -988,7 +985,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "QName"),
-                        qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, 
+                        QName.class, 
                         false,
                         false)
                     };
@@ -1077,7 +1074,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                     // A null value from the service is cast without error and returned as null.
                     return (java.lang.String) (((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
                 } catch (java.lang.Exception _exception) {
-                    return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                    return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String.class);
                 }
   }
 
@@ -1098,7 +1095,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://schemas.xmlsoap.org/soap/encoding/", "int"),
-                        integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, 
+                        Integer.class, 
                         false,
                         false)
                     };
@@ -1294,7 +1291,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
         try {
                     return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) (((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
                 } catch (java.lang.Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
                 }
   }
 
@@ -1312,7 +1309,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "string"),
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                        String.class, 
                         false,
                         false),
                     new com.ibm.ws.webservices.engine.description.ParameterDesc( 
@@ -1321,7 +1318,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "string"),
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                        String.class, 
                         false,
                         false)
                     };
@@ -1523,7 +1520,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "string"),
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                        String.class, 
                         false,
                         false),
                     new com.ibm.ws.webservices.engine.description.ParameterDesc( 
@@ -1532,7 +1529,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "string"),
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                        String.class, 
                         false,
                         false)
                     };
@@ -1619,7 +1616,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
         try {
                     return (java.lang.String) (((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
                 } catch (java.lang.Exception _exception) {
-                    return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                    return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String.class);
                 }
   }
 
@@ -1637,7 +1634,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "string"),
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                        String.class, 
                         false,
                         false)
                     };
@@ -1730,7 +1727,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
         try {
                     return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) (((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
                 } catch (java.lang.Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
                 }
   }
 
@@ -1831,7 +1828,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
         try {
                     return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) (((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
                 } catch (java.lang.Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
                 }
   }
 
@@ -2023,7 +2020,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "string"),
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                        String.class, 
                         false,
                         false)
                     };
@@ -2112,7 +2109,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
         try {
         	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) (((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
         } catch (java.lang.Exception _exception) {
-        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass);
+        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
   }
 
@@ -2223,9 +2220,8 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
         try {
                     return (java.lang.String[]) (((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
                 } catch (java.lang.Exception _exception) {
-                    // The fallback converts to String[].class, loaded by the binary name
-                    // "[Ljava.lang.String;".
-                    return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+                    // The fallback converts to String[].class.
+                    return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String[].class);
                 }
   }
 
@@ -2246,7 +2242,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "QName"),
-                        qnameArrayClass == null ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qnameArrayClass, 
+                        QName[].class, 
                         false,
                         false)
                     };
@@ -2344,7 +2340,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
         try {
                     return (java.lang.String[]) (((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
                 } catch (java.lang.Exception _exception) {
-                    return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+                    return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), String[].class);
                 }
   }
 
@@ -2362,7 +2358,7 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
                         , BYTE_IN_MODE,
                         com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                         "http://www.w3.org/2001/XMLSchema", "string"),
-                        stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                        String.class, 
                         false,
                         false)
                     };
@@ -2444,54 +2440,5 @@ public class ScheduledTaskServiceSoapBindingStub extends com.ibm.ws.webservices.
     }
   
 
-/**
- * Loads a class by name with Class.forName(), turning a missing class
- * into a NoClassDefFoundError.
- */
-    static java.lang.Class loadClass(java.lang.String className) {
-        try {
-            // Class.forName(String) resolves through the class loader that defined this stub.
-            // Every class named in this file must be visible to that loader. Array classes use
-            // binary names, so "[Ljava.lang.String;" resolves to String[].class.
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException cnfe) {
-            // A missing class becomes a NoClassDefFoundError, which is an Error and not an
-            // Exception. The catch (Exception) fallbacks in the return-extraction blocks therefore
-            // do not swallow it, even when loadClass is first reached from inside one of those
-            // catch blocks.
-            throw new java.lang.NoClassDefFoundError(cnfe.getMessage());
-        }
-    }
-
-
-    /**
-     * These fields are lazy caches for Class objects, filled by the "x == null ? (x =
-     * loadClass(...)) : x" pattern used throughout the file. The filling is not synchronized. Two
-     * threads can both call loadClass for the same name, but Class.forName through one loader
-     * yields the same Class object, so the second write stores an identical value.
-     */
-    static java.lang.Class javaClientHandlerClass;
-   	static java.lang.Class endPointReferenceClass; 
-	static java.lang.Class beanSerializerFactoryClass; 
-	static java.lang.Class beanDeserializerFactoryClass;
-    static java.lang.Class applicationExceptionClass; 
-	static java.lang.Class relationshipTypeBeanClass; 
-
-	static java.lang.Class qnameClass; 
-	static java.lang.Class stringClass; 
-	
-	/**
-	 * The array class caches are loaded by binary name. For example,
-	 * "[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;" yields
-	 * RelationshipTypeBean[].class. They are used only as conversion targets in the fallback paths
-	 * of the array-returning operations.
-	 */
-	static java.lang.Class relationshipTypeBeanArrayClass; 
-	static java.lang.Class endPointReferenceArrayClass; 
-	static java.lang.Class integerClass; 
-
-	static java.lang.Class stringArrayClass; 
-	
-	static java.lang.Class qnameArrayClass; 
 
 }
