@@ -1010,12 +1010,12 @@ public class ServerService extends ODIService
         // method is therefore reported as COPJEE347E rather than as a delete failure.
         try
         {
-            parameterTypes[0] = lookupClass("java.sql.Connection");
+            parameterTypes[0] = java.sql.Connection.class;
             // Integer.TYPE is the primitive int class, so the lookup matches delete(Connection,
             // int), not delete(Connection, Integer).
             parameterTypes[1] = Integer.TYPE;                   	
 		                    	
-            resourceClass = lookupClass("com.quasavio.kanaha.datacentermodel.Server"); 	
+            resourceClass = Server.class; 	
             resourceClass.getDeclaredMethod("delete", parameterTypes);
 		}
 	    catch (NoSuchMethodException e)
@@ -1119,9 +1119,9 @@ public class ServerService extends ODIService
         // COPJEE347E, separate from a lookup that fails at run time.
         try
         {
-            parameterTypes[0] = lookupClass("java.sql.Connection");
+            parameterTypes[0] = java.sql.Connection.class;
             parameterTypes[1] = Integer.TYPE;  
-            daoClass = lookupClass("com.quasavio.kanaha.datacentermodel.dao.ServerDAO");   
+            daoClass = ServerDAO.class;   
             daoClass.getDeclaredMethod("findByPrimaryKey", parameterTypes);
         }
         catch (NoSuchMethodException e)
@@ -1180,8 +1180,8 @@ public class ServerService extends ODIService
         // findAll(Connection).
         try
         {
-            parameterTypes[0] = lookupClass("java.sql.Connection");
-            daoClass = lookupClass("com.quasavio.kanaha.datacentermodel.dao.ServerDAO");	
+            parameterTypes[0] = java.sql.Connection.class;
+            daoClass = ServerDAO.class;	
             daoClass.getDeclaredMethod("findAll", parameterTypes);
 	    }
 	    catch (NoSuchMethodException e)
@@ -1719,21 +1719,6 @@ public class ServerService extends ODIService
         return createDeploymentRequest(Integer.parseInt(resourceId),"Device.SoftwareRebootSync", params);
     }
     
-    /**
-     * This turns the checked ClassNotFoundException into NoClassDefFoundError, an Error. A missing
-     * class therefore escapes the catch (NoSuchMethodException) and catch (Exception) blocks of
-     * every reflective caller instead of becoming an ODIApplicationException. The static
-     * serverClass initializer calls this, so a missing Server class makes ServerService itself
-     * fail to load.
-     */
-    static Class lookupClass(String name) {
-        try {
-          return java.lang.Class.forName(name);
-        } catch (java.lang.ClassNotFoundException e) {
-          throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 	/** Variable <code>serverClass</code> for reflection */
-	static Class serverClass = lookupClass("com.quasavio.kanaha.datacentermodel.Server");
+	static Class serverClass = Server.class;
 }

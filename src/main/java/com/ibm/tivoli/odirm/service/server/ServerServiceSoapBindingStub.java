@@ -57,9 +57,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 		// The single JavaClientHandler is registered as the handler chain for serviceQName, so it
 		// runs on every call made through this service.
 		List hdlrs = new ArrayList();
-		// The Class is looked up by name only on first use and is then kept in the static field.
-		Class servCls0 = (class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler == null) ? (class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler = class$("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-				: class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler;
+		Class servCls0 = com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class;
 		HashMap servCtx0 = new HashMap();
 		HandlerInfo hi0 = new HandlerInfo(servCls0, servCtx0, null);
 		hdlrs.add(hi0);
@@ -98,49 +96,40 @@ public class ServerServiceSoapBindingStub extends Stub implements
 		QName xmlType = null;
 		SerializerFactory sf = null;
 		DeserializerFactory df = null;
-		javaType = (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null) ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-				: class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
+		javaType = ODIEndPointReference.class;
 		xmlType = QNameTable.createQName(
 				"http://resourcemodel.odi.tivoli.ibm.com",
 				"ODIEndPointReference");
 		sf = BaseSerializerFactory.createFactory(
-				(class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null) ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-						: class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory, javaType, xmlType);
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null) ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory, javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		// A pair is registered only when at least one of its factories was created.
 		if (sf != null || df != null)
 			tm.register(javaType, xmlType, sf, df);
-		javaType = (class$com$ibm$tivoli$odi$util$exception$ODIApplicationException == null) ? (class$com$ibm$tivoli$odi$util$exception$ODIApplicationException = class$("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-				: class$com$ibm$tivoli$odi$util$exception$ODIApplicationException;
+		javaType = ODIApplicationException.class;
 		xmlType = QNameTable.createQName(
 				"http://exception.util.odi.tivoli.ibm.com",
 				"ODIApplicationException");
 		sf = BaseSerializerFactory.createFactory(
-				(class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null) ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-						: class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory, javaType, xmlType);
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null) ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory, javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		if (sf != null || df != null)
 			tm.register(javaType, xmlType, sf, df);
-		javaType = (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null) ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-				: class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
+		javaType = RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName(
 				"http://resourcerelationship.odi.tivoli.ibm.com",
 				"RelationshipTypeBean");
 		sf = BaseSerializerFactory.createFactory(
-				(class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null) ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-						: class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory, javaType, xmlType);
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null) ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory, javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		if (sf != null || df != null)
 			tm.register(javaType, xmlType, sf, df);
@@ -161,8 +150,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "QName"),
-							(class$javax$xml$namespace$QName == null) ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName"))
-									: class$javax$xml$namespace$QName, false, false) };
+							QName.class, false, false) };
 			_getResourcePropertyOperation0 = new OperationDesc(
 					"getResourceProperty",
 					_params,
@@ -263,8 +251,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (String) JavaUtils.convert(((ParamValue) _resp.get(0))
 					.getValue(),
-					(class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String);
+					String.class);
 		}
 	}
 
@@ -283,8 +270,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "QName"),
-							(class$javax$xml$namespace$QName == null) ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName"))
-									: class$javax$xml$namespace$QName, false, false),
+							QName.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -294,8 +280,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							(class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String"))
-									: class$java$lang$String, false, false) };
+							String.class, false, false) };
 			// A null return QName and the void return type mean no result is read from the
 			// response.
 			_setResourcePropertyOperation1 = new OperationDesc(
@@ -557,30 +542,6 @@ public class ServerServiceSoapBindingStub extends Stub implements
 
 	private int _getMultipleResourcePropertiesIndex43 = 43;
 
-	static Class class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler;
-
-	static Class class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
-
-	static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory;
-
-	static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory;
-
-	static Class class$com$ibm$tivoli$odi$util$exception$ODIApplicationException;
-
-	static Class class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
-
-	static Class class$javax$xml$namespace$QName;
-
-	static Class class$java$lang$String;
-
-	static Class array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
-
-	static Class class$java$lang$Integer;
-
-	static Class array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
-
-	static Class array$Ljava$lang$String;
-
 	static Class array$Ljavax$xml$namespace$QName;
 
 
@@ -776,7 +737,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference  = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
             
         }
     }
@@ -789,8 +750,8 @@ public class ServerServiceSoapBindingStub extends Stub implements
     private OperationDesc _getbindFacetOperation4() {
         if (_bindFacetOperation4 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // No return QName and a void return type: bindFacet reads nothing from the response.
             _bindFacetOperation4 = new OperationDesc("bindFacet", _params, null);
@@ -870,7 +831,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
     private OperationDesc _getfindDeploymentStatusOperation5() {
         if (_findDeploymentStatusOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), class$java$lang$Integer == null ? (class$java$lang$Integer  = class$("java.lang.Integer")) : class$java$lang$Integer, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
             };
             _findDeploymentStatusOperation5 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation5.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -954,18 +915,18 @@ public class ServerServiceSoapBindingStub extends Stub implements
     private OperationDesc _getcreateServiceAccessPointOperation6() {
         if (_createServiceAccessPointOperation6 == null) {
             ParameterDesc[] _params = new ParameterDesc[]{
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "name"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "protocolTypeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "appProtocolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "usesAuthentication"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "portNumber"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "domain"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "context"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "otherTypeDescription"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "defaultCredentialsID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "isHost"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "locale"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String  = class$("java.lang.String")) : class$java$lang$String, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "name"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "protocolTypeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "appProtocolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "usesAuthentication"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "portNumber"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "domain"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "context"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "otherTypeDescription"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "defaultCredentialsID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "isHost"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "locale"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // The return value is described as an int element named
             // createServiceAccessPointReturn.
@@ -1059,8 +1020,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (Integer) (((ParamValue) _resp.get(0)).getValue());
         } catch (Exception _exception) {
             // The conversion target is Integer, matching the declared int return type.
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null)
-                    ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
     // operation u n A s s i g n
@@ -1196,8 +1156,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
         try {
             return (Integer) (((ParamValue) _resp.get(0)).getValue());
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null)
-                    ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1211,22 +1170,22 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceId"),
                 (byte) 1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                String.class,
                 false, false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "iPAddress"),
                 (byte) 1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                String.class,
                 false, false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "timeout"),
                 (byte) 1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                String.class,
                 false, false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "credentialsKey"),
                 (byte) 1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                String.class,
                 false, false)
             };
             // The result is read from the pingReturn element; this name must match what the server
@@ -1296,8 +1255,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
         try {
             return (Integer) (((ParamValue) _resp.get(0)).getValue());
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null)
-                    ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1311,17 +1269,17 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceId"),
                 (byte) 1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                String.class,
                 false, false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "attributeName"),
                 (byte) 1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                String.class,
                 false, false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "credentialKey"),
                 (byte) 1,
                 QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                String.class,
                 false, false)
             };
             _getAttributeOperation9 = new OperationDesc("getAttribute", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "getAttributeReturn"));
@@ -1400,8 +1358,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
         } catch (Exception _exception) {
             // The target class is named in JVM array form, the array of ODIEndPointReference, so
             // the conversion yields the array type rather than one element.
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null)
-                    ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1415,7 +1372,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "relType"),
                 (byte) 1,
                 QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),
-                (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null) ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean, false, false)
+                RelationshipTypeBean.class, false, false)
             };
             _getRelationshipEPRsByTypeOperation10 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             // The return type names the element type, not an array; the array shape comes from the
@@ -1455,8 +1412,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "string"),
-					class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false),
+					String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1467,8 +1423,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-									: class$java$lang$String, false, false) };
+							String.class, false, false) };
 			_discoverOperation11 = new OperationDesc(
 					"discover",
 					_params,
@@ -1581,8 +1536,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 			// is empty, the same get call fails again here and the exception leaves the method.
 			return (java.lang.Integer) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							(class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer"))
-									: class$java$lang$Integer));
+							Integer.class);
 		}
 	}
 
@@ -1599,8 +1553,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "string"),
-					class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false) };
+					String.class, false, false) };
 			_powerOffOperation12 = new OperationDesc(
 					"powerOff",
 					_params,
@@ -1686,8 +1639,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (java.lang.Integer) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							(class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer"))
-									: class$java$lang$Integer));
+							Integer.class);
 		}
 	}
 
@@ -1701,8 +1653,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "string"),
-					class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false) };
+					String.class, false, false) };
 			// The null return QName and the void return type mark an operation whose reply carries
 			// no value.
 			_insertResourcePropertyOperation13 = new OperationDesc(
@@ -1796,8 +1747,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "string"),
-					class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false),
+					String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1808,8 +1758,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-									: class$java$lang$String, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1820,8 +1769,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-									: class$java$lang$String, false, false) };
+							String.class, false, false) };
 			_createVirtualServerOperation14 = new OperationDesc(
 					"createVirtualServer", _params, QNameTable.createQName(
 							"http://server.service.odirm.tivoli.ibm.com",
@@ -1904,8 +1852,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (java.lang.Integer) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							(class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer"))
-									: class$java$lang$Integer));
+							Integer.class);
 		}
 	}
 
@@ -1922,8 +1869,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "string"),
-					class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-							: class$java$lang$String, false, false) };
+					String.class, false, false) };
 			_powerOnOperation15 = new OperationDesc(
 					"powerOn",
 					_params,
@@ -2008,8 +1954,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return (java.lang.Integer) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							(class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer"))
-									: class$java$lang$Integer));
+							Integer.class);
 		}
 	}
 
@@ -2032,7 +1977,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                     QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                    String.class,
                     false,
                     false
                 ),
@@ -2126,7 +2071,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                    Integer.class);
         }
     }
 
@@ -2139,7 +2084,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                     QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "hostPlatformID"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                    String.class,
                     false,
                     false
                 ),
@@ -2147,7 +2092,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                     QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "resourceAllocationID"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                    String.class,
                     false,
                     false
                 ),
@@ -2219,7 +2164,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                    Integer.class);
         }
     }
 
@@ -2365,9 +2310,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null
-                    ? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-                    : array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean);
+                    RelationshipTypeBean[].class);
         }
     }
 
@@ -2381,7 +2324,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                     QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"),
                     (byte) 1,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                    String.class,
                     false,
                     false
                 ),
@@ -2451,7 +2394,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                    Integer.class);
         }
     }
 
@@ -2462,17 +2405,17 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 // in executeCommand, so both lists must change together. Every part is an
                 // xsd:string, including timeoutInSeconds, so callers pass the number as text.
                 ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
  
-                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "executeCommand"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "executeCommand"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
  
-                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "workingDirectory"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "workingDirectory"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
  
-                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "credentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "credentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
  
-                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "timeoutInSeconds"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "timeoutInSeconds"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
  
-                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "treatTimeoutAs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "treatTimeoutAs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 
                 };
                 _executeCommandOperation21 = new OperationDesc("executeCommand", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "executeCommandReturn"));
@@ -2561,7 +2504,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 // escapes from the catch.
                 return (java.lang.Integer) (((ParamValue)_resp.get(0)).getValue());
             } catch (Exception _exception) {
-                return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null) ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
             }
        }
         private OperationDesc _getcopyFileOperation22() {
@@ -2570,15 +2513,15 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 // copyFile. Two separate credential keys are sent, one for the client and one for
                 // the host, and timeoutInSeconds is sent as a string.
                 ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "sourceDeviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "sourcePath"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "sourceFile"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "destinationDeviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "destinationPath"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "destinationFile"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "clientCredentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "hostCredentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "timeoutInSeconds"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "sourceDeviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "sourcePath"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "sourceFile"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "destinationDeviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "destinationPath"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "destinationFile"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "clientCredentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "hostCredentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "timeoutInSeconds"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _copyFileOperation22 = new OperationDesc("copyFile", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "copyFileReturn"));
                 _copyFileOperation22.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2641,7 +2584,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 // both branches.
                 return (java.lang.Integer) (((ParamValue)_resp.get(0)).getValue());
             } catch (Exception _exception) {
-                return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null) ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
             }
        }
         private OperationDesc _getallocateVirtualResourceOperation23() {
@@ -2649,9 +2592,9 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 // There are three positional string parts, matched in order to the Object[] in
                 // allocateVirtualResource.
                 ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "hostPlatformID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "resourceRequirementID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "hostPlatformID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "resourceRequirementID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _allocateVirtualResourceOperation23 = new OperationDesc("allocateVirtualResource", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "allocateVirtualResourceReturn"));
                 _allocateVirtualResourceOperation23.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2713,7 +2656,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 // both branches.
                 return (java.lang.Integer) (((ParamValue)_resp.get(0)).getValue());
             } catch (Exception _exception) {
-                return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null) ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
             }
        }
         private OperationDesc _getreduceResourceAllocationOperation24() {
@@ -2721,10 +2664,10 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 // There are four positional string parts. howMany and size are sent as text, not
                 // numbers.
                 ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "hostPlatformID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "resourceAllocationID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "howMany"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "size"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "hostPlatformID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "resourceAllocationID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "howMany"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                            new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "size"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 };
                 _reduceResourceAllocationOperation24 = new OperationDesc("reduceResourceAllocation", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "reduceResourceAllocationReturn"));
                 _reduceResourceAllocationOperation24.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2815,9 +2758,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             // response makes get(0) throw in both branches, and that exception reaches the caller.
             return (Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The Class object is looked up on first use and cached in the static field. Two
-            // threads racing here would only look it up twice and store the same class.
-            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2905,7 +2846,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
         } catch (Exception _exception) {
             // Coerces the raw value into a RelationshipTypeBean array when the deserializer
             // produced some other form.
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean);
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -2919,7 +2860,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"),
                                   (byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                                  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                                  String.class,
                                   false, false),
             };
             _initializeOperation26 = new OperationDesc("initialize", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "initializeReturn"));
@@ -2985,7 +2926,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
         try {
             return (Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -3000,12 +2941,12 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "hostPlatformID"),
                                   (byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                                  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                                  String.class,
                                   false, false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "serverID"),
                                   (byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                                  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                                  String.class,
                                   false, false),
             };
             _destroyVirtualServerOperation27 = new OperationDesc("destroyVirtualServer", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "destroyVirtualServerReturn"));
@@ -3070,7 +3011,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
         try {
             return (Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -3083,7 +3024,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"),
                                   (byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                                  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                                  String.class,
                                   false, false),
             };
             _softwareRebootSyncOperation28 = new OperationDesc("softwareRebootSync", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "softwareRebootSyncReturn"));
@@ -3148,7 +3089,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
         try {
             return (Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -3161,7 +3102,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),
                                   (byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                                  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                                  String.class,
                                   false, false),
             };
             _createOperation29 = new OperationDesc("create", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "createReturn"));
@@ -3237,9 +3178,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (ODIEndPointReference)((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                                              class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference==null?
-                                                        (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference=class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):
-                                                        class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+                                              ODIEndPointReference.class);
         }
     }
 
@@ -3350,28 +3289,23 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com",
                                           "deviceId"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                  class$java$lang$String==null?(class$java$lang$String=class$("java.lang.String"))
-                                                    :class$java$lang$String,false,false),
+                                  String.class,false,false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com",
                                           "attributeName"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-                                                      : class$java$lang$String,false,false),
+                                  String.class,false,false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com",
                                           "attributeValue"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                  class$java$lang$String==null?(class$java$lang$String=class$("java.lang.String"))
-                                                    :class$java$lang$String,false,false),
+                                  String.class,false,false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com",
                                           "attributeType"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                  class$java$lang$String==null?(class$java$lang$String=class$("java.lang.String"))
-                                                    :class$java$lang$String,false,false),
+                                  String.class,false,false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com",
                                           "credentialKey"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                  class$java$lang$String==null?(class$java$lang$String=class$("java.lang.String"))
-                                                    :class$java$lang$String,false,false)
+                                  String.class,false,false)
             };
             _setAttributeOperation31 =
                 new OperationDesc("setAttribute",_params,QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com","setAttributeReturn"));
@@ -3442,9 +3376,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (Integer)((ParamValue)_resp.get(0)).getValue();
         }catch(Exception _exception){
             return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                                              class$java$lang$Integer == null ?
-                                                        (class$java$lang$Integer = class$("java.lang.Integer"))
-                                                        :class$java$lang$Integer);
+                                              Integer.class);
         }
     }
 
@@ -3455,8 +3387,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com",
                                           "resourcePropertiesDoc"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                  class$java$lang$String==null?(class$java$lang$String=class$("java.lang.String"))
-                                                    :class$java$lang$String,false,false)
+                                  String.class,false,false)
             };
 
             // The result element is named findReferencesByPropertiesReturn. It is the same QName
@@ -3533,12 +3464,9 @@ public class ServerServiceSoapBindingStub extends Stub implements
         try{
             return (ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
         }catch(Exception _exception){
-            // Converts to the array class, which is resolved once under its binary name and then
-            // reused from the static field.
+            // Converts to the array class.
             return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                                                             array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ?
-                                                               (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference=class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-                                                               :array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+                                                             ODIEndPointReference[].class);
         }
     }
 
@@ -3548,9 +3476,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             _params = new ParameterDesc[]{
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com","qname"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-                                  class$javax$xml$namespace$QName == null
-                                      ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName"))
-                                      : class$javax$xml$namespace$QName,false,false)
+                                  QName.class,false,false)
             };
             // Void like unlock: no return element is named and the response is discarded.
             _deleteResourcePropertyOperation33 =
@@ -3621,23 +3547,19 @@ public class ServerServiceSoapBindingStub extends Stub implements
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com",
                                           "hostPlatformID"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                  class$java$lang$String==null?(class$java$lang$String=class$("java.lang.String"))
-                                                    :class$java$lang$String,false,false),
+                                  String.class,false,false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com",
                                           "resourceAllocationID"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                  class$java$lang$String==null?(class$java$lang$String=class$("java.lang.String"))
-                                                    :class$java$lang$String,false,false),
+                                  String.class,false,false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com",
                                           "howMany"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-                                                      :class$java$lang$String,false,false),
+                                  String.class,false,false),
                 new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com",
                                           "size"),(byte) 1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"),
-                                  class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String"))
-                                                      :class$java$lang$String,false,false)
+                                  String.class,false,false)
             };
             // The result is read from the expandResourceAllocationReturn element and typed as int.
             _expandResourceAllocationOperation34 =
@@ -3733,7 +3655,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (Integer)(((ParamValue)_resp.get(0)).getValue());
         }
         catch(Exception _exception) {
-            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -3827,14 +3749,14 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (String[])(((ParamValue)_resp.get(0)).getValue());
         }
         catch(Exception _exception) {
-            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String);
+            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
     private OperationDesc _getrebuildOperation36() {
         if (_rebuildOperation36 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _rebuildOperation36 = new OperationDesc("rebuild", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "rebuildReturn"));
             _rebuildOperation36.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -3904,14 +3826,14 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (Integer)(((ParamValue)_resp.get(0)).getValue());
         }
         catch(Exception _exception) {
-            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
     private OperationDesc _getrebootOperation37() {
         if (_rebootOperation37 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _rebootOperation37 = new OperationDesc("reboot", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "rebootReturn"));
             _rebootOperation37.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -3981,7 +3903,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (Integer)(((ParamValue)_resp.get(0)).getValue());
         }
         catch(Exception _exception) {
-            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -3992,8 +3914,8 @@ public class ServerServiceSoapBindingStub extends Stub implements
     private OperationDesc _getremoveServiceAccessPointOperation38() {
         if (_removeServiceAccessPointOperation38 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "serviceAccessPointID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "serviceAccessPointID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _removeServiceAccessPointOperation38 = new OperationDesc("removeServiceAccessPoint", _params, QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "removeServiceAccessPointReturn"));
             _removeServiceAccessPointOperation38.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -4063,7 +3985,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
             return (Integer)(((ParamValue)_resp.get(0)).getValue());
         }
         catch(Exception _exception) {
-            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -4074,7 +3996,7 @@ public class ServerServiceSoapBindingStub extends Stub implements
     private OperationDesc _getcreateByXmlImportOperation39() {
         if (_createByXmlImportOperation39 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "xml"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://server.service.odirm.tivoli.ibm.com", "xml"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             // With no return QName and a void return type, this operation expects no value back,
             // so there is no response part to read.
@@ -4436,16 +4358,4 @@ public class ServerServiceSoapBindingStub extends Stub implements
 			return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 	}
-
-    /**
-     * Loads a class by name for the cached Class fields. A missing class becomes
-     * NoClassDefFoundError.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
