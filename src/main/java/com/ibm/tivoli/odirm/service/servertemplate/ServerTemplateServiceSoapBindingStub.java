@@ -97,35 +97,14 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
 	private OperationDesc _getMultipleResourcePropertiesOperation19 = null;
 	private int           _getMultipleResourcePropertiesIndex19     = 19;
 
-	/**
-	 * Lazily resolved Class objects, shared by every stub instance. They are filled without
-	 * locking. Two threads may both call classForName, but both get the same Class from the same
-	 * loader, so either write leaves the same value.
-	 */
-	static Class javaClientHandlerClass;
-	static Class odiEndPointReferenceClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class odiApplicationExceptionClass;
-	static Class relationshipTypeBeanClass;
-	static Class qnameClass;
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	static Class qnameArrayClass;
-
     /**
      * Installs the client handler chain, takes the engine from the service, registers bean
      * mappings, opens the connection, and allocates one context slot per operation, in that order.
      */
     public ServerTemplateServiceSoapBindingStub(URL endpointURL, Service service)  throws WebServicesFault {
 		List handlerChain = new ArrayList();
-		// The handler class is resolved by name and cached in the static field. If it is not on
-		// the classpath, the constructor fails with NoClassDefFoundError. The empty HashMap is the
-		// handler's configuration, and no header QNames are declared.
-		handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+		// The empty HashMap is the handler's configuration, and no header QNames are declared.
+		handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 		
         // With no service given, a fresh engine Service is created. In both branches the
         // JavaClientHandler chain is installed for serviceQName, replacing any chain the supplied
@@ -174,28 +153,28 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
         // Only ODIEndPointReference, ODIApplicationException and RelationshipTypeBean are
         // registered here. A new bean type used in an operation signature needs its own entry with
         // the matching XML QName.
-        javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
         // The serializer and deserializer factory classes are looked up once and then shared by
         // all three registrations.
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A type is registered when at least one of its two factories exists. If both come back
         // null, the type is left unregistered and no error is raised here.
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
-        javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
-        javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -209,8 +188,8 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getsetResourcePropertyOperation0() {
                     if (_setResourcePropertyOperation0 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null) ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, false, false),
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                         };
                         // A null return QName together with WEBSERVICES_VOID means the response
                         // carries no value.
@@ -314,8 +293,8 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getassignOperation1() {
                     if (_assignOperation1 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false),
                         };
                         // The result element is assignReturn, typed as ODIEndPointReference. Its
                         // context sets no PARAM_MAXOCCURS_NOT1 entry, so a single reference comes
@@ -387,7 +366,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try {
                         return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                        return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
                     }
                 }
 
@@ -466,7 +445,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getdeleteResourcePropertyOperation3() {
                     if (_deleteResourcePropertyOperation3 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null) ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
                         };
                         _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
                         _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -605,9 +584,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try { 
                         return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        // The "[L...;" string is the JVM binary name of the array class, which
-                        // Class.forName requires for array types.
-                        return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                        return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
                     }
                 }
 
@@ -619,7 +596,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getinsertResourcePropertyOperation5() {
                     if (_insertResourcePropertyOperation5 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                         };
                         _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
                         _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -688,7 +665,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
                     if (_getRelationshipEPRsByTypeOperation6 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false),
                         };
                         _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
                         _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -756,9 +733,8 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try { 
                         return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        // Falls back to converting to ODIEndPointReference[], named in JVM binary
-                        // form for Class.forName.
-                        return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                        // Falls back to converting to ODIEndPointReference[].
+                        return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
                     }
                 }
 
@@ -769,7 +745,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getgetResourcePropertyOperation7() {
                     if (_getResourcePropertyOperation7 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null) ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
                         };
                         _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
                         _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -832,7 +808,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try { 
                         return (String) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+                        return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
                     }
                 }
 
@@ -842,7 +818,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getfindDeploymentStatusOperation8() {
                     if (_findDeploymentStatusOperation8 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
                         };
                         _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
                         _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -986,7 +962,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try { 
                         return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                        return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
                     }
                 }
 
@@ -997,8 +973,8 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getbindFacetOperation10() {
                     if (_bindFacetOperation10 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                         };
                         _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
                         _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1140,8 +1116,8 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getqueryResourcePropertyOperation12() {
                     if (_queryResourcePropertyOperation12 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                         };
                         _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
                         _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1205,7 +1181,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try { 
                         return (String) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+                        return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
                     }
                 }
 
@@ -1216,7 +1192,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getfindReferencesByPropertiesOperation13() {
                     if (_findReferencesByPropertiesOperation13 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                         };
                         _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
                         _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1284,7 +1260,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try { 
                         return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                        return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
                     }
                 }
 
@@ -1362,7 +1338,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try { 
                         return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                        return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
                     }
                 }
 
@@ -1503,7 +1479,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getcreateOperation17() {
                     if (_createOperation17 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                         };
                         _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "createReturn"));
                         _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1566,7 +1542,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try {
                         return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                        return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
                     }
                 }
 
@@ -1648,9 +1624,8 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try { 
                         return (String[]) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        // Falls back to converting to String[], named in JVM binary form for
-                        // Class.forName.
-                        return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+                        // Falls back to converting to String[].
+                        return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
                     }
                 }
 
@@ -1661,7 +1636,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                 private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
                     if (_getMultipleResourcePropertiesOperation19 == null) {
                         ParameterDesc[] _params = new ParameterDesc[] {
-                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameArrayClass == null) ? (qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qnameArrayClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),
                         };
                         _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://servertemplate.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
                         _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1732,19 +1707,7 @@ public class ServerTemplateServiceSoapBindingStub extends Stub implements Server
                     try { 
                         return (String[]) ((ParamValue) _resp.get(0)).getValue();
                     } catch (Exception _exception) {
-                        return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+                        return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
                     }
-                }
-                // Loads a class by name; a missing class is rethrown as NoClassDefFoundError.
-                static Class classForName(String className) {
-                    try {
-                        return Class.forName(className);
-                    }
-                    catch (ClassNotFoundException e) {
-                        // Only the message is carried over; the ClassNotFoundException is not
-                        // attached as the cause. Being an Error, it needs no throws clause in the
-                        // stub's methods.
-                        throw new NoClassDefFoundError(e.getMessage());
-                    } 
                 }
             }
