@@ -418,12 +418,12 @@ public class ServerTemplateSWModuleService extends ODIService
 	{
 		// The signature is delete(Connection, int). The class object is passed to invoke as the
 		// target, which Java ignores for a static method.
-		final Class[] classes = { connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass, 
+		final Class[] classes = { java.sql.Connection.class, 
 			int.class };
 
 		Method method = null;
 		try {
-			method = (serverTemplateSWModuleClass == null ? (serverTemplateSWModuleClass = classForName("com.quasavio.kanaha.datacentermodel.ServerTemplateSWModule")) : serverTemplateSWModuleClass).getDeclaredMethod("delete", classes);
+			method = ServerTemplateSWModule.class.getDeclaredMethod("delete", classes);
 		}
 		catch  (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -434,9 +434,9 @@ public class ServerTemplateSWModuleService extends ODIService
 
 		try {
 			final Object[] arguments = { getDaoConnection(), new Integer(resourceId) };
-			method = (serverTemplateSWModuleClass == null ? (serverTemplateSWModuleClass = classForName("com.quasavio.kanaha.datacentermodel.ServerTemplateSWModule")) : serverTemplateSWModuleClass).getDeclaredMethod("delete", classes);
+			method = ServerTemplateSWModule.class.getDeclaredMethod("delete", classes);
 			// Invoke the static deletion operation of the ServerTemplateSWModule resource.
-			method.invoke(serverTemplateSWModuleClass == null ? (serverTemplateSWModuleClass = classForName("com.quasavio.kanaha.datacentermodel.ServerTemplateSWModule")) : serverTemplateSWModuleClass, arguments);
+			method.invoke(ServerTemplateSWModule.class, arguments);
 			commit();
 		}
 		catch (Exception e) {
@@ -494,13 +494,13 @@ public class ServerTemplateSWModuleService extends ODIService
 		{
 		ServerTemplateSWModule resource = null;
 	
-		final Class[] classes = { connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass, 
+		final Class[] classes = { java.sql.Connection.class, 
 			int.class };
 	
 		// This lookup only checks that findByPrimaryKey(Connection, int) exists, so a missing
 		// method is reported as not implemented. The call itself is made in the next block.
 		try {
-			(serverTemplateSWModuleDAOClass == null ? (serverTemplateSWModuleDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ServerTemplateSWModuleDAO")) : serverTemplateSWModuleDAOClass).getDeclaredMethod("findByPrimaryKey", classes);
+			ServerTemplateSWModuleDAO.class.getDeclaredMethod("findByPrimaryKey", classes);
 		}
 		catch  (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -516,7 +516,7 @@ public class ServerTemplateSWModuleService extends ODIService
 			// exception.
 			final Object[] arguments = { getDaoConnection(), new Integer(resourceId) };
 			resource = 
-				(ServerTemplateSWModule)(serverTemplateSWModuleDAOClass == null ? (serverTemplateSWModuleDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ServerTemplateSWModuleDAO")) : serverTemplateSWModuleDAOClass).getDeclaredMethod("findByPrimaryKey", classes).invoke(resourceDAO, arguments);
+				(ServerTemplateSWModule)ServerTemplateSWModuleDAO.class.getDeclaredMethod("findByPrimaryKey", classes).invoke(resourceDAO, arguments);
 		}
 		catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, 
@@ -540,12 +540,12 @@ public class ServerTemplateSWModuleService extends ODIService
 	{
 		Collection resources = null;
 	
-		final Class[] classes = { connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass };
+		final Class[] classes = { java.sql.Connection.class };
 	
 		// This checks that findAll(Connection) exists before calling it, so a missing method is
 		// reported as not implemented rather than as a system error.
 		try {
-			(serverTemplateSWModuleDAOClass == null ? (serverTemplateSWModuleDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ServerTemplateSWModuleDAO")) : serverTemplateSWModuleDAOClass).getDeclaredMethod("findAll", classes);
+			ServerTemplateSWModuleDAO.class.getDeclaredMethod("findAll", classes);
 		}
 		catch  (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -558,7 +558,7 @@ public class ServerTemplateSWModuleService extends ODIService
 			ServerTemplateSWModuleDAO resourceDAO = getDAOInstance();
 			final Object[] arguments = { getDaoConnection() };
 			resources = 
-				(Collection)(serverTemplateSWModuleDAOClass == null ? (serverTemplateSWModuleDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ServerTemplateSWModuleDAO")) : serverTemplateSWModuleDAOClass).getDeclaredMethod("findAll", classes).invoke(resourceDAO, arguments);
+				(Collection)ServerTemplateSWModuleDAO.class.getDeclaredMethod("findAll", classes).invoke(resourceDAO, arguments);
 		}
 		catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, 
@@ -584,7 +584,7 @@ public class ServerTemplateSWModuleService extends ODIService
 		// getId is looked up first so that its absence is reported as not implemented. The second
 		// lookup then invokes it.
 		try {
-			(serverTemplateSWModuleClass == null ? (serverTemplateSWModuleClass = classForName("com.quasavio.kanaha.datacentermodel.ServerTemplateSWModule")) : serverTemplateSWModuleClass).getMethod("getId", null);  
+			ServerTemplateSWModule.class.getMethod("getId", null);  
 		}
 		catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -594,7 +594,7 @@ public class ServerTemplateSWModuleService extends ODIService
 		}
 		
 		try {
-			resId = (Integer)(serverTemplateSWModuleClass == null ? (serverTemplateSWModuleClass = classForName("com.quasavio.kanaha.datacentermodel.ServerTemplateSWModule")) : serverTemplateSWModuleClass).getMethod("getId", null).invoke(resource, null);
+			resId = (Integer)ServerTemplateSWModule.class.getMethod("getId", null).invoke(resource, null);
 		}
 		catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, 
@@ -605,16 +605,4 @@ public class ServerTemplateSWModuleService extends ODIService
 		
 		return String.valueOf(resId);
 	}
-
-	// Resolves a class by name, reporting a missing class as NoClassDefFoundError.
-    static Class classForName (String className) {
-         try { return Class.forName(className); }
-         catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-    }
-	/**
-	 * These caches are filled the first time each class is needed and reused after that.
-	 */
-	static Class connectionClass;
-	static Class serverTemplateSWModuleClass;
-	static Class serverTemplateSWModuleDAOClass;
 }

@@ -54,9 +54,9 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
 
         handlerChain = new ArrayList();
 
-        // The handler class is loaded by name and cached in a static field on first use. The empty
-        // HashMap is its configuration, and null means no SOAP headers are declared for it.
-        handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+        // The empty HashMap is the handler's configuration, and null means no SOAP headers are
+        // declared for it.
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         
         // Both branches register the same chain under serviceQName. The only difference is whether
         // the stub builds its own Service or uses the one the caller passed in.
@@ -99,9 +99,9 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         javax.xml.namespace.QName xmlType = null;
         SerializerFactory sf = null;
         DeserializerFactory df = null;
-        javaType = endPointReferenceClass == null ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass;        xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+        javaType = ODIEndPointReference.class;        xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // At least one direction must have a factory. A pairing with only a serializer or only a
         // deserializer is still registered.
         if (sf != null || df != null)
@@ -112,9 +112,9 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         // The exception type needs a bean mapping so that fault details carrying
         // ODIApplicationException can be deserialized into the Java exception the public methods
         // rethrow.
-        javaType = applicationExceptionClass == null ? (applicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : applicationExceptionClass;        xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;        xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
         {
         tm.register(javaType, xmlType, sf, df);
@@ -122,9 +122,9 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
 
         // Used both as a request parameter (getRelationshipEPRsByType) and, repeated, as the
         // element type of the RelationshipTypeBean[] results.
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;        xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+        javaType = RelationshipTypeBean.class;        xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
         {
         tm.register(javaType, xmlType, sf, df);
@@ -148,7 +148,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_setResourcePropertyOperation0 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass), false, false),							new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),							new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),							};
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
             // A void return type means the public method ignores whatever invoke returns.
             _setResourcePropertyOperation0.setReturnType(Constants.WEBSERVICES_VOID);
@@ -255,7 +255,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_assignOperation1 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),							new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (endPointReferenceClass == null ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),							new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false),							};
             // The third argument names the return element. Void operations pass null instead.
             _assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -339,8 +339,8 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
             return ((ParamValue)_resp.get(0)).getValue() == null ? null : ((ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue());
         }catch (Exception _exception) {
             // Reached only when the direct cast failed. The conversion target is the
-            // ODIEndPointReference class, resolved by name and cached.
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceClass == null ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass));
+            // ODIEndPointReference class.
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -438,7 +438,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),							};
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -605,9 +605,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             return ((ParamValue)_resp.get(0)).getValue() == null ? null : ((RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue());
         }catch (Exception _exception) {
-            // The array class is looked up through its JVM binary name, which is the form
-            // Class.forName accepts for array types.
-            return ((RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass)));
+            return ((RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class));
         }
     }
 
@@ -622,7 +620,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),							};
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -705,7 +703,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false),							};
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _getRelationshipEPRsByTypeOperation6.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
@@ -785,7 +783,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         }catch (Exception _exception) {
             // The fallback converts into the array class, not the element class used by assign and
             // create.
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -799,7 +797,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),							};
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getResourcePropertyOperation7.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "getResourceProperty"));
@@ -875,7 +873,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         }catch (Exception _exception) {
             // Reached only when the direct String cast threw. JavaUtils.convert then coerces the
             // value to String.
-            return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass));
+            return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -890,7 +888,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_findDeploymentStatusOperation8 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),							};
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
             _findDeploymentStatusOperation8.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
@@ -1060,7 +1058,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             return ((ParamValue)_resp.get(0)).getValue() == null ? null : ((ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue());
         }catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1074,7 +1072,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_bindFacetOperation10 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),							new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),							new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),							};
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -1248,7 +1246,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),							new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),							new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),							};
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation12.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -1323,7 +1321,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             return ((ParamValue)_resp.get(0)).getValue() == null ? null : ((String) ((ParamValue)_resp.get(0)).getValue());
         }catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass));
+            return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1338,7 +1336,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),							};
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -1414,7 +1412,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             return ((ParamValue)_resp.get(0)).getValue() == null ? null : ((ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue());
         }catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1506,7 +1504,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             return ((ParamValue)_resp.get(0)).getValue() == null ? null : ((RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue());
         }catch (Exception _exception) {
-            return ((RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass)));
+            return ((RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class));
         }
     }
 
@@ -1689,7 +1687,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_createOperation17 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),							};
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation17.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "create"));
@@ -1762,7 +1760,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             return ((ParamValue)_resp.get(0)).getValue() == null ? null : ((ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue());
         }catch (Exception _exception) {
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceClass == null ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass));
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -1855,7 +1853,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             return ((ParamValue)_resp.get(0)).getValue() == null ? null : ((String[]) ((ParamValue)_resp.get(0)).getValue());
         }catch (Exception _exception) {
-            return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+            return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1870,7 +1868,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),							};
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
@@ -1951,7 +1949,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             return ((ParamValue)_resp.get(0)).getValue() == null ? null : ((String[]) ((ParamValue)_resp.get(0)).getValue());
         }catch (Exception _exception) {
-            return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+            return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1965,7 +1963,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
     	
         if (_createByXmlImportOperation20 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "xml"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),							};
+                    new ParameterDesc(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "xml"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),							};
             _createByXmlImportOperation20 = new OperationDesc("createByXmlImport", _params, null);
             _createByXmlImportOperation20.setReturnType(Constants.WEBSERVICES_VOID);
             _createByXmlImportOperation20.setElementQName(QNameTable.createQName("http://servertemplateswmodule.service.odirm.tivoli.ibm.com", "createByXmlImport"));
@@ -2037,39 +2035,4 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         return ;
     }
 
-
-    /**
-     * These static fields are shared by every stub instance. Each one holds a Class resolved on
-     * first use, and a null field triggers the lookup again.
-     */
-    static Class javaClientHandlerClass = null;
-    static Class endPointReferenceClass = null;
-    static Class beanSerializerFactoryClass = null;
-    static Class beanDeserializerFactoryClass = null;
-    static Class applicationExceptionClass = null;
-    static Class relationshipTypeBeanClass = null;
-    static Class qNameClass = null;
-    static Class stringClass = null;
-    static Class relationshipTypeBeanArrayClass = null;
-    static Class endPointReferenceArrayClass = null;
-    static Class integerClass = null;
-    static Class stringArrayClass = null;
-    static Class qNameArrayClass = null;
-
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError. That lets
-     * the lookups sit inside the conditional expressions used throughout the class, including
-     * field and constructor code. A missing class then fails loudly on first use.
-     */
-    static Class classForName(String className)
-    {
-	try
-	{
-	    return Class.forName(className);
-	}
-	catch(ClassNotFoundException e)
-	{
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
-    }
 }
