@@ -900,14 +900,14 @@ public class SoftwareApplicationDataService extends ODIService {
 		
 		        String methodName="delete";                
 		        
-		        Class[]  parameterTypes = new Class[] {connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+		        Class[]  parameterTypes = new Class[] {java.sql.Connection.class,
 												int.class};
 		        
 		        // This lookup only turns a missing delete(Connection, int) on
 		        // SoftwareApplicationData into a not-implemented error before any connection is
 		        // opened. The same Method is looked up again for the call below.
 		        try {
-					(softwareApplicationDataClass == null ? (softwareApplicationDataClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareApplicationData")) : softwareApplicationDataClass).getDeclaredMethod(methodName, parameterTypes);
+					SoftwareApplicationData.class.getDeclaredMethod(methodName, parameterTypes);
 				} catch (NoSuchMethodException e) {
 					ODIApplicationException osfEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, methodName,e);
 					log.error(e);
@@ -921,7 +921,7 @@ public class SoftwareApplicationDataService extends ODIService {
 		        	// new Integer. That failure, and any from the DAO call or commit, is reported
 		        	// as a delete-failed error carrying the namespace and ID.
 		        	Object[] arguments= new Object[] {getDaoConnection(), new Integer(resourceId)};
-		        	(softwareApplicationDataClass == null ? (softwareApplicationDataClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareApplicationData")) : softwareApplicationDataClass).getDeclaredMethod(methodName, parameterTypes).invoke((softwareApplicationDataClass == null ? (softwareApplicationDataClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareApplicationData")) : softwareApplicationDataClass), arguments);
+		        	SoftwareApplicationData.class.getDeclaredMethod(methodName, parameterTypes).invoke(SoftwareApplicationData.class, arguments);
 		        	
 		            commit();
 		    	
@@ -1005,14 +1005,14 @@ public class SoftwareApplicationDataService extends ODIService {
 		
 		String methodName="findByPrimaryKey";                
         
-        Class[]  parameterTypes = new Class[] {connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+        Class[]  parameterTypes = new Class[] {java.sql.Connection.class,
         									   int.class};
         
         // Looking the method up before opening a connection reports a missing
         // findByPrimaryKey(Connection, int) as not implemented, separately from failures during
         // the call.
         try {
-			(softwareApplicationDataDAOClass == null ? (softwareApplicationDataDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareApplicationDataDAO")) : softwareApplicationDataDAOClass).getDeclaredMethod(methodName, parameterTypes);
+			SoftwareApplicationDataDAO.class.getDeclaredMethod(methodName, parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException osfEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, methodName,e);
 			log.error(e);
@@ -1026,7 +1026,7 @@ public class SoftwareApplicationDataService extends ODIService {
         	// than not-found. A null from the DAO is passed back, and callers treat it as
         	// not-found.
         	Object[] arguments= new Object[] {getDaoConnection(), new Integer(resourceId)};
-			resource = (SoftwareApplicationData) (softwareApplicationDataDAOClass == null ? (softwareApplicationDataDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareApplicationDataDAO")) : softwareApplicationDataDAOClass).getDeclaredMethod(methodName, parameterTypes).invoke(resourceDAO, arguments);
+			resource = (SoftwareApplicationData) SoftwareApplicationDataDAO.class.getDeclaredMethod(methodName, parameterTypes).invoke(resourceDAO, arguments);
 		} catch (Exception e) {
 			ODIApplicationException ex =
 				new ODIApplicationException(
@@ -1056,12 +1056,12 @@ public class SoftwareApplicationDataService extends ODIService {
 		
 		String methodName="findAll";
         
-        Class[]  parameterTypes = new Class[] {connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass};
+        Class[]  parameterTypes = new Class[] {java.sql.Connection.class};
         		
         // Same pattern as getResourceInstance: a missing findAll(Connection) is reported as not
         // implemented before any connection is opened.
         try {
-			(softwareApplicationDataDAOClass == null ? (softwareApplicationDataDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareApplicationDataDAO")) : softwareApplicationDataDAOClass).getDeclaredMethod(methodName, parameterTypes);
+			SoftwareApplicationDataDAO.class.getDeclaredMethod(methodName, parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException osfEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, methodName,e);
 			log.error(e);
@@ -1072,7 +1072,7 @@ public class SoftwareApplicationDataService extends ODIService {
 			
 			SoftwareApplicationDataDAO resourceDAO = (SoftwareApplicationDataDAO) getDAOInstance();
 			Object[] arguments = new Object[] {getDaoConnection()};
-			resources = (Collection) (softwareApplicationDataDAOClass == null ? (softwareApplicationDataDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareApplicationDataDAO")) : softwareApplicationDataDAOClass).getDeclaredMethod(methodName, parameterTypes).invoke(resourceDAO, arguments);
+			resources = (Collection) SoftwareApplicationDataDAO.class.getDeclaredMethod(methodName, parameterTypes).invoke(resourceDAO, arguments);
 			
 		} catch (Exception e) {
 			ODIApplicationException ex =
@@ -1107,7 +1107,7 @@ public class SoftwareApplicationDataService extends ODIService {
         Class[]  parameterTypes = null;
         
         try {
-		   (softwareApplicationDataClass == null ? (softwareApplicationDataClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareApplicationData")) : softwareApplicationDataClass).getMethod(methodName, parameterTypes);
+		   SoftwareApplicationData.class.getMethod(methodName, parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException osfEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, methodName,e);
 			log.error(e);
@@ -1117,7 +1117,7 @@ public class SoftwareApplicationDataService extends ODIService {
 		try {
 			  // invoke boxes a primitive int result into an Integer, so the cast holds whether
 			  // getId returns int or Integer.
-			  resId = (Integer) (softwareApplicationDataClass == null ? (softwareApplicationDataClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareApplicationData")) : softwareApplicationDataClass).getMethod(methodName, parameterTypes).invoke(resource, null);
+			  resId = (Integer) SoftwareApplicationData.class.getMethod(methodName, parameterTypes).invoke(resource, null);
 		     } catch (Exception e) {
 			ODIApplicationException ex =
 				new ODIApplicationException(
@@ -1131,35 +1131,5 @@ public class SoftwareApplicationDataService extends ODIService {
 		// A null ID becomes the text "null", so this method never returns null.
 		return String.valueOf(resId);
 	}
-
-	/*
-	 * Lazily loaded classes used by the reflective lookups.
-	 */
-	
-	private static Class connectionClass;
-	/**
-	 * Filled on first use by the conditional expressions in the reflective methods and reused
-	 * afterwards.
-	 */
-	private static Class softwareApplicationDataClass;
-	private static Class softwareApplicationDataDAOClass;
-	
-	
-	/*
-	 * Loads the named class, turning a missing class into a
-	 * NoClassDefFoundError.
-	 */
-	
-	private static Class classForName(String str){
-	      try{
-	              return Class.forName(str);
-	               
-	      }catch(ClassNotFoundException cnfe){
-	    	  	// Callers see an Error rather than a checked exception, and the catch (Exception)
-	    	  	// blocks in this class do not catch it.
-	    	  	throw new NoClassDefFoundError(cnfe.getMessage());
-		}
-	}
-
 
 }

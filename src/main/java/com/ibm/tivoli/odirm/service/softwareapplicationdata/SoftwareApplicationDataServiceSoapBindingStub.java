@@ -79,10 +79,8 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     throws WebServicesFault
   {
     List handlerChain = new ArrayList();
-    // The handler class is named by string and loaded on first construction. If it is absent,
-    // construction fails with NoClassDefFoundError. The same one-entry chain is registered whether
-    // or not the caller supplies a service.
-    handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = class$("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+    // The same one-entry chain is registered whether or not the caller supplies a service.
+    handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
     if (service == null)
     {
       // Without a caller-supplied service, a new engine client Service is created for this stub
@@ -127,10 +125,10 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     TypeMapping tm = super.getTypeMapping("");
     Class javaType = null;QName xmlType = null;SerializerFactory sf = null;DeserializerFactory df = null;
     
-    javaType = endPointReferenceClass == null ? (endPointReferenceClass = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass;
+    javaType = ODIEndPointReference.class;
     xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-    sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-    df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+    sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+    df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     // A type is registered when either factory exists, so one direction can still work if the
     // other factory is missing. When both factories are null, the type is left unregistered.
     if ((sf != null) || (df != null)) {
@@ -138,17 +136,17 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     // ODIApplicationException is mapped as a bean as well, so a fault detail of that XML type can
     // be read back into the exception class named in each fault description.
-    javaType = applicationExceptionClass == null ? (applicationExceptionClass = class$("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : applicationExceptionClass;
+    javaType = ODIApplicationException.class;
     xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-    sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-    df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+    sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+    df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     if ((sf != null) || (df != null)) {
       tm.register(javaType, xmlType, sf, df);
     }
-    javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+    javaType = RelationshipTypeBean.class;
     xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-    sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-    df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+    sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+    df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     if ((sf != null) || (df != null)) {
       tm.register(javaType, xmlType, sf, df);
     }
@@ -166,10 +164,10 @@ public class SoftwareApplicationDataServiceSoapBindingStub
       // Parameter order must match the Object[] built in setResourceProperty: qname first, then
       // value.
       ParameterDesc[] _params = {
-        new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = class$("javax.xml.namespace.QName")) : qNameClass, 
+        new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, 
         
           false, false), 
-        new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+        new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, 
         
           false, false) };
       
@@ -275,9 +273,9 @@ public class SoftwareApplicationDataServiceSoapBindingStub
       // Parameter order is resourcePropertiesDoc then applicationEPR, matching the Object[] built
       // in assign. The second parameter is written by the bean serializer registered in
       // initTypeMapping.
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, 
         
-          false, false), new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), endPointReferenceClass == null ? (endPointReferenceClass = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass, 
+          false, false), new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, 
         
           false, false) };
       
@@ -368,7 +366,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
       // Fallback for a decoded value of another type. If the response vector is null or empty, the
       // get(0) above fails and is caught here. The same get(0) then fails again and that exception
       // leaves the method.
-      return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), endPointReferenceClass == null ? (endPointReferenceClass = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass);
+      return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
     }
   }
   
@@ -460,7 +458,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     if (this._deleteResourcePropertyOperation3 == null)
     {
       // A single QName parameter, written with the XML Schema QName type.
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = class$("javax.xml.namespace.QName")) : qNameClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, 
         
           false, false) };
       
@@ -634,9 +632,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     catch (Exception _exception)
     {
-      // The array class is resolved by its binary name, which Class.forName accepts for array
-      // types.
-      return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+      return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
     }
   }
   
@@ -645,7 +641,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     if (this._insertResourcePropertyOperation5 == null)
     {
       // Single string parameter, resourcePropertyXML, sent as plain text content of its element.
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, 
         
           false, false) };
       
@@ -729,7 +725,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     {
       // The parameter is a RelationshipTypeBean, written by the bean serializer registered in
       // initTypeMapping.
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, 
         
           false, false) };
       
@@ -819,7 +815,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     catch (Exception _exception)
     {
-      return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+      return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
     }
   }
   
@@ -827,7 +823,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
   {
     if (this._getResourcePropertyOperation7 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = class$("javax.xml.namespace.QName")) : qNameClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, 
         
           false, false) };
       
@@ -909,7 +905,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     catch (Exception _exception)
     {
-      return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+      return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
     }
   }
   
@@ -920,7 +916,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
       // This is the only parameter typed in the SOAP encoding namespace. Its Java type is the
       // Integer wrapper, so the public method passes the caller's Integer unchanged, null
       // included.
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = class$("java.lang.Integer")) : integerClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, 
         
           false, false) };
       
@@ -1097,7 +1093,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     catch (Exception _exception)
     {
-      return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+      return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
     }
   }
   
@@ -1106,9 +1102,9 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     if (this._bindFacetOperation10 == null)
     {
       // Parameter order is baseResource then resourceId, matching the Object[] built in bindFacet.
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, 
         
-          false, false), new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+          false, false), new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, 
         
           false, false) };
       
@@ -1284,9 +1280,9 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     {
       // Parameter order is expression then dialect, matching the Object[] built in
       // queryResourceProperty. Both are sent as plain strings.
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, 
         
-          false, false), new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+          false, false), new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, 
         
           false, false) };
       
@@ -1368,7 +1364,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     catch (Exception _exception)
     {
-      return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+      return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
     }
   }
   
@@ -1377,7 +1373,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     if (this._findReferencesByPropertiesOperation13 == null)
     {
       // Single string parameter, resourcePropertiesDoc, sent as plain text content.
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, 
         
           false, false) };
       
@@ -1465,7 +1461,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     catch (Exception _exception)
     {
-      return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass);
+      return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
     }
   }
   
@@ -1558,7 +1554,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     catch (Exception _exception)
     {
-      return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+      return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
     }
   }
   
@@ -1729,7 +1725,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     if (this._createOperation17 == null)
     {
       // Single string parameter, resourcePropertyDoc. The reply is one endpoint reference.
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, 
         
           false, false) };
       
@@ -1811,7 +1807,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     catch (Exception _exception)
     {
-      return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), endPointReferenceClass == null ? (endPointReferenceClass = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass);
+      return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
     }
   }
   
@@ -1908,7 +1904,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     catch (Exception _exception)
     {
-      return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = class$("[Ljava.lang.String;")) : stringArrayClass);
+      return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
     }
   }
   
@@ -1918,7 +1914,7 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     {
       // The Java type is QName[]. The XML type names the item type, xsd:QName, and repetition
       // comes from the marker set in the invoke helper.
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? (qNameArrayClass = class$("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, 
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwareapplicationdata.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, 
         
           false, false) };
       
@@ -2009,48 +2005,8 @@ public class SoftwareApplicationDataServiceSoapBindingStub
     }
     catch (Exception _exception)
     {
-      return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = class$("[Ljava.lang.String;")) : stringArrayClass);
+      return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
     }
   }
   
-  // Lazily resolved class references, loaded on first use via class$
-  static Class javaClientHandlerClass;
-    
-    
-  /**
-   * Resolves a class by name for the static caches at the end of the class. A missing class
-   * becomes NoClassDefFoundError, an Error rather than an Exception, so the catch (Exception)
-   * fallbacks in the result-reading code never swallow it.
-   */
-  static Class class$(String s)
-  {
-    try
-    {
-      return Class.forName(s);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  /**
-   * Cached Class objects for the bean, factory and array types. Each stays null until first use,
-   * and resolving the same name again gives the same Class from the same loader.
-   */
-  static Class endPointReferenceClass;
-  static Class beanSerializerFactoryClass;
-  static Class beanDeserializerFactoryClass;
-  static Class applicationExceptionClass;
-  static Class relationshipTypeBeanClass;
-  static Class qNameClass;
-  static Class stringClass;
-  /**
-   * Array classes are resolved by binary names in the "[L...;" form, which Class.forName accepts
-   * for array types.
-   */
-  static Class relationshipTypeBeanArrayClass;
-  static Class endPointReferenceArrayClass;
-  static Class integerClass;
-  static Class stringArrayClass;
-  static Class qNameArrayClass;
 }
