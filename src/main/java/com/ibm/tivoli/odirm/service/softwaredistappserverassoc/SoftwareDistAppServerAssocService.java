@@ -38,13 +38,6 @@ public class SoftwareDistAppServerAssocService extends ODIService
    * findReferencesByProperties and create map onto the resource's columns.
    */
   protected static final String[] attributes = { "id", "softwareDistAppId", "serverId", "preferredApp" };
-  /**
-   * These Class caches are shared by all instances. Each is filled on first use through the "x ==
-   * null ? (x = loadClass(...)) : x" pattern repeated at every use site.
-   */
-  static Class connectionClass;
-  static Class assocClass;
-  static Class assocDaoClass;
 
   public SoftwareDistAppServerAssocService()
     throws RemoteException
@@ -415,12 +408,12 @@ public class SoftwareDistAppServerAssocService extends ODIService
     throws ODIApplicationException, RemoteException
   {
     //Check that the resource class declares delete(Connection, int).
-    Class[] parameterTypes = new Class[]{connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, Integer.TYPE};
+    Class[] parameterTypes = new Class[]{java.sql.Connection.class, Integer.TYPE};
     // getDeclaredMethod finds only methods declared on this class itself, not inherited ones. If
     // delete(Connection, int) is absent, this throws COPJEE347 before any connection is requested.
     try
     {
-       (assocClass == null ? (assocClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareDistAppServerAssoc")) : assocClass).getDeclaredMethod("delete", parameterTypes);
+       SoftwareDistAppServerAssoc.class.getDeclaredMethod("delete", parameterTypes);
     }
     catch(NoSuchMethodException e)
     {
@@ -432,7 +425,7 @@ public class SoftwareDistAppServerAssocService extends ODIService
     try {
        //call delete(Connection con, int id) from SoftwareDistAppServerAssoc.java.
        Object[] arguments = new Object[]{getDaoConnection(), new Integer(this.resourceId)};
-       (assocClass == null ? (assocClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareDistAppServerAssoc")) : assocClass).getDeclaredMethod("delete",parameterTypes).invoke(assocClass == null ? (assocClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareDistAppServerAssoc")) : assocClass,arguments);
+       SoftwareDistAppServerAssoc.class.getDeclaredMethod("delete",parameterTypes).invoke(SoftwareDistAppServerAssoc.class,arguments);
        commit();
     } catch (Exception e) {
       ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE352EodiResourceDeleteFailed,new String[]{resourceNamespace,String.valueOf(resourceId)},e);
@@ -493,13 +486,13 @@ public class SoftwareDistAppServerAssocService extends ODIService
 
     // getDeclaredMethod looks only at methods declared on the DAO type named here, not inherited
     // ones. If findByPrimaryKey(Connection, int) is absent, the result is COPJEE347.
-    Class[] parameterTypes = new Class[]{connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, Integer.TYPE};
+    Class[] parameterTypes = new Class[]{java.sql.Connection.class, Integer.TYPE};
     //The method verifies whether the resource DAO contains  
     //the findByPrimaryKey(Connection con, int id) method,
     //if it does not, ODIApplicationException is thrown.
     try
     {
-       (assocDaoClass == null ? (assocDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwareDistAppServerAssocDAO")) : assocDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+       SoftwareDistAppServerAssocDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
     } catch(NoSuchMethodException e) {
       ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented,
                                                              "findByPrimaryKey", e);
@@ -515,7 +508,7 @@ public class SoftwareDistAppServerAssocService extends ODIService
       // getDAOInstance. Exceptions thrown inside findByPrimaryKey arrive wrapped in
       // InvocationTargetException. Those, a non-numeric resourceId and a failed cast all become
       // COPJEE356.
-      resource = (SoftwareDistAppServerAssoc)(assocDaoClass == null ? (assocDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwareDistAppServerAssocDAO")) : assocDaoClass).getDeclaredMethod("findByPrimaryKey",parameterTypes).invoke(resourceDAO,arguments);
+      resource = (SoftwareDistAppServerAssoc)SoftwareDistAppServerAssocDAO.class.getDeclaredMethod("findByPrimaryKey",parameterTypes).invoke(resourceDAO,arguments);
     } catch (Exception e) {
       ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException,e.getMessage(), e);
       log.error(e);
@@ -535,13 +528,13 @@ public class SoftwareDistAppServerAssocService extends ODIService
     throws ODIApplicationException
   {
      Collection resources = null;
-     Class[] parameterTypes = new Class[]{connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass};
+     Class[] parameterTypes = new Class[]{java.sql.Connection.class};
     //The method verifies whether the resource DAO contains  
     //the findAll(Connection con) method,
     //if it does not, ODIApplicationException is thrown.
     try
     {
-       (assocDaoClass == null ? (assocDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwareDistAppServerAssocDAO")) : assocDaoClass).getDeclaredMethod("findAll", parameterTypes);
+       SoftwareDistAppServerAssocDAO.class.getDeclaredMethod("findAll", parameterTypes);
     } catch(NoSuchMethodException e) {
       ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented,
                                                              "findAll",e);
@@ -555,7 +548,7 @@ public class SoftwareDistAppServerAssocService extends ODIService
       Object[] arguments = new Object[]{getDaoConnection()};
       // As in getResourceInstance, any failure of the reflective call, including one thrown inside
       // findAll, is reported as COPJEE356.
-      resources = (Collection)(assocDaoClass == null ? (assocDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwareDistAppServerAssocDAO")) : assocDaoClass).getDeclaredMethod("findAll",parameterTypes).invoke(resourceDAO,arguments);
+      resources = (Collection)SoftwareDistAppServerAssocDAO.class.getDeclaredMethod("findAll",parameterTypes).invoke(resourceDAO,arguments);
     } catch (Exception e) {
       ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException,e.getMessage(), e);
       log.error(e);
@@ -578,7 +571,7 @@ public class SoftwareDistAppServerAssocService extends ODIService
     //getId() method, if it does not, ODIApplicationException is thrown.
     try
     {
-       (assocClass == null ? (assocClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareDistAppServerAssoc")) : assocClass).getMethod("getId",null);
+       SoftwareDistAppServerAssoc.class.getMethod("getId",null);
     }
     catch(NoSuchMethodException e)
     {
@@ -592,7 +585,7 @@ public class SoftwareDistAppServerAssocService extends ODIService
     try {
       // getMethod, unlike the getDeclaredMethod lookups elsewhere, also finds a public getId
       // inherited from a superclass.
-      resId = (Integer)(assocClass == null ? (assocClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareDistAppServerAssoc")) : assocClass).getMethod("getId",null).invoke(resource,null);
+      resId = (Integer)SoftwareDistAppServerAssoc.class.getMethod("getId",null).invoke(resource,null);
     } catch (Exception e) {
       ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException,e.getMessage(), e);
       log.error(e);
@@ -601,18 +594,5 @@ public class SoftwareDistAppServerAssocService extends ODIService
     // A null ID becomes the four-character string "null", not a null reference.
     return String.valueOf(resId);
   }
-  /**
-	 * Loads a class by name, turning a missing class into NoClassDefFoundError.
-	 */
-	static Class loadClass(String className) {
-            try {
-		return Class.forName(className);
-            } catch(ClassNotFoundException e) {
-		// The checked ClassNotFoundException becomes an Error, so the lazy cache expressions need
-		// no catch clause. Being an Error, it also passes through the catch (Exception) blocks
-		// above.
-		throw new NoClassDefFoundError(e.getMessage());
-            }
-	}
 	
 }

@@ -110,11 +110,10 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
 		// Insert the JavaClientHandler into the handler chain of the service.
 		//
         List handlerChain = new ArrayList();
-        // The handler class is loaded by name once and kept in a static field. The HashMap gives
-        // it an empty configuration and no header QNames are declared. Because setHandlerChain
+        // The HashMap gives the handler an empty configuration and no header QNames are declared. Because setHandlerChain
         // sets the chain for serviceQName, a chain already registered under that name on a
         // caller's service is replaced, not extended.
-        handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") : javaClientHandlerClass, new HashMap(), null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         
         // With no service passed in, the stub makes its own engine client Service. The else branch
         // installs the same handler chain, so both paths behave the same apart from who owns the
@@ -164,12 +163,12 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
 
         // RelationshipTypeBean (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean)
         
-        javaType = (relationshipTypeBeanClass == null ? relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass);
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         // The same QName is used as the return type of the relationship-type operations. The bean
         // mapping and those operations must keep the same namespace and local name.
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // The type is registered only when at least one factory was created. If both come back
         // null, the type is left to whatever the default mapping does.
         if (sf != null || df != null) {
@@ -178,23 +177,23 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         
         // ODIApplicationException (com.ibm.tivoli.odi.util.exception.ODIApplicationException)
         
-        javaType = (odiApplicationExceptionClass == null ? odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException") : odiApplicationExceptionClass);
+        javaType = ODIApplicationException.class;
         // This QName must match the fault code and part type in every FaultDesc below. Otherwise
         // the fault detail would not map to ODIApplicationException.
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
         
         // ODIEndPointReference (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)
         
-        javaType = (odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         // The same QName is used as the parameter and return type of the reference operations.
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -209,8 +208,8 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getsetResourcePropertyOperation0() {
         if (this._setResourcePropertyOperation0 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? qnameClass = classForName("javax.xml.namespace.QName") : qnameClass, false, false),
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // The null third argument means there is no return element, which goes with the void
             // return type set next.
@@ -314,8 +313,8 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getassignOperation1() {
         if (this._assignOperation1 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false),
             };
             // The third argument names the return element. It must match the element the reply
             // carries for the value to be read.
@@ -395,7 +394,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         } catch (Exception _exception) {
             // The fallback loads ODIEndPointReference through the shared cache when the direct
             // cast fails.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -486,7 +485,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (this._deleteResourcePropertyOperation3 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? qnameClass = classForName("javax.xml.namespace.QName") : qnameClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
             };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -643,7 +642,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         } catch (Exception _exception) {
             // If the engine's value is not already a RelationshipTypeBean array, for example a
             // list of beans, it is converted to the array class.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass));
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -654,7 +653,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getinsertResourcePropertyOperation5() {
         if (this._insertResourcePropertyOperation5 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -729,7 +728,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
         if (this._getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false),
             };
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -808,7 +807,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         } catch (Exception _exception) {
             // The fallback target is the ODIEndPointReference array class, not the element class
             // used by assign and create.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -818,7 +817,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (this._getResourcePropertyOperation7 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? qnameClass = classForName("javax.xml.namespace.QName") : qnameClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
             };
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -888,7 +887,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         try {
             return (java.lang.String)((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass));
+            return (java.lang.String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -899,7 +898,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getfindDeploymentStatusOperation8() {
         if (this._findDeploymentStatusOperation8 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? integerClass = classForName("java.lang.Integer") : integerClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
             };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -1059,7 +1058,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1070,8 +1069,8 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getbindFacetOperation10() {
         if (this._bindFacetOperation10 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1228,8 +1227,8 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getqueryResourcePropertyOperation12() {
         if (this._queryResourcePropertyOperation12 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1300,7 +1299,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         try {
             return (java.lang.String)((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null ? stringClass = classForName("java.lang.String") : stringClass));
+            return (java.lang.String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1311,7 +1310,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (this._findReferencesByPropertiesOperation13 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1384,7 +1383,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1467,7 +1466,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass));
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1622,7 +1621,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getcreateOperation17() {
         if (this._createOperation17 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass = classForName("java.lang.String") : stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1692,7 +1691,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1782,7 +1781,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         try {
             return (java.lang.String[])((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? stringArrayClass = classForName("[Ljava.lang.String;") : stringArrayClass));
+            return (java.lang.String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1794,7 +1793,7 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
     private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
         if (this._getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc _params[] = {
-                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameArrayClass == null ? qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;") : qnameArrayClass, false, false),
+                new ParameterDesc(QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),
             };
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://softwaredistappserverassoc.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1875,48 +1874,8 @@ public class SoftwareDistAppServerAssocServiceSoapBindingStub
         try {
             return (java.lang.String[])((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The fallback converts to String[] through the shared array-class cache.
-            return (java.lang.String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? stringArrayClass = classForName("[Ljava.lang.String;") : stringArrayClass));
+            // The fallback converts to String[].
+            return (java.lang.String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
-
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError, so the call can sit
-	 * inside the field-caching ternaries without a try block. Only the message of the original
-	 * exception is carried over.
-	 */
-	static Class classForName(String className) 
-	{
-	    try {
-	        // Resolves the name with Class.forName, so the class is loaded, and initialized if it
-	        // has not been yet.
-	        return Class.forName(className);
-	    } catch (ClassNotFoundException cnfe) {
-	        throw new NoClassDefFoundError(cnfe.getMessage());
-	    }
-	}
-
-    /**
-     * Per-class caches for classes loaded by name. Each one stays null until a ternary elsewhere
-     * first needs it, and from then on it holds the loaded Class. They are static, so all stub
-     * instances share them.
-     */
-    static java.lang.Class javaClientHandlerClass = null;
-    static java.lang.Class relationshipTypeBeanClass = null;
-    static java.lang.Class beanSerializerFactoryClass = null;
-    static java.lang.Class beanDeserializerFactoryClass = null;
-    static java.lang.Class odiApplicationExceptionClass = null;
-    static java.lang.Class odiEndPointReferenceClass = null;
-    static java.lang.Class qnameClass = null;
-    static java.lang.Class stringClass = null;
-    /**
-     * Array types are loaded by their JVM names. For example,
-     * "[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;" names
-     * RelationshipTypeBean[], and "[Ljava.lang.String;" names String[].
-     */
-    static java.lang.Class relationshipTypeBeanArrayClass = null;
-    static java.lang.Class odiEndPointReferenceArrayClass = null;
-    static java.lang.Class integerClass = null;
-    static java.lang.Class stringArrayClass = null;
-    static java.lang.Class qnameArrayClass = null;
 }
