@@ -101,25 +101,6 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   private int _queryResourcePropertyIndex20 = 20;
   private OperationDesc _getMultipleResourcePropertiesOperation21 = null;
   private int _getMultipleResourcePropertiesIndex21 = 21;
-  /**
-   * Class objects cached across all instances of the stub and filled on first use through
-   * classForName. The checks are unsynchronized, so two threads may both do the lookup.
-   * Class.forName with the same name and caller yields the same Class, so either result can be
-   * stored.
-   */
-  static Class javaClientHandlerClass;
-  static Class relationshipTypeBeanClass;
-  static Class beanSerializerFactoryClass;
-  static Class beanDeserializerFactoryClass;
-  static Class odiApplicationExceptionClass;
-  static Class odiEndPointReferenceClass;
-  static Class qnameClass;
-  static Class stringClass;
-  static Class odiEndPointReferenceArrayClass;
-  static Class integerClass;
-  static Class relationshipTypeBeanArrayClass;
-  static Class stringArrayClass;
-  static Class qnameArrayClass;
 
   /**
    * Registers bean serializer and deserializer factories for the three complex types this binding
@@ -136,16 +117,13 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     QName xmlType = null;
     SerializerFactory sf = null;
     DeserializerFactory df = null;
-    if (relationshipTypeBeanClass == null) { relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean");}
-    javaType = relationshipTypeBeanClass;
+    javaType = RelationshipTypeBean.class;
     // The XML type QName must match the type named in the operation descriptors, for example the
     // relType parameter of getRelationshipEPRsByType and the return of
     // findAssociatedRelationshipTypes.
     xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-    if (beanSerializerFactoryClass == null) { beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory");}
-    sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass, javaType, xmlType);
-    if (beanDeserializerFactoryClass == null) { beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory");}
-    df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass, javaType, xmlType);
+    sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+    df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     // Registration is skipped only when both factories are null. A single usable direction,
     // serialize or deserialize, is still registered.
     if ((sf != null) || (df != null))
@@ -153,31 +131,23 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
       tm.register(javaType, xmlType, sf, df);
     }
 
-    if (odiApplicationExceptionClass == null) { odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");}
-    javaType = odiApplicationExceptionClass;
+    javaType = ODIApplicationException.class;
     // Same QName as the fault code and part type in every FaultDesc. The fault body can only be
     // rebuilt as an ODIApplicationException if this mapping exists.
     xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-    // Already loaded by the first block. The check is repeated so that each registration block
-    // still works if the blocks are reordered or removed.
-    if (beanSerializerFactoryClass == null) { beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory");}
-    sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass, javaType, xmlType);
-    if (beanDeserializerFactoryClass == null) { beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory");}
-    df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass, javaType, xmlType);
+    sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+    df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     if ((sf != null) || (df != null))
     {
       tm.register(javaType, xmlType, sf, df);
     }
 
-    if (odiEndPointReferenceClass == null) { odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference");}
-    javaType = odiEndPointReferenceClass;
+    javaType = ODIEndPointReference.class;
     // Used by findAll, getRelationshipEPRsByType, findReferencesByProperties, create and assign,
     // and by the applicationEPR parameter of assign.
     xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-    if (beanSerializerFactoryClass == null) { beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory");}
-    sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass, javaType, xmlType);
-    if (beanDeserializerFactoryClass == null) { beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory");}
-    df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass, javaType, xmlType);
+    sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+    df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     if ((sf != null) || (df != null))
     {
       tm.register(javaType, xmlType, sf, df);
@@ -196,7 +166,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     // A chain with a single client handler. It has an empty configuration map and no header
     // QNames, since the third HandlerInfo argument is null.
     List<HandlerInfo> handlerChain = new ArrayList<HandlerInfo>();
-    handlerChain.add(new HandlerInfo((javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass), new HashMap(), null));
+    handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
     if (service == null)
     {
       // Without a caller-supplied service the stub owns a fresh engine service, so the chain
@@ -239,7 +209,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_getResourcePropertyOperation0 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false) };
       _getResourcePropertyOperation0 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
       _getResourcePropertyOperation0.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
       _getResourcePropertyOperation0.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "getResourceProperty"));
@@ -355,7 +325,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
       // Fallback when the engine produced a value of another Java type. JavaUtils.convert coerces
       // it to String. If the response has no first element, this line throws just as the cast did,
       // and that exception reaches the caller.
-      return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass));
+      return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
     }
 
   }
@@ -368,7 +338,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_setResourcePropertyOperation1 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass), false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
       _setResourcePropertyOperation1 = new OperationDesc("setResourceProperty", _params, null);
       _setResourcePropertyOperation1.setReturnType(Constants.WEBSERVICES_VOID);
       _setResourcePropertyOperation1.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "setResourceProperty"));
@@ -644,9 +614,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      // The array class is named in JVM descriptor form ("[L...;"), which is the form
-      // Class.forName accepts for array types.
-      return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+      return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
     }
 
   }
@@ -658,7 +626,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_bindFacetOperation4 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
       _bindFacetOperation4 = new OperationDesc("bindFacet", _params, null);
       _bindFacetOperation4.setReturnType(Constants.WEBSERVICES_VOID);
       _bindFacetOperation4.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -745,7 +713,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_findDeploymentStatusOperation5 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false) };
       _findDeploymentStatusOperation5 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
       _findDeploymentStatusOperation5.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
       _findDeploymentStatusOperation5.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
@@ -842,7 +810,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_registerSoftwarePackageOperation6 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "softwareDistributionApplicationID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "thirdPartySoftwarePackageID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "softwareDistributionApplicationID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "thirdPartySoftwarePackageID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
       _registerSoftwarePackageOperation6 = new OperationDesc("registerSoftwarePackage", _params, QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "registerSoftwarePackageReturn"));
       _registerSoftwarePackageOperation6.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
       _registerSoftwarePackageOperation6.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "registerSoftwarePackage"));
@@ -926,7 +894,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass));
+      return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
     }
 
   }
@@ -1024,7 +992,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_getRelationshipEPRsByTypeOperation8 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false) };
       _getRelationshipEPRsByTypeOperation8 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
       _getRelationshipEPRsByTypeOperation8.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
       _getRelationshipEPRsByTypeOperation8.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
@@ -1113,7 +1081,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+      return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
     }
 
   }
@@ -1126,7 +1094,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_insertResourcePropertyOperation9 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
       _insertResourcePropertyOperation9 = new OperationDesc("insertResourceProperty", _params, null);
       _insertResourcePropertyOperation9.setReturnType(Constants.WEBSERVICES_VOID);
       _insertResourcePropertyOperation9.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -1386,7 +1354,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+      return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
     }
 
   }
@@ -1487,7 +1455,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+      return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
     }
 
   }
@@ -1500,7 +1468,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_createOperation13 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
       _createOperation13 = new OperationDesc("create", _params, QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "createReturn"));
       _createOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
       _createOperation13.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "create"));
@@ -1584,7 +1552,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+      return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
     }
 
   }
@@ -1685,7 +1653,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_findReferencesByPropertiesOperation15 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
       _findReferencesByPropertiesOperation15 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
       _findReferencesByPropertiesOperation15.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
       _findReferencesByPropertiesOperation15.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -1773,7 +1741,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+      return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
     }
 
   }
@@ -1785,7 +1753,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_deleteResourcePropertyOperation16 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false) };
       _deleteResourcePropertyOperation16 = new OperationDesc("deleteResourceProperty", _params, null);
       _deleteResourcePropertyOperation16.setReturnType(Constants.WEBSERVICES_VOID);
       _deleteResourcePropertyOperation16.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -1871,7 +1839,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_unregisterSoftwarePackageOperation17 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "softwareDistributionApplicationID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "thirdPartySoftwarePackageID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "softwareDistributionApplicationID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "thirdPartySoftwarePackageID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
       _unregisterSoftwarePackageOperation17 = new OperationDesc("unregisterSoftwarePackage", _params, QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "unregisterSoftwarePackageReturn"));
       _unregisterSoftwarePackageOperation17.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
       _unregisterSoftwarePackageOperation17.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "unregisterSoftwarePackage"));
@@ -1955,7 +1923,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass));
+      return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
     }
 
   }
@@ -2058,7 +2026,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+      return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
     }
 
   }
@@ -2071,7 +2039,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_assignOperation19 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false) };
       _assignOperation19 = new OperationDesc("assign", _params, QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "assignReturn"));
       _assignOperation19.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
       _assignOperation19.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "assign"));
@@ -2155,7 +2123,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+      return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
     }
 
   }
@@ -2168,7 +2136,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_queryResourcePropertyOperation20 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
       _queryResourcePropertyOperation20 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
       _queryResourcePropertyOperation20.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
       _queryResourcePropertyOperation20.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -2252,7 +2220,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass));
+      return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
     }
 
   }
@@ -2265,7 +2233,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
   {
     if (_getMultipleResourcePropertiesOperation21 == null)
     {
-      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameArrayClass == null ? (qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qnameArrayClass), false, false) };
+      ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false) };
       _getMultipleResourcePropertiesOperation21 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
       _getMultipleResourcePropertiesOperation21.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
       _getMultipleResourcePropertiesOperation21.setElementQName(QNameTable.createQName("http://softwaredistributionapplication.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
@@ -2356,29 +2324,7 @@ public class SoftwareDistributionApplicationServiceSoapBindingStub extends Stub 
     }
     catch (Exception _exception)
     {
-      return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
-    }
-
-  }
-
-  /**
-   * Loads a class by name for the static caches. Array types are passed in "[L...;" descriptor
-   * form.
-   */
-  static Class classForName(String className)
-  {
-
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-
-      // Turns the checked ClassNotFoundException into NoClassDefFoundError. Callers inside
-      // constructors and descriptor builders then need no handling, and a missing class surfaces
-      // as an Error at the first use that needs it.
-      throw new NoClassDefFoundError(e.getMessage());
+      return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
     }
 
   }
