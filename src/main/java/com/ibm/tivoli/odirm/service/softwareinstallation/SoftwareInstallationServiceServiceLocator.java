@@ -61,9 +61,6 @@ public class SoftwareInstallationServiceServiceLocator extends com.ibm.ws.webser
         }
     }
 
-    /** Cached <code>Class</code> instance for <code>com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceClient</code> */
-    static Class softwareInstallationServiceClientClass;
-
     /**
      * Accepts the client interface or any subinterface of it, and the stub always uses the default
      * address. A null argument fails inside isAssignableFrom and is wrapped, like every other
@@ -71,13 +68,7 @@ public class SoftwareInstallationServiceServiceLocator extends com.ibm.ws.webser
      */
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            // Cached lazily in a static field. Concurrent callers can at worst load the same Class
-            // twice.
-            if (com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceServiceLocator.softwareInstallationServiceClientClass == null) {
-                com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceServiceLocator.softwareInstallationServiceClientClass = com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceServiceLocator.classForName("com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceClient");
-            }
-            Class proxyClass = com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceServiceLocator.softwareInstallationServiceClientClass;
-            if (proxyClass.isAssignableFrom(serviceEndpointInterface)) {
+            if (com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceSoapBindingStub _stub = new com.ibm.tivoli.odirm.service.softwareinstallation.SoftwareInstallationServiceSoapBindingStub(new java.net.URL(softwareInstallationService_address), this);
                 _stub.setPortName(getSoftwareInstallationServiceWSDDPortName());
                 return _stub;
@@ -155,22 +146,6 @@ public class SoftwareInstallationServiceServiceLocator extends com.ibm.ws.webser
         else {
             // If the portName is not part of the supported set, the ServiceException must be thrown.
             throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
-        }
-    }
-
-    /** Loads the named class, reporting a missing class as a <code>NoClassDefFoundError</code>.
-     * 
-     * @param className A fully qualified class name.
-     * @return The loaded <code>java.lang.Class</code> object.
-     */
-    static Class classForName(String className) {
-        // Turns the checked ClassNotFoundException into an unchecked error so callers need not
-        // declare it. Within getPort the error is still caught and wrapped in ServiceException.
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

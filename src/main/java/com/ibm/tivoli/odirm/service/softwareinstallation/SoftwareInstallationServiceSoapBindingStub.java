@@ -36,14 +36,9 @@ public class SoftwareInstallationServiceSoapBindingStub extends com.ibm.ws.webse
 
         // add the JavaClientHandler to the handler chain on the client side
         java.util.List handlerChain = new java.util.ArrayList();
-        // The handler class is resolved by name once, into a static field shared by every stub,
-        // and later stubs reuse it. If the class is missing, loadClass throws
-        // NoClassDefFoundError, which is an Error, so a caller's catch (Exception) does not catch
-        // it. The HandlerInfo gets an empty config map and no header names.
+        // The HandlerInfo gets an empty config map and no header names.
         handlerChain.add(new HandlerInfo(
-                javaClientHandlerClass == null ?
-                javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") :
-                javaClientHandlerClass, new HashMap(), null));
+                com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
         // Both branches register the same handler chain under serviceQName and differ only in
         // which Service instance holds it. On a passed-in service, setHandlerChain replaces
@@ -94,10 +89,10 @@ public class SoftwareInstallationServiceSoapBindingStub extends com.ibm.ws.webse
         com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
         // ODIEndPointReference is the parameter of assign and the result of assign, create,
         // findAll, findReferencesByProperties and getRelationshipEPRsByType.
-        javaType = endPointReferenceClass == null ? endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A type is registered when at least one of its two factories exists. If both factory
         // calls return null, the type is skipped and the stub has no mapping for it.
         if (sf != null || df != null)
@@ -105,19 +100,19 @@ public class SoftwareInstallationServiceSoapBindingStub extends com.ibm.ws.webse
 
         // ODIApplicationException is mapped as a bean in the same way as the data types. It is the
         // class that every operation below declares as its single fault.
-        javaType = applicationExceptionClass == null ? applicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException") : applicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
 
         // RelationshipTypeBean is the parameter of getRelationshipEPRsByType and the element type
         // of the arrays returned by findAssociatedRelationshipTypes and findRelationshipTypes.
-        javaType = relationshipTypeBeanClass == null ? relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
     }
@@ -136,14 +131,10 @@ public class SoftwareInstallationServiceSoapBindingStub extends com.ibm.ws.webse
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-               qnameClass == null ?
-              qnameClass = loadClass("javax.xml.namespace.QName") :
-              qnameClass, false, false),
+               javax.xml.namespace.QName.class, false, false),
  new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "value"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-               stringClass == null ?
-              stringClass = loadClass("java.lang.String") :
-              stringClass, false, false),
+               String.class, false, false),
         };
         // Operations with no result pass null for the return element and mark the return type as
         // WEBSERVICES_VOID. Operations that return a value name their return element instead.
@@ -244,14 +235,10 @@ _setResourcePropertyOperation0.addFault(fault);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-               stringClass == null ?
-              stringClass = loadClass("java.lang.String") :
-              stringClass, false, false),
+               String.class, false, false),
  new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),
-               endPointReferenceClass == null ?
-              endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") :
-              endPointReferenceClass, false, false),
+               com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false),
         };
         // Names the wrapper's return element. The next line gives its XML type as
         // ODIEndPointReference, which matches the cast in assign.
@@ -322,7 +309,7 @@ _assignOperation1.addFault(fault);
             // paths, so the caller sees the exception from the fallback.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) ((java.util.List) resp).get(0)).getValue();
         } catch (java.lang.Exception e) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), endPointReferenceClass == null ? endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -407,9 +394,7 @@ _unlockOperation2.addFault(fault);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-               qnameClass == null ?
-              qnameClass = loadClass("javax.xml.namespace.QName") :
-              qnameClass, false, false),
+               javax.xml.namespace.QName.class, false, false),
         };
         _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
         _deleteResourcePropertyOperation3.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -551,7 +536,7 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
         } catch (java.lang.Exception e) {
             // The fallback converts to RelationshipTypeBean[], whose class is loaded by its
             // descriptor-form name.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -565,9 +550,7 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-               stringClass == null ?
-              stringClass = loadClass("java.lang.String") :
-              stringClass, false, false),
+               String.class, false, false),
         };
         _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
         _insertResourcePropertyOperation5.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -639,9 +622,7 @@ _insertResourcePropertyOperation5.addFault(fault);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "relType"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),
-               relationshipTypeBeanClass == null ?
-              relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") :
-              relationshipTypeBeanClass, false, false),
+               com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false),
         };
         _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
         // The element type is ODIEndPointReference. The array result comes from the return element
@@ -712,9 +693,8 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) ((java.util.List) resp).get(0)).getValue();
         } catch (java.lang.Exception e) {
-            // The fallback loads ODIEndPointReference[] by its descriptor-form name and caches it
-            // in endPointReferenceArrayClass.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), endPointReferenceArrayClass == null ? endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : endPointReferenceArrayClass);
+            // The fallback converts to ODIEndPointReference[].
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -730,9 +710,7 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-               qnameClass == null ?
-              qnameClass = loadClass("javax.xml.namespace.QName") :
-              qnameClass, false, false),
+               javax.xml.namespace.QName.class, false, false),
         };
         _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
         // A single string result, so no repeating element is declared for this operation.
@@ -796,7 +774,7 @@ _getResourcePropertyOperation7.addFault(fault);
         } catch (java.lang.Exception e) {
             // The fallback converts to String. A null value cast directly stays null and is
             // returned without reaching this path.
-            return (java.lang.String) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass);
+            return (java.lang.String) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), String.class);
         }
     }
 
@@ -811,9 +789,7 @@ _getResourcePropertyOperation7.addFault(fault);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
-               integerClass == null ?
-              integerClass = loadClass("java.lang.Integer") :
-              integerClass, false, false),
+               Integer.class, false, false),
         };
         _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
         // The return type is xsd:int, unboxed in findDeploymentStatus from the Integer taken out
@@ -965,7 +941,7 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
             // ODIEndPointReference[].
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) ((java.util.List) resp).get(0)).getValue();
         } catch (java.lang.Exception e) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), endPointReferenceArrayClass == null ? endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : endPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -980,14 +956,10 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-               stringClass == null ?
-              stringClass = loadClass("java.lang.String") :
-              stringClass, false, false),
+               String.class, false, false),
  new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-               stringClass == null ?
-              stringClass = loadClass("java.lang.String") :
-              stringClass, false, false),
+               String.class, false, false),
         };
         _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
         _bindFacetOperation10.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -1136,14 +1108,10 @@ _lockOperation11.addFault(fault);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "expression"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-               stringClass == null ?
-              stringClass = loadClass("java.lang.String") :
-              stringClass, false, false),
+               String.class, false, false),
  new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-               stringClass == null ?
-              stringClass = loadClass("java.lang.String") :
-              stringClass, false, false),
+               String.class, false, false),
         };
         _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
         _queryResourcePropertyOperation12.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1206,8 +1174,8 @@ _queryResourcePropertyOperation12.addFault(fault);
         try {
             return (java.lang.String) ((ParamValue) ((java.util.List) resp).get(0)).getValue();
         } catch (java.lang.Exception e) {
-            // The fallback converts to String through the cached stringClass.
-            return (java.lang.String) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass);
+            // The fallback converts to String.
+            return (java.lang.String) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), String.class);
         }
     }
 
@@ -1222,9 +1190,7 @@ _queryResourcePropertyOperation12.addFault(fault);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-               stringClass == null ?
-              stringClass = loadClass("java.lang.String") :
-              stringClass, false, false),
+               String.class, false, false),
         };
         _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
         // The element type is ODIEndPointReference. The array form comes from PARAM_MAXOCCURS_NOT1
@@ -1294,7 +1260,7 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) ((java.util.List) resp).get(0)).getValue();
         } catch (java.lang.Exception e) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), endPointReferenceArrayClass == null ? endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : endPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1374,7 +1340,7 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) ((java.util.List) resp).get(0)).getValue();
         } catch (java.lang.Exception e) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1523,9 +1489,7 @@ _destroyResourceOperation16.addFault(fault);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-               stringClass == null ?
-              stringClass = loadClass("java.lang.String") :
-              stringClass, false, false),
+               String.class, false, false),
         };
         _createOperation17 = new OperationDesc("create", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "createReturn"));
         // Returns a single ODIEndPointReference, so no repeating element is declared.
@@ -1587,9 +1551,8 @@ _createOperation17.addFault(fault);
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) ((java.util.List) resp).get(0)).getValue();
         } catch (java.lang.Exception e) {
-            // The fallback converts to ODIEndPointReference through the class cached in
-            // endPointReferenceClass.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), endPointReferenceClass == null ? endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : endPointReferenceClass);
+            // The fallback converts to ODIEndPointReference.
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1675,9 +1638,8 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
         try {
             return (java.lang.String[]) ((ParamValue) ((java.util.List) resp).get(0)).getValue();
         } catch (java.lang.Exception e) {
-            // The fallback loads String[] by its descriptor-form name into stringArrayClass, which
-            // is shared with getMultipleResourceProperties.
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), stringArrayClass == null ? stringArrayClass = loadClass("[Ljava.lang.String;") : stringArrayClass);
+            // The fallback converts to String[], as getMultipleResourceProperties does.
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), String[].class);
         }
     }
 
@@ -1693,9 +1655,7 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
         com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
             new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1,
                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-               qnameArrayClass == null ?
-              qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;") :
-              qnameArrayClass, false, false),
+               javax.xml.namespace.QName[].class, false, false),
         };
         _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallation.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
         // The return type is xsd:string. Both this return and the qnames parameter are declared as
@@ -1771,43 +1731,8 @@ mc.setProperty("PARAM_MAXOCCURS_NOT1", set);
         } catch (java.lang.Exception e) {
             // The fallback converts to String[]. A null or empty reply list fails here, in the
             // same way as in the other operations.
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), stringArrayClass == null ? stringArrayClass = loadClass("[Ljava.lang.String;") : stringArrayClass);
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue) ((java.util.List) resp).get(0)).getValue(), String[].class);
         }
-    }
-
-    /**
-     * Class cache shared by all instances of the stub. Each field is filled at its first use by
-     * the ternary at the use site and is never reset. There is no locking, so two threads may both
-     * call loadClass for the same name; Class.forName through the same loader yields the same
-     * Class object for both.
-     */
-    static Class javaClientHandlerClass;
-    static Class endPointReferenceClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class applicationExceptionClass;
-    static Class relationshipTypeBeanClass;
-    static Class qnameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class endPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qnameArrayClass;
-
-    /**
-     * Class.forName(String) resolves through the loader that defined this class. Array types must
-     * be given in descriptor form, for example "[Ljava.lang.String;" for String[].
-     */
-    static Class loadClass(String className) {
-      try {
-       return Class.forName(className);
-      } catch (ClassNotFoundException ex) {
-       // The checked ClassNotFoundException becomes an unchecked NoClassDefFoundError that carries
-       // only the message text, so callers of loadClass need no throws clause. The original
-       // exception is not attached as the cause.
-       throw new NoClassDefFoundError(ex.getMessage());
-      }
     }
 
 }
