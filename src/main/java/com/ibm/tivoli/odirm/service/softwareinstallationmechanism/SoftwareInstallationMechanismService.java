@@ -449,9 +449,7 @@ public class SoftwareInstallationMechanismService extends ODIService {
 		// The delete method is invoked with the Class object as its receiver. Reflection accepts
 		// that only for a static method, so delete(Connection, int) must be static.
 		Class[] parameterTypes = new Class[] { 
-		        connectionClass == null 
-		    	    ? (connectionClass = classForName("java.sql.Connection"))
-		    	    : connectionClass,
+		        java.sql.Connection.class,
 			    int.class 
 		};
 		
@@ -459,9 +457,7 @@ public class SoftwareInstallationMechanismService extends ODIService {
 		// getDeclaredMethod sees only methods declared on the class itself, not inherited ones. A
 		// missing delete is reported as COPJEE347 "not implemented".
 		try {
-			deleteMethod = (mechanismClass == null 
-			    ? (mechanismClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstallationMechanism"))
-			    : mechanismClass).getDeclaredMethod("delete", parameterTypes);
+			deleteMethod = SoftwareInstallationMechanism.class.getDeclaredMethod("delete", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = 
 			    new ODIApplicationException(
@@ -477,12 +473,8 @@ public class SoftwareInstallationMechanismService extends ODIService {
     		// as a delete failure.
     		Object[] arguments = new Object[] {getDaoConnection(), new Integer(resourceId)};
 
-    		deleteMethod = (mechanismClass == null 
-                ? (mechanismClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstallationMechanism"))
-                : mechanismClass).getDeclaredMethod("delete", parameterTypes);
-    		deleteMethod.invoke(mechanismClass == null 
-                ? (mechanismClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstallationMechanism"))
-                : mechanismClass, arguments);
+    		deleteMethod = SoftwareInstallationMechanism.class.getDeclaredMethod("delete", parameterTypes);
+    		deleteMethod.invoke(SoftwareInstallationMechanism.class, arguments);
 			commit();
 
         } catch (Exception e) {
@@ -544,17 +536,13 @@ public class SoftwareInstallationMechanismService extends ODIService {
         SoftwareInstallationMechanism resource = null;
 
 		Class[] parameterTypes = new Class[] { 
-		        connectionClass == null 
-				    ? (connectionClass = classForName("java.sql.Connection"))
-				    : connectionClass,
+		        java.sql.Connection.class,
 			    int.class 
 		};
 		
 		Method findByPrimaryKeyMethod = null;
 		try {
-			findByPrimaryKeyMethod = (mechanismDaoClass == null 
-			    ? (mechanismDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareInstallationMechanismDAO"))
-			    : mechanismDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+			findByPrimaryKeyMethod = SoftwareInstallationMechanismDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = 
 			    new ODIApplicationException(
@@ -569,9 +557,7 @@ public class SoftwareInstallationMechanismService extends ODIService {
 			SoftwareInstallationMechanismDAO resourceDAO = getDAOInstance();
 
 			Object[] arguments = new Object[] {getDaoConnection(), new Integer(resourceId)}; 
-			findByPrimaryKeyMethod = (mechanismDaoClass == null 
-			    ? (mechanismDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareInstallationMechanismDAO"))
-			    : mechanismDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+			findByPrimaryKeyMethod = SoftwareInstallationMechanismDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
             resource = (SoftwareInstallationMechanism)findByPrimaryKeyMethod.invoke(resourceDAO, arguments);
 
         } catch (Exception e) {
@@ -597,16 +583,12 @@ public class SoftwareInstallationMechanismService extends ODIService {
         Collection resources = null;
 
 		Class[] parameterTypes = new Class[] { 
-		        connectionClass == null 
-				    ? (connectionClass = classForName("java.sql.Connection"))
-				    : connectionClass
+		        java.sql.Connection.class
 		};
 		
 		Method findAllMethod = null;
 		try {
-			findAllMethod = (mechanismDaoClass == null 
-			        ? (mechanismDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareInstallationMechanismDAO"))
-	                : mechanismDaoClass).getDeclaredMethod("findAll", parameterTypes);
+			findAllMethod = SoftwareInstallationMechanismDAO.class.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = 
 			    new ODIApplicationException(
@@ -620,9 +602,7 @@ public class SoftwareInstallationMechanismService extends ODIService {
 		try {
 			SoftwareInstallationMechanismDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[] {getDaoConnection()}; 
-			findAllMethod = (mechanismDaoClass == null 
-                ? (mechanismDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareInstallationMechanismDAO"))
-                : mechanismDaoClass).getDeclaredMethod("findAll", parameterTypes);
+			findAllMethod = SoftwareInstallationMechanismDAO.class.getDeclaredMethod("findAll", parameterTypes);
 		    resources = (Collection)findAllMethod.invoke(resourceDAO, arguments);
         } catch (Exception e) {
 			ODIApplicationException odiEx = 
@@ -649,9 +629,7 @@ public class SoftwareInstallationMechanismService extends ODIService {
         Integer resId = null;
 
 		try {
-			(mechanismClass == null 
-			    ? (mechanismClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstallationMechanism"))
-			    : mechanismClass).getMethod("getId", new Class[0]);
+			SoftwareInstallationMechanism.class.getMethod("getId", new Class[0]);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = 
 			    new ODIApplicationException(
@@ -663,9 +641,7 @@ public class SoftwareInstallationMechanismService extends ODIService {
 		}
 
         try {
-            resId = (Integer)(mechanismClass == null 
-                ? (mechanismClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstallationMechanism"))
-                : mechanismClass).getMethod("getId", new Class[0]).invoke(resource, null);
+            resId = (Integer)SoftwareInstallationMechanism.class.getMethod("getId", new Class[0]).invoke(resource, null);
         } catch (Exception e) {
 			ODIApplicationException odiEx = 
 			    new ODIApplicationException(
@@ -677,25 +653,5 @@ public class SoftwareInstallationMechanismService extends ODIService {
         }
         
         return String.valueOf(resId);
-    }
-
-    /**
-     * Cached on first use by classForName. The fields are not synchronized, so two threads may
-     * both load a class, but they get the same Class object.
-     */
-    static Class connectionClass; 
-    static Class mechanismClass; 
-    static Class mechanismDaoClass; 
-
-    /**
-     * ClassNotFoundException is turned into NoClassDefFoundError. That is an Error, so the catch
-     * (Exception) blocks in this class do not catch it.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

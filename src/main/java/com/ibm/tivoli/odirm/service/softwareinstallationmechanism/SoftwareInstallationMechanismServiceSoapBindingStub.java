@@ -17,9 +17,8 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
     public SoftwareInstallationMechanismServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
         
         java.util.List handlerChain = new java.util.ArrayList();
-        // The client handler is added whether the service is supplied or created. Its class is
-        // looked up once and cached in a static field.
-        handlerChain.add( new javax.xml.rpc.handler.HandlerInfo( (javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")): javaClientHandlerClass) , new java.util.HashMap(), null) );
+        // The client handler is added whether the service is supplied or created.
+        handlerChain.add( new javax.xml.rpc.handler.HandlerInfo( com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class , new java.util.HashMap(), null) );
 
         // Without a supplied service a new engine Service is created. Either way the handler chain
         // is registered under serviceQName before the engine is read from the service.
@@ -72,22 +71,16 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
 
         // First bean type: RelationshipTypeBean, used as a parameter and as the element type of
         // two array results.
-        javaType = (relationshipTypeBeanClass== null)?
-                   (relationshipTypeBeanClass =classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):
-                   relationshipTypeBeanClass; 
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class; 
         // Namespace and local name must match the schema type exactly, or responses carrying this
         // type are not matched to the bean.
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"); 
         sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory )
-              com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null? 
-                                                                                                                         (beanSerializerFactoryClass = classForName( "com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):
-                                                                                                                         beanSerializerFactoryClass),
+              com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
         df =  (com.ibm.ws.webservices.engine.encoding.DeserializerFactory )
-              com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null? 
-                                                                                                                         (beanDeserializerFactoryClass = classForName( "com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):
-                                                                                                                         beanDeserializerFactoryClass),
+              com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
         // A pair is registered only if at least one factory was created. Both factories are bean
@@ -97,20 +90,14 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
    
         // Second bean type: the fault class, so fault details can be deserialized into
         // ODIApplicationException.
-        javaType = (odiApplicationExceptionClass== null)?
-        	(odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")):
-           	odiApplicationExceptionClass; 
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class; 
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException");
         sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory )
-                  com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null?
-                                                                                                                         (beanSerializerFactoryClass = classForName( "com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):
-                                                                                                                         beanSerializerFactoryClass),
+                  com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
         df =  (com.ibm.ws.webservices.engine.encoding.DeserializerFactory )
-                  com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null? 
-                                                                                                                         (beanDeserializerFactoryClass = classForName( "com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):
-                                                                                                                         beanDeserializerFactoryClass),
+                  com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
         if ((sf != null)||(df != null))
@@ -118,20 +105,14 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
    
         // Third bean type: ODIEndPointReference, used as a parameter, a single result and the
         // element type of array results.
-        javaType = (odiEndPointReferenceClass== null)?
-                   (odiEndPointReferenceClass =classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):
-                   odiEndPointReferenceClass; 
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class; 
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"); 
         sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory )
-              com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null? 
-                                                                                                                         (beanSerializerFactoryClass = classForName( "com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):
-                                                                                                                         beanSerializerFactoryClass),
+              com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
         df =  (com.ibm.ws.webservices.engine.encoding.DeserializerFactory )
-              com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null? 
-                                                                                                                         (beanDeserializerFactoryClass = classForName( "com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):
-                                                                                                                         beanDeserializerFactoryClass),
+              com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
         if ((sf != null)||(df != null))
@@ -155,8 +136,8 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             // The order of parameters here must match the order of the Object array built in
             // setResourceProperty.
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass), false, false), 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "value"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "value"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             // Void operations pass null as the return element name and use WEBSERVICES_VOID as the
             // return type.
@@ -247,8 +228,8 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_assignOperation1 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass), false, false), 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "applicationEPR"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "applicationEPR"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false), 
             };
             // The return element is named assignReturn, and its XML type is set on the next line.
             _assignOperation1 = new com.ibm.ws.webservices.engine.description.OperationDesc("assign", _params,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "assignReturn"));
@@ -319,7 +300,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) obj;
         } catch (Exception ex) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
     
@@ -399,7 +380,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_deleteResourcePropertyOperation3 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false), 
             };
             _deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty", _params,null);
             _deleteResourcePropertyOperation3.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -534,9 +515,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) obj;
         } catch (Exception ex) {
-            // Array class names use the JVM binary form "[L...;", which Class.forName needs to
-            // load an array class.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
     
@@ -547,7 +526,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_insertResourcePropertyOperation5 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty", _params,null);
             _insertResourcePropertyOperation5.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -614,7 +593,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "relType"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "relType"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false), 
             };
             _getRelationshipEPRsByTypeOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc("getRelationshipEPRsByType", _params,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -680,7 +659,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) obj;
         } catch (Exception ex) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     
@@ -691,7 +670,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_getResourcePropertyOperation7 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "qname"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false), 
             };
             _getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty", _params,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -755,7 +734,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (java.lang.String) obj;
         } catch (Exception ex) {
-            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass));
+            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
     
@@ -766,7 +745,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_findDeploymentStatusOperation8 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "deploymentRequestID"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null? (integerClass = classForName("java.lang.Integer")) : integerClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "deploymentRequestID"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), 
             };
             _findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus", _params,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -908,7 +887,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) obj;
         } catch (Exception ex) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     
@@ -919,8 +898,8 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_bindFacetOperation10 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "baseResource"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass), false, false), 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "resourceId"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "baseResource"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "resourceId"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", _params,null);
             _bindFacetOperation10.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -1063,8 +1042,8 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_queryResourcePropertyOperation12 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "expression"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass), false, false), 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "dialect"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "expression"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "dialect"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty", _params,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1127,7 +1106,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (java.lang.String) obj;
         } catch (Exception ex) {
-            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass));
+            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
     
@@ -1138,7 +1117,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_findReferencesByPropertiesOperation13 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _findReferencesByPropertiesOperation13 = new com.ibm.ws.webservices.engine.description.OperationDesc("findReferencesByProperties", _params,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1204,7 +1183,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) obj;
         } catch (Exception ex) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     
@@ -1281,7 +1260,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) obj;
         } catch (Exception ex) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
     
@@ -1424,7 +1403,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_createOperation17 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _createOperation17 = new com.ibm.ws.webservices.engine.description.OperationDesc("create", _params,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1487,7 +1466,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) obj;
         } catch (Exception ex) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
     
@@ -1566,7 +1545,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (java.lang.String[]) obj;
         } catch (Exception ex) {
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
     
@@ -1580,7 +1559,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_getMultipleResourcePropertiesOperation19 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "qnames"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameArrayClass == null? (qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qnameArrayClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "qnames"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName[].class, false, false), 
             };
             _getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties", _params,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1650,7 +1629,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             return (java.lang.String[]) obj;
         } catch (Exception ex) {
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
     
@@ -1664,7 +1643,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         
         if (_createByXmlImportOperation20 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] {
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "xml"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null? (stringClass = classForName("java.lang.String")) : stringClass), false, false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwareinstallationmechanism.service.odirm.tivoli.ibm.com", "xml"), com.ibm.ws.webservices.engine.description.ParameterDesc.IN, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _createByXmlImportOperation20 = new com.ibm.ws.webservices.engine.description.OperationDesc("createByXmlImport", _params,null);
             _createByXmlImportOperation20.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -1721,37 +1700,6 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
                 throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException)e;
             }
             throw wsf;
-        }
-    }
-    
-    /**
-     * These are lazily filled caches shared by all instances, with no locking. Two threads may
-     * both perform a lookup, and each stores the Class returned by Class.forName for the same
-     * name.
-     */
-    static Class javaClientHandlerClass;
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class odiEndPointReferenceClass;
-    static Class qnameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qnameArrayClass;
-    /**
-     * ClassNotFoundException becomes the unchecked NoClassDefFoundError, so lookups can sit inside
-     * expressions. A missing class therefore fails at first use, not when the stub class loads.
-     */
-    static Class classForName(java.lang.String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException t) {
-            throw new NoClassDefFoundError(t.getMessage());
         }
     }
 }
