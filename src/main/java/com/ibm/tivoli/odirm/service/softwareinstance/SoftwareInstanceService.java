@@ -39,11 +39,6 @@ public class SoftwareInstanceService extends ODIService {
         "softwareModuleId", "managedSystemId", "resourceTemplateId", "pending", "displayName"
     };
 
-    // Cached classes used for the reflective DAO and DTO calls
-    static Class connectionClass;
-    static Class softwareInstanceClass;
-    static Class softwareInstanceDAOClass;
-
     public SoftwareInstanceService() throws RemoteException {
         super("http://softwareinstance.service.odirm.tivoli.ibm.com");
     }
@@ -693,11 +688,11 @@ public class SoftwareInstanceService extends ODIService {
      * calling the static delete() method of the SoftwareInstance class.
      */
     public void destroyResource() throws ODIApplicationException, RemoteException {
-        Class[] parameterTypes = {connectionClass == null ? (connectionClass = SoftwareInstanceService.classForName("java.sql.Connection")) : connectionClass, Integer.TYPE };
+        Class[] parameterTypes = {java.sql.Connection.class, Integer.TYPE };
 
         // Check that the delete() method on the resource type's DTO object still exists
         try {
-            (softwareInstanceClass == null ? (softwareInstanceClass = SoftwareInstanceService.classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstance")) : softwareInstanceClass).getDeclaredMethod("delete", parameterTypes);
+            SoftwareInstance.class.getDeclaredMethod("delete", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -710,7 +705,7 @@ public class SoftwareInstanceService extends ODIService {
             // Create the parameters array
             Object[] arguments = {getDaoConnection(), new Integer(resourceId)};
             // Process the delete
-            (softwareInstanceClass == null ? (softwareInstanceClass = SoftwareInstanceService.classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstance")) : softwareInstanceClass).getDeclaredMethod("delete", parameterTypes).invoke((softwareInstanceClass == null ? (softwareInstanceClass = SoftwareInstanceService.classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstance")) : softwareInstanceClass), arguments);
+            SoftwareInstance.class.getDeclaredMethod("delete", parameterTypes).invoke(SoftwareInstance.class, arguments);
             commit();
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -775,11 +770,11 @@ public class SoftwareInstanceService extends ODIService {
     protected SoftwareInstance getResourceInstance(String resourceId) throws ODIApplicationException {
         // Prepare the input parameters
         SoftwareInstance resource = null;
-        Class[] parameterTypes = {connectionClass == null ? (connectionClass = SoftwareInstanceService.classForName("java.sql.Connection")) : connectionClass, Integer.TYPE
+        Class[] parameterTypes = {java.sql.Connection.class, Integer.TYPE
          };
 
         try {
-            (softwareInstanceDAOClass == null ? (softwareInstanceDAOClass = SoftwareInstanceService.classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareInstanceDAO")) : softwareInstanceDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+            SoftwareInstanceDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -794,7 +789,7 @@ public class SoftwareInstanceService extends ODIService {
             // new Integer throws NumberFormatException for a null or non-numeric id. That reaches
             // callers as UnexpectedSystemException, not ResourceNotFound.
             Object[] arguments = {getDaoConnection(), new Integer(resourceId)};
-            resource = (SoftwareInstance)(softwareInstanceDAOClass == null ? (softwareInstanceDAOClass = SoftwareInstanceService.classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareInstanceDAO")) : softwareInstanceDAOClass).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
+            resource = (SoftwareInstance)SoftwareInstanceDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -817,11 +812,11 @@ public class SoftwareInstanceService extends ODIService {
         Collection resources = null;
 
         // Prepare the input parameters
-        Class[] parameterTypes = {connectionClass == null ? (connectionClass = SoftwareInstanceService.classForName("java.sql.Connection")) : connectionClass };
+        Class[] parameterTypes = {java.sql.Connection.class };
 
         // Check whether the findAll() method is defined in the DAO
         try {
-            (softwareInstanceDAOClass == null ? (softwareInstanceDAOClass = SoftwareInstanceService.classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareInstanceDAO")) : softwareInstanceDAOClass).getDeclaredMethod("findAll", parameterTypes);
+            SoftwareInstanceDAO.class.getDeclaredMethod("findAll", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -834,7 +829,7 @@ public class SoftwareInstanceService extends ODIService {
         try {
             SoftwareInstanceDAO resourceDAO = getDAOInstance();
             Object[] arguments = { getDaoConnection() };
-            resources = (Collection)(softwareInstanceDAOClass == null ? (softwareInstanceDAOClass = SoftwareInstanceService.classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareInstanceDAO")) : softwareInstanceDAOClass).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
+            resources = (Collection)SoftwareInstanceDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -852,7 +847,7 @@ public class SoftwareInstanceService extends ODIService {
         // Get the getId() method
         Integer resId = null;
         try {
-            (softwareInstanceClass == null ? (softwareInstanceClass = SoftwareInstanceService.classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstance")) : softwareInstanceClass).getMethod("getId", null);
+            SoftwareInstance.class.getMethod("getId", null);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -863,7 +858,7 @@ public class SoftwareInstanceService extends ODIService {
 
         // Get the current resource id
         try {
-            resId = (Integer)(softwareInstanceClass == null ? (softwareInstanceClass = SoftwareInstanceService.classForName("com.quasavio.kanaha.datacentermodel.SoftwareInstance")) : softwareInstanceClass).getMethod("getId", null).invoke(resource, null);
+            resId = (Integer)SoftwareInstance.class.getMethod("getId", null).invoke(resource, null);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -894,20 +889,5 @@ public class SoftwareInstanceService extends ODIService {
         // resourceId must be a decimal integer, or NumberFormatException is thrown before any
         // request is created. The three ids are passed on as given, without checks.
         return createDeploymentRequest(Integer.parseInt(resourceId), "HostingEnvironment.Host", params);
-    }
-
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException cnfe)
-        {
-            // Turns the checked lookup failure into an Error. The reflective helpers catch only
-            // Exception, so a missing class escapes them unwrapped instead of becoming an
-            // ODIApplicationException.
-            throw new java.lang.NoClassDefFoundError(cnfe.getMessage());
-        }
     }
 }

@@ -70,13 +70,12 @@ public class SoftwareInstanceServiceServiceLocator extends Service implements co
     }
     
     /**
-     * Accepts only the client interface itself or a subtype of it. Any failure, including the
-     * NoClassDefFoundError from classForName, is wrapped in a ServiceException. The client class
-     * is resolved once and cached in the static field.
+     * Accepts only the client interface itself or a subtype of it. Any failure is wrapped in a
+     * ServiceException.
      */
     public Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            if ((softwareInstanceServiceClientClass == null ? (softwareInstanceServiceClientClass = classForName("com.ibm.tivoli.odirm.service.softwareinstance.SoftwareInstanceServiceClient")) : softwareInstanceServiceClientClass).isAssignableFrom(serviceEndpointInterface)) {
+            if (SoftwareInstanceServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 com.ibm.tivoli.odirm.service.softwareinstance.SoftwareInstanceServiceSoapBindingStub _stub = new com.ibm.tivoli.odirm.service.softwareinstance.SoftwareInstanceServiceSoapBindingStub(new java.net.URL(softwareInstanceService_address), this);
                 _stub.setPortName(getSoftwareInstanceServiceWSDDPortName());
                 return _stub;
@@ -174,18 +173,5 @@ public class SoftwareInstanceServiceServiceLocator extends Service implements co
             };
         }
         throw new ServiceException("WSWS3062E: Error: portName should not be null.");
-    }
-    
-    static Class softwareInstanceServiceClientClass;
-    /**
-     * Converts the checked exception into an Error so the method can be used inline inside the
-     * getPort expression. There, the catch of Throwable turns it into a ServiceException.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

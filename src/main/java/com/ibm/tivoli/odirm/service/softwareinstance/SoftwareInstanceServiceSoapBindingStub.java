@@ -54,10 +54,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
 		// service name.
 		List handlerChain = new ArrayList();
 		java.util.Map config = new HashMap();
-		// The handler class is resolved by name at construction time. If it is not on the
-		// classpath, the constructor fails with NoClassDefFoundError instead of a checked
-		// exception.
-		handlerChain.add(new HandlerInfo((javaClientHandlerClass == null) ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass,
+		handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
 																			  config,
 																			  null ));
 		
@@ -110,24 +107,24 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
         SerializerFactory sf = null;
         DeserializerFactory df = null;
         
-        javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-            (beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
+            com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-            (beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+            com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A mapping is registered only when at least one factory was created. If createFactory
         // returns null for both, the pair is skipped rather than registered empty.
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
-        javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-            (beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
+            com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                        (beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+                        com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -135,12 +132,12 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
         // The application exception is registered as a bean as well. The fault detail can then be
         // deserialized into an ODIApplicationException and surfaced through getUserException in
         // the public methods.
-        javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                (beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                        (beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+                        com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -162,8 +159,8 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // The order of these descriptors must match the order of the Object array passed from
             // setResourceProperty, first qname then value. Parameters are bound by position.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "value"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "value"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             // A null return QName together with the void return type below marks a one-way style
             // call whose response carries no value.
@@ -264,8 +261,8 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getassignOperation1() {
         if (_assignOperation1 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) ParameterDesc.IN, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) ParameterDesc.IN, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false), 
                 };
             // The named return element is how the response vector's first ParamValue is located.
             // It must match the element the service sends back.
@@ -344,7 +341,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
         } catch (Exception _exception) {
             // The fallback converts to the single ODIEndPointReference class, not the array class,
             // because assign returns one reference.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -428,7 +425,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
                 };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -568,9 +565,8 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // A null return value is passed on as null, not as an empty array.
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The fallback targets RelationshipTypeBean[], using the JVM array name loaded through
-            // classForName.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            // The fallback targets RelationshipTypeBean[].
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -582,7 +578,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -655,7 +651,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // The relationship type goes out as a RelationshipTypeBean, serialized through the
             // bean mapping registered in initTypeMapping.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "relType"), (byte) ParameterDesc.IN, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "relType"), (byte) ParameterDesc.IN, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false), 
                 };
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -723,7 +719,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // up as null rather than as a zero-length array.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -735,7 +731,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
                 };
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","getResourcePropertyReturn"));
             // Declared as xsd:string, so the property value comes back as text whatever its
@@ -804,7 +800,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // to String.
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -818,7 +814,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // This parameter is declared as soapenc:int and bound to Integer, not int, so a null
             // request ID reaches the serializer as is. The return type below is xsd:int.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), 
                 };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -963,7 +959,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // A null value is returned as null rather than as an empty array.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -978,8 +974,8 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // the argument array in bindFacet, because swapping them swaps the roles on the
             // server.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "baseResource"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourceId"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "baseResource"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourceId"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1127,8 +1123,8 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // The expression and the dialect are both sent as plain strings, in this order. How
             // the dialect is interpreted is up to the service.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "expression"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "dialect"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "expression"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "dialect"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1193,7 +1189,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // The query result is a single string, and null is passed on as null.
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1205,7 +1201,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1273,7 +1269,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // A null value is returned as null rather than as an empty array.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1350,7 +1346,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // A null value is returned as null, not as a zero-length array.
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1364,9 +1360,9 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // Positional order is softwareResourceID, softwareModuleID, then
             // softwareResourceTemplateID, matching the argument array built in host.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareResourceID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareModuleID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareResourceTemplateID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareResourceID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareModuleID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareResourceTemplateID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             _hostOperation15 = new OperationDesc("host", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","hostReturn"));
             // The return is declared as soapenc:int and surfaced as Integer, not int.
@@ -1434,7 +1430,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // other numeric type to Integer.
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1582,7 +1578,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getcreateOperation18() {
         if (_createOperation18 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             // The single reference returned is read from the createReturn element.
             _createOperation18 = new OperationDesc("create", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","createReturn"));
@@ -1645,7 +1641,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             // The fallback converts to the single ODIEndPointReference class, not the array class.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1725,7 +1721,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // A null value is returned as null rather than as an empty array.
             return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1739,7 +1735,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // The parameter is a QName array whose items use the xsd:QName element type. The
             // repeat set below lets it be sent as several qnames elements.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qnames"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null) ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qnames"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false), 
                 };
             _getMultipleResourcePropertiesOperation20 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation20.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1811,42 +1807,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
         } catch (Exception _exception) {
             // The fallback targets String[] by its JVM array name. A null value is returned as
             // null.
-            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
-        }
-    }
-
-    /**
-     * These are lazily filled class caches. Each is loaded on first use through classForName and
-     * reused afterwards. Two threads may both perform the first load, and whichever assignment
-     * lands last is kept.
-     */
-    static Class javaClientHandlerClass;
-    static Class odiEndPointReferenceClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class relationshipTypeBeanClass;
-    static Class odiApplicationExceptionClass;
-    static Class qNameClass;
-    static Class stringClass;
-    /**
-     * Array return types are cached separately from their element classes. They serve as the
-     * conversion targets when the deserialized value is not already the declared array type.
-     */
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-    /**
-     * Resolves a class by its binary name through Class.forName. A missing class is turned into
-     * NoClassDefFoundError, so callers inside field initializers and expressions need no throws
-     * clause. Array types use the JVM form, for example "[Ljava.lang.String;" for String[].
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
+            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 }
