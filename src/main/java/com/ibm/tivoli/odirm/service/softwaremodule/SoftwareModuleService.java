@@ -33,16 +33,6 @@ public class SoftwareModuleService extends ODIService {
      */
     protected static final String[] attributes = { "name", "lockedUntil", "deviceModelId", "physicalContainerId", "locale", "guid", "cmdbObjectType", "rowVersion", "moduleId", "objectType", "version", "title", "description", "vendor", "moduleTypeId", "draft" };
     
-    /*
-     * Cached Class objects for the classes used in the reflection code below.
-     */
-    static java.lang.Class connectionClass;
-    /**
-     * Each is filled lazily on first use through classForName and reused afterwards.
-     */
-    static java.lang.Class softwareModuleClass;
-    static java.lang.Class softwareModuleDAOClass;
-        
     public SoftwareModuleService() throws RemoteException {
         
         super("http://softwaremodule.service.odirm.tivoli.ibm.com");
@@ -658,11 +648,11 @@ public class SoftwareModuleService extends ODIService {
     	   RemoteException {
         
         // check if there is static method delete(Connection conn,int resourceId)
-        Class[] parameterTypes = new Class[] { connectionClass != null ? connectionClass : (connectionClass = SoftwareModuleService.classForName("java.sql.Connection")), Integer.TYPE };
+        Class[] parameterTypes = new Class[] { java.sql.Connection.class, Integer.TYPE };
         // This first lookup keeps a missing delete method reported as "not implemented", separate
         // from a failure while deleting.
         try {
-            (softwareModuleClass != null ? softwareModuleClass : (softwareModuleClass = SoftwareModuleService.classForName("com.quasavio.kanaha.datacentermodel.SoftwareModule"))).getDeclaredMethod("delete", parameterTypes);
+            SoftwareModule.class.getDeclaredMethod("delete", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented ,
@@ -676,7 +666,7 @@ public class SoftwareModuleService extends ODIService {
             // A non-numeric resourceId fails here and is reported as a delete failure. delete is
             // static, so the Class passed to invoke acts only as the ignored target.
             Object args[] = new Object[] { getDaoConnection(), new Integer(resourceId) };
-            (softwareModuleClass != null ? softwareModuleClass : (softwareModuleClass = SoftwareModuleService.classForName("com.quasavio.kanaha.datacentermodel.SoftwareModule"))).getDeclaredMethod("delete", parameterTypes).invoke((softwareModuleClass != null ? softwareModuleClass : (softwareModuleClass = SoftwareModuleService.classForName("com.quasavio.kanaha.datacentermodel.SoftwareModule"))), args);
+            SoftwareModule.class.getDeclaredMethod("delete", parameterTypes).invoke(SoftwareModule.class, args);
             commit();
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -744,11 +734,11 @@ public class SoftwareModuleService extends ODIService {
         SoftwareModule resource = null;
         
         // check if there is method findByPrimaryKey(Connection con, int id)
-        Class[] parameterTypes = new Class[] { connectionClass != null ? connectionClass : (connectionClass = SoftwareModuleService.classForName("java.sql.Connection")), Integer.TYPE };
+        Class[] parameterTypes = new Class[] { java.sql.Connection.class, Integer.TYPE };
         // This pre-check gives a missing findByPrimaryKey(Connection, int) its own "not
         // implemented" error before anything is invoked.
         try {
-            (softwareModuleDAOClass != null ? softwareModuleDAOClass : (softwareModuleDAOClass = SoftwareModuleService.classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareModuleDAO"))).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+            SoftwareModuleDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented ,
@@ -763,7 +753,7 @@ public class SoftwareModuleService extends ODIService {
             // A non-numeric resourceId throws NumberFormatException here. The catch below wraps it
             // as an unexpected system exception, not as not-found.
             Object args[] = new Object[] { getDaoConnection(), new Integer(resourceId) };
-            resource = (SoftwareModule)(softwareModuleDAOClass != null ? softwareModuleDAOClass : (softwareModuleDAOClass = SoftwareModuleService.classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareModuleDAO"))).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, args);
+            resource = (SoftwareModule)SoftwareModuleDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, args);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                                 ODIErrorCode.COPJEE356EodiUnexpectedSystemException ,
@@ -789,11 +779,11 @@ public class SoftwareModuleService extends ODIService {
         Collection resources = null;
         
         // check if there is method findAll(Connection conn)
-        Class[] parameterTypes = new Class[] { connectionClass != null ? connectionClass : (connectionClass = SoftwareModuleService.classForName("java.sql.Connection")) };
+        Class[] parameterTypes = new Class[] { java.sql.Connection.class };
         // The pre-check keeps a missing findAll(Connection) reported as "not implemented" instead
         // of an unexpected system error.
         try {
-            (softwareModuleDAOClass != null ? softwareModuleDAOClass : (softwareModuleDAOClass = SoftwareModuleService.classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareModuleDAO"))).getDeclaredMethod("findAll", parameterTypes);
+            SoftwareModuleDAO.class.getDeclaredMethod("findAll", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented ,
@@ -808,7 +798,7 @@ public class SoftwareModuleService extends ODIService {
             Object args[] = new Object[] { getDaoConnection() };
             // The DAO result is cast to Collection. A null result is passed on to the callers,
             // which treat it as "no modules".
-            resources = (Collection)(softwareModuleDAOClass != null ? softwareModuleDAOClass : (softwareModuleDAOClass = SoftwareModuleService.classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareModuleDAO"))).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, args);
+            resources = (Collection)SoftwareModuleDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, args);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                                 ODIErrorCode.COPJEE356EodiUnexpectedSystemException ,
@@ -836,7 +826,7 @@ public class SoftwareModuleService extends ODIService {
         
         // check whether there is instance method getId()
         try {
-            (softwareModuleClass != null ? softwareModuleClass : (softwareModuleClass = SoftwareModuleService.classForName("com.quasavio.kanaha.datacentermodel.SoftwareModule"))).getMethod("getId", null);
+            SoftwareModule.class.getMethod("getId", null);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented ,
@@ -849,7 +839,7 @@ public class SoftwareModuleService extends ODIService {
         try {
             // getId must return an Integer or null. Any other type fails the cast and is wrapped
             // as an unexpected system exception.
-            resId = (Integer)(softwareModuleClass != null ? softwareModuleClass : (softwareModuleClass = SoftwareModuleService.classForName("com.quasavio.kanaha.datacentermodel.SoftwareModule"))).getMethod("getId", null).invoke(resource, null);
+            resId = (Integer)SoftwareModule.class.getMethod("getId", null).invoke(resource, null);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                                 ODIErrorCode.COPJEE356EodiUnexpectedSystemException ,
@@ -860,16 +850,5 @@ public class SoftwareModuleService extends ODIService {
         // String.valueOf on a null Integer gives the text "null", never null. Because of this, the
         // resId != null checks in the finders always pass.
         return String.valueOf(resId);
-    }
-
-    static Class classForName(String className) {
-        try {
-            // Turns the checked ClassNotFoundException into an Error so the lookup can sit inside
-            // the caching ternary expressions. Concurrent first calls may each load the class, but
-            // they store the same Class object.
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 }

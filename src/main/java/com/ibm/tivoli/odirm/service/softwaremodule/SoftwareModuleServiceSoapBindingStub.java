@@ -101,14 +101,8 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
 		// QNames. The same list is registered whether the stub builds its own service or uses the
 		// caller's.
 		List handlerList = new ArrayList();
-		// The handler class is resolved once and cached in a static field shared by every stub. If
-		// it cannot be found, loadClass throws NoClassDefFoundError, an Error rather than a
-		// WebServicesFault, so construction fails with it.
 		handlerList.add(new HandlerInfo(
-				(javaClientHandlerClass == null) ?
-					(javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-				:
-					javaClientHandlerClass
+				com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class
 				,
 				new HashMap(),
 				null
@@ -171,10 +165,8 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
         
         // First type: the application exception, so fault details can be rebuilt as
-        // ODIApplicationException objects. The class is loaded on first use and cached in a static
-        // field.
-        javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = 
-			loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass; 
+        // ODIApplicationException objects.
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class; 
   		// The XML type QName must match the fault code and part type QNames in every operation's
   		// FaultDesc, which use this same namespace and local name.
   		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com",
@@ -182,19 +174,13 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
   		// Bean serializer factory for the exception type. The factory class itself is also loaded
   		// once and cached.
   		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-  			(beanSerializerFactoryClass == null) ? 
-  				(beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) 
-			: 
-				beanSerializerFactoryClass,
+  			com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
   			javaType,
     		xmlType);
   		// Matching bean deserializer factory. This is the side used when a fault reply is turned
   		// back into an exception object.
   		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-  			(beanDeserializerFactoryClass == null) ? 
-  				(beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) 
- 			:  
- 				beanDeserializerFactoryClass,
+  			com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
   			javaType,
     		xmlType);
 		// A type is registered only when at least one factory was produced. If both are null, this
@@ -206,29 +192,18 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
 	    // Second type: RelationshipTypeBean. It is the parameter of getRelationshipEPRsByType and
 	    // the element type of the arrays returned by findAssociatedRelationshipTypes and
 	    // findRelationshipTypes.
-	    javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = 
-			loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass; 
+	    javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class; 
   		// This QName must equal the one used in the relType parameter and in the return types of
   		// the relationship-type operations.
   		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
             "RelationshipTypeBean");
-  		// Reuses the factory class cached by the first block; the null check only loads it if that
-  		// block did not.
   		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-  			(beanSerializerFactoryClass == null) ? 
-  				(beanSerializerFactoryClass = 
-					loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) 
-			: 
-				beanSerializerFactoryClass,
+  			com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 			javaType,
    			xmlType);
   		// Deserializer for relationship beans in replies, mainly the array results.
   		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-  			(beanDeserializerFactoryClass == null) ? 
-  				(beanDeserializerFactoryClass = 
-  					loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) 
- 			:  
- 				beanDeserializerFactoryClass,
+  			com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
   			javaType,
    			xmlType);
 		// Same rule as above: skipped only when neither factory was produced.
@@ -239,28 +214,19 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
 	    // Third type: ODIEndPointReference. It is the applicationEPR parameter of assign, the
 	    // single result of assign and create, and the element type of the arrays from findAll,
 	    // findReferencesByProperties and getRelationshipEPRsByType.
-	    javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = 
-			loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass; 
+	    javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class; 
   		// This QName must equal the return types declared for those operations, or their results
   		// would not be matched to this bean.
   		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com",
             "ODIEndPointReference");
   		// Serializer, needed for the applicationEPR argument sent by assign.
   		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-  			(beanSerializerFactoryClass == null) ? 
-  				(beanSerializerFactoryClass = 
-				loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) 
-			: 
-				beanSerializerFactoryClass,
+  			com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
   			javaType,
      		xmlType);
   		// Deserializer, needed for every endpoint-reference result.
   		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-  			(beanDeserializerFactoryClass == null) ? 
-  				(beanDeserializerFactoryClass = 
-    			loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) 
- 			:  
- 				beanDeserializerFactoryClass,
+  			com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
   			javaType,
     		xmlType);
 		// Last registration. There is no mapping for QName or String here; those parameters use
@@ -280,9 +246,9 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
             // setResourceProperty. Values are matched to these descriptors by position.
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
-                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
+                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "value"), (byte) 1,
-                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             // A null return QName together with WEBSERVICES_VOID on the next line marks a one-way
             // result with no return element.
@@ -399,9 +365,9 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         if (_assignOperation1 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false)
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)
             };
             // The third argument names the return element. The public method reads it back as the
             // first entry of the response vector.
@@ -486,9 +452,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	// Fallback conversion. If the response vector is empty, _resp.get(0) throws again here
         	// and that exception leaves the method.
         	return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), 
-        		(odiEndPointReferenceClass == null) ? 
-        		(odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : 
-        		odiEndPointReferenceClass));
+        		com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class));
         }
 
 	}
@@ -579,7 +543,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         if (_deleteResourcePropertyOperation3 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false)
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             _deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty",
               _params,null);
@@ -742,11 +706,8 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	// catch converts it.
         	return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
         } catch (java.lang.Exception _exception) {
-        	// The array class is loaded by its binary name, the "[L...;" form that Class.forName
-        	// expects for arrays, and cached in its own static field.
         	return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(),
-        		(relationshipTypeBeanArrayClass == null) ? 
-        		(relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+        		com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class));
         }
 
 	}
@@ -758,7 +719,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         if (_insertResourcePropertyOperation5 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1,
-	                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+	                com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty",
               _params,null);
@@ -836,8 +797,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "relType"), (byte) 1,
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), 
-                	(relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = 
-                		loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false)
+                	com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)
             };
             _getRelationshipEPRsByTypeOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc("getRelationshipEPRsByType",
               _params,
@@ -921,9 +881,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	// Shares the cached endpoint-reference array class with findAll and
         	// findReferencesByProperties.
         	return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), 
-        		(odiEndPointReferenceArrayClass == null) ? 
-        		(odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) 
-        		: odiEndPointReferenceArrayClass));
+        		com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class));
         }
 	}
 
@@ -935,7 +893,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         if (_getResourcePropertyOperation7 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "qname"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false)
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             _getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty",
               _params,
@@ -1010,7 +968,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	return ((java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
         } catch (java.lang.Exception _exception) {
         	return ((java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), 
-        		(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass));
+        		String.class));
         }
 	}
 
@@ -1024,7 +982,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
             // method, unlike the int.class used for propCategoryId.
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null) ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false)
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)
             };
             _findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus",
               _params,
@@ -1191,9 +1149,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
         } catch (java.lang.Exception _exception) {
         	return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), 
-        		(odiEndPointReferenceArrayClass == null) ? 
-        		(odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) 
-        		: odiEndPointReferenceArrayClass));
+        		com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class));
         }
 
 	}
@@ -1206,9 +1162,9 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         if (_bindFacetOperation10 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet",
               _params,null);
@@ -1373,9 +1329,9 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         if (_queryResourcePropertyOperation12 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "expression"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty",
               _params,
@@ -1451,7 +1407,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	return ((java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
         } catch (java.lang.Exception _exception) {
         	return ((java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), 
-        		(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass));
+        		String.class));
         }
 	}
 
@@ -1463,7 +1419,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         if (_findReferencesByPropertiesOperation13 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _findReferencesByPropertiesOperation13 = new com.ibm.ws.webservices.engine.description.OperationDesc("findReferencesByProperties",
               _params,
@@ -1542,9 +1498,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
         } catch (java.lang.Exception _exception) {
         	return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), 
-        		(odiEndPointReferenceArrayClass == null) ? 
-        		(odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) 
-        		: odiEndPointReferenceArrayClass));
+        		com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class));
         }
 	}
 
@@ -1635,8 +1589,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	// The ternary's assignment is not in parentheses here, but it parses the same as at
         	// the other sites: it loads and caches the array class when the field is null.
         	return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), 
-        		(relationshipTypeBeanArrayClass == null) ? relationshipTypeBeanArrayClass = 
-        			loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass));
+        		com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class));
         }
 
 	}
@@ -1797,7 +1750,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         if (_createOperation17 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _createOperation17 = new com.ibm.ws.webservices.engine.description.OperationDesc("create",
               _params,
@@ -1872,9 +1825,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
         } catch (java.lang.Exception _exception) {
         	return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), 
-        		(odiEndPointReferenceClass == null) ? 
-        		(odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : 
-        		odiEndPointReferenceClass));
+        		com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class));
         }
 
 	}
@@ -1973,7 +1924,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	return ((java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
         } catch (java.lang.Exception _exception) {
         	return ((java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), 
-        		(stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+        		String[].class));
         }
 
 	}
@@ -1989,7 +1940,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1,
                 	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                	(qNameArrayClass == null) ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false)
+                	QName[].class, false, false)
             };
             _getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties",
               _params,
@@ -2074,7 +2025,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         	return ((java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue());
         } catch (java.lang.Exception _exception) {
         	return ((java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue(), 
-        		(stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+        		String[].class));
         }
 
 	}
@@ -2086,7 +2037,7 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
         if (_createByXmlImportOperation20 == null) {
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwaremodule.service.odirm.tivoli.ibm.com", "xml"), (byte) 1,
-                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                	com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _createByXmlImportOperation20 = new com.ibm.ws.webservices.engine.description.OperationDesc("createByXmlImport",
               _params,null);
@@ -2157,74 +2108,6 @@ public class SoftwareModuleServiceSoapBindingStub extends com.ibm.ws.webservices
 
 	/* CLASS UTILITY METHODS */
 
-	/**
-	 * Loads a class by name, rethrowing a missing class as a NoClassDefFoundError.
-	 * @return the Class for that String representation name
-	 */
-	static Class loadClass(String className) {
-		// Class.forName resolves the name through this class's loader and initializes the class.
-		// Array classes must be named in "[L...;" form.
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			// The missing class becomes an unchecked Error, so it escapes the constructor and the
-			// operations whatever checked exceptions they declare.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
     /* Class objects, loaded lazily on first use. */
-
-	/* Handler Classes */
-	static Class javaClientHandlerClass;
-
-    /* Exception Classes */
-    static Class odiApplicationExceptionClass;
-    /* Serializers */
-	static Class beanSerializerFactoryClass;
-	/**
-	 * Static, so these caches are shared by all stub instances. They are filled without locking; a
-	 * race only means a class is looked up more than once.
-	 */
-	static Class beanDeserializerFactoryClass;
-
-	/* Class Objects required for (De)Serializers */
-	static Class relationshipTypeBeanClass;
-	/**
-	 * Used for the assign parameter, the single results of assign and create, and the type
-	 * mapping.
-	 */
-	static Class odiEndPointReferenceClass;
-	/**
-	 * Only used in descriptors for the QName parameters of setResourceProperty,
-	 * deleteResourceProperty and getResourceProperty.
-	 */
-	static Class qNameClass;
-	/**
-	 * Used for every string parameter and as the conversion target of the string results.
-	 */
-	static Class stringClass;
-	
-	/**
-	 * Array classes are cached apart from their element classes, because the conversion fallbacks
-	 * need the array type itself.
-	 */
-	static Class relationshipTypeBeanArrayClass;
-	/**
-	 * Shared by findAll, findReferencesByProperties and getRelationshipEPRsByType.
-	 */
-	static Class odiEndPointReferenceArrayClass;
-    /**
-     * Only used by the findDeploymentStatus parameter descriptor.
-     */
-    static Class integerClass;
-	/**
-	 * Conversion target of findDCMPropertyKeysByCategory and getMultipleResourceProperties.
-	 */
-	static Class stringArrayClass;
-	/**
-	 * Only used by the qnames parameter of getMultipleResourceProperties.
-	 */
-	static Class qNameArrayClass;
 
 }
