@@ -823,12 +823,12 @@ public class SoftwarePatchService extends ODIService {
 
 		// The parameter list is (java.sql.Connection, int). getDeclaredMethod matches only a
 		// method declared on SoftwarePatch itself with exactly these types, not an inherited one.
-		Class[] classArray = new Class[] { (connectionClass == null) ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, int.class };
+		Class[] classArray = new Class[] { java.sql.Connection.class, int.class };
 		
 		//check if the method "delete" exists 
 		Method method = null;
 		try {
-			method = ((softwarePatchClass == null) ? (softwarePatchClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwarePatch")) : softwarePatchClass).getDeclaredMethod("delete", classArray);
+			method = SoftwarePatch.class.getDeclaredMethod("delete", classArray);
 		} catch (NoSuchMethodException e) {
 			//the method does not exist
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
@@ -842,11 +842,11 @@ public class SoftwarePatchService extends ODIService {
 			// new Integer throw NumberFormatException, which the catch below reports as a delete
 			// failure.
 			Object[] argumentArray = new Object[] {getDaoConnection(), new Integer(resourceId) };
-			method = ((softwarePatchClass == null) ? (softwarePatchClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwarePatch")) : softwarePatchClass).getDeclaredMethod("delete", classArray);
+			method = SoftwarePatch.class.getDeclaredMethod("delete", classArray);
 			// Method.invoke ignores its target only for a static method, so this call succeeds
 			// only if delete(Connection, int) is static. With an instance method, passing the
 			// Class object as the target fails and is reported as COPJEE352.
-			method.invoke(softwarePatchClass == null ? (softwarePatchClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwarePatch")) : softwarePatchClass, argumentArray);		
+			method.invoke(SoftwarePatch.class, argumentArray);		
 			commit();
 		} catch (Exception exception) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE352EodiResourceDeleteFailed, new String[] {resourceNamespace, String.valueOf(resourceId) }, exception);
@@ -930,9 +930,9 @@ public class SoftwarePatchService extends ODIService {
 			// findByPrimaryKey must be declared on dao.SoftwarePatchDAO itself with parameters
 			// (java.sql.Connection, int). invoke then dispatches to the instance returned by
 			// getDAOInstance.
-			Class[] classArray = new Class[] { (connectionClass == null) ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass, int.class }; 
+			Class[] classArray = new Class[] { java.sql.Connection.class, int.class }; 
 			try {
-				method = ((softwarePatchDAOClass == null) ? (softwarePatchDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwarePatchDAO")) : softwarePatchDAOClass).getDeclaredMethod("findByPrimaryKey", classArray);
+				method = SoftwarePatchDAO.class.getDeclaredMethod("findByPrimaryKey", classArray);
 			} catch (NoSuchMethodException e) {
 				//the method does not exist
 				ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
@@ -946,7 +946,7 @@ public class SoftwarePatchService extends ODIService {
 				// A null or non-numeric resourceId makes new Integer throw NumberFormatException,
 				// which is reported as COPJEE356.
 				argumentArray = new Object[] {getDaoConnection(), new Integer(resourceId) };
-				resource = (SoftwarePatch) ((softwarePatchDAOClass == null) ? (softwarePatchDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwarePatchDAO")) : softwarePatchDAOClass).getDeclaredMethod("findByPrimaryKey", classArray).invoke(resourceDAO, argumentArray);
+				resource = (SoftwarePatch) SoftwarePatchDAO.class.getDeclaredMethod("findByPrimaryKey", classArray).invoke(resourceDAO, argumentArray);
 			} catch (Exception exception) {
 	    		ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, exception.getMessage(), exception);
  				log.error(exception);
@@ -975,9 +975,9 @@ public class SoftwarePatchService extends ODIService {
 		Method method = null; 
 		// findAll is looked up with a single java.sql.Connection parameter, declared on
 		// dao.SoftwarePatchDAO itself.
-		Class[] classArray = new Class[] { (connectionClass == null) ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass };
+		Class[] classArray = new Class[] { java.sql.Connection.class };
 		try {
-			method = ((softwarePatchDAOClass == null) ? (softwarePatchDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwarePatchDAO")) : softwarePatchDAOClass).getDeclaredMethod("findAll", classArray);
+			method = SoftwarePatchDAO.class.getDeclaredMethod("findAll", classArray);
 		} catch (NoSuchMethodException e) {
 			//the method does not exist
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
@@ -990,7 +990,7 @@ public class SoftwarePatchService extends ODIService {
 			SoftwarePatchDAO resourceDAO = getDAOInstance();
 			Object[] argumentArray = new Object[] { getDaoConnection() };
 			// A null result is passed through unchanged; callers treat null as no resources.
-			resources = (Collection) ((softwarePatchDAOClass == null) ? (softwarePatchDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwarePatchDAO")) : softwarePatchDAOClass).getDeclaredMethod("findAll", classArray).invoke(resourceDAO, argumentArray);
+			resources = (Collection) SoftwarePatchDAO.class.getDeclaredMethod("findAll", classArray).invoke(resourceDAO, argumentArray);
 		} catch (Exception exception) {
     		ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, exception.getMessage(), exception);
 			log.error(exception);
@@ -1015,7 +1015,7 @@ public class SoftwarePatchService extends ODIService {
 			try {
 				// getMethod, unlike the getDeclaredMethod lookups elsewhere, also finds a public
 				// getId inherited from a superclass.
-				method = ((softwarePatchClass == null) ? (softwarePatchClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwarePatch")) : softwarePatchClass).getMethod("getId", null);
+				method = SoftwarePatch.class.getMethod("getId", null);
 			} catch (NoSuchMethodException e) {
 				//the method does not exist
 				ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
@@ -1027,7 +1027,7 @@ public class SoftwarePatchService extends ODIService {
 			try {
 				// The result is cast to Integer, so getId must return Integer or int, which invoke
 				// boxes.
-				resId = (Integer) ((softwarePatchClass == null) ? (softwarePatchClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwarePatch")) : softwarePatchClass).getMethod("getId", null).invoke(resource, null);
+				resId = (Integer) SoftwarePatch.class.getMethod("getId", null).invoke(resource, null);
 			} catch (Exception exception) {
 	    		ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, exception.getMessage(), exception);
 				log.error(exception);
@@ -1038,29 +1038,6 @@ public class SoftwarePatchService extends ODIService {
 	}
 
 	
-	/**
-	 * Lazily loaded class references used for the reflective method lookups.
-	 */
-	static Class connectionClass;
-	/**
-	 * The cached Class fields are filled on first use without locking. Two racing threads only
-	 * repeat the lookup, since Class.forName returns the same Class for the same loader.
-	 */
-	static Class softwarePatchClass;
-	static Class softwarePatchDAOClass;
-
-	/**
-	 * ClassNotFoundException is turned into NoClassDefFoundError so callers need no checked
-	 * clause. Being an Error, it escapes every catch (Exception) in this class.
-	 */
-	static Class loadClass(String className) {
-		try {
-		return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-		throw new NoClassDefFoundError(e.getMessage());
-		}
-	} 
-
 
 
 }

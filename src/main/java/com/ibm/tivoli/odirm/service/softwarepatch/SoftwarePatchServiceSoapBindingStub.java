@@ -95,11 +95,8 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		 * Add the JavaClientHandler to the handler chain
 		 */
 		List _chain = new ArrayList();
-		// The handler class is loaded by name and cached in a static field. If it is not on the
-		// classpath, classForName raises NoClassDefFoundError and the stub is never built.
 		_chain.add(new HandlerInfo(
-				(javaClientHandlerClass == null) ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-						: javaClientHandlerClass,
+				com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
 				new HashMap(), null
 			)
 		);
@@ -154,18 +151,18 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
         DeserializerFactory df = null;
 
         // ODIApplicationException
-		javaType = (odiApplicationExceptionClass == null)?(odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")):odiApplicationExceptionClass;
+		javaType = ODIApplicationException.class;
 		// The exception is mapped as a bean, so fault details in this namespace can be read back
 		// into an ODIApplicationException.
 		xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
 		sf = BaseSerializerFactory.createFactory(			
-			(beanSerializerFactoryClass == null)?(beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass,
+			com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
 			javaType, 
 			xmlType
 			);
 		
 		df = BaseDeserializerFactory.createFactory(
-			(beanDeserializerFactoryClass == null)?(beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass,						 
+			com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,						 
 			javaType,
 			xmlType
 			);
@@ -179,30 +176,22 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 
 
         // RelationshipType
-        javaType = (relationshipTypeBeanClass == null)?(relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):relationshipTypeBeanClass;
+        javaType = RelationshipTypeBean.class;
         // This namespace and local name must match those used by the relationship parameter and
         // the array returns.
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass
-        		== null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-        		: beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass
-        		== null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-        		: beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
 
         // ODIEndPointReference
-        javaType = (odiEndPointReferenceClass == null)?(odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass;
+        javaType = ODIEndPointReference.class;
         // This namespace and local name must match the EPR parameter and return types used by
         // assign, create and the find operations.
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass
-        		== null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-        		: beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass
-        		== null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-        		: beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);            
     }
@@ -219,8 +208,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 						QNameTable.createQName("http://softwarepatch.service.odirm.tivoli.ibm.com", "qname"),
 						(byte) 1, 
 						QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),
-						(qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName"))
-								: qNameClass,
+						QName.class,
 						false, false
 				), 
 				new ParameterDesc(
@@ -228,8 +216,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 								"value"), (byte) 1, QNameTable
 								.createQName("http://www.w3.org/2001/XMLSchema",
 										"string"),
-						(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-								: stringClass, false, false) };
+						String.class, false, false) };
 			// Null return QName, because the operation returns nothing. The void return type is
 			// set next.
 			_setResourcePropertyOperation0 = new OperationDesc(
@@ -359,16 +346,14 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 							"http://softwarepatch.service.odirm.tivoli.ibm.com",
 							"resourcePropertiesDoc"), (byte) 1, QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
-									"string"), (stringClass == null) ? (stringClass = classForName("java.lang.String"))
-							: stringClass, false, false),
+									"string"), String.class, false, false),
 					new ParameterDesc(QNameTable
 							.createQName(
 									"http://softwarepatch.service.odirm.tivoli.ibm.com",
 									"applicationEPR"), (byte) 1, QNameTable
 							.createQName(
 									"http://resourcemodel.odi.tivoli.ibm.com",
-									"ODIEndPointReference"), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-							: odiEndPointReferenceClass, false, false) };
+									"ODIEndPointReference"), ODIEndPointReference.class, false, false) };
 			// The return is one element named assignReturn. It is not listed as repeating, so it
 			// comes back as a single reference.
 			_assignOperation1 = new OperationDesc("assign", _params, QNameTable
@@ -472,8 +457,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		} catch (Exception _exception) {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: odiEndPointReferenceClass);
+							ODIEndPointReference.class);
 		}
 	}
 
@@ -585,8 +569,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 							"http://softwarepatch.service.odirm.tivoli.ibm.com",
 							"qname"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "QName"),
-					(qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName"))
-							: qNameClass, false, false) };
+					QName.class, false, false) };
 			_deleteResourcePropertyOperation3 = new OperationDesc(
 					"deleteResourceProperty", _params, null);
 			_deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -793,8 +776,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		} catch (Exception _exception) {
 			return (RelationshipTypeBean[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					(relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: relationshipTypeBeanArrayClass);
+					RelationshipTypeBean[].class);
 		}
 	}
 
@@ -809,8 +791,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 									"http://softwarepatch.service.odirm.tivoli.ibm.com",
 									"resourcePropertyXML"), (byte) 1, QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
-									"string"), (stringClass == null) ? (stringClass = classForName("java.lang.String"))
-							: stringClass, false, false) };
+									"string"), String.class, false, false) };
 			_insertResourcePropertyOperation5 = new OperationDesc(
 					"insertResourceProperty", _params, null);
 			_insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -907,8 +888,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 							.createQName(
 									"http://resourcerelationship.odi.tivoli.ibm.com",
 									"RelationshipTypeBean"),
-					(relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-							: relationshipTypeBeanClass, false, false) };
+					RelationshipTypeBean.class, false, false) };
 			_getRelationshipEPRsByTypeOperation6 = new OperationDesc(
 					"getRelationshipEPRsByType", _params, QNameTable
 							.createQName(
@@ -1019,8 +999,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		} catch (Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass);
+					ODIEndPointReference[].class);
 		}
 	}
 
@@ -1034,8 +1013,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 							"http://softwarepatch.service.odirm.tivoli.ibm.com",
 							"qname"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "QName"),
-					(qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName"))
-							: qNameClass, false, false) };
+					QName.class, false, false) };
 			_getResourcePropertyOperation7 = new OperationDesc(
 					"getResourceProperty", _params, QNameTable
 							.createQName(
@@ -1131,8 +1109,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		} catch (Exception _exception) {
 			return (String) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-							: stringClass);
+					String.class);
 		}
 	}
 
@@ -1150,8 +1127,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 									"deploymentRequestID"), (byte) 1, QNameTable
 							.createQName(
 									"http://schemas.xmlsoap.org/soap/encoding/",
-									"int"), (integerClass == null) ? (integerClass = classForName("java.lang.Integer"))
-							: integerClass, false, false) };
+									"int"), Integer.class, false, false) };
 			_findDeploymentStatusOperation8 = new OperationDesc(
 					"findDeploymentStatus", _params, QNameTable
 							.createQName(
@@ -1365,8 +1341,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		} catch (Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass);
+					ODIEndPointReference[].class);
 		}
 	}
 
@@ -1380,16 +1355,14 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 							"http://softwarepatch.service.odirm.tivoli.ibm.com",
 							"baseResource"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(QNameTable
 							.createQName(
 									"http://softwarepatch.service.odirm.tivoli.ibm.com",
 									"resourceId"), (byte) 1, QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false) };
+							String.class, false, false) };
 			_bindFacetOperation10 = new OperationDesc("bindFacet", _params,
 					null);
 			_bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1589,16 +1562,14 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 							"http://softwarepatch.service.odirm.tivoli.ibm.com",
 							"expression"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(QNameTable
 							.createQName(
 									"http://softwarepatch.service.odirm.tivoli.ibm.com",
 									"dialect"), (byte) 1, QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-							(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-									: stringClass, false, false) };
+							String.class, false, false) };
 			_queryResourcePropertyOperation12 = new OperationDesc(
 					"queryResourceProperty", _params, QNameTable
 							.createQName(
@@ -1695,8 +1666,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		} catch (Exception _exception) {
 			return (String) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					(stringClass == null) ? (stringClass = classForName("java.lang.String"))
-							: stringClass);
+					String.class);
 		}
 	}
 
@@ -1711,8 +1681,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 									"http://softwarepatch.service.odirm.tivoli.ibm.com",
 									"resourcePropertiesDoc"), (byte) 1, QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
-									"string"), (stringClass == null) ? (stringClass = classForName("java.lang.String"))
-							: stringClass, false, false) };
+									"string"), String.class, false, false) };
 			_findReferencesByPropertiesOperation13 = new OperationDesc(
 					"findReferencesByProperties", _params, QNameTable
 							.createQName(
@@ -1816,8 +1785,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 			return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
 			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-					(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-							: odiEndPointReferenceArrayClass);
+					ODIEndPointReference[].class);
 		}
 	}
 
@@ -1934,8 +1902,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		} catch (Exception _exception) {
 			return (RelationshipTypeBean[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					(relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-							: relationshipTypeBeanArrayClass);
+					RelationshipTypeBean[].class);
 		}
 	}
 
@@ -2129,8 +2096,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 									"http://softwarepatch.service.odirm.tivoli.ibm.com",
 									"resourcePropertyDoc"), (byte) 1, QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
-									"string"), (stringClass == null) ? (stringClass = classForName("java.lang.String"))
-							: stringClass, false, false) };
+									"string"), String.class, false, false) };
 			_createOperation17 = new OperationDesc("create", _params, QNameTable
 					.createQName(
 							"http://softwarepatch.service.odirm.tivoli.ibm.com",
@@ -2227,8 +2193,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		} catch (Exception _exception) {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: odiEndPointReferenceClass);
+							ODIEndPointReference.class);
 		}
 	}
 
@@ -2354,8 +2319,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		} catch (Exception _exception) {
 			return (String[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					(stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;"))
-							: stringArrayClass);
+					String[].class);
 		}
 	}
 
@@ -2369,8 +2333,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 							"http://softwarepatch.service.odirm.tivoli.ibm.com",
 							"qnames"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "QName"),
-					(qNameArrayClass == null) ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;"))
-							: qNameArrayClass, false, false) };
+					QName[].class, false, false) };
 			// The return is listed as repeating in the invoke method, so the string return type
 			// maps to a String array.
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc(
@@ -2487,52 +2450,7 @@ public class SoftwarePatchServiceSoapBindingStub extends Stub implements Softwar
 		} catch (Exception _exception) {
 			return (String[]) JavaUtils.convert(
 					((ParamValue) _resp.get(0)).getValue(),
-					(stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;"))
-							: stringArrayClass);
-		}
-	}
-
-	/* class level metadata fields */
-	static Class javaClientHandlerClass;
-
-	/**
-	 * These Class caches are static and shared by all stub instances. Each is filled on first use
-	 * through classForName and never cleared.
-	 */
-	static Class odiApplicationExceptionClass;
-
-	static Class beanSerializerFactoryClass;
-
-	static Class beanDeserializerFactoryClass;
-
-	static Class relationshipTypeBeanClass;
-
-	static Class odiEndPointReferenceClass;
-
-	static Class qNameClass;
-
-	static Class stringClass;
-
-	static Class relationshipTypeBeanArrayClass;
-
-	static Class odiEndPointReferenceArrayClass;
-
-	static Class integerClass;
-
-	static Class stringArrayClass;
-
-	static Class qNameArrayClass;
-
-	/**
-	 * Converts the checked ClassNotFoundException into NoClassDefFoundError, so the lazy lookups
-	 * can sit inside expressions. A missing class surfaces as an Error at first use, not when this
-	 * class loads.
-	 */
-	static Class classForName(String className) {
-		try {
-			return (Class.forName(className));
-		} catch (ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
+					String[].class);
 		}
 	}
 }
