@@ -744,15 +744,12 @@ public class SoftwareProductService extends ODIService {
      */
     public void destroyResource() throws ODIApplicationException, RemoteException {
         // Parameter types (Connection, int) must match the declared delete signature exactly.
-        Class[] argTypes = {connectionClass == null ? 
-                        (connectionClass = loadClass("java.sql.Connection")) : connectionClass, int.class};
+        Class[] argTypes = {java.sql.Connection.class, int.class};
 
         // Confirms that a delete(Connection, int) is declared on the entity class before opening a
         // connection. Its absence is reported as not implemented instead of as a delete failure.
         try {
-            (softwareProductClass == null ? 
-                (softwareProductClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareProduct")) : 
-                    softwareProductClass).getDeclaredMethod("delete", argTypes);
+            SoftwareProduct.class.getDeclaredMethod("delete", argTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(
                             ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
@@ -766,10 +763,7 @@ public class SoftwareProductService extends ODIService {
             // The resource id text is parsed here. A non-numeric id fails inside this try and is
             // reported as a delete failure carrying the namespace and id.
             Object[] args = {this.getDaoConnection(), new Integer(this.resourceId)};
-            (softwareProductClass == null ?
-                                (softwareProductClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareProduct")): 
-                                    softwareProductClass).getDeclaredMethod("delete", argTypes).invoke((softwareProductClass == null ? 
-                         (softwareProductClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareProduct")) : softwareProductClass), args);
+            SoftwareProduct.class.getDeclaredMethod("delete", argTypes).invoke(SoftwareProduct.class, args);
             // The commit runs only after the reflective delete returned without throwing.
             this.commit();
         } catch (Exception e) {
@@ -830,13 +824,6 @@ public class SoftwareProductService extends ODIService {
     }
 
     /**
-     * Class objects are loaded on first use and cached in these static fields. Every use re-checks
-     * for null, so the order in which methods run does not matter.
-     */
-    private static Class connectionClass = null;
-    private static Class softwareProductClass = null;
-    private static Class softwareProductDaoClass = null;
-    /**
      * Find the SoftwareProduct instance by the specified resourceId.
      * 
      * @param resourceId
@@ -851,17 +838,14 @@ public class SoftwareProductService extends ODIService {
 
         // Parameter types (Connection, int) must match the declared findByPrimaryKey signature
         // exactly for getDeclaredMethod to find it.
-        Class[] argTypes = {connectionClass == null ? 
-                        (connectionClass = loadClass("java.sql.Connection")) : connectionClass, int.class};
+        Class[] argTypes = {java.sql.Connection.class, int.class};
 
         // getDeclaredMethod finds only methods declared on this exact class, not inherited ones.
         // This lookup checks that findByPrimaryKey(Connection, int) is declared before any
         // connection is opened, so an absent method is reported as not implemented rather than as
         // a system failure.
         try {
-            (softwareProductDaoClass == null ? 
-                            (softwareProductDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwareProductDAO")): 
-                                softwareProductDaoClass).getDeclaredMethod("findByPrimaryKey", argTypes);
+            SoftwareProductDAO.class.getDeclaredMethod("findByPrimaryKey", argTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(
                             ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey",
@@ -878,9 +862,7 @@ public class SoftwareProductService extends ODIService {
             // The catch below reports that as an unexpected system exception, not as resource not
             // found.
             Object[] args = {this.getDaoConnection(), new Integer(resourceId)};
-            toFind = (SoftwareProduct) (softwareProductDaoClass == null ? 
-                            (softwareProductDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwareProductDAO")) : 
-                                softwareProductDaoClass).getDeclaredMethod("findByPrimaryKey", argTypes).invoke(resourceDAO,
+            toFind = (SoftwareProduct) SoftwareProductDAO.class.getDeclaredMethod("findByPrimaryKey", argTypes).invoke(resourceDAO,
                             args);
 
         } catch (Exception e) {
@@ -910,13 +892,10 @@ public class SoftwareProductService extends ODIService {
 
         // findAll is looked up with a single Connection parameter. A DAO findAll with any other
         // signature counts as not implemented.
-        Class[] argTypes = {connectionClass == null ? 
-                        (connectionClass = loadClass("java.sql.Connection")) : connectionClass};
+        Class[] argTypes = {java.sql.Connection.class};
 
         try {
-            (softwareProductDaoClass == null ? 
-                            (softwareProductDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwareProductDAO")): 
-                                softwareProductDaoClass).getDeclaredMethod("findAll", argTypes);
+            SoftwareProductDAO.class.getDeclaredMethod("findAll", argTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(
                             ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
@@ -927,9 +906,7 @@ public class SoftwareProductService extends ODIService {
         try {
             SoftwareProductDAO resourceDAO = this.getDAOInstance();
             Object[] args = {this.getDaoConnection()};
-            resources = (Collection) (softwareProductDaoClass == null ? 
-                            (softwareProductDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwareProductDAO")) : 
-                                softwareProductDaoClass).getDeclaredMethod("findAll", argTypes).invoke(resourceDAO, args);
+            resources = (Collection) SoftwareProductDAO.class.getDeclaredMethod("findAll", argTypes).invoke(resourceDAO, args);
         } catch (Exception e) {
             ODIApplicationException ex = new ODIApplicationException(
                             ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -951,9 +928,7 @@ public class SoftwareProductService extends ODIService {
         // Unlike the DAO lookups, getMethod is used here, so a public getId inherited from a
         // superclass also qualifies.
         try {
-            (softwareProductClass == null ? 
-                (softwareProductClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareProduct")) : 
-                    softwareProductClass).getMethod("getId", null);
+            SoftwareProduct.class.getMethod("getId", null);
         } catch (NoSuchMethodException e) {
             ODIApplicationException ex = new ODIApplicationException(
                             ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
@@ -964,9 +939,7 @@ public class SoftwareProductService extends ODIService {
         // The reflective result is cast to Integer, so getId must return an object or box to
         // Integer. String.valueOf then turns it into text, for example 42 becomes "42".
         try {
-            resId = (Integer) (softwareProductClass == null ? 
-                (softwareProductClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareProduct")) : 
-                    softwareProductClass).getMethod("getId", null).invoke(resource, null);
+            resId = (Integer) SoftwareProduct.class.getMethod("getId", null).invoke(resource, null);
         } catch (Exception e) {
             ODIApplicationException ex = new ODIApplicationException(
                             ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -975,18 +948,5 @@ public class SoftwareProductService extends ODIService {
         }
         return String.valueOf(resId);
 
-    }
-    
-    /**
-     * Wraps ClassNotFoundException in NoClassDefFoundError, which is an Error. The catch
-     * (Exception) blocks in this class therefore never handle a missing class, and it reaches the
-     * caller unchanged.
-     */
-    static Class loadClass(String class_name) {
-        try {
-            return Class.forName(class_name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -46,10 +46,8 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     public SoftwareProductServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
         List handlerChain = new java.util.ArrayList();
-        // The chain holds a single JavaClientHandler with an empty configuration map. The handler
-        // class is resolved by name, so a missing class makes the constructor throw
-        // NoClassDefFoundError.
-        handlerChain.add(new HandlerInfo((Class)(javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass), new java.util.HashMap(), null));
+        // The chain holds a single JavaClientHandler with an empty configuration map.
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
          // With no Service supplied, each stub gets a new client Service of its own. Otherwise the
          // caller's Service is reused and modified below.
          if (service == null) {
@@ -89,28 +87,28 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
         QName xmlType = null;
         SerializerFactory sf = null;
         DeserializerFactory df = null;
-        javaType = (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass);
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-          sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-          df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+          sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+          df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // Registration is skipped only when both factories are null, which would leave that type
         // without a mapping.
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
-        javaType = (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-          sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-          df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+          sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+          df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
         // The exception class is mapped as a bean so that a fault's detail can be turned back into
         // an ODIApplicationException for the catch blocks in the public methods.
-        javaType = (odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass);
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-          sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-          df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+          sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+          df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -131,8 +129,8 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getsetResourcePropertyOperation0() {
         if (_setResourcePropertyOperation0 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass==null ? (qNameClass=classForName("javax.xml.namespace.QName")) : qNameClass), false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             // The return QName is null because the operation returns void, as set just below.
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
             _setResourcePropertyOperation0.setReturnType(Constants.WEBSERVICES_VOID);
@@ -232,8 +230,8 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getassignOperation1() {
         if (_assignOperation1 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass), false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)};
             _assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName(odiServiceNamespace, "assignReturn"));
             _assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _assignOperation1.setElementQName(QNameTable.createQName(odiServiceNamespace, "assign"));
@@ -307,7 +305,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             // Runs when the direct cast fails for any reason. JavaUtils.convert is asked to turn
             // the received value into the declared return class; if its result is still not that
             // class, the cast here throws ClassCastException to the caller.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -393,7 +391,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass==null ? (qNameClass=classForName("javax.xml.namespace.QName")) : qNameClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName(odiServiceNamespace, "deleteResourceProperty"));
@@ -542,7 +540,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)(_resp.get(0))).getValue();
         }
          catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (relationshipTypeBeanArrayClass==null ? (relationshipTypeBeanArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -554,7 +552,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5.setElementQName(QNameTable.createQName(odiServiceNamespace, "insertResourceProperty"));
@@ -626,7 +624,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass==null ? (relationshipTypeBeanClass=classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)};
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName(odiServiceNamespace, "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _getRelationshipEPRsByTypeOperation6.setElementQName(QNameTable.createQName(odiServiceNamespace, "getRelationshipEPRsByType"));
@@ -697,7 +695,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)(_resp.get(0))).getValue();
         }
          catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -710,7 +708,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass==null ? (qNameClass=classForName("javax.xml.namespace.QName")) : qNameClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getResourcePropertyOperation7.setElementQName(QNameTable.createQName(odiServiceNamespace, "getResourceProperty"));
@@ -777,7 +775,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             return (String) ((ParamValue)(_resp.get(0))).getValue();
         }
          catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass));
+            return (String) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), String.class);
         }
     }
 
@@ -789,7 +787,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getfindDeploymentStatusOperation8() {
         if (_findDeploymentStatusOperation8 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass==null ? (integerClass=classForName("java.lang.Integer")) : integerClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)};
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName(odiServiceNamespace, "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
             _findDeploymentStatusOperation8.setElementQName(QNameTable.createQName(odiServiceNamespace, "findDeploymentStatus"));
@@ -946,7 +944,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)(_resp.get(0))).getValue();
         }
          catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -958,8 +956,8 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getbindFacetOperation10() {
         if (_bindFacetOperation10 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass), false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(QNameTable.createQName(odiServiceNamespace, "bindFacet"));
@@ -1113,8 +1111,8 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getqueryResourcePropertyOperation12() {
         if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass), false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation12.setElementQName(QNameTable.createQName(odiServiceNamespace, "queryResourceProperty"));
@@ -1180,7 +1178,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             return (String) ((ParamValue)(_resp.get(0))).getValue();
         }
          catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass));
+            return (String) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), String.class);
         }
     }
 
@@ -1193,7 +1191,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName(odiServiceNamespace, "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName(odiServiceNamespace, "findReferencesByProperties"));
@@ -1262,7 +1260,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)(_resp.get(0))).getValue();
         }
          catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1344,7 +1342,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)(_resp.get(0))).getValue();
         }
          catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (relationshipTypeBeanArrayClass==null ? (relationshipTypeBeanArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1499,7 +1497,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getcreateOperation17() {
         if (_createOperation17 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null ? (stringClass=classForName("java.lang.String")) : stringClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName(odiServiceNamespace, "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation17.setElementQName(QNameTable.createQName(odiServiceNamespace, "create"));
@@ -1566,7 +1564,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)(_resp.get(0))).getValue();
         }
          catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1650,7 +1648,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             return (String[]) ((ParamValue)(_resp.get(0))).getValue();
         }
          catch (Exception _exception) {
-            return (String[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (stringArrayClass==null ? (stringArrayClass=classForName("[Ljava.lang.String;")) : stringArrayClass));
+            return (String[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), String[].class);
         }
     }
 
@@ -1664,7 +1662,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetMultipleResourcePropertiesOperation19() {
         if (_getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc _params [] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass==null ? (qNameArrayClass=classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass), false, false)};
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)};
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName(odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName(odiServiceNamespace, "getMultipleResourceProperties"));
@@ -1737,47 +1735,7 @@ public class SoftwareProductServiceSoapBindingStub extends com.ibm.ws.webservice
             return (String[]) ((ParamValue)(_resp.get(0))).getValue();
         }
          catch (Exception _exception) {
-            return (String[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), (stringArrayClass==null ? (stringArrayClass=classForName("[Ljava.lang.String;")) : stringArrayClass));
-        }
-    }
-
-    /**
-     * These static caches are filled on first use through the "field == null ? (field =
-     * classForName(...)) : field" idiom and are shared by every instance of the stub. The idiom
-     * takes no lock, so two threads may both do the lookup. With the same class loader,
-     * Class.forName yields the same Class object, so the second write stores the value already
-     * there.
-     */
-    static Class javaClientHandlerClass;
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class odiApplicationExceptionClass;
-    static Class qNameClass;
-    static Class stringClass;
-    /**
-     * The array caches are resolved by JVM binary names of the form "[L" + element class name +
-     * ";". For example, "[Ljava.lang.String;" is String[].
-     */
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, which is unchecked. This
-     * lets the lookups sit inline inside expressions in methods that do not declare it. A class
-     * missing from the classpath therefore surfaces as an Error, in the constructor or on the
-     * first call of the operation that needs it, and never as RemoteException.
-     */
-    static Class classForName(String className) {
-        try {
-            return java.lang.Class.forName(className);
-        }
-         catch (java.lang.ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
+            return (String[]) JavaUtils.convert(((ParamValue)(_resp.get(0))).getValue(), String[].class);
         }
     }
 
