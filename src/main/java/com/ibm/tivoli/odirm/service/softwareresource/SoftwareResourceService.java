@@ -763,7 +763,7 @@ public class SoftwareResourceService extends ODIService
         	// This first lookup only checks that the static delete(Connection, int) exists, so a
         	// missing method is reported as "operation not implemented" rather than as a delete
         	// failure. The Method is looked up again in the block below.
-        	Method method = (softwareResourceClass == null ? (softwareResourceClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareResource")) : softwareResourceClass).getDeclaredMethod("delete", parameterTypes);
+        	Method method = SoftwareResource.class.getDeclaredMethod("delete", parameterTypes);
         }
         catch(NoSuchMethodException e)
         {
@@ -780,11 +780,11 @@ public class SoftwareResourceService extends ODIService
             // the try so the finally always closes it.
             Object [] arguments = {getDaoConnection(),new Integer(resourceId)};
             
-            Method method = (softwareResourceClass == null ? (softwareResourceClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareResource")) : softwareResourceClass).getDeclaredMethod("delete", parameterTypes);
+            Method method = SoftwareResource.class.getDeclaredMethod("delete", parameterTypes);
             
             // delete is static, so Method.invoke ignores the target argument. Passing the Class
             // object instead of an instance does not change the call.
-            method.invoke((softwareResourceClass == null ? (softwareResourceClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareResource")) : softwareResourceClass), arguments);
+            method.invoke(SoftwareResource.class, arguments);
             commit();                        
         } 
         catch(Exception e)
@@ -874,7 +874,7 @@ public class SoftwareResourceService extends ODIService
         	// This lookup only checks that findByPrimaryKey(Connection, int) is declared on the
         	// DAO interface, so a missing method is reported as "operation not implemented". The
         	// Method is fetched again below.
-        	Method method = (softwareResourceDAOClass == null ? (softwareResourceDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareResourceDAO")) : softwareResourceDAOClass).getDeclaredMethod("findByPrimaryKey",parameterTypes);
+        	Method method = SoftwareResourceDAO.class.getDeclaredMethod("findByPrimaryKey",parameterTypes);
         }
         catch(NoSuchMethodException e)
         {
@@ -890,7 +890,7 @@ public class SoftwareResourceService extends ODIService
             // catch below reports that, like any DAO failure, as an unexpected system exception.
             Object []arguments = {getDaoConnection(), new Integer(resourceId)};
             
-            Method method = (softwareResourceDAOClass == null ? (softwareResourceDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareResourceDAO")) : softwareResourceDAOClass).getDeclaredMethod("findByPrimaryKey",parameterTypes);
+            Method method = SoftwareResourceDAO.class.getDeclaredMethod("findByPrimaryKey",parameterTypes);
             
             // The Method comes from the DAO interface, so invoking it on the oracle instance runs
             // that implementation's findByPrimaryKey.
@@ -928,7 +928,7 @@ public class SoftwareResourceService extends ODIService
         {
         	// As in getResourceInstance, this only checks that findAll(Connection) exists so a
         	// missing method maps to "operation not implemented".
-        	Method method = (softwareResourceDAOClass == null ? (softwareResourceDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareResourceDAO")) : softwareResourceDAOClass).getDeclaredMethod("findAll",parameterTypes);
+        	Method method = SoftwareResourceDAO.class.getDeclaredMethod("findAll",parameterTypes);
         }
         catch(NoSuchMethodException e)
         {
@@ -942,7 +942,7 @@ public class SoftwareResourceService extends ODIService
             SoftwareResourceDAO resourceDAO = getDAOInstance();
             Object []arguments = {getDaoConnection()};
             
-            Method method = (softwareResourceDAOClass == null ? (softwareResourceDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SoftwareResourceDAO")) : softwareResourceDAOClass).getDeclaredMethod("findAll",parameterTypes);
+            Method method = SoftwareResourceDAO.class.getDeclaredMethod("findAll",parameterTypes);
             
             resources = (Collection)method.invoke(resourceDAO,arguments);
         }
@@ -978,7 +978,7 @@ public class SoftwareResourceService extends ODIService
         try {
             // getMethod, unlike getDeclaredMethod in the other helpers, also finds a public getId
             // inherited from a superclass. A null parameter array means no parameters.
-            Method method = (softwareResourceClass == null ? (softwareResourceClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareResource")) : softwareResourceClass).getMethod("getId",null);
+            Method method = SoftwareResource.class.getMethod("getId",null);
         }
         catch(NoSuchMethodException e) {
             ODIApplicationException odiEx =  new ODIApplicationException (ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -988,7 +988,7 @@ public class SoftwareResourceService extends ODIService
         }            
         
         try {
-            Method method = (softwareResourceClass == null ? (softwareResourceClass = classForName("com.quasavio.kanaha.datacentermodel.SoftwareResource")) : softwareResourceClass).getMethod("getId",null);
+            Method method = SoftwareResource.class.getMethod("getId",null);
             // A null argument array is accepted for a method with no parameters.
             resId = (Integer)method.invoke(resource,null);
         }
@@ -1019,25 +1019,4 @@ public class SoftwareResourceService extends ODIService
         return createDeploymentRequest(Integer.parseInt(resourceId),"HostingEnvironment.Host",params);
     }
     
-    
-    static Class classForName(String className)
-    {
-	    try
-	    {
-	    	return Class.forName(className);
-	    }
-	    catch (ClassNotFoundException e)
-	    {
-	    	// ClassNotFoundException becomes NoClassDefFoundError, an Error. It passes through
-	    	// every catch(Exception) in this class and is never mapped to an ODI error code.
-	    	throw new NoClassDefFoundError(e.getMessage());
-	    }
-    }
-    /**
-     * Both fields are filled lazily by the ternaries in the helpers, without locking. A concurrent
-     * first use can only assign the same Class twice, since Class.forName returns one Class per
-     * name and loader.
-     */
-    static Class softwareResourceClass;
-    static Class softwareResourceDAOClass;
 }

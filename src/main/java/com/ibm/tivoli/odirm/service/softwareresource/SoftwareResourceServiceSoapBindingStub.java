@@ -57,10 +57,8 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
     public SoftwareResourceServiceSoapBindingStub(URL endpointURL, Service service) throws WebServicesFault {
         // Register the Java client handler.
         List handlerChain = new ArrayList();
-        // The handler class is resolved by name on first construction and cached in a static
-        // field. HandlerInfo gets an empty configuration map and no header QNames. If the class
-        // cannot be found, loadClass throws NoClassDefFoundError and no stub can be built.
-        HandlerInfo handlerInfo = new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null);
+        // HandlerInfo gets an empty configuration map and no header QNames.
+        HandlerInfo handlerInfo = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null);
         handlerChain.add(handlerInfo);
 
         // Associate the handler chain with this service before initializing it.
@@ -104,29 +102,29 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
         QName xmlType = null;
         SerializerFactory sf = null;
         DeserializerFactory df = null;
-        javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A pair is registered if either factory was created. If createFactory returns null for
         // both, the type is skipped without any error.
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
         // The exception type gets a bean deserializer like the two data types, so fault detail of
         // this type has a mapping. This is what the catch blocks depend on when they recover
         // ODIApplicationException through getUserException.
-        javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -158,7 +156,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                             "qname"), (byte) 1,
                     QNameTable.createQName(
                             "http://www.w3.org/2001/XMLSchema", "QName"),
-                    qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
+                    QName.class, false, false),
                     new ParameterDesc(
                             QNameTable.createQName(
                                     "http://softwareresource.service.odirm.tivoli.ibm.com",
@@ -167,7 +165,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                             QNameTable.createQName(
                                     "http://www.w3.org/2001/XMLSchema",
                                     "string"),
-                            stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+                            String.class, false, false) };
 
             // A null return QName together with WEBSERVICES_VOID makes this an operation with no
             // return value, so setResourceProperty ignores what invoke returns.
@@ -302,7 +300,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                             (byte) 1,
                             QNameTable.createQName(
                                     "http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                            String.class,
                             false, false),
                     new ParameterDesc(
                             QNameTable
@@ -314,7 +312,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                                     .createQName(
                                             "http://resourcemodel.odi.tivoli.ibm.com",
                                             "ODIEndPointReference"),
-                            odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false) };
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false) };
 
             // The third argument names the return element assignReturn. Its type, set next, is the
             // ODIEndPointReference mapped in initTypeMapping.
@@ -428,7 +426,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -548,7 +546,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                     (byte) 1,
                     QNameTable.createQName(
                             "http://www.w3.org/2001/XMLSchema", "QName"),
-                    qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false) };
+                    QName.class, false, false) };
 
             _deleteResourcePropertyOperation3 = new OperationDesc(
                     "deleteResourceProperty", _params, null);
@@ -763,7 +761,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                            com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -783,7 +781,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                     (byte) 1,
                     QNameTable.createQName(
                             "http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false, false) };
 
             _insertResourcePropertyOperation5 = new OperationDesc(
@@ -889,7 +887,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                     QNameTable.createQName(
                             "http://resourcerelationship.odi.tivoli.ibm.com",
                             "RelationshipTypeBean"),
-                    relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass,
+                    com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,
                     false, false) };
 
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc(
@@ -1004,7 +1002,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1023,7 +1021,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                     (byte) 1,
                     QNameTable.createQName(
                             "http://www.w3.org/2001/XMLSchema", "QName"),
-                    qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false) };
+                    QName.class, false, false) };
 
             _getResourcePropertyOperation7 = new OperationDesc(
                     "getResourceProperty",
@@ -1118,7 +1116,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (String) JavaUtils.convert(((ParamValue) _resp.get(0))
-                    .getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                    .getValue(), String.class);
         }
     }
 
@@ -1140,7 +1138,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                     (byte) 1,
                     QNameTable.createQName(
                             "http://schemas.xmlsoap.org/soap/encoding/", "int"),
-                    integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass,
+                    Integer.class,
                     false, false) };
 
             _findDeploymentStatusOperation8 = new OperationDesc(
@@ -1361,7 +1359,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1382,7 +1380,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                             (byte) 1,
                             QNameTable.createQName(
                                     "http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                            String.class,
                             false, false),
                     new ParameterDesc(
                             QNameTable
@@ -1392,7 +1390,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                             (byte) 1,
                             QNameTable.createQName(
                                     "http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                            String.class,
                             false, false) };
 
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
@@ -1602,7 +1600,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                             (byte) 1,
                             QNameTable.createQName(
                                     "http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                            String.class,
                             false, false),
                     new ParameterDesc(
                             QNameTable
@@ -1612,7 +1610,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                             (byte) 1,
                             QNameTable.createQName(
                                     "http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                            String.class,
                             false, false) };
 
             _queryResourcePropertyOperation12 = new OperationDesc(
@@ -1710,7 +1708,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (String) JavaUtils.convert(((ParamValue) _resp.get(0))
-                    .getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+                    .getValue(), String.class);
         }
     }
 
@@ -1732,7 +1730,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                     (byte) 1,
                     QNameTable.createQName(
                             "http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false, false) };
 
             _findReferencesByPropertiesOperation13 = new OperationDesc(
@@ -1840,7 +1838,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1960,7 +1958,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                            com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1981,7 +1979,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                                     "softwareResourceID"), (byte) 1,
                             QNameTable.createQName(
                                     "http://www.w3.org/2001/XMLSchema",
-                                    "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false,
+                                    "string"), String.class, false,
                             false),
                     new ParameterDesc(
                             QNameTable
@@ -1992,7 +1990,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                             QNameTable.createQName(
                                     "http://www.w3.org/2001/XMLSchema",
                                     "string"),
-                            stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                            String.class,
                             false, false),
                     new ParameterDesc(
                             QNameTable
@@ -2003,7 +2001,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                             QNameTable.createQName(
                                     "http://www.w3.org/2001/XMLSchema",
                                     "string"),
-                            stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                            String.class,
                             false, false) };
 
             _hostOperation15 = new OperationDesc("host", _params, QNameTable
@@ -2099,7 +2097,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
         } catch (Exception _exception) {
             return (Integer) JavaUtils.convert(
                     ((ParamValue) _resp.get(0)).getValue(),
-                    integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+                    Integer.class);
         }
     }
 
@@ -2301,7 +2299,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                     (byte) 1,
                     QNameTable.createQName(
                             "http://www.w3.org/2001/XMLSchema", "string"),
-                    stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                    String.class,
                     false, false) };
 
             _createOperation18 = new OperationDesc("create", _params, QNameTable
@@ -2399,7 +2397,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -2526,7 +2524,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0))
-                    .getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+                    .getValue(), String[].class);
         }
     }
 
@@ -2547,7 +2545,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
                     (byte) 1,
                     QNameTable.createQName(
                             "http://www.w3.org/2001/XMLSchema", "QName"),
-                    qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false) };
+                    QName[].class, false, false) };
 
             _getMultipleResourcePropertiesOperation20 = new OperationDesc(
                     "getMultipleResourceProperties",
@@ -2661,45 +2659,7 @@ public class SoftwareResourceServiceSoapBindingStub extends Stub implements Soft
             return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0))
-                    .getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
-        }
-    }
-
-    // Class references, loaded lazily by name and cached.
-    static Class javaClientHandlerClass;
-    /**
-     * These caches are static, so all stub instances share them. Each is filled on first use by
-     * the "x == null ? (x = loadClass(...)) : x" pattern. That pattern is unsynchronised:
-     * concurrent first use may load a class twice, and each thread stores the Class that
-     * Class.forName returned.
-     */
-    static Class odiEndPointReferenceClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class relationshipTypeBeanClass;
-    static Class odiApplicationExceptionClass;
-    static Class qNameClass;
-    static Class stringClass;
-    /**
-     * Array caches are loaded by JVM binary names of the form "[Lname;", which Class.forName
-     * accepts for array classes.
-     */
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
-    /**
-     * Resolves a class by its binary name with Class.forName. ClassNotFoundException is rethrown
-     * as NoClassDefFoundError, an Error, so the many callers in field initialisers and expressions
-     * need not declare it. Only the message is carried over, not the cause.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
+                    .getValue(), String[].class);
         }
     }
 
