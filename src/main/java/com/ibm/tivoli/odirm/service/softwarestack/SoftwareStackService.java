@@ -629,17 +629,13 @@ public class SoftwareStackService extends ODIService {
 		// Check that the static delete(Connection, int) method exists.
 		Class paramType[] = new Class[2];
 
-        if (softwareStackClass == null) {
-        	softwareStackClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareStack");
-        }
         
-		paramType[0] = connectionClass == null ? (connectionClass = loadClass("java.sql.Connection"))
-        		: connectionClass;
+		paramType[0] = java.sql.Connection.class;
 		paramType[1] = int.class;
 		try {
 			// This checks up front that the static delete(Connection, int) exists, so a missing
 			// method is reported as not implemented rather than as a delete failure.
-			softwareStackClass.getDeclaredMethod("delete", paramType);
+			SoftwareStack.class.getDeclaredMethod("delete", paramType);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = 
 				new ODIApplicationException(
@@ -658,8 +654,8 @@ public class SoftwareStackService extends ODIService {
 			// resourceId must parse as an int. Otherwise NumberFormatException is thrown here and
 			// reported as a delete failure.
 			params[1] = new Integer(resourceId);
-			softwareStackClass.getDeclaredMethod("delete", paramType)
-			.invoke(softwareStackClass, params);
+			SoftwareStack.class.getDeclaredMethod("delete", paramType)
+			.invoke(SoftwareStack.class, params);
 			commit();
 		}catch(Exception e) {
 			ODIApplicationException odiEx = 
@@ -720,16 +716,12 @@ public class SoftwareStackService extends ODIService {
 		
 		Class paramType[] = new Class[2];
 
-        if (softwareStackDaoClass == null) {
-        	softwareStackDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwareStackDAO");
-        }
-		paramType[0] = connectionClass == null ? (connectionClass = loadClass("java.sql.Connection"))
-        		: connectionClass;
+		paramType[0] = java.sql.Connection.class;
 		paramType[1] = int.class;
 		try {
 			// The method is checked before the connection is opened, so a missing finder does not
 			// open a connection.
-			softwareStackDaoClass.getDeclaredMethod("findByPrimaryKey", paramType);
+			SoftwareStackDAO.class.getDeclaredMethod("findByPrimaryKey", paramType);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = 
 				new ODIApplicationException(
@@ -749,7 +741,7 @@ public class SoftwareStackService extends ODIService {
 			// A null or non-numeric resourceId throws NumberFormatException. It is caught below
 			// and reported as an unexpected system exception, not as a missing resource.
 			params[1] = new Integer(resourceId);
-			rs = (SoftwareStack)softwareStackDaoClass.getDeclaredMethod("findByPrimaryKey", paramType)
+			rs = (SoftwareStack)SoftwareStackDAO.class.getDeclaredMethod("findByPrimaryKey", paramType)
 				   .invoke(resourceDAO, params);
 		}catch(Exception e) {
 			ODIApplicationException odiEx = 
@@ -776,13 +768,9 @@ public class SoftwareStackService extends ODIService {
 		Collection resources = null;
 		Class paramType[] = new Class[1];
 
-        if (softwareStackDaoClass == null) {
-        	softwareStackDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SoftwareStackDAO");
-        }
-		paramType[0] = connectionClass == null ? (connectionClass = loadClass("java.sql.Connection"))
-        		: connectionClass;
+		paramType[0] = java.sql.Connection.class;
 		try {
-			softwareStackDaoClass.getDeclaredMethod("findAll", paramType);
+			SoftwareStackDAO.class.getDeclaredMethod("findAll", paramType);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = 
 				new ODIApplicationException(
@@ -798,7 +786,7 @@ public class SoftwareStackService extends ODIService {
 			SoftwareStackDAO resourceDAO = getDAOInstance();
 			Object params[] = new Object[1];
 			params[0] = getDaoConnection();
-			resources = (Collection)softwareStackDaoClass.getDeclaredMethod("findAll", paramType)
+			resources = (Collection)SoftwareStackDAO.class.getDeclaredMethod("findAll", paramType)
 				   .invoke(resourceDAO, params);
 		}catch(Exception e) {
 			ODIApplicationException odiEx = 
@@ -824,11 +812,8 @@ public class SoftwareStackService extends ODIService {
 		Class paramType[] = new Class[0];
 		Integer resId = null;
 
-        if (softwareStackClass == null) {
-        	softwareStackClass = loadClass("com.quasavio.kanaha.datacentermodel.SoftwareStack");
-        }
 		try {
-			softwareStackClass.getMethod("getId", paramType);
+			SoftwareStack.class.getMethod("getId", paramType);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = 
 				new ODIApplicationException(
@@ -842,7 +827,7 @@ public class SoftwareStackService extends ODIService {
 
 		try {
 			Object params[] = new Object[0];
-			resId = (Integer)softwareStackClass.getMethod("getId", paramType)
+			resId = (Integer)SoftwareStack.class.getMethod("getId", paramType)
 				   .invoke(rs, params);
 		}catch(Exception e) {
 			ODIApplicationException odiEx = 
@@ -899,22 +884,4 @@ public class SoftwareStackService extends ODIService {
 				params);
 	 }
 
-	/**
-	 * The checked ClassNotFoundException becomes NoClassDefFoundError, an Error. The catch
-	 * (Exception) blocks that follow do not intercept it.
-	 */
-	static Class loadClass(String className) {
-		try {
-		    return Class.forName(className);
-		} catch(ClassNotFoundException e) {
-		    throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-	
-	/**
-	 * These are filled lazily on first use and shared by all instances of the service.
-	 */
-	static Class connectionClass;
-	static Class softwareStackClass;
-	static Class softwareStackDaoClass;
 }

@@ -96,34 +96,12 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
     private com.ibm.ws.webservices.engine.description.OperationDesc _getMultipleResourcePropertiesOperation21 = null ;
     private int _getMultipleResourcePropertiesIndex21 = 21 ;
 
-    /**
-     * Java Client Handler
-     */
-    static Class javaClientHandlerClass;
-    /**
-     * Class objects looked up by name on first use and kept in static fields, so they are shared
-     * by every stub instance. The lazy checks are unsynchronized. Two threads starting together
-     * may both call Class.forName for the same name, and each stores the result.
-     */
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class odiApplicationExceptionClass;
-    static Class qnameClass;
-    static Class stringClass;
-    static Class integerClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class stringArrayClass;
-    static Class qnameArrayClass;
-
 
     public SoftwareStackServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
         java.util.List chain = new java.util.ArrayList();
 
         /*** JavaClientHandler ***/      
-        chain.add(new javax.xml.rpc.handler.HandlerInfo((javaClientHandlerClass == null) ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new java.util.HashMap(), null));
+        chain.add(new javax.xml.rpc.handler.HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
 
         // With no service supplied a new one is created. Either way the same one-handler chain is
         // registered under serviceQName, so the chain is keyed to this service's name whichever
@@ -176,11 +154,11 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
       DeserializerFactory simpledf = null;
       // Same pattern for each type: resolve the class, build its XML QName, resolve the bean
       // factory classes, and register only if a factory was produced.
-      cls = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+      cls = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
       qName = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
               "RelationshipTypeBean");
-      beansf = (beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass;
-      beandf = (beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass;
+      beansf = com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class;
+      beandf = com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class;
       simplesf = BaseSerializerFactory.createFactory(beansf, cls, qName);
       simpledf = BaseDeserializerFactory.createFactory(beandf, cls, qName);
       // When both factories are null the type stays unmapped, and no error is raised here.
@@ -188,11 +166,11 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
         // Register only if one is not null.
         tm.register(cls, qName, simplesf, simpledf);
       }
-        cls = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        cls = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         qName = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com",
                 "ODIEndPointReference");
-        beansf = (beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass;
-        beandf = (beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass;
+        beansf = com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class;
+        beandf = com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class;
         simplesf = BaseSerializerFactory.createFactory(beansf, cls, qName);
         simpledf = BaseDeserializerFactory.createFactory(beandf, cls, qName);
         if ( simplesf != null || simpledf != null ) {
@@ -201,11 +179,11 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
         }
         // The exception class is mapped like a bean under the same QName that every FaultDesc uses
         // as its fault code, part name and part type.
-        cls = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        cls = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         qName = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com",
                 "ODIApplicationException");
-        beansf = (beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass;
-        beandf = (beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass;
+        beansf = com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class;
+        beandf = com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class;
         simplesf = BaseSerializerFactory.createFactory(beansf, cls, qName);
         simpledf = BaseDeserializerFactory.createFactory(beandf, cls, qName);
         if ( simplesf != null || simpledf != null ) {
@@ -229,9 +207,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "QName"),
-                                (qnameClass == null) ?
-                                (qnameClass = classForName("javax.xml.namespace.QName")) :
-                                qnameClass, false, false),
+                                javax.xml.namespace.QName.class, false, false),
                 };
                
                 // The third argument names the element inside the wrapped response that carries
@@ -335,7 +311,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                     // vector is empty, get(0) throws again inside the catch, and that
                     // ArrayIndexOutOfBoundsException escapes unconverted.
                     try {return (String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass));
+                    return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
                     }
             }
     }
@@ -354,9 +330,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "QName"),
-                                (qnameClass == null) ?
-                                (qnameClass = classForName("javax.xml.namespace.QName")) :
-                                qnameClass, false, false),
+                                javax.xml.namespace.QName.class, false, false),
 
                         new com.ibm.ws.webservices.engine.description.ParameterDesc(
                             com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
@@ -364,9 +338,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
                 };
                
                 _setResourcePropertyOperation1 =
@@ -457,9 +429,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
 
                         new com.ibm.ws.webservices.engine.description.ParameterDesc(
                             com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
@@ -467,9 +437,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
                 };
                
                 _installOperation2 =
@@ -548,7 +516,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                     // The fallback converts to java.lang.Integer, the wrapper class, which keeps
                     // null possible.
                     try {return (Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass));
+                    return (Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), Integer.class);
                     }
             }
     }
@@ -731,10 +699,9 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                         }
                         throw wsf;
                     }
-                    // The fallback converts to ODIEndPointReference[], named in descriptor form in
-                    // the lookup.
+                    // The fallback converts to ODIEndPointReference[].
                     try {return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
                     }
             }
     }
@@ -752,9 +719,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
 
                         new com.ibm.ws.webservices.engine.description.ParameterDesc(
                             com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
@@ -762,9 +727,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
                 };
                
                 _bindFacetOperation5 =
@@ -853,9 +816,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://schemas.xmlsoap.org/soap/encoding/", "int"),
-                                (integerClass == null) ?
-                                (integerClass = classForName("java.lang.Integer")) :
-                                integerClass, false, false),
+                                Integer.class, false, false),
                 };
                
                 _findDeploymentStatusOperation6 =
@@ -1033,9 +994,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),
-                                (relationshipTypeBeanClass == null) ?
-                                (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) :
-                                relationshipTypeBeanClass, false, false),
+                                com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false),
                 };
                
                 _getRelationshipEPRsByTypeOperation8 =
@@ -1117,7 +1076,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                     }
                     // The fallback converts to ODIEndPointReference[].
                     try {return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
                     }
             }
     }
@@ -1136,9 +1095,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
                 };
                
                 _insertResourcePropertyOperation9 =
@@ -1376,9 +1333,9 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                         }
                         throw wsf;
                     }
-                    // The fallback converts to RelationshipTypeBean[], named in descriptor form.
+                    // The fallback converts to RelationshipTypeBean[].
                     try {return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+                    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
                     }
             }
     }
@@ -1468,7 +1425,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                         throw wsf;
                     }
                     try {return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+                    return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
                     }
             }
     }
@@ -1487,9 +1444,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
                 };
                
                 _createOperation13 =
@@ -1567,7 +1522,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                     // The fallback converts to the ODIEndPointReference class itself, not an
                     // array.
                     try {return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
                     }
             }
     }
@@ -1673,9 +1628,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
                 };
                
                 _findReferencesByPropertiesOperation15 =
@@ -1754,7 +1707,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                         throw wsf;
                     }
                     try {return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
                     }
             }
     }
@@ -1773,9 +1726,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "QName"),
-                                (qnameClass == null) ?
-                                (qnameClass = classForName("javax.xml.namespace.QName")) :
-                                qnameClass, false, false),
+                                javax.xml.namespace.QName.class, false, false),
                 };
                
                 _deleteResourcePropertyOperation16 =
@@ -1944,7 +1895,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                     }
                     // The fallback converts to String[], named "[Ljava.lang.String;".
                     try {return (String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+                    return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
                     }
             }
     }
@@ -1963,9 +1914,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
 
                         new com.ibm.ws.webservices.engine.description.ParameterDesc(
                             com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
@@ -1973,9 +1922,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),
-                                (odiEndPointReferenceClass == null) ?
-                                (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) :
-                                odiEndPointReferenceClass, false, false),
+                                com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false),
                 };
                
                 _assignOperation18 =
@@ -2055,7 +2002,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                     }
                     // The fallback converts to the single ODIEndPointReference class.
                     try {return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+                    return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
                     }
             }
     }
@@ -2073,9 +2020,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
 
                         new com.ibm.ws.webservices.engine.description.ParameterDesc(
                             com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
@@ -2083,9 +2028,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
                 };
                
                 _uninstallOperation19 =
@@ -2162,7 +2105,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                         throw wsf;
                     }
                     try {return (Integer) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass));
+                    return (Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), Integer.class);
                     }
             }
     }
@@ -2180,9 +2123,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
 
                         new com.ibm.ws.webservices.engine.description.ParameterDesc(
                             com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
@@ -2190,9 +2131,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "string"),
-                                (stringClass == null) ?
-                                (stringClass = classForName("java.lang.String")) :
-                                stringClass, false, false),
+                                String.class, false, false),
                 };
                
                 _queryResourcePropertyOperation20 =
@@ -2269,7 +2208,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                         throw wsf;
                     }
                     try {return (String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass));
+                    return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
                     }
             }
     }
@@ -2288,9 +2227,7 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                                 (byte) 1,
                                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName(
                                         "http://www.w3.org/2001/XMLSchema", "QName"),
-                                (qnameArrayClass == null) ?
-                                (qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) :
-                                qnameArrayClass, false, false),
+                                javax.xml.namespace.QName[].class, false, false),
                 };
                
                 _getMultipleResourcePropertiesOperation21 =
@@ -2374,24 +2311,8 @@ public class SoftwareStackServiceSoapBindingStub extends com.ibm.ws.webservices.
                     }
                     // The fallback converts to String[].
                     try {return (String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();} catch (Exception _exception) {
-                    return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ((stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+                    return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert( ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
                     }
             }
     }
-
-    /**
-     * Loads a class by name, rethrowing a missing class as NoClassDefFoundError.
-     */
-     static Class classForName (String clName) {
-        // Turns the checked ClassNotFoundException into an Error, so lookups can sit inside
-        // conditional expressions without throws clauses. Only the message survives; the original
-        // exception is not attached as a cause. Array classes are named in JVM descriptor form,
-        // for example "[Ljava.lang.String;" for String[]. Class.forName(String) resolves through
-        // the loader that defined this stub, so every named class must be visible to it.
-        try {
-            return Class.forName(clName);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-     }
 }
