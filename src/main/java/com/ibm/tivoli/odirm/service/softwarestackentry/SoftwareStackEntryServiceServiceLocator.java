@@ -80,9 +80,7 @@ public class SoftwareStackEntryServiceServiceLocator extends com.ibm.ws.webservi
     public Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
             // The interface Class is looked up once and cached in a static field.
-            if ((softwareStackEntryServiceClientClass==null?
-                    (softwareStackEntryServiceClientClass=classForName("com.ibm.tivoli.odirm.service.softwarestackentry.SoftwareStackEntryServiceClient")):
-                    softwareStackEntryServiceClientClass).isAssignableFrom(serviceEndpointInterface)) {
+            if (SoftwareStackEntryServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 com.ibm.tivoli.odirm.service.softwarestackentry.SoftwareStackEntryServiceSoapBindingStub _stub = new com.ibm.tivoli.odirm.service.softwarestackentry.SoftwareStackEntryServiceSoapBindingStub(new java.net.URL(softwareStackEntryService_address), this);
                 _stub.setPortName(getSoftwareStackEntryServiceWSDDPortName());
                 return _stub;
@@ -159,22 +157,4 @@ public class SoftwareStackEntryServiceServiceLocator extends com.ibm.ws.webservi
             };
         throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
     }
-
-     /**
-      * Loads the named class, turning a missing class into a NoClassDefFoundError.
-      */
-     static private Class classForName(String className) {
-         try {
-             return Class.forName(className);
-         }
-         catch (ClassNotFoundException e) {
-             // Converting to an Error makes the failure unchecked.
-             throw new NoClassDefFoundError(e.getMessage());
-         }
-     }
-
-     /**
-      * Null until the first getPort call fills it in.
-      */
-     static Class softwareStackEntryServiceClientClass;
 }

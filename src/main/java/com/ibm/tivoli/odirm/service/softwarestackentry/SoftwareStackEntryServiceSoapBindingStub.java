@@ -35,7 +35,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
       // A single handler, JavaClientHandler, with an empty configuration map and no header QNames.
       // Its class is loaded once and then held in the static field.
       handlerChainList.add(
-        new javax.xml.rpc.handler.HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new java.util.HashMap(), null));
+        new javax.xml.rpc.handler.HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
       // Both branches register the same chain; they differ only in whether the service object is
       // created here or supplied.
       if (service == null) {          
@@ -76,26 +76,26 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
       com.ibm.ws.webservices.engine.encoding.SerializerFactory sf  = null;
       com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
       // RelationshipTypeBean
-      javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+      javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
       xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
       // The bean factory classes are shared by all three registrations and loaded only on their
       // first use.
-      sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-      df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+      sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+      df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
       // A type is registered only when at least one factory could be created. If both are null the
       // pair is skipped and no mapping exists for that type here.
       if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
       // ODIEndPointReference
-      javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+      javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
       xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-      sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-      df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+      sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+      df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
       if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
       // ODIApplicationException
-      javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+      javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
       xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-      sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-      df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+      sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+      df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
       if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
     }
 
@@ -110,8 +110,8 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getsetResourcePropertyOperation0() {
       if (_setResourcePropertyOperation0 == null) {
         ParameterDesc[] _params = new ParameterDesc[] {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false), 
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "value"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "value"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
         };
         // The return QName is null because the operation returns nothing, and the return type is
         // the engine's void marker.
@@ -200,8 +200,8 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getassignOperation1() {
       if (_assignOperation1 == null) {
         ParameterDesc[] _params = new ParameterDesc[] {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false), 
         };
         // assign returns a single ODIEndPointReference, so its template below leaves out the
         // PARAM_MAXOCCURS_NOT1 property.
@@ -263,7 +263,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
         // and reads _resp.get(0) again.
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
       }
     }
 
@@ -331,7 +331,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getdeleteResourcePropertyOperation3() {
       if (_deleteResourcePropertyOperation3 == null) {
         ParameterDesc[] _params = new ParameterDesc[] {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
         };
         _deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty", _params, null);
         _deleteResourcePropertyOperation3.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -452,10 +452,10 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
       }
       try {
         // The cast expects a RelationshipTypeBean array. When the deserializer produced another
-        // container type, the fallback converts it to the array class loaded by its binary name.
+        // container type, the fallback converts it to the array class.
         return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
       }
     }
 
@@ -464,7 +464,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getinsertResourcePropertyOperation5() {
       if (_insertResourcePropertyOperation5 == null) {
         ParameterDesc[] _params = new ParameterDesc[] {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
         };
         _insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty", _params, null);
         _insertResourcePropertyOperation5.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -522,7 +522,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
       if (_getRelationshipEPRsByTypeOperation6 == null) {
         ParameterDesc[] _params = new ParameterDesc[] {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false), 
         };
         _getRelationshipEPRsByTypeOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc("getRelationshipEPRsByType", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
         _getRelationshipEPRsByTypeOperation6.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -585,7 +585,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
         // conversion target.
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
       }
     }
 
@@ -594,7 +594,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getgetResourcePropertyOperation7() {
       if (_getResourcePropertyOperation7 == null) {
         ParameterDesc[] _params = new ParameterDesc[] {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
         };
         _getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
         // Returns a plain xsd:string, so its template sets no repeating-element property.
@@ -650,7 +650,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
         return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
         // The fallback converts to String when the deserialized value has some other Java type.
-        return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+        return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
       }
     }
 
@@ -659,7 +659,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getfindDeploymentStatusOperation8() {
       if (_findDeploymentStatusOperation8 == null) {
         ParameterDesc[] _params = new ParameterDesc[] {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), 
         };
         _findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
         // The return is declared xsd:int, and the public method turns it into a primitive int.
@@ -789,7 +789,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
         // type differs.
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
       }
     }
 
@@ -798,8 +798,8 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getbindFacetOperation10() {
       if (_bindFacetOperation10 == null) {
         ParameterDesc[] _params = new ParameterDesc[] {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
         };
         _bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", _params, null);
         _bindFacetOperation10.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -944,7 +944,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
                         "expression"), 
                 (byte) 1, 
                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                String.class, 
                 false, 
                 false), 
           new com.ibm.ws.webservices.engine.description.ParameterDesc(
@@ -952,7 +952,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
                           "http://softwarestackentry.service.odirm.tivoli.ibm.com", 
                           "dialect"), 
                   (byte) 1, 
-                  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), 
+                  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
         };
         _queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty", _params, 
                 com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
@@ -1008,7 +1008,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
       try {
         return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-        return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+        return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
       }
     }
 
@@ -1024,7 +1024,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
                            "resourcePropertiesDoc"), 
                    (byte) 1, 
                    com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                           stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                           String.class, 
                            false, 
                            false), 
          };
@@ -1092,7 +1092,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
         // arrays.
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
       }
     }
 
@@ -1164,7 +1164,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
         // Cast to the bean array, or convert when the deserialized container type differs.
         return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+        return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
       }
     }
 
@@ -1298,7 +1298,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
                            "resourcePropertyDoc"), 
                    (byte) 1, 
                    com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                   stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                   String.class, 
                    false, 
                    false), 
          };
@@ -1358,7 +1358,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
         // differs.
         return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+        return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
       }
     }
 
@@ -1439,8 +1439,8 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
       try {
         return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-        // The fallback converts to the String array class loaded by its binary name.
-        return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+        // The fallback converts to the String array class.
+        return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
       }
     }
 
@@ -1449,7 +1449,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
     private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
        if (_getMultipleResourcePropertiesOperation19 == null) {
          ParameterDesc[] _params = new ParameterDesc[] {
-          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false), 
+          new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false), 
         };
          _getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties", _params, 
                  com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://softwarestackentry.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
@@ -1518,7 +1518,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
         // Cast to a String array, or convert when the deserialized container type differs.
         return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
       } catch (Exception _exception) {
-        return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+        return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
       }
     }
 
@@ -1534,7 +1534,7 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
                                   "xml"), 
                           (byte) 1, 
                           com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                          stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, 
+                          String.class, 
                           false, 
                           false)
         };
@@ -1591,46 +1591,5 @@ public class SoftwareStackEntryServiceSoapBindingStub extends com.ibm.ws.webserv
       }
     }
 
-    // handler class used by the constructor
-    private static Class javaClientHandlerClass = null;
-    
-    // type mapping classes:
-    private static Class relationshipTypeBeanClass = null;
-    /**
-     * Static caches shared by all stub instances. Each is filled on first use through loadClass
-     * and left null until then.
-     */
-    private static Class beanSerializerFactoryClass = null;
-    private static Class beanDeserializerFactoryClass = null;
-    private static Class odiEndPointReferenceClass = null;
-    private static Class odiApplicationExceptionClass = null;
-
-    // parameter types:
-    private static Class qNameClass = null;
-    private static Class stringClass = null;
-    /**
-     * Array classes are cached under the binary names passed to loadClass, for example an array of
-     * String by its descriptor form, and are used only as conversion targets.
-     */
-    private static Class relationshipTypeBeanArrayClass = null;
-    private static Class odiEndPointReferenceArrayClass = null;
-    private static Class integerClass = null;
-    private static Class stringArrayClass = null;
-    private static Class qNameArrayClass = null;
-    
-
-    /**
-     * Loads through Class.forName with this class's defining loader. ClassNotFoundException
-     * becomes NoClassDefFoundError, an Error. This lets the constructor, descriptor builders and
-     * public methods call it without declaring a checked exception, and a missing class surfaces
-     * as an error rather than a WebServicesFault.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 }
