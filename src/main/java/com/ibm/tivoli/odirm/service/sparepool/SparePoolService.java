@@ -588,12 +588,12 @@ public class SparePoolService extends ODIService
       // delete is looked up as a method taking (Connection, int); Method.invoke unwraps the
       // Integer argument below to int.
       Class[] parameterTypes =
-         new Class[] {connectionClass != null ? connectionClass : (connectionClass = loadClassByName("java.sql.Connection")), Integer.TYPE};
+         new Class[] {java.sql.Connection.class, Integer.TYPE};
 
 //    check if the delete method exists in the current object
       try
       {
-         (sparePoolClass != null ? sparePoolClass : (sparePoolClass = loadClassByName("com.quasavio.kanaha.datacentermodel.SparePool"))).getDeclaredMethod(
+         SparePool.class.getDeclaredMethod(
             "delete",
             parameterTypes);
       }
@@ -614,10 +614,10 @@ public class SparePoolService extends ODIService
          // the catch below reports as a delete failure. The class object is passed as the invoke
          // target, so delete must be static.
          Object[] arguments = new Object[] {getDaoConnection(), new Integer(resourceId)};
-         (sparePoolClass != null ? sparePoolClass : (sparePoolClass = loadClassByName("com.quasavio.kanaha.datacentermodel.SparePool"))).getDeclaredMethod(
+         SparePool.class.getDeclaredMethod(
             "delete",
             parameterTypes).invoke(
-            (sparePoolClass != null ? sparePoolClass : (sparePoolClass = loadClassByName("com.quasavio.kanaha.datacentermodel.SparePool"))),
+            SparePool.class,
             arguments);
          commit();
       }
@@ -689,12 +689,12 @@ public class SparePoolService extends ODIService
       SparePool resource = null;
 
       Class[] parameterTypes =
-      new Class[] {connectionClass != null ? connectionClass : (connectionClass = loadClassByName("java.sql.Connection")), Integer.TYPE};
+      new Class[] {java.sql.Connection.class, Integer.TYPE};
 
 //    check if the findByPrimaryKey method exists in the current object
       try
       {
-         (sparePoolDAOClass != null ? sparePoolDAOClass : (sparePoolDAOClass = loadClassByName("com.quasavio.kanaha.datacentermodel.dao.SparePoolDAO"))).getDeclaredMethod(
+         SparePoolDAO.class.getDeclaredMethod(
             "findByPrimaryKey",
             parameterTypes);
       }
@@ -718,7 +718,7 @@ public class SparePoolService extends ODIService
          // exception.
          Object[] arguments = new Object[] {getDaoConnection(), new Integer(resourceId)};
          resource =
-            (SparePool)((sparePoolDAOClass != null ? sparePoolDAOClass : (sparePoolDAOClass = loadClassByName("com.quasavio.kanaha.datacentermodel.dao.SparePoolDAO"))).getDeclaredMethod(
+            (SparePool)(SparePoolDAO.class.getDeclaredMethod(
                "findByPrimaryKey",
                parameterTypes).invoke(
                resourceDAO,
@@ -752,12 +752,12 @@ public class SparePoolService extends ODIService
    {
       Collection resources = null;
       Class[] parameterTypes =
-      new Class[] {connectionClass != null ? connectionClass : (connectionClass = loadClassByName("java.sql.Connection"))};
+      new Class[] {java.sql.Connection.class};
 
 //    check if the findAll method exists in the current object
       try
       {
-         (sparePoolDAOClass != null ? sparePoolDAOClass : (sparePoolDAOClass = loadClassByName("com.quasavio.kanaha.datacentermodel.dao.SparePoolDAO"))).getDeclaredMethod("findAll", parameterTypes);
+         SparePoolDAO.class.getDeclaredMethod("findAll", parameterTypes);
       }
       catch (NoSuchMethodException e)
       {
@@ -776,7 +776,7 @@ public class SparePoolService extends ODIService
          SparePoolDAO resourceDAO = getDAOInstance();
          Object[] arguments = new Object[] {getDaoConnection()};
          resources =
-            (Collection)((sparePoolDAOClass != null ? sparePoolDAOClass : (sparePoolDAOClass = loadClassByName("com.quasavio.kanaha.datacentermodel.dao.SparePoolDAO"))).getDeclaredMethod(
+            (Collection)(SparePoolDAO.class.getDeclaredMethod(
                "findAll",
                parameterTypes).invoke(
                resourceDAO,
@@ -811,7 +811,7 @@ public class SparePoolService extends ODIService
 
       try
       {
-         (sparePoolClass != null ? sparePoolClass : (sparePoolClass = loadClassByName("com.quasavio.kanaha.datacentermodel.SparePool"))).getMethod("getId", null);
+         SparePool.class.getMethod("getId", null);
       }
       catch (NoSuchMethodException e)
       {
@@ -828,7 +828,7 @@ public class SparePoolService extends ODIService
       try
       {
          resId =
-            (Integer)((sparePoolClass != null ? sparePoolClass : (sparePoolClass = loadClassByName("com.quasavio.kanaha.datacentermodel.SparePool"))).getMethod(
+            (Integer)(SparePool.class.getMethod(
                "getId",
                null).invoke(
                resource,
@@ -871,33 +871,5 @@ public class SparePoolService extends ODIService
          Integer.parseInt(resourceId),
          "SparePool.InitializeServer", params);
    }
-   
-   /**
-	     * Wrapper method to handle the required class loading exceptions.
-	     * 
-	     * @param className The name of the class to load.
-	     * @return The loaded class.
-	     */
-	    static Class loadClassByName(String className) {
-	        try {
-	            // ClassNotFoundException is rethrown as NoClassDefFoundError, an Error, so it
-	            // passes through the catch (Exception) blocks around the reflective calls.
-	            return Class.forName(className);
-	        } catch (ClassNotFoundException e) {
-	            throw new NoClassDefFoundError(e.getMessage());
-	        }
-	
-	    }
-	    
-	    // Lazily loaded class references used by the reflective calls.
-	    static Class sparePoolServiceClass;
-	    /**
-	     * Filled on first use and shared by all instances. Concurrent first use may load a class
-	     * twice, but with the same class loader Class.forName returns the same Class object.
-	     */
-	    static Class connectionClass;
-	    static Class sparePoolClass;
-	    static Class sparePoolDAOClass;
-	    
    
 };

@@ -63,10 +63,9 @@ public class SparePoolServiceServiceLocator extends com.ibm.ws.webservices.engin
       */
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            // The Class is loaded once and cached in a static field. The test passes for
-            // SparePoolServiceClient or any subinterface of it. A null argument makes
+            // The test passes for SparePoolServiceClient or any subinterface of it. A null argument makes
             // isAssignableFrom throw, and the catch below wraps that in a ServiceException.
-            if (((sparePoolServiceClientClass == null) ? (sparePoolServiceClientClass = loadClass("com.ibm.tivoli.odirm.service.sparepool.SparePoolServiceClient")) : sparePoolServiceClientClass).isAssignableFrom(serviceEndpointInterface)) {
+            if (SparePoolServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 com.ibm.tivoli.odirm.service.sparepool.SparePoolServiceSoapBindingStub _stub = new com.ibm.tivoli.odirm.service.sparepool.SparePoolServiceSoapBindingStub(new java.net.URL(sparePoolService_address), this);
                 _stub.setPortName(getSparePoolServiceWSDDPortName());
                 return _stub;
@@ -149,17 +148,4 @@ public class SparePoolServiceServiceLocator extends com.ibm.ws.webservices.engin
             throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
         }
     }
-
-   static Class sparePoolServiceClientClass;
-
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      }
-      catch (ClassNotFoundException e) {
-         // Turns the checked ClassNotFoundException into an unchecked error, so the Throwable
-         // catch in getPort still converts it to a ServiceException.
-         throw (NoClassDefFoundError) new NoClassDefFoundError(e.getMessage());
-      }
-   }
 }

@@ -42,26 +42,6 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 	 */
 	private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName);
 
-	// lazily resolved classes, see classForName
-	static Class javaClientHandlerClass;
-	/**
-	 * These caches are filled on first use without locking. A racing second lookup through
-	 * Class.forName with the same name and loader returns the same Class, so a race only repeats
-	 * the lookup.
-	 */
-	static Class odiEndPointReferenceClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class relationshipTypeBeanClass;
-	static Class odiApplicationExceptionClass;
-	static Class qnameClass;
-	static Class stringClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class integerClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class stringArrayClass;
-	static Class qnameArrayClass;
-
 	/**
 	 * Wires the stub to a service and an endpoint, and the order of the steps matters. The handler
 	 * chain is registered before the engine is taken from the service. The type mapping is filled
@@ -76,11 +56,9 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 		
 		// register the JavaClientHandler on the service's handler chain
         List handlerChain = new ArrayList();
-        // The handler class is resolved by name through classForName, so a missing class ends
-        // construction with NoClassDefFoundError. The empty map is the handler's configuration,
-        // and null means no headers are declared.
+        // The empty map is the handler's configuration, and null means no headers are declared.
         handlerChain.add(
-        		new HandlerInfo((javaClientHandlerClass == null) ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler" )) : javaClientHandlerClass, new HashMap(), null));
+        		new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         
         // Both branches register the same chain under serviceQName; only where the service comes
         // from differs. On a caller-supplied service, this replaces any chain that service already
@@ -116,9 +94,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 	 * Registers bean serializers and deserializers for the three complex types that appear in the
 	 * operation signatures: ODIEndPointReference, RelationshipTypeBean and the
 	 * ODIApplicationException fault. Array results of these types rely on the element being marked
-	 * repeatable in the invoke builders, not on a separate array mapping here. The classes are
-	 * resolved through the shared static caches, so a missing one ends construction with
-	 * NoClassDefFoundError.
+	 * repeatable in the invoke builders, not on a separate array mapping here.
 	 */
 	private void initTypeMapping() {
 
@@ -130,27 +106,27 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
         QName xmlType = null;
         SerializerFactory sf = null;
         DeserializerFactory df = null;
-		javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+		javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 		xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-		sf = BaseSerializerFactory.createFactory(((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType );
-		df = BaseDeserializerFactory.createFactory(((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType );
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType );
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType );
 		// A type is registered only when at least one factory could be created, so null factories
 		// are never put into the mapping.
 		if (sf != null || df != null )
 		   tm.register(javaType, xmlType,sf,df);
-		javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+		javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-		sf = BaseSerializerFactory.createFactory(((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType );
-		df = BaseDeserializerFactory.createFactory(((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType );
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType );
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType );
 		if (sf != null || df != null )
 		   tm.register(javaType, xmlType,sf,df);
 		// The fault class is mapped like a bean so that a fault detail can become an
 		// ODIApplicationException, which the public methods then rethrow as their declared checked
 		// exception.
-		javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+		javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
 		xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-		sf = BaseSerializerFactory.createFactory(((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType );
-		df = BaseDeserializerFactory.createFactory(((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType );
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType );
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType );
 		if (sf != null || df != null )
 		   tm.register(javaType, xmlType,sf,df);
     }
@@ -184,8 +160,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"QName"),
-							(qnameClass == null) ? (qnameClass = classForName(
-									"javax.xml.namespace.QName")) : qnameClass,
+							QName.class,
 							false, false) };
 			// The response element is matched on this QName, the method name plus "Return" in the
 			// service namespace. The operation element itself is methodQName, set below.
@@ -306,7 +281,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+    				String.class);
   		}
 	}
 
@@ -319,8 +294,8 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null) ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, false, false), 
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 				};
 			// A null return QName together with WEBSERVICES_VOID marks an operation with no return
 			// value.
@@ -568,11 +543,8 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
     		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
   		}
   		catch (Exception _exception) {
-    			// Array classes are looked up by their JVM binary name, "[L" plus the element
-    			// class name plus ";", because Class.forName resolves array types only in that
-    			// form.
     			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+    				com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
   		}
 
                 
@@ -590,8 +562,8 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 				};
 			_bindFacetOperation4 = new OperationDesc( methodName, _params, null );
 			_bindFacetOperation4.setReturnType( Constants.WEBSERVICES_VOID);
@@ -669,7 +641,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), 
 				};
 			_findDeploymentStatusOperation5 = new OperationDesc( methodName, _params, QNameTable.createQName(methodNSURI , methodName+"Return"));
 			_findDeploymentStatusOperation5.setReturnType( QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -759,8 +731,8 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "sparePoolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "sparePoolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 				};
 			// The return element is initializeServerReturn, which is the name the response is read
 			// from.
@@ -834,7 +806,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+    				Integer.class);
   		}
 
 	}
@@ -852,8 +824,8 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "sparePoolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "sparePoolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 				};
 			_cleanupServerOperation7 = new OperationDesc( methodName, _params, QNameTable.createQName(methodNSURI , methodName+"Return"));
 			_cleanupServerOperation7.setReturnType( QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -924,7 +896,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass);
+    				Integer.class);
   		}
 
 	}
@@ -1018,7 +990,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false), 
 				};
 			_getRelationshipEPRsByTypeOperation9 = new OperationDesc( methodName, _params, QNameTable.createQName(methodNSURI , methodName+"Return"));
 			_getRelationshipEPRsByTypeOperation9.setReturnType( QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1095,7 +1067,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+    				com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
   		}
 
                 
@@ -1113,7 +1085,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 				};
 			_insertResourcePropertyOperation10 = new OperationDesc( methodName, _params, null );
 			_insertResourcePropertyOperation10.setReturnType( Constants.WEBSERVICES_VOID);
@@ -1317,8 +1289,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 
 
 	/**
-	 * Returns the RelationshipTypeBean array. The fallback converts to the array class resolved by
-	 * its binary name.
+	 * Returns the RelationshipTypeBean array. The fallback converts to that array class.
 	 */
 	public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findAssociatedRelationshipTypes() throws java.rmi.RemoteException, com.ibm.tivoli.odi.util.exception.ODIApplicationException {
 		if (super.cachedEndpoint == null) {
@@ -1341,7 +1312,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+    				com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
   		}
 
                 
@@ -1433,7 +1404,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+    				com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
   		}
 
                 
@@ -1452,7 +1423,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 				};
 			_createOperation14 = new OperationDesc( methodName, _params, QNameTable.createQName(methodNSURI , methodName+"Return"));
 			_createOperation14.setReturnType( QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1525,7 +1496,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+    				com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
   		}
 
 	}
@@ -1619,7 +1590,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 				};
 			_findReferencesByPropertiesOperation16 = new OperationDesc( methodName, _params, QNameTable.createQName(methodNSURI , methodName+"Return"));
 			_findReferencesByPropertiesOperation16.setReturnType( QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1695,7 +1666,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+    				com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
   		}
 
                 
@@ -1713,7 +1684,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null) ? (qnameClass = classForName("javax.xml.namespace.QName")) : qnameClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
 				};
 			_deleteResourcePropertyOperation17 = new OperationDesc( methodName, _params, null );
 			_deleteResourcePropertyOperation17.setReturnType( Constants.WEBSERVICES_VOID);
@@ -1869,7 +1840,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+    				String[].class);
   		}
 
                 
@@ -1888,8 +1859,8 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false), 
 				};
 			_assignOperation19 = new OperationDesc( methodName, _params, QNameTable.createQName(methodNSURI , methodName+"Return"));
 			_assignOperation19.setReturnType( QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1961,7 +1932,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+    				com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
   		}
 
 	}
@@ -1978,8 +1949,8 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 				};
 			_queryResourcePropertyOperation20 = new OperationDesc( methodName, _params, QNameTable.createQName(methodNSURI , methodName+"Return"));
 			_queryResourcePropertyOperation20.setReturnType( QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -2050,7 +2021,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass);
+    				String.class);
   		}
 
 	}
@@ -2067,7 +2038,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
 			QName   methodQName = QNameTable.createQName(odiServiceNamespace, methodName);
 			String  methodNSURI = odiServiceNamespace;
 			com.ibm.ws.webservices.engine.description.ParameterDesc [] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc [] {
-				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameArrayClass == null) ? (qnameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qnameArrayClass, false, false), 
+				new com.ibm.ws.webservices.engine.description.ParameterDesc(QNameTable.createQName(methodNSURI, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false), 
 				};
 			_getMultipleResourcePropertiesOperation21 = new OperationDesc( methodName, _params, QNameTable.createQName(methodNSURI , methodName+"Return"));
 			_getMultipleResourcePropertiesOperation21.setReturnType( QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -2146,27 +2117,11 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
   		}
   		catch (Exception _exception) {
     			return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-    				(stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+    				String[].class);
   		}
 
 		
 	}
 
-
-    /**
-     * Resolves a class by name for the static caches. The checked ClassNotFoundException is turned
-     * into NoClassDefFoundError, so the lookup can sit inside expressions and field setup without
-     * a throws clause. A missing class therefore fails as an Error at its first use, not when the
-     * stub class loads.
-     */
-    static Class classForName(String className) {
-
-      try {
-         return (Class.forName(className));
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-
-    }
 
 }
