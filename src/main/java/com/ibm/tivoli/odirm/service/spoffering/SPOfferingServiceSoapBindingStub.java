@@ -58,7 +58,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
 
         // The client handler is the only entry, with an empty config map and no header QNames. The
         // handler class is resolved here, so a missing handler class fails construction.
-        handlerChain.add(new HandlerInfo((classJavaClientHandler == null) ? (classJavaClientHandler = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : classJavaClientHandler, new HashMap(), null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
         if (service == null) {
             // With no service passed, the stub creates its own engine Service and uses it for the
@@ -105,27 +105,27 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         javax.xml.namespace.QName xmlType = null;
         SerializerFactory sf = null;
         DeserializerFactory df = null;
-        javaType = (classODIEndPointReference == null) ? (classODIEndPointReference = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : classODIEndPointReference;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((classBeanSerializerFactory == null) ? (classBeanSerializerFactory = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : classBeanSerializerFactory, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((classBeanDeserializerFactory == null) ? (classBeanDeserializerFactory = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : classBeanDeserializerFactory, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A type is registered when at least one factory was made. If both are null, the pair is
         // left out of this mapping.
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
-        javaType = (classRelationshipTypeBean == null) ? (classRelationshipTypeBean = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : classRelationshipTypeBean;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory((classBeanSerializerFactory == null) ? (classBeanSerializerFactory = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : classBeanSerializerFactory, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((classBeanDeserializerFactory == null) ? (classBeanDeserializerFactory = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : classBeanDeserializerFactory, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
         // The fault class is mapped as a bean so the fault detail can be read back into
         // ODIApplicationException. The QName here matches the fault code and part type in every
         // FaultDesc.
-        javaType = (classODIApplicationException == null) ? (classODIApplicationException = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : classODIApplicationException;
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory((classBeanSerializerFactory == null) ? (classBeanSerializerFactory = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : classBeanSerializerFactory, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((classBeanDeserializerFactory == null) ? (classBeanDeserializerFactory = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : classBeanDeserializerFactory, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
     }
@@ -149,8 +149,8 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
     private OperationDesc _getsetResourcePropertyOperation0() {
         if ( _setResourcePropertyOperation0 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (classQName == null) ? (classQName = classForName("javax.xml.namespace.QName")) : classQName, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (classString == null) ? (classString = classForName("java.lang.String")) : classString, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
 
             // A void operation has a null return QName and WEBSERVICES_VOID as return type. Both
             // are needed, and the public method then never reads the response vector.
@@ -272,8 +272,8 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
             // resourcePropertiesDoc travels as a plain xsd:string. applicationEPR uses the
             // ODIEndPointReference bean type registered in initTypeMapping.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (classString == null) ? (classString = classForName("java.lang.String")) : classString, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (classODIEndPointReference == null) ? (classODIEndPointReference = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : classODIEndPointReference, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)};
 
             // assignReturn is the element name of the single response part, read back at index 0
             // of the response vector.
@@ -360,7 +360,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         } catch (Exception _exception) {
             // The converted value is still cast. If convert cannot produce an
             // ODIEndPointReference, this cast throws ClassCastException out of the catch block.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (classODIEndPointReference == null) ? (classODIEndPointReference = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : classODIEndPointReference);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -454,7 +454,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
             // Single QName parameter, typed as xsd:QName with javax.xml.namespace.QName as the
             // Java class.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (classQName == null) ? (classQName = classForName("javax.xml.namespace.QName")) : classQName, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false)};
 
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null); 
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -623,9 +623,8 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The "[L...;" string is the JVM name of the array class. Class.forName accepts it and
-            // yields RelationshipTypeBean[].class as the conversion target.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (arrayRelationshipTypeBean == null) ? (arrayRelationshipTypeBean = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : arrayRelationshipTypeBean);
+            // RelationshipTypeBean[].class is the conversion target.
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -637,7 +636,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
             // The property is sent as an XML string in a string element, not as structured XML, so
             // its content is escaped as text by the serializer.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (classString == null) ? (classString = classForName("java.lang.String")) : classString, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
 
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null); 
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -718,7 +717,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
             // The only operation taking a RelationshipTypeBean as input; it relies on the bean
             // mapping registered in initTypeMapping.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (classRelationshipTypeBean == null) ? (classRelationshipTypeBean = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : classRelationshipTypeBean, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)};
 
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn")); 
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -800,7 +799,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (arrayODIEndPointReference == null) ? (arrayODIEndPointReference = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : arrayODIEndPointReference);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -812,7 +811,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
             // Same single-QName parameter shape as deleteResourceProperty, but this operation
             // returns a string.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (classQName == null) ? (classQName = classForName("javax.xml.namespace.QName")) : classQName, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false)};
 
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn")); 
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -888,7 +887,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (classString == null) ? (classString = classForName("java.lang.String")) : classString);
+            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -901,7 +900,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
             // encoding int type with boxed Integer as the Java class. Callers may therefore pass
             // null from the Java side.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (classInteger == null) ? (classInteger = classForName("java.lang.Integer")) : classInteger, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)};
 
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn")); 
             // The return is xsd:int, and the public method narrows it to a primitive int.
@@ -1077,7 +1076,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (arrayODIEndPointReference == null) ? (arrayODIEndPointReference = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : arrayODIEndPointReference);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1089,8 +1088,8 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
             // baseResource and resourceId are both xsd:string, and their order here fixes their
             // order in the request wrapper.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (classString == null) ? (classString = classForName("java.lang.String")) : classString, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (classString == null) ? (classString = classForName("java.lang.String")) : classString, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
 
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null); 
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1261,8 +1260,8 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         if ( _queryResourcePropertyOperation12 == null) {
             // expression and dialect are both plain strings, sent in this order.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (classString == null) ? (classString = classForName("java.lang.String")) : classString, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (classString == null) ? (classString = classForName("java.lang.String")) : classString, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
 
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn")); 
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1337,7 +1336,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (classString == null) ? (classString = classForName("java.lang.String")) : classString);
+            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1349,7 +1348,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
             // Same single-string parameter shape as insertResourceProperty, but this operation
             // returns a repeating endpoint reference.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (classString == null) ? (classString = classForName("java.lang.String")) : classString, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
 
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn")); 
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1429,7 +1428,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (arrayODIEndPointReference == null) ? (arrayODIEndPointReference = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : arrayODIEndPointReference);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1520,7 +1519,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (arrayRelationshipTypeBean == null) ? (arrayRelationshipTypeBean = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : arrayRelationshipTypeBean);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1692,7 +1691,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
     private OperationDesc _getcreateOperation17() {
         if ( _createOperation17 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (classString == null) ? (classString = classForName("java.lang.String")) : classString, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
 
             // createReturn carries a single ODIEndPointReference, not an array, so the invoke
             // method sets no PARAM_MAXOCCURS_NOT1 entry.
@@ -1769,7 +1768,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (classODIEndPointReference == null) ? (classODIEndPointReference = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : classODIEndPointReference);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1861,7 +1860,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (arrayString == null) ? (arrayString = classForName("[Ljava.lang.String;")) : arrayString);
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1871,7 +1870,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
     private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
         if ( _getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (arrayQName == null) ? (arrayQName = classForName("[Ljavax.xml.namespace.QName;")) : arrayQName, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName[].class, false, false)};
 
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://spoffering.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn")); 
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1953,42 +1952,7 @@ public class SPOfferingServiceSoapBindingStub extends Stub implements com.ibm.ti
         try {
             return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (arrayString == null) ? (arrayString = classForName("[Ljava.lang.String;")) : arrayString);
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
-    }
-
-    // Class references, resolved lazily on first use
-    static Class classJavaClientHandler;
-    /**
-     * Each field is filled on first use by the conditional expression at its use site. The fields
-     * are neither synchronized nor volatile, so two threads may both resolve a name. Class.forName
-     * returns the same Class for the same name and loader, so both writes store the same value.
-     */
-    static Class classODIEndPointReference;
-    static Class classBeanSerializerFactory;
-    static Class classBeanDeserializerFactory;
-    static Class classRelationshipTypeBean;
-    static Class classODIApplicationException;
-    static Class classQName;
-    static Class classString;
-    static Class arrayRelationshipTypeBean;
-    static Class arrayODIEndPointReference;
-    static Class classInteger;
-    static Class arrayString;
-    static Class arrayQName;
-
-    /**
-     * Class.forName(String) resolves with the class loader that loaded this stub. A missing class
-     * becomes NoClassDefFoundError, an Error, so it escapes every catch (Exception) and catch
-     * (WebServicesFault) here. It propagates out of the constructor or the call that first needed
-     * the class.
-     */
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException _e) {
-            throw new NoClassDefFoundError(_e.getMessage());
-        }
-
     }
 }
