@@ -649,15 +649,6 @@ public class SPOrderService extends ODIService
 	}
 
 	/**
-	 * These are lazily filled class caches for the reflective lookups. They are not synchronized,
-	 * but two threads filling one at the same time both store the result of Class.forName for the
-	 * same name, so the race only repeats a lookup.
-	 */
-	static Class connectionClass;
-	static Class spOrderClass;
-	static Class spOrderDaoClass;
-	
-	/**
 	 * Destroys current resource in Tivoli Provisioning Manager.
 	 * 
 	 * @throws ODIApplicationException
@@ -668,11 +659,11 @@ public class SPOrderService extends ODIService
 	{
 		// The probe runs before the transaction so that a missing delete(Connection, int) is
 		// reported as not implemented before any connection is opened.
-		Class[] parameterTypes = new Class[] { connectionClass==null ? (connectionClass=classForName("java.sql.Connection")) : connectionClass,int.class };
+		Class[] parameterTypes = new Class[] { java.sql.Connection.class,int.class };
 
 		try
 		{
-			(spOrderClass==null ? (spOrderClass=classForName("com.quasavio.kanaha.datacentermodel.SPOrder")) : spOrderClass).getDeclaredMethod("delete",parameterTypes);
+			SPOrder.class.getDeclaredMethod("delete",parameterTypes);
 		}
 		catch (NoSuchMethodException e)
 		{
@@ -693,7 +684,7 @@ public class SPOrderService extends ODIService
 			Object[] arguments = new Object[]
 			{ getDaoConnection(), new Integer(this.resourceId) };
 
-			(spOrderClass==null ? (spOrderClass=classForName("com.quasavio.kanaha.datacentermodel.SPOrder")) : spOrderClass).getDeclaredMethod("delete",parameterTypes).invoke(spOrderClass==null ? (spOrderClass=classForName("com.quasavio.kanaha.datacentermodel.SPOrder")) : spOrderClass, arguments);
+			SPOrder.class.getDeclaredMethod("delete",parameterTypes).invoke(SPOrder.class, arguments);
 			commit();
 		}
 		catch (Exception e)
@@ -779,14 +770,14 @@ public class SPOrderService extends ODIService
 			throws ODIApplicationException
 	{
 		SPOrder resource = null;
-		Class[] parameterTypes = new Class[] { connectionClass==null ? (connectionClass=classForName("java.sql.Connection")) : connectionClass,int.class };
+		Class[] parameterTypes = new Class[] { java.sql.Connection.class,int.class };
 
 		// getDeclaredMethod finds findByPrimaryKey only if SPOrderDAO declares it itself, not
 		// through a supertype. The probe turns a missing method into a not-implemented error
 		// before a connection is opened.
 		try
 		{
-			(spOrderDaoClass==null ? (spOrderDaoClass=classForName("com.quasavio.kanaha.datacentermodel.dao.SPOrderDAO")) : spOrderDaoClass).getDeclaredMethod("findByPrimaryKey",parameterTypes);
+			SPOrderDAO.class.getDeclaredMethod("findByPrimaryKey",parameterTypes);
 		}
 		catch (NoSuchMethodException e)
 		{
@@ -807,7 +798,7 @@ public class SPOrderService extends ODIService
 			Object[] arguments = new Object[]
 			{ getDaoConnection(), new Integer(rsrcId) };
 
-			resource = (SPOrder)(spOrderDaoClass==null ? (spOrderDaoClass=classForName("com.quasavio.kanaha.datacentermodel.dao.SPOrderDAO")) : spOrderDaoClass).getDeclaredMethod("findByPrimaryKey",parameterTypes).invoke(objectDAO,arguments);
+			resource = (SPOrder)SPOrderDAO.class.getDeclaredMethod("findByPrimaryKey",parameterTypes).invoke(objectDAO,arguments);
 		}
 		catch (Exception e)
 		{
@@ -838,11 +829,11 @@ public class SPOrderService extends ODIService
 	protected Collection daoFindAll() throws ODIApplicationException
 	{
 		Collection allObjs = null;
-		Class[] parameterTypes = new Class[] { 	connectionClass==null ? (connectionClass=classForName("java.sql.Connection")) : connectionClass	};
+		Class[] parameterTypes = new Class[] { 	java.sql.Connection.class	};
 		
 		try
 		{
-			(spOrderDaoClass==null ? (spOrderDaoClass=classForName("com.quasavio.kanaha.datacentermodel.dao.SPOrderDAO")) : spOrderDaoClass).getDeclaredMethod("findAll",parameterTypes);
+			SPOrderDAO.class.getDeclaredMethod("findAll",parameterTypes);
 		}
 		catch (NoSuchMethodException e)
 		{
@@ -860,7 +851,7 @@ public class SPOrderService extends ODIService
 			Object[] arguments = new Object[]
 			{ getDaoConnection() };
 
-			allObjs = (Collection)(spOrderDaoClass==null ? (spOrderDaoClass=classForName("com.quasavio.kanaha.datacentermodel.dao.SPOrderDAO")) : spOrderDaoClass).getDeclaredMethod("findAll",parameterTypes).invoke(objectDAO,arguments);
+			allObjs = (Collection)SPOrderDAO.class.getDeclaredMethod("findAll",parameterTypes).invoke(objectDAO,arguments);
 		}
 		catch (Exception e)
 		{
@@ -893,7 +884,7 @@ public class SPOrderService extends ODIService
 		// getId.
 		try
 		{
-			(spOrderClass==null ? (spOrderClass=classForName("com.quasavio.kanaha.datacentermodel.SPOrder")) : spOrderClass).getMethod("getId",null);
+			SPOrder.class.getMethod("getId",null);
 
 		}
 		catch (NoSuchMethodException e)
@@ -908,7 +899,7 @@ public class SPOrderService extends ODIService
 
 		try
 		{
-			resObjId = (Integer)(spOrderClass==null ? (spOrderClass=classForName("com.quasavio.kanaha.datacentermodel.SPOrder")) : spOrderClass).getMethod("getId",null).invoke(resObj,null);
+			resObjId = (Integer)SPOrder.class.getMethod("getId",null).invoke(resObj,null);
 		}
 		catch (Exception e)
 		{
@@ -925,16 +916,4 @@ public class SPOrderService extends ODIService
 	}
 
 	
-	/**
-	 * This turns the checked ClassNotFoundException into NoClassDefFoundError, so the lazy lookups
-	 * can sit inside expressions without a throws clause.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 }

@@ -41,11 +41,9 @@ public class SPOrderServiceSoapBindingStub extends com.ibm.ws.webservices.engine
         
         //Build the list of handlers
         handlerChain = new ArrayList();
-            // The handler class is loaded by name on first construction and cached in a static
-            // field. If it is missing, loadClass throws NoClassDefFoundError out of this
-            // constructor. Each stub builds a fresh list with an empty config map and null for the
-            // header QNames.
-            handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(handlerClass == null ? (handlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : handlerClass, new HashMap(), null));
+            // Each stub builds a fresh list with an empty config map and null for the header
+            // QNames.
+            handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         
         //Now initialize the service
         if (service == null) {
@@ -98,29 +96,29 @@ public class SPOrderServiceSoapBindingStub extends com.ibm.ws.webservices.engine
 		// This XML type QName is the same one the operations use as the parameter and return type
 		// for ODIEndPointReference, so change it everywhere together. The factory classes are
 		// loaded once and shared by all three blocks.
-		javaType = (endPointReferenceClass == null) ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass;
+		javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		// A type is registered when at least one factory was created. If createFactory returns
 		// null for both, the type is left without a mapping.
 		if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
 
 		// The exception is mapped as a bean under the exception namespace. This QName is the fault
 		// code and part XML type in every FaultDesc below.
-		javaType = (applicationExceptionClass == null) ? (applicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : applicationExceptionClass;
+		javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
 		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
 
 		// RelationshipTypeBean is the parameter type of getRelationshipEPRsByType. It is also the
 		// element type of the arrays returned by findRelationshipTypes and
 		// findAssociatedRelationshipTypes.
-		javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+		javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+		sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
 	}
     
@@ -140,7 +138,7 @@ public class SPOrderServiceSoapBindingStub extends com.ibm.ws.webservices.engine
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "qname"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                	(qnameClass == null) ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,
+                	QName.class,
                     false, 
                     false
                 ),
@@ -148,7 +146,7 @@ public class SPOrderServiceSoapBindingStub extends com.ibm.ws.webservices.engine
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "value"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                	(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                	String.class,
                     false, 
                     false
                 )
@@ -259,7 +257,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                	(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                	String.class,
                     false, 
                     false
                 ),
@@ -267,7 +265,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "applicationEPR"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), 
-                	(endPointReferenceClass == null) ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass,
+                	com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,
                     false, 
                     false
                 )
@@ -345,7 +343,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		} catch (Exception _exception) {
 			// The conversion target is the same lazily loaded ODIEndPointReference class that
 			// initTypeMapping registers.
-			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceClass == null) ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass));
+			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class));
 		}
 	}
 
@@ -444,7 +442,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "qname"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                	(qnameClass == null) ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,
+                	QName.class,
                     false, 
                     false
                 )
@@ -591,9 +589,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		try {
 			return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			// The array class is loaded from its JVM binary name, "[L" plus the element class name
-			// plus ";", which Class.forName accepts for array types.
-			return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+			return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class));
 		}
 	}
 
@@ -611,7 +607,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                	(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                	String.class,
                     false, 
                     false
                 )
@@ -691,7 +687,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "relType"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), 
-                	(relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass,
+                	com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,
                     false, 
                     false
                 )
@@ -763,7 +759,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		try {
 			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceArrayClass == null) ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class));
 		}
 	}
 
@@ -781,7 +777,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "qname"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                	(qnameClass == null) ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,
+                	QName.class,
                     false, 
                     false
                 )
@@ -850,7 +846,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		try {
 			return ((java.lang.String) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			return ((java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass));
+			return ((java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class));
 		}
 	}
 
@@ -868,7 +864,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "deploymentRequestID"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), 
-                	(integerClass == null) ? (integerClass = loadClass("java.lang.Integer")) : integerClass,
+                	Integer.class,
                     false, 
                     false
                 )
@@ -1021,7 +1017,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		try {
 			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceArrayClass == null) ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class));
 		}
 	}
 
@@ -1039,7 +1035,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "baseResource"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                	(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                	String.class,
                     false, 
                     false
                 ),
@@ -1047,7 +1043,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "resourceId"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                	(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                	String.class,
                     false, 
                     false
                 )
@@ -1207,7 +1203,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "expression"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                	(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                	String.class,
                     false, 
                     false
                 ),
@@ -1215,7 +1211,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "dialect"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                	(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                	String.class,
                     false, 
                     false
                 )
@@ -1283,7 +1279,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		try {
 			return ((java.lang.String) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			return ((java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass));
+			return ((java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class));
 		}
 	}
 
@@ -1301,7 +1297,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                	(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                	String.class,
                     false, 
                     false
                 )
@@ -1373,7 +1369,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		try {
 			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceArrayClass == null) ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class));
 		}
 	}
 
@@ -1456,7 +1452,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		try {
 			return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+			return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class));
 		}
 	}
 
@@ -1616,7 +1612,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                	(stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass,
+                	String.class,
                     false, 
                     false
                 )
@@ -1684,7 +1680,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		try {
 			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceClass == null) ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass));
+			return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class));
 		}
 	}
 
@@ -1776,7 +1772,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		try {
 			return ((java.lang.String[]) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			return ((java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+			return ((java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class));
 		}
 	}
 
@@ -1794,7 +1790,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://sporder.service.odirm.tivoli.ibm.com", "qnames"), 
                     (byte) 1, 
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                	(qnameArrayClass == null) ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qnameArrayClass,
+                	QName[].class,
                     false, 
                     false
                 )
@@ -1869,47 +1865,7 @@ _fault.setPartXmlType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName
 		try {
 			return ((java.lang.String[]) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			return ((java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+			return ((java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class));
 		}
 	}
-	
-	//Loads a class
-	static Class loadClass(String className) {
-		try {
-			// Class.forName(String) loads and initializes the class through the loader that
-			// defined this stub. ClassNotFoundException becomes NoClassDefFoundError, an Error, so
-			// the constructor and the lazy getters need no checked handling. Only the message is
-			// carried over, not the cause.
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-	
-	//Lazily loaded class references
-	static Class handlerClass;
-	/**
-	 * These static fields are shared by every stub instance and filled without locking. A race
-	 * only loads the same class twice through the same loader and stores the identical Class
-	 * reference.
-	 */
-	static Class endPointReferenceClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class applicationExceptionClass;
-	static Class relationshipTypeBeanClass;
-	static Class qnameClass;
-	/**
-	 * This field is filled by parameter descriptors and by the String result conversions alike,
-	 * whichever runs first.
-	 */
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class endPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	/**
-	 * This field holds the QName array class, used only by getMultipleResourceProperties.
-	 */
-	static Class qnameArrayClass;
 }
