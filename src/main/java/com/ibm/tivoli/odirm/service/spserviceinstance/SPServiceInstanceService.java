@@ -641,13 +641,13 @@ public class SPServiceInstanceService extends ODIService {
          // an Integer is not found, and getDeclaredMethod sees only methods declared on the class
          // itself, not inherited ones.
          Class[] parameterTypes = new Class[] {
-             connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")): connectionClass, 
+             java.sql.Connection.class, 
              Integer.TYPE
          };
 
         // verify that a delete method is defined 
         try {
-                (spServiceInstanceClass == null ? (spServiceInstanceClass = loadClass("com.quasavio.kanaha.datacentermodel.SPServiceInstance")): spServiceInstanceClass)
+                SPServiceInstance.class
                 .getDeclaredMethod("delete", parameterTypes); 
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -668,9 +668,9 @@ public class SPServiceInstanceService extends ODIService {
                getDaoConnection(),
                new Integer(resourceId)
            };
-    		(spServiceInstanceClass == null ? (spServiceInstanceClass = loadClass("com.quasavio.kanaha.datacentermodel.SPServiceInstance")): spServiceInstanceClass)
+    		SPServiceInstance.class
     		.getDeclaredMethod("delete", parameterTypes)
-    		.invoke((spServiceInstanceClass == null ? (spServiceInstanceClass = loadClass("com.quasavio.kanaha.datacentermodel.SPServiceInstance")): spServiceInstanceClass), arguments);
+    		.invoke(SPServiceInstance.class, arguments);
     		// The commit runs only after delete returns normally.
     		commit();
     	} catch (Exception e) {
@@ -746,14 +746,14 @@ public class SPServiceInstanceService extends ODIService {
    		// Matches only findByPrimaryKey(Connection, int), declared directly on the DAO class; an
    		// int is required, not an Integer.
    		Class[] parameterTypes = new Class[] {
-            connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")): connectionClass, 
+            java.sql.Connection.class, 
             Integer.TYPE
         };
 
 
 		// verify that a findByPrimaryKey method is defined
 		try {
-    		(spServiceInstanceDaoClass == null ? (spServiceInstanceDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SPServiceInstanceDAO")): spServiceInstanceDaoClass)
+    		SPServiceInstanceDAO.class
 				.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
     		ODIApplicationException odiEx = new ODIApplicationException(
@@ -774,7 +774,7 @@ public class SPServiceInstanceService extends ODIService {
             	getDaoConnection(),
             	new Integer(resourceId)
             };
-            resource = (SPServiceInstance) (spServiceInstanceDaoClass == null ? (spServiceInstanceDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SPServiceInstanceDAO")): spServiceInstanceDaoClass)
+            resource = (SPServiceInstance) SPServiceInstanceDAO.class
                            .getDeclaredMethod("findByPrimaryKey", parameterTypes)
                            .invoke(resourceDAO, arguments);
 	    } catch (Exception e) {
@@ -808,12 +808,12 @@ public class SPServiceInstanceService extends ODIService {
 		Collection resources=null;
 		
    		Class[] parameterTypes = new Class[] {
-    		connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")): connectionClass 
+    		java.sql.Connection.class 
          };
 
 		// verify that a findAll method is defined
 		try {
-    		(spServiceInstanceDaoClass == null ? (spServiceInstanceDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SPServiceInstanceDAO")): spServiceInstanceDaoClass)
+    		SPServiceInstanceDAO.class
     			.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
     		ODIApplicationException odiEx = new ODIApplicationException(
@@ -833,7 +833,7 @@ public class SPServiceInstanceService extends ODIService {
             };
             
             resources = 
-                (Collection) (spServiceInstanceDaoClass == null ? (spServiceInstanceDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SPServiceInstanceDAO")): spServiceInstanceDaoClass)
+                (Collection) SPServiceInstanceDAO.class
                 .getDeclaredMethod("findAll", parameterTypes)
 				.invoke(resourceDAO, arguments);
 	    } catch (Exception e) {
@@ -864,7 +864,7 @@ public class SPServiceInstanceService extends ODIService {
 		
 		// verify that a getId method is defined
 		try {
-    		(spServiceInstanceClass == null ? (spServiceInstanceClass = loadClass("com.quasavio.kanaha.datacentermodel.SPServiceInstance")): spServiceInstanceClass)
+    		SPServiceInstance.class
 				.getMethod("getId", null);
 		} catch (NoSuchMethodException e) {
     		ODIApplicationException odiEx = new ODIApplicationException(
@@ -878,7 +878,7 @@ public class SPServiceInstanceService extends ODIService {
 		// Since this is a checked exception thrown by reflect, include
 	   	// code to handle it.
 		try {
-			resId =	(Integer) (spServiceInstanceClass == null ? (spServiceInstanceClass = loadClass("com.quasavio.kanaha.datacentermodel.SPServiceInstance")): spServiceInstanceClass)
+			resId =	(Integer) SPServiceInstance.class
 				.getMethod("getId", null)
 				.invoke(resource, null);		        
 	    } catch (Exception e) {
@@ -896,21 +896,4 @@ public class SPServiceInstanceService extends ODIService {
 		// "null".
 		return String.valueOf(resId);
 	}
-
-    /* Classes used for the reflective calls, loaded lazily */
-    static Class connectionClass;
-    static Class spServiceInstanceClass;
-    static Class spServiceInstanceDaoClass;
-
-    /**
-     * Class.forName uses this class's loader. A missing class becomes NoClassDefFoundError, an
-     * Error, so it passes through the catch (Exception) blocks around the reflective calls.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
 }

@@ -43,7 +43,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
 
         _list.add(
             new HandlerInfo(
-                (javaClientHandlerClass == null) ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass,
+                com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
                 new HashMap(),
                 null));
         // Both branches register the chain under serviceQName. On a Service shared with other
@@ -89,12 +89,10 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         Class beandf = null;
         SerializerFactory sf = null;
         DeserializerFactory df = null;
-        cls = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        cls = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         qName = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        // The factory classes are loaded on the first block and cached in static fields. The
-        // identical lines in the later blocks only re-read the cache.
-        beansf = beanSerializerFactoryClass == null? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass;
-        beandf = beanDeserializerFactoryClass == null? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass;
+        beansf = com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class;
+        beandf = com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class;
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beansf, cls, qName);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beandf, cls, qName);
         // A type is registered only when at least one factory was created. If both are null, the
@@ -104,10 +102,10 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         }
         // ODIEndPointReference is the parameter type of assign and the return type of assign,
         // create, findAll, getRelationshipEPRsByType and findReferencesByProperties.
-        cls = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        cls = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         qName = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        beansf = beanSerializerFactoryClass == null? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass;
-        beandf = beanDeserializerFactoryClass == null? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass;
+        beansf = com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class;
+        beandf = com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class;
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beansf, cls, qName);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beandf, cls, qName);
         if (sf != null || df != null) {
@@ -115,10 +113,10 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         }
         // The fault class is registered like the beans. Its QName is the one every FaultDesc below
         // uses for fault code, part name and part type.
-        cls = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        cls = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         qName = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        beansf = beanSerializerFactoryClass == null? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass;
-        beandf = beanDeserializerFactoryClass == null? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass;
+        beansf = com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class;
+        beandf = com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class;
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(beansf, cls, qName);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(beandf, cls, qName);
         if (sf != null || df != null) {
@@ -140,8 +138,8 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_setResourcePropertyOperation0 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "value"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass,false,false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "value"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
             };
             // End _params
             _setResourcePropertyOperation0 = new com.ibm.ws.webservices.engine.description.OperationDesc("setResourceProperty", _params, null);
@@ -245,8 +243,8 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_assignOperation1 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass,false,false), 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "applicationEPR"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),(odiEndPointReferenceClass==null) ? (odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass,false,false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "applicationEPR"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,false,false)
             };
             // End _params
             _assignOperation1 = new com.ibm.ws.webservices.engine.description.OperationDesc("assign", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "assignReturn"));
@@ -324,7 +322,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
                 // JavaUtils.convert coerces the raw value to ODIEndPointReference. This fallback
                 // reads _resp.get(0) again, so an empty or null response throws here as well. That
                 // exception is not a WebServicesFault, so it also passes the outer catch.
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass==null) ? (odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -430,7 +428,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_deleteResourcePropertyOperation3 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null)? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             // End _params
             _deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty", _params, null);
@@ -589,13 +587,13 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
 
             try {
                 // Direct cast to the array type. If it fails, the fallback converts to the array
-                // class, which is loaded by its binary name.
+                // class.
                 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             } 
             catch (Exception _exception) {
                 // Same fallback as in assign. A second read of element 0 on an empty or null
                 // response throws outside the fault handling.
-                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass==null) ? (relationshipTypeBeanArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -618,7 +616,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_insertResourcePropertyOperation5 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass,false,false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
             };
             // End _params
             _insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty", _params, null);
@@ -703,7 +701,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null)?(relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)
             };
             // End _params
             _getRelationshipEPRsByTypeOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc("getRelationshipEPRsByType", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
@@ -780,7 +778,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
             catch (Exception _exception) {
                 // Fallback conversion to ODIEndPointReference[], with the same empty-response
                 // behaviour as in assign.
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(),(odiEndPointReferenceArrayClass==null) ? (odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -803,7 +801,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_getResourcePropertyOperation7 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null)? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
             // End _params
             _getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
@@ -875,7 +873,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
             catch (Exception _exception) {
                 // Fallback conversion of the raw value to String, with the same empty-response
                 // behaviour as in assign.
-                return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass);
+                return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -899,7 +897,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_findDeploymentStatusOperation8 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "deploymentRequestID"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),(integerClass==null) ? (integerClass=loadClass("java.lang.Integer")) : integerClass,false,false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "deploymentRequestID"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),Integer.class,false,false)
             };
             // End _params
             _findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
@@ -1070,7 +1068,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
             catch (Exception _exception) {
                 // Fallback conversion to ODIEndPointReference[], with the same empty-response
                 // behaviour as in assign.
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null)? (odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -1093,8 +1091,8 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_bindFacetOperation10 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "baseResource"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass,false,false), 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "resourceId"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass,false,false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "baseResource"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "resourceId"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
             };
             // End _params
             _bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", _params, null);
@@ -1272,8 +1270,8 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_queryResourcePropertyOperation12 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "expression"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass,false,false), 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "dialect"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass,false,false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "expression"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false), 
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "dialect"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
             };
             // End _params
             _queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
@@ -1343,7 +1341,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
                 return (String)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             } 
             catch (Exception _exception) {
-                return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass);
+                return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -1367,7 +1365,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_findReferencesByPropertiesOperation13 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass,false,false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
             };
             // End _params
             _findReferencesByPropertiesOperation13 = new com.ibm.ws.webservices.engine.description.OperationDesc("findReferencesByProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
@@ -1440,7 +1438,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             } 
             catch (Exception _exception) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null) ? (odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -1535,7 +1533,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
                 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             } 
             catch (Exception _exception) {
-                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass==null) ? (relationshipTypeBeanArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -1721,7 +1719,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_createOperation17 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),(stringClass==null) ? (stringClass=loadClass("java.lang.String")) : stringClass,false,false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
             };
             // End _params
             _createOperation17 = new com.ibm.ws.webservices.engine.description.OperationDesc("create", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "createReturn"));
@@ -1793,7 +1791,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
             catch (Exception _exception) {
                 // Fallback conversion to ODIEndPointReference, with the same empty-response
                 // behaviour as in assign.
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass==null) ? (odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -1890,9 +1888,9 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
                 return (String[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
             } 
             catch (Exception _exception) {
-                // Fallback conversion to String[], with the class loaded by its binary name and
-                // the same empty-response behaviour as in assign.
-                return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), (stringArrayClass==null) ? (stringArrayClass=loadClass("[Ljava.lang.String;")) : stringArrayClass);
+                // Fallback conversion to String[], with the same empty-response behaviour as in
+                // assign.
+                return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -1919,7 +1917,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
         if (_getMultipleResourcePropertiesOperation19 == null) {
             // init _params
             com.ibm.ws.webservices.engine.description.ParameterDesc[] _params = new com.ibm.ws.webservices.engine.description.ParameterDesc[] { 
-                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "qnames"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),(qNameArrayClass==null) ? (qNameArrayClass=loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass,false,false)
+                new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "qnames"),(byte) 1,com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),QName[].class,false,false)
             };
             // End _params
             _getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://spserviceinstance.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
@@ -1997,7 +1995,7 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
             catch (Exception _exception) {
                 // Fallback conversion to String[], with the same empty-response behaviour as in
                 // assign.
-                return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(),(stringArrayClass==null) ? (stringArrayClass=loadClass("[Ljava.lang.String;")) : stringArrayClass);
+                return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(),String[].class);
             }
         } 
         catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
@@ -2010,40 +2008,5 @@ public class SPServiceInstanceServiceSoapBindingStub extends com.ibm.ws.webservi
             }
         }
     } // getMultipleResourceProperties
-    /**
-     * Lazily filled class caches, each read and written with the pattern "field == null ? (field =
-     * loadClass(...)) : field". Access is not synchronized. Two threads that race only call
-     * Class.forName twice for the same name, which yields the same Class from the same loader, so
-     * the stored value stays the same.
-     */
-    static Class javaClientHandlerClass;
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiEndPointReferenceClass;
-    static Class odiApplicationExceptionClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-    /**
-     * Resolves a class through Class.forName and turns the checked ClassNotFoundException into
-     * NoClassDefFoundError, which is unchecked. This lets the lazy cache expressions sit inside
-     * constructors and methods that declare no checked exception for a missing class. Array
-     * classes are requested by their binary names, for example "[Ljava.lang.String;" for String[].
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } 
-        catch (ClassNotFoundException e) {
-            // Only the message is carried over. The ClassNotFoundException is not attached as the
-            // cause of the error.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 }
