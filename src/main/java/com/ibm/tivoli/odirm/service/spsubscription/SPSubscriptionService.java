@@ -568,14 +568,12 @@ public class SPSubscriptionService extends ODIService {
 
 		//sanity level check
 
-		Class[] parameterTypes = {connectionClass == null ? connectionClass = loadClass("java.sql.Connection") :
-				 connectionClass, int.class};
+		Class[] parameterTypes = {java.sql.Connection.class, int.class};
 
 		// Looks up delete(Connection, int) first so that its absence is reported as "not
 		// implemented", not as a delete failure.
 		try {
-			(spSubscriptionClass == null ? spSubscriptionClass = loadClass("com.quasavio.kanaha.datacentermodel.SPSubscription") :
-				 spSubscriptionClass).getDeclaredMethod("delete",
+			SPSubscription.class.getDeclaredMethod("delete",
 					parameterTypes);
 		} catch (NoSuchMethodException e) {
 
@@ -588,10 +586,8 @@ public class SPSubscriptionService extends ODIService {
 		try {
 			//real work
 			Object[] arguments = new Object[]{getDaoConnection(), new Integer(resourceId)};
-			(spSubscriptionClass == null ? spSubscriptionClass = loadClass("com.quasavio.kanaha.datacentermodel.SPSubscription") :
-				 spSubscriptionClass).getDeclaredMethod("delete", parameterTypes).
-					invoke(spSubscriptionClass == null? spSubscriptionClass = loadClass("com.quasavio.kanaha.datacentermodel.SPSubscription") :
-				 spSubscriptionClass, arguments);
+			SPSubscription.class.getDeclaredMethod("delete", parameterTypes).
+					invoke(SPSubscription.class, arguments);
 			commit();
 		} catch (Exception e) {
 
@@ -642,14 +638,12 @@ public class SPSubscriptionService extends ODIService {
 			ODIApplicationException {
 		SPSubscription resource = null;
 
-		Class[] parameterTypes = {connectionClass == null ? connectionClass = loadClass("java.sql.Connection") :
-				 connectionClass, int.class};
+		Class[] parameterTypes = {java.sql.Connection.class, int.class};
 		// Probes for findByPrimaryKey(Connection, int) so that its absence maps to "not
 		// implemented". Any later failure, including a non-numeric resourceId, maps to "unexpected
 		// system exception".
 		try {
-			(spSubscriptionDaoClass == null ? spSubscriptionDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SPSubscriptionDAO") :
-				 spSubscriptionDaoClass).getDeclaredMethod(
+			SPSubscriptionDAO.class.getDeclaredMethod(
 					"findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 
@@ -664,8 +658,7 @@ public class SPSubscriptionService extends ODIService {
 
 			Object[] arguments = new Object[]{getDaoConnection(), new Integer(
 					resourceId)};
-			resource = (SPSubscription)((spSubscriptionDaoClass == null ? spSubscriptionDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SPSubscriptionDAO") :
-				 spSubscriptionDaoClass).getDeclaredMethod(
+			resource = (SPSubscription)(SPSubscriptionDAO.class.getDeclaredMethod(
 					"findByPrimaryKey", parameterTypes).
 					invoke(resourceDAO, arguments));
 
@@ -686,11 +679,9 @@ public class SPSubscriptionService extends ODIService {
 	protected java.util.Collection daoFindAll() throws ODIApplicationException {
 		Collection resources = null;
 
-		Class[] parameterTypes = {connectionClass == null ? connectionClass = loadClass("java.sql.Connection") :
-				 connectionClass};
+		Class[] parameterTypes = {java.sql.Connection.class};
 		try {
-			(spSubscriptionDaoClass == null ? spSubscriptionDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SPSubscriptionDAO") :
-				 spSubscriptionDaoClass).getDeclaredMethod("findAll",
+			SPSubscriptionDAO.class.getDeclaredMethod("findAll",
 					parameterTypes);
 		} catch (NoSuchMethodException e) {
 
@@ -706,8 +697,7 @@ public class SPSubscriptionService extends ODIService {
 
 
 			Object[] arguments = new Object[]{getDaoConnection()};
-			resources = (Collection)((spSubscriptionDaoClass == null ? spSubscriptionDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.SPSubscriptionDAO") :
-				 spSubscriptionDaoClass).getDeclaredMethod("findAll", parameterTypes).
+			resources = (Collection)(SPSubscriptionDAO.class.getDeclaredMethod("findAll", parameterTypes).
 					invoke(resourceDAO, arguments));
 		} catch (Exception e) {
 
@@ -727,8 +717,7 @@ public class SPSubscriptionService extends ODIService {
 		Integer resId = null;
 
 		try {
-			(spSubscriptionClass == null ? spSubscriptionClass = loadClass("com.quasavio.kanaha.datacentermodel.SPSubscription") :
-				 spSubscriptionClass).getMethod("getId", null);
+			SPSubscription.class.getMethod("getId", null);
 		} catch (NoSuchMethodException e) {
 
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -739,8 +728,7 @@ public class SPSubscriptionService extends ODIService {
 
 		//get resource Id
 		try {
-			resId = (Integer)(spSubscriptionClass == null ? spSubscriptionClass = loadClass("com.quasavio.kanaha.datacentermodel.SPSubscription") :
-				 spSubscriptionClass).getMethod("getId", null).invoke(resource,
+			resId = (Integer)SPSubscription.class.getMethod("getId", null).invoke(resource,
 					null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException,
@@ -753,24 +741,5 @@ public class SPSubscriptionService extends ODIService {
 		return String.valueOf(resId);
 	}
 
-
-	/**
-	 * Class objects are loaded by name on first use and cached. Threads racing on first use each
-	 * call Class.forName for the same name.
-	 */
-	static Class connectionClass;
-	static Class spSubscriptionClass;
-	static Class spSubscriptionDaoClass;
-
-	// resolves a class by name; a missing class is reported as NoClassDefFoundError
-	static Class loadClass(String s) {
-		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException e) {
-			// Turns the checked ClassNotFoundException into an Error, so the lazy-load expressions
-			// can sit inside conditional operators without a try block.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }

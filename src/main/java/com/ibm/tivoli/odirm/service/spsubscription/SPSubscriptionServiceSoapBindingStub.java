@@ -91,14 +91,6 @@ public class SPSubscriptionServiceSoapBindingStub extends Stub implements com.ib
     private int _getMultipleResourcePropertiesIndex19 = 19;
 
     /**
-     * Class references cached on first use through loadClass and shared by all instances. They are
-     * filled without locking; two threads racing only repeat the Class.forName lookup.
-     */
-    static Class javaClientHandlerClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    /**
      * Registers the JavaClientHandler on the service's handler chain before wiring engine and connection.
      */
     public SPSubscriptionServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
@@ -106,8 +98,7 @@ public class SPSubscriptionServiceSoapBindingStub extends Stub implements com.ib
          // the handler class cannot be resolved, NoClassDefFoundError aborts construction before
          // any service or registry is touched.
          List handlerChain = new ArrayList();
-           handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ?
-                (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+           handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
          // Both branches register the same chain under serviceQName. When a service is passed in,
          // any chain already set under that key on its registry is replaced.
          if (service == null) {
@@ -155,10 +146,10 @@ public class SPSubscriptionServiceSoapBindingStub extends Stub implements com.ib
 
 	// The XML type QName must equal the one the operations declare, for example in the return type
 	// of findRelationshipTypes and the parameter of getRelationshipEPRsByType.
-	javaType = relationshipTypeBeanClass==null ? (relationshipTypeBeanClass=loadClass( "com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+	javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 	xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean");
-	sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass==null ? (beanSerializerFactoryClass=loadClass( "com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass,javaType, xmlType);
-	df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass==null ? (beanDeserializerFactoryClass=loadClass( "com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	// Registration is skipped only when neither factory could be created. A single non-null
 	// factory still registers, leaving the other direction null.
 	if (sf != null || df != null) {
@@ -169,10 +160,10 @@ public class SPSubscriptionServiceSoapBindingStub extends Stub implements com.ib
 	
 	// Used as a parameter by assign, and as the result or result element type by assign, create,
 	// findAll, getRelationshipEPRsByType and findReferencesByProperties.
-	javaType = odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=loadClass( "com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+	javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 	xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-	sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass==null ? (beanSerializerFactoryClass=loadClass( "com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass,javaType, xmlType);
-	df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass==null ? (beanDeserializerFactoryClass=loadClass( "com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	if (sf != null || df != null) {
 		tm.register(javaType, xmlType, sf, df);
 	}
@@ -181,17 +172,15 @@ public class SPSubscriptionServiceSoapBindingStub extends Stub implements com.ib
 	
 	// Registered so that the detail of an ODIApplicationException fault can be turned back into
 	// the exception object the public methods rethrow.
-	javaType = odiApplicationExceptionClass==null ? (odiApplicationExceptionClass=loadClass( "com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+	javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
 	xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException");
-	sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass==null ? (beanSerializerFactoryClass=loadClass( "com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass,javaType, xmlType);
-	df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass==null ? (beanDeserializerFactoryClass=loadClass( "com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	if (sf != null || df != null) {
 		tm.register(javaType, xmlType, sf, df);
 	}
     }
 
-    static Class qNameClass;
-    static Class stringClass;
     /**
      * Builds the setResourceProperty description once and then reuses it. It is called only from
      * the synchronized invoke method, so the null check runs under this stub's lock.
@@ -199,8 +188,8 @@ public class SPSubscriptionServiceSoapBindingStub extends Stub implements com.ib
     private OperationDesc _getsetResourcePropertyOperation0() {
         if (_setResourcePropertyOperation0 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null ? (qNameClass=loadClass( "javax.xml.namespace.QName")) : qNameClass, false, false), 
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 		    };
 	// A null return QName together with WEBSERVICES_VOID declares that no result element is
 	// expected.
@@ -301,7 +290,6 @@ public void setResourceProperty(javax.xml.namespace.QName qname, java.lang.Strin
         }
     }
 
-    static Class odiEndPointReferenceClass;
     /**
      * assign takes a string document and an ODIEndPointReference and returns one
      * ODIEndPointReference.
@@ -309,8 +297,8 @@ public void setResourceProperty(javax.xml.namespace.QName qname, java.lang.Strin
     private OperationDesc _getassignOperation1() {
         if (_assignOperation1 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass, false, false), 
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=loadClass( "com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false), 
 		    };
 	// assignReturn is the name of the result element inside the response wrapper.
 	_assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "assignReturn"));
@@ -383,7 +371,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference assign(java.lang.St
 		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
 		return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=loadClass( "com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class));
 	}
     }
 
@@ -466,7 +454,7 @@ public void unlock(long lockKey) throws java.rmi.RemoteException, com.ibm.tivoli
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null ? (qNameClass=loadClass( "javax.xml.namespace.QName")) : qNameClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
 		    };
 	_deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
 	_deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -531,11 +519,6 @@ public void deleteResourceProperty(javax.xml.namespace.QName qname) throws java.
         }
     }
 
-    /**
-     * Array class used only by the conversion fallback of the two RelationshipTypeBean[] results.
-     */
-    static Class relationshipTypeBeanArrayClass;
-    static Class relationshipTypeBeanClass;
     /**
      * Takes no parameters. The return type names the element type RelationshipTypeBean, while the
      * Java method returns an array.
@@ -616,10 +599,8 @@ public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findAssoci
 	try {
 		return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
-		// The array class is resolved by its binary name, the form Class.forName accepts for array
-		// types.
 		return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass==null ? (relationshipTypeBeanArrayClass=loadClass( "[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class));
 	}
     }
 
@@ -630,7 +611,7 @@ public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findAssoci
     private OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 		    };
 	_insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
 	_insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -696,16 +677,12 @@ public void insertResourceProperty(java.lang.String resourcePropertyXML) throws 
     }
 
     /**
-     * Array class used by the conversion fallback of the three ODIEndPointReference[] results.
-     */
-    static Class odiEndPointReferenceArrayClass;
-    /**
      * Takes one RelationshipTypeBean; the response carries repeated ODIEndPointReference elements.
      */
     private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
         if (_getRelationshipEPRsByTypeOperation6 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass==null ? (relationshipTypeBeanClass=loadClass( "com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false), 
 		    };
 	_getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
 	_getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -776,7 +753,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] getRelationshipEP
 		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
 		return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass=loadClass( "[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class));
 	}
     }
 
@@ -786,7 +763,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] getRelationshipEP
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null ? (qNameClass=loadClass( "javax.xml.namespace.QName")) : qNameClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
 		    };
 	_getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
 	_getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -855,14 +832,10 @@ public java.lang.String getResourceProperty(javax.xml.namespace.QName qname) thr
 		return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
 		return ((java.lang.String) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class));
 	}
     }
 
-    /**
-     * Used only by the findDeploymentStatus parameter.
-     */
-    static Class integerClass;
     /**
      * The parameter type is int from the SOAP encoding namespace rather than XML Schema, and its
      * Java class is the boxed Integer. findDCMPropertyKeysByCategory, by contrast, uses xsd:int
@@ -871,7 +844,7 @@ public java.lang.String getResourceProperty(javax.xml.namespace.QName qname) thr
     private OperationDesc _getfindDeploymentStatusOperation8() {
         if (_findDeploymentStatusOperation8 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass==null ? (integerClass=loadClass( "java.lang.Integer")) : integerClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), 
 		    };
 	_findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
 	_findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -1022,7 +995,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] findAll() throws 
 		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
 		return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass=loadClass( "[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class));
 	}
     }
 
@@ -1032,8 +1005,8 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] findAll() throws 
     private OperationDesc _getbindFacetOperation10() {
         if (_bindFacetOperation10 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass, false, false), 
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 		    };
 	_bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
 	_bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1184,8 +1157,8 @@ public long lock() throws java.rmi.RemoteException, com.ibm.tivoli.odi.util.exce
     private OperationDesc _getqueryResourcePropertyOperation12() {
         if (_queryResourcePropertyOperation12 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass, false, false), 
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 		    };
 	_queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
 	_queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1253,7 +1226,7 @@ public java.lang.String queryResourceProperty(java.lang.String expression, java.
 		return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
 		return ((java.lang.String) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class));
 	}
     }
 
@@ -1263,7 +1236,7 @@ public java.lang.String queryResourceProperty(java.lang.String expression, java.
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 		    };
 	_findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
 	_findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1334,7 +1307,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] findReferencesByP
 		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
 		return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass==null ? (odiEndPointReferenceArrayClass=loadClass( "[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class));
 	}
     }
 
@@ -1415,7 +1388,7 @@ public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findRelati
 		return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
 		return ((com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass==null ? (relationshipTypeBeanArrayClass=loadClass( "[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class));
 	}
     }
 
@@ -1565,7 +1538,7 @@ public void destroyResource() throws java.rmi.RemoteException, com.ibm.tivoli.od
     private OperationDesc _getcreateOperation17() {
         if (_createOperation17 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? (stringClass=loadClass( "java.lang.String")) : stringClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
 		    };
 	_createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "createReturn"));
 	_createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1633,7 +1606,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference create(java.lang.St
 		return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
 		return ((com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass==null ? (odiEndPointReferenceClass=loadClass( "com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class));
 	}
     }
 
@@ -1713,15 +1686,10 @@ public java.lang.String[] findDCMPropertyKeysByCategory(int propCategoryId) thro
 		return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
 		return ((java.lang.String[]) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass==null ? (stringArrayClass=loadClass( "[Ljava.lang.String;")) : stringArrayClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class));
 	}
     }
 
-    /**
-     * Used only for the getMultipleResourceProperties parameter.
-     */
-    static Class qNameArrayClass;
-    static Class stringArrayClass;
     /**
      * The single parameter is a QName[] whose XML type is the element type xsd:QName; the
      * repeatable marking lets it be sent as several elements.
@@ -1729,7 +1697,7 @@ public java.lang.String[] findDCMPropertyKeysByCategory(int propCategoryId) thro
     private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
         if (_getMultipleResourcePropertiesOperation19 == null) {
 	    ParameterDesc [] _params = new ParameterDesc[]{
-		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass==null ? (qNameArrayClass=loadClass( "[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false), 
+		new ParameterDesc(QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false), 
 		    };
 	_getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://spsubscription.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
 	_getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1806,22 +1774,8 @@ public java.lang.String[] getMultipleResourceProperties(javax.xml.namespace.QNam
 		return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
 	} catch (Exception e) {
 		return ((java.lang.String[]) 
-			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass==null ? (stringArrayClass=loadClass( "[Ljava.lang.String;")) : stringArrayClass));
+			JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class));
 	}
     }
-
-    /**
-     * Resolves a class through Class.forName with the loader that loaded this stub. Array types
-     * need the binary "[L...;" form. A ClassNotFoundException becomes NoClassDefFoundError, which
-     * is an Error, so the catch (Exception) conversion fallbacks do not intercept it.
-     */
-    static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }
