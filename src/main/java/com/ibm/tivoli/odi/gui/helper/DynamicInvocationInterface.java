@@ -84,7 +84,7 @@ public class DynamicInvocationInterface {
 				// below uses the same port.
 				Map config = new HashMap();
 				handlerChain.add(new HandlerInfo(
-					classForName("com.ibm.tivoli.odi.gui.helper.SecureClientHandler"), //Registering your custom handler to handle SOAP requests
+					SecureClientHandler.class, //Registering your custom handler to handle SOAP requests
 					config,
 					null));
 				HandlerRegistry registry = service.getHandlerRegistry();
@@ -100,10 +100,10 @@ public class DynamicInvocationInterface {
              * and register it to type mapping so that RelationshipType object can be embedded
              * in the SOAP message.
              */     
-            javaType = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean");
+            javaType = RelationshipTypeBean.class;
             xmlType = new QName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean");
-            sf = BaseSerializerFactory.createFactory(classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"),javaType, xmlType);
-            df = BaseDeserializerFactory.createFactory(classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"),javaType, xmlType);
+            sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+            df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
             // Registration is skipped only when both factories are null.
             if(!(sf==null && df==null)){
                 tm.register(javaType, xmlType, sf, df);
@@ -114,10 +114,10 @@ public class DynamicInvocationInterface {
              * and register it to type mapping so that ODIEndPointReference object can be embedded
              * in the SOAP message.
              */     
-            javaType = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference");
+            javaType = ODIEndPointReference.class;
             xmlType = new QName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-            sf = BaseSerializerFactory.createFactory(classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"),javaType, xmlType);
-            df = BaseDeserializerFactory.createFactory(classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"),javaType, xmlType);
+            sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+            df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
             if(!(sf==null && df==null)){
                 tm.register(javaType, xmlType, sf, df);
             }
@@ -151,8 +151,8 @@ public class DynamicInvocationInterface {
         call.setProperty( "ltpaToken", this.ltpaToken );
         
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-        // This is the JVM binary name of ODIEndPointReference[], which matches the cast below.
-        javaType = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;");
+        // ODIEndPointReference[] matches the cast below.
+        javaType = ODIEndPointReference[].class;
         call.setReturnType (xmlType, javaType);
 
 
@@ -178,7 +178,7 @@ public class DynamicInvocationInterface {
         call.setProperty( "ltpaToken", this.ltpaToken );
         
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-        javaType = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;");
+        javaType = ODIEndPointReference[].class;
         call.setReturnType (xmlType, javaType);
 
 
@@ -208,7 +208,7 @@ public class DynamicInvocationInterface {
         String [] params = null;
 
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean");
-        javaType = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;");
+        javaType = RelationshipTypeBean[].class;
         call.setReturnType (xmlType, javaType);
 
 
@@ -240,7 +240,7 @@ public class DynamicInvocationInterface {
         call.addParameter("relType", xmlType, ParameterMode.IN);
 
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-        javaType = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;");
+        javaType = ODIEndPointReference[].class;
         call.setReturnType (xmlType, javaType);
 
 
@@ -271,7 +271,7 @@ public class DynamicInvocationInterface {
 
         call.addParameter("propertyName", XMLType.XSD_QNAME, ParameterMode.IN);
 
-        call.setReturnType (XMLType.XSD_STRING, classForName("java.lang.String"));
+        call.setReturnType (XMLType.XSD_STRING, String.class);
 
         operationName = new QName ("getResourceProperty");
         call.setOperationName (operationName);
@@ -296,7 +296,7 @@ public class DynamicInvocationInterface {
         call.addParameter("propCategoryId", XMLType.XSD_INT, ParameterMode.IN);
 
         // The XML return type is xsd:string while the Java type is String[].
-        call.setReturnType (XMLType.XSD_STRING, classForName("[Ljava.lang.String;"));
+        call.setReturnType (XMLType.XSD_STRING, String[].class);
         
         operationName = new QName ("findDCMPropertyKeysByCategory");
         call.setOperationName (operationName);
@@ -324,7 +324,7 @@ public class DynamicInvocationInterface {
         call.setProperty( "ltpaToken", this.ltpaToken );
         
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-        javaType = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference");
+        javaType = ODIEndPointReference.class;
         call.setReturnType (xmlType, javaType);
 
 
@@ -370,20 +370,6 @@ public class DynamicInvocationInterface {
 
         // One-way: no response is awaited and nothing is returned.
         call.invokeOneWay(params);
-    }
-
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so that callers need no throws
-     * clause.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }
