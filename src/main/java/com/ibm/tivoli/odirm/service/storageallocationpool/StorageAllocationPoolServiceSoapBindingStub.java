@@ -149,48 +149,12 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
 
     private int _createStorageVolumeIndex22 = 22;
 
-    /**
-     * These Class caches are static, shared by all stub instances, and filled lazily by loadClass
-     * without locking. Concurrent first use can only store the Class that Class.forName returns
-     * for the same name and loader, so a race costs at most one extra lookup.
-     */
-    static Class javaClientHandlerClass;
-
-    static Class relationshipTypeBeanClass;
-
-    static Class beanSerializerFactoryClass;
-
-    static Class beanDeserializerFactoryClass;
-
-    static Class odiEndPointReferenceClass;
-
-    static Class odiApplicationExceptionClass;
-
-    static Class qNameClass;
-
-    static Class stringClass;
-
-    static Class odiEndPointReferenceArrayClass;
-
-    static Class integerClass;
-
-    static Class relationshipTypeBeanArrayClass;
-
-    static Class stringArrayClass;
-
-    static Class qNameArrayClass;
-
     public StorageAllocationPoolServiceSoapBindingStub(java.net.URL endpointURL, Service service) throws WebServicesFault {
         // create a list of handlers for the client
         List handlerChain = new ArrayList();
 
-        /**
-         * The client handler name
-         */
-        String odiClientHandlerName = "com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler";
-
         // add our client handler
-        handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? javaClientHandlerClass = loadClass(odiClientHandlerName) : javaClientHandlerClass, new HashMap(), null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
         // Both branches install the same one-handler chain under serviceQName; only the Service
         // object it goes on differs.
@@ -252,14 +216,9 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         DeserializerFactory df = null;
 
         /**
-         * The relationship type bean class name.
-         */
-        String relationShipTypeBeanClassName = "com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean";
-
-        /**
          * The relationship type bean class.
          */
-        javaType = (relationshipTypeBeanClass == null ? relationshipTypeBeanClass = loadClass(relationShipTypeBeanClassName) : relationshipTypeBeanClass);
+        javaType = RelationshipTypeBean.class;
 
         /**
          * The relationship type bean namespace.
@@ -276,8 +235,8 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
 
         // The serializer and deserializer factory classes are loaded once into static fields and
         // reused for all three registrations; only javaType and xmlType change between blocks.
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 
         // Registration is skipped only when both factories are null. A single non-null factory
         // still registers the pair, leaving the other direction unmapped.
@@ -286,14 +245,9 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         }
 
         /**
-         * The ODI end point reference class name.
-         */
-        String odiEndPointReferenceClassName = "com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference";
-
-        /**
          * The ODI end point reference class.
          */
-        javaType = (odiEndPointReferenceClass == null ? odiEndPointReferenceClass = loadClass(odiEndPointReferenceClassName) : odiEndPointReferenceClass);
+        javaType = ODIEndPointReference.class;
 
         /**
          * The ODI resource model namespace.
@@ -309,22 +263,17 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         // reference-returning operations use as their XML type.
         xmlType = QNameTable.createQName(resourceModelNamespace, odiEndPointReferenceLocalName);
 
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 
         if ((sf != null) || (df != null)) {
             tm.register(javaType, xmlType, sf, df);
         }
 
         /**
-         * The ODI application exception class name.
-         */
-        String ODIApplicationExceptionClassName = "com.ibm.tivoli.odi.util.exception.ODIApplicationException";
-
-        /**
          * The ODI application exception class.
          */
-        javaType = (odiApplicationExceptionClass == null ? odiApplicationExceptionClass = loadClass(ODIApplicationExceptionClassName) : odiApplicationExceptionClass);
+        javaType = ODIApplicationException.class;
 
         /**
          * The ODI application exception namespace.
@@ -340,8 +289,8 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         // and part type in every FaultDesc below.
         xmlType = QNameTable.createQName(odiApplicationExceptionNamespace, odiApplicationExceptionLocalName);
 
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 
         if ((sf != null) || (df != null)) {
             tm.register(javaType, xmlType, sf, df);
@@ -356,7 +305,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
      */
     private OperationDesc _getgetResourcePropertyOperation0() {
         if (_getResourcePropertyOperation0 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false) };
 
             _getResourcePropertyOperation0 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "getResourcePropertyReturn"));
 
@@ -460,7 +409,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass);
+            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), java.lang.String.class);
         }
     }
 
@@ -471,8 +420,8 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
     private OperationDesc _getsetResourcePropertyOperation1() {
         if (_setResourcePropertyOperation1 == null) {
             ParameterDesc[] _params = {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false)
             };
 
             _setResourcePropertyOperation1 = new OperationDesc("setResourceProperty", _params, null);
@@ -735,9 +684,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // Array classes are loaded by their binary names in the "[L...;" form, which
-            // Class.forName requires for array types.
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -747,8 +694,8 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
     private OperationDesc _getbindFacetOperation4() {
         if (_bindFacetOperation4 == null) {
             ParameterDesc[] _params = {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false)
             };
 
             _bindFacetOperation4 = new OperationDesc("bindFacet", _params, null);
@@ -830,7 +777,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
      */
     private OperationDesc _getfindDeploymentStatusOperation5() {
         if (_findDeploymentStatusOperation5 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false) };
 
             _findDeploymentStatusOperation5 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName(odiServiceNamespace, "findDeploymentStatusReturn"));
 
@@ -998,7 +945,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
      */
     private OperationDesc _getgetRelationshipEPRsByTypeOperation7() {
         if (_getRelationshipEPRsByTypeOperation7 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false) };
 
             _getRelationshipEPRsByTypeOperation7 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName(odiServiceNamespace, "getRelationshipEPRsByTypeReturn"));
 
@@ -1085,7 +1032,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1095,7 +1042,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
      */
     private OperationDesc _getinsertResourcePropertyOperation8() {
         if (_insertResourcePropertyOperation8 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false) };
 
             _insertResourcePropertyOperation8 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation8.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -1332,7 +1279,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         } catch (Exception _exception) {
             // The fallback converts to the RelationshipTypeBean array class, loaded by its binary
             // name.
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -1343,8 +1290,8 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
     private OperationDesc _getremoveStorageVolumeOperation11() {
         if (_removeStorageVolumeOperation11 == null) {
             ParameterDesc[] _params = {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storagePoolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storageVolumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storagePoolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storageVolumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false)
             };
 
             _removeStorageVolumeOperation11 = new OperationDesc("removeStorageVolume", _params, QNameTable.createQName(odiServiceNamespace, "removeStorageVolumeReturn"));
@@ -1426,7 +1373,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
             // non-Integer value reaches the convert fallback.
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? integerClass = loadClass("java.lang.Integer") : integerClass);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1517,7 +1464,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -1527,7 +1474,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
      */
     private OperationDesc _getcreateOperation13() {
         if (_createOperation13 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false) };
 
             _createOperation13 = new OperationDesc("create", _params, QNameTable.createQName(odiServiceNamespace, "createReturn"));
             _createOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1606,7 +1553,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -1695,7 +1642,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
      */
     private OperationDesc _getfindReferencesByPropertiesOperation15() {
         if (_findReferencesByPropertiesOperation15 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false) };
 
             _findReferencesByPropertiesOperation15 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName(odiServiceNamespace, "findReferencesByPropertiesReturn"));
 
@@ -1776,7 +1723,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1785,7 +1732,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
      */
     private OperationDesc _getdeleteResourcePropertyOperation16() {
         if (_deleteResourcePropertyOperation16 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false) };
 
             _deleteResourcePropertyOperation16 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation16.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
@@ -1946,8 +1893,8 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The fallback converts to the String array class, loaded by its binary name.
-            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? stringArrayClass = loadClass("[Ljava.lang.String;") : stringArrayClass);
+            // The fallback converts to the String array class.
+            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), java.lang.String[].class);
         }
     }
 
@@ -1959,8 +1906,8 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
     private OperationDesc _getgetStorageVolumesOperation18() {
         if (_getStorageVolumesOperation18 == null) {
             ParameterDesc[] _params = {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storagePoolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storageCapabilitiesRequirementIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storagePoolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storageCapabilitiesRequirementIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String[].class, false, false)
             };
 
             _getStorageVolumesOperation18 = new OperationDesc("getStorageVolumes", _params, QNameTable.createQName(odiServiceNamespace, "getStorageVolumesReturn"));
@@ -2049,7 +1996,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? integerClass = loadClass("java.lang.Integer") : integerClass);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2060,8 +2007,8 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
     private OperationDesc _getassignOperation19() {
         if (_assignOperation19 == null) {
             ParameterDesc[] _params = {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false)
             };
 
             _assignOperation19 = new OperationDesc("assign", _params, QNameTable.createQName(odiServiceNamespace, "assignReturn"));
@@ -2142,7 +2089,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -2152,8 +2099,8 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
     private OperationDesc _getqueryResourcePropertyOperation20() {
         if (_queryResourcePropertyOperation20 == null) {
             ParameterDesc[] _params = {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false)
             };
 
             _queryResourcePropertyOperation20 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "queryResourcePropertyReturn"));
@@ -2231,7 +2178,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass);
+            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), java.lang.String.class);
         }
     }
 
@@ -2240,7 +2187,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
             // The qnames parameter is declared as xsd:QName with the class QName[]. The array form
             // comes from its entry in PARAM_MAXOCCURS_NOT1 in
             // _getgetMultipleResourcePropertiesInvoke21.
-            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false) };
 
             _getMultipleResourcePropertiesOperation21 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName(odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
 
@@ -2328,7 +2275,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? stringArrayClass = loadClass("[Ljava.lang.String;") : stringArrayClass);
+            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), java.lang.String[].class);
         }
     }
 
@@ -2339,9 +2286,9 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
     private OperationDesc _getcreateStorageVolumeOperation22() {
         if (_createStorageVolumeOperation22 == null) {
             ParameterDesc[] _params = {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storagePoolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storageCapabilitiesRequirementID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "volumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storagePoolID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "storageCapabilitiesRequirementID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "volumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), java.lang.String.class, false, false)
             };
 
             _createStorageVolumeOperation22 = new OperationDesc("createStorageVolume", _params, QNameTable.createQName(odiServiceNamespace, "createStorageVolumeReturn"));
@@ -2420,22 +2367,7 @@ public class StorageAllocationPoolServiceSoapBindingStub extends com.ibm.ws.webs
         try {
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), integerClass == null ? integerClass = loadClass("java.lang.Integer") : integerClass);
-        }
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so it can be used inside
-     * the lazy-caching conditional expressions and field-style initializers without a try block.
-     * Because it is an Error, it is not caught by the catch (Exception) blocks around return
-     * conversion, nor by the WebServicesFault handlers. A missing class therefore surfaces
-     * directly to the caller.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 }
