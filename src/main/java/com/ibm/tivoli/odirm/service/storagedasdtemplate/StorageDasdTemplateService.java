@@ -561,10 +561,10 @@ public class StorageDasdTemplateService extends ODIService {
 		// The delete method is looked up first, before any connection is opened, so a
 		// StorageDasdTemplate without a delete(Connection, int) method is reported as "operation
 		// not implemented" rather than as a failed delete.
-		Class[] types = new Class[] {connectionClass==null?(connectionClass=loadClass("java.sql.Connection")):connectionClass,int.class};
+		Class[] types = new Class[] {java.sql.Connection.class,int.class};
 		
         try {
-            (storageDasdTemplateClass==null?(storageDasdTemplateClass=loadClass("com.quasavio.kanaha.datacentermodel.StorageDasdTemplate")):storageDasdTemplateClass).getDeclaredMethod("delete", types);
+            StorageDasdTemplate.class.getDeclaredMethod("delete", types);
     	} catch(NoSuchMethodException e) {
     		ODIApplicationException odiEx = new ODIApplicationException(
     			ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -577,8 +577,8 @@ public class StorageDasdTemplateService extends ODIService {
 		    // A resourceId that is null or not numeric makes new Integer throw
 		    // NumberFormatException here; the catch below turns that into the delete-failed error.
 		    Object[] params = new Object[] { getDaoConnection(), new Integer(resourceId)};
-		    (storageDasdTemplateClass==null?(storageDasdTemplateClass=loadClass("com.quasavio.kanaha.datacentermodel.StorageDasdTemplate")):storageDasdTemplateClass).getDeclaredMethod("delete",types).invoke(
-		    												(storageDasdTemplateClass==null?(storageDasdTemplateClass=loadClass("com.quasavio.kanaha.datacentermodel.StorageDasdTemplate")):storageDasdTemplateClass), 
+		    StorageDasdTemplate.class.getDeclaredMethod("delete",types).invoke(
+		    												StorageDasdTemplate.class, 
 		    												params);
 			commit();
 		} catch( Exception e) {
@@ -646,12 +646,12 @@ public class StorageDasdTemplateService extends ODIService {
 		
 		StorageDasdTemplate  st = null;
 
-        Class [] types = new Class[] {connectionClass==null?(connectionClass=loadClass("java.sql.Connection")):connectionClass,int.class};
+        Class [] types = new Class[] {java.sql.Connection.class,int.class};
 	    // The probe runs before any connection is opened, so a DAO without
 	    // findByPrimaryKey(Connection, int) is reported as "not implemented" instead of as an
 	    // unexpected system error.
 	    try {
-	     (storageDasdTemplateDaoClass==null?(storageDasdTemplateDaoClass=loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageDasdTemplateDAO")):storageDasdTemplateDaoClass).getDeclaredMethod("findByPrimaryKey", types);
+	     StorageDasdTemplateDAO.class.getDeclaredMethod("findByPrimaryKey", types);
 		} catch(NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -666,7 +666,7 @@ public class StorageDasdTemplateService extends ODIService {
 		     // A non-numeric or null resourceId fails here with NumberFormatException, which is
 		     // reported as an unexpected system exception and not as resource-not-found.
 		     Object[] args = new Object[] { getDaoConnection(), new Integer(resourceId) };
-		     st = (StorageDasdTemplate) (storageDasdTemplateDaoClass==null?(storageDasdTemplateDaoClass=loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageDasdTemplateDAO")):storageDasdTemplateDaoClass).getDeclaredMethod("findByPrimaryKey", types)
+		     st = (StorageDasdTemplate) StorageDasdTemplateDAO.class.getDeclaredMethod("findByPrimaryKey", types)
 												.invoke(dao, args);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -687,9 +687,9 @@ public class StorageDasdTemplateService extends ODIService {
 		throws ODIApplicationException {
 		Collection  st = null;
 
-        Class [] types = new Class[] {connectionClass==null?(connectionClass=loadClass("java.sql.Connection")):connectionClass};
+        Class [] types = new Class[] {java.sql.Connection.class};
 	    try {
-	     (storageDasdTemplateDaoClass==null?(storageDasdTemplateDaoClass=loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageDasdTemplateDAO")):storageDasdTemplateDaoClass).getDeclaredMethod("findAll", types);
+	     StorageDasdTemplateDAO.class.getDeclaredMethod("findAll", types);
 		} catch(NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -702,7 +702,7 @@ public class StorageDasdTemplateService extends ODIService {
 		     StorageDasdTemplateDAO dao = getDAOInstance();
 	
 		     Object[] args = new Object[] { getDaoConnection()};
-		     st = (Collection) (storageDasdTemplateDaoClass==null?(storageDasdTemplateDaoClass=loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageDasdTemplateDAO")):storageDasdTemplateDaoClass).getDeclaredMethod("findAll", types)
+		     st = (Collection) StorageDasdTemplateDAO.class.getDeclaredMethod("findAll", types)
 												.invoke(dao, args);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -723,7 +723,7 @@ public class StorageDasdTemplateService extends ODIService {
 		
 		Integer resId = null;
 		try {
-		    (storageDasdTemplateClass==null?(storageDasdTemplateClass=loadClass("com.quasavio.kanaha.datacentermodel.StorageDasdTemplate")):storageDasdTemplateClass).getMethod("getId", (Class[]) null);
+		    StorageDasdTemplate.class.getMethod("getId", (Class[]) null);
     	} catch(NoSuchMethodException e) {
     		ODIApplicationException odiEx = new ODIApplicationException(
     				ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -734,7 +734,7 @@ public class StorageDasdTemplateService extends ODIService {
 		try {
 			// getId is found with getMethod, so an inherited public getId also works; if it
 			// returns a primitive int, Method.invoke boxes it into the Integer cast here.
-			resId = (Integer) (storageDasdTemplateClass==null?(storageDasdTemplateClass=loadClass("com.quasavio.kanaha.datacentermodel.StorageDasdTemplate")):storageDasdTemplateClass).getMethod("getId", (Class[]) null)
+			resId = (Integer) StorageDasdTemplate.class.getMethod("getId", (Class[]) null)
 						.invoke(resource, (Object[]) null);
 		} catch(Exception e) {
 			
@@ -750,27 +750,5 @@ public class StorageDasdTemplateService extends ODIService {
 		return String.valueOf(resId);
 	}
 	
-	/**
-	 * These Class caches are filled on first use by loadClass and are never cleared afterwards.
-	 */
-	static Class connectionClass;
 	
-	static Class storageDasdTemplateClass;
-	static Class storageDasdTemplateDaoClass;
-
-	
-    /**
-     * ClassNotFoundException is rethrown as NoClassDefFoundError, an Error, so it passes through
-     * every catch(Exception) and catch(NoSuchMethodException) in this class and reaches the caller
-     * unwrapped.
-     */
-    static Class loadClass(String name) {
-    	
-		try {
-			return Class.forName(name);
-		} catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-    }
-
 }

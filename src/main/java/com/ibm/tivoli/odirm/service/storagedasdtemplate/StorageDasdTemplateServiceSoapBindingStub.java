@@ -43,11 +43,9 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	public StorageDasdTemplateServiceSoapBindingStub(java.net.URL endpointURL,Service service) throws WebServicesFault {
 
 		java.util.List handlerChain=new java.util.ArrayList();
-		// The handler class is loaded by name on first use and cached in a static field shared by
-		// all instances. If the class cannot be found, classForName turns that into a
-		// NoClassDefFoundError. The empty HashMap is the handler's configuration, and the null
-		// means no SOAP header QNames are declared for it.
-		handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(javaClientHandlerClass != null ? javaClientHandlerClass : (javaClientHandlerClass=classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")),new java.util.HashMap(),null));
+		// The empty HashMap is the handler's configuration, and the null means no SOAP header
+		// QNames are declared for it.
+		handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,new java.util.HashMap(),null));
 		if (service == null) {
 			super.service=new com.ibm.ws.webservices.engine.client.Service();
 			javax.xml.rpc.handler.HandlerRegistry registry=super.service.getHandlerRegistry();
@@ -94,15 +92,13 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        com.ibm.ws.webservices.engine.encoding.SerializerFactory sf =  null;
 		com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
 
-		javaType=endPointReferenceClass != null ? endPointReferenceClass : (endPointReferenceClass=classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"));
+		javaType=com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 		// Pairs the Java class with the schema type it travels as. The namespace and local name
 		// must be the same as those used for this type in the ParameterDesc and setReturnType
 		// entries of the operations.
 		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-		// The serializer factory class is cached in a static field after the first lookup, and
-		// later blocks reuse that cached class.
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass != null ? beanSerializerFactoryClass : (beanSerializerFactoryClass=classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")),javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass != null ? beanDeserializerFactoryClass : (beanDeserializerFactoryClass=classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")),javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
 
 		// Registration goes ahead when at least one factory was created. If both come back null,
 		// the type is left out of the mapping rather than registered with no factories.
@@ -112,10 +108,10 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 
 		// The exception class is registered as a bean as well, because it arrives as the detail
 		// part of the faults declared in every operation description.
-		javaType=applicationExceptionClass != null ? applicationExceptionClass : (applicationExceptionClass=classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException"));
+		javaType=ODIApplicationException.class;
 		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass != null ? beanSerializerFactoryClass : (beanSerializerFactoryClass=classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")),javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass != null ? beanDeserializerFactoryClass : (beanDeserializerFactoryClass=classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")),javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
 
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
@@ -123,10 +119,10 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 
 		// RelationshipTypeBean is both a parameter, of getRelationshipEPRsByType, and the element
 		// type of two array returns.
-		javaType=relationshipTypeBeanClass != null ? relationshipTypeBeanClass : (relationshipTypeBeanClass=classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"));
+		javaType=com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass != null ? beanSerializerFactoryClass : (beanSerializerFactoryClass=classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")),javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass != null ? beanDeserializerFactoryClass : (beanDeserializerFactoryClass=classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")),javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType, xmlType);
 
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
@@ -154,7 +150,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","qname"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),// xml type
-					qnameClass != null ? qnameClass : (qnameClass=classForName("javax.xml.namespace.QName")),// java type
+					QName.class,// java type
 					false, //header
 					false //outHeader
 				),
@@ -162,7 +158,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 				com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","value"),// name
 				(byte)1,// in/out
 				com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),// xml type
-				stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")),// java type
+				String.class,// java type
 				false, //header
 				false //outHeader
 				)
@@ -270,7 +266,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),// xml type
-					stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")),// java type
+					String.class,// java type
 					false, //header
 					false //outHeader
 				),
@@ -278,7 +274,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 				com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","applicationEPR"),// name
 				(byte)1,// in/out
 				com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),// xml type
-				endPointReferenceClass != null ? endPointReferenceClass : (endPointReferenceClass=classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")),// java type
+				com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,// java type
 				false, //header
 				false //outHeader
 				)
@@ -351,7 +347,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),endPointReferenceClass != null ? endPointReferenceClass : (endPointReferenceClass=classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
     		}
     	}
 
@@ -437,7 +433,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","qname"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),// xml type
-					qnameClass != null ? qnameClass : (qnameClass=classForName("javax.xml.namespace.QName")),// java type
+					QName.class,// java type
 					false, //header
 					false //outHeader
 				)
@@ -574,10 +570,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			// The array class is given in JVM binary form:
-			// "[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;" names
-			// RelationshipTypeBean[]. This is the form Class.forName expects for arrays.
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),relationshipTypeBeanArrayClass != null ? relationshipTypeBeanArrayClass : (relationshipTypeBeanArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")));
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
     		}
     	}
 
@@ -591,7 +584,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","resourcePropertyXML"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),// xml type
-					stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")),// java type
+					String.class,// java type
 					false, //header
 					false //outHeader
 				)
@@ -661,7 +654,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","relType"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),// xml type
-					relationshipTypeBeanClass != null ? relationshipTypeBeanClass : (relationshipTypeBeanClass=classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")),// java type
+					com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,// java type
 					false, //header
 					false //outHeader
 				)
@@ -733,9 +726,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			// "[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;" is the JVM binary name of
-			// ODIEndPointReference[].
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),endPointReferenceArrayClass != null ? endPointReferenceArrayClass : (endPointReferenceArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
     		}
     	}
 
@@ -749,7 +740,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","qname"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),// xml type
-					qnameClass != null ? qnameClass : (qnameClass=classForName("javax.xml.namespace.QName")),// java type
+					QName.class,// java type
 					false, //header
 					false //outHeader
 				)
@@ -815,7 +806,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (java.lang.String) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")));
+			return (java.lang.String) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),String.class);
     		}
     	}
 
@@ -832,7 +823,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","deploymentRequestID"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/","int"),// xml type
-					integerClass != null ? integerClass : (integerClass=classForName("java.lang.Integer")),// java type
+					Integer.class,// java type
 					false, //header
 					false //outHeader
 				)
@@ -980,7 +971,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),endPointReferenceArrayClass != null ? endPointReferenceArrayClass : (endPointReferenceArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
     		}
     	}
 
@@ -995,7 +986,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","baseResource"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),// xml type
-					stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")),// java type
+					String.class,// java type
 					false, //header
 					false //outHeader
 				),
@@ -1003,7 +994,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 				com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","resourceId"),// name
 				(byte)1,// in/out
 				com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),// xml type
-				stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")),// java type
+				String.class,// java type
 				false, //header
 				false //outHeader
 				)
@@ -1153,7 +1144,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","expression"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),// xml type
-					stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")),// java type
+					String.class,// java type
 					false, //header
 					false //outHeader
 				),
@@ -1161,7 +1152,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 				com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","dialect"),// name
 				(byte)1,// in/out
 				com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),// xml type
-				stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")),// java type
+				String.class,// java type
 				false, //header
 				false //outHeader
 				)
@@ -1226,7 +1217,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (java.lang.String) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")));
+			return (java.lang.String) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),String.class);
     		}
     	}
 
@@ -1240,7 +1231,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),// xml type
-					stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")),// java type
+					String.class,// java type
 					false, //header
 					false //outHeader
 				)
@@ -1310,7 +1301,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),endPointReferenceArrayClass != null ? endPointReferenceArrayClass : (endPointReferenceArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
     		}
     	}
 
@@ -1385,7 +1376,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),relationshipTypeBeanArrayClass != null ? relationshipTypeBeanArrayClass : (relationshipTypeBeanArrayClass=classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")));
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
     		}
     	}
 
@@ -1533,7 +1524,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","resourcePropertyDoc"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),// xml type
-					stringClass != null ? stringClass : (stringClass=classForName("java.lang.String")),// java type
+					String.class,// java type
 					false, //header
 					false //outHeader
 				)
@@ -1600,7 +1591,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),endPointReferenceClass != null ? endPointReferenceClass : (endPointReferenceClass=classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
     		}
     	}
 
@@ -1682,9 +1673,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			// "[Ljava.lang.String;" is the JVM binary name of String[], the form Class.forName
-			// expects for array classes.
-			return (java.lang.String[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),stringArrayClass != null ? stringArrayClass : (stringArrayClass=classForName("[Ljava.lang.String;")));
+			return (java.lang.String[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),String[].class);
     		}
     	}
 
@@ -1700,7 +1689,7 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://storagedasdtemplate.service.odirm.tivoli.ibm.com","qnames"),// name
 					(byte)1,// in/out
 					com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"),// xml type
-					qnameArrayClass != null ? qnameArrayClass : (qnameArrayClass=classForName("[Ljavax.xml.namespace.QName;")),// java type
+					QName[].class,// java type
 					false, //header
 					false //outHeader
 				)
@@ -1774,38 +1763,8 @@ public class StorageDasdTemplateServiceSoapBindingStub extends Stub
 	        try {
 	        	return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (java.lang.String[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),stringArrayClass != null ? stringArrayClass : (stringArrayClass=classForName("[Ljava.lang.String;")));
+			return (java.lang.String[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),String[].class);
     		}
     	}
-
-	/**
-	 * Each of these fields is filled on first use by the x != null ? x : (x = classForName(...))
-	 * pattern at its call sites. They are static, so every instance of the stub shares them.
-	 */
-	static Class  javaClientHandlerClass=null;
-	static Class  endPointReferenceClass=null;
-	static Class  beanSerializerFactoryClass=null;
-	static Class  beanDeserializerFactoryClass=null;
-	static Class  applicationExceptionClass=null;
-	static Class  relationshipTypeBeanClass=null;
-	static Class  qnameClass=null;
-	static Class  stringClass=null;
-	static Class  relationshipTypeBeanArrayClass=null;
-	static Class  endPointReferenceArrayClass=null;
-	static Class  integerClass=null;
-	static Class  stringArrayClass=null;
-	static Class  qnameArrayClass=null;
-	/**
-	 * Loads a class by name for the lazily filled static fields above. A ClassNotFoundException
-	 * becomes a NoClassDefFoundError, which is an Error. A missing class therefore surfaces at the
-	 * first call that needs it, and no method here has to declare it.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
-	}
 
 }
