@@ -565,11 +565,11 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
 	 */
 	public void destroyResource() throws ODIApplicationException, java.rmi.RemoteException {
         Class[] parameterTypes = {
-                connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+                java.sql.Connection.class,
                 Integer.TYPE,
                 };
         try {
-            (templateClass == null ? (templateClass = classForName("com.quasavio.kanaha.datacentermodel.StorageFibreAdaptorTemplate")) : templateClass).getDeclaredMethod("delete", parameterTypes);
+            StorageFibreAdaptorTemplate.class.getDeclaredMethod("delete", parameterTypes);
         } catch (java.lang.NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
             log.error(e);
@@ -580,7 +580,7 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
                     getDaoConnection(),
                     new Integer(resourceId),
                     };
-            (templateClass == null ? (templateClass = classForName("com.quasavio.kanaha.datacentermodel.StorageFibreAdaptorTemplate")) : templateClass).getDeclaredMethod("delete", parameterTypes).invoke(templateClass == null ? (templateClass = classForName("com.quasavio.kanaha.datacentermodel.StorageFibreAdaptorTemplate")) : templateClass , arguments);
+            StorageFibreAdaptorTemplate.class.getDeclaredMethod("delete", parameterTypes).invoke(StorageFibreAdaptorTemplate.class , arguments);
             super.commit();
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE352EodiResourceDeleteFailed, new String[] {resourceNamespace, String.valueOf(resourceId)}, e);
@@ -628,11 +628,11 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
     protected StorageFibreAdaptorTemplate getResourceInstance(String resourceId) throws ODIApplicationException {
         StorageFibreAdaptorTemplate resource = null;
         Class[] parameterTypes = {
-                connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+                java.sql.Connection.class,
                 Integer.TYPE
                 };
         try {
-            (templateDaoClass == null ? (templateDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.StorageFibreAdaptorTemplateDAO")) : templateDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+            StorageFibreAdaptorTemplateDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (java.lang.NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
             log.error(e);
@@ -648,7 +648,7 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
             // declared directly on the DAO type, not an inherited one. The String id is unboxed
             // into the int parameter, so a null or non-numeric resourceId throws
             // NumberFormatException, which is reported as an unexpected system exception.
-            resource = (StorageFibreAdaptorTemplate)((templateDaoClass == null ? (templateDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.StorageFibreAdaptorTemplateDAO")) : templateDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments));
+            resource = (StorageFibreAdaptorTemplate)(StorageFibreAdaptorTemplateDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments));
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
             log.error(e);
@@ -666,10 +666,10 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
     protected Collection daoFindAll() throws ODIApplicationException {
         Collection resources = null;
         Class[] parameterTypes = {
-                connectionClass == null ? (connectionClass = classForName("java.sql.Connection")) : connectionClass,
+                java.sql.Connection.class,
                 };
         try {
-            (templateDaoClass == null ? (templateDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.StorageFibreAdaptorTemplateDAO")) : templateDaoClass).getDeclaredMethod("findAll", parameterTypes);
+            StorageFibreAdaptorTemplateDAO.class.getDeclaredMethod("findAll", parameterTypes);
         } catch (java.lang.NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
             log.error(e);
@@ -680,7 +680,7 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
             Object[] arguments = {
                     getDaoConnection(),
             };
-            resources = (Collection)((templateDaoClass == null ? (templateDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.StorageFibreAdaptorTemplateDAO")) : templateDaoClass).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments));
+            resources = (Collection)(StorageFibreAdaptorTemplateDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments));
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
             log.error(e);
@@ -694,14 +694,14 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
     protected String getResourceId(StorageFibreAdaptorTemplate resource) throws ODIApplicationException {
         Integer resId = null;
         try {
-            (templateClass == null ? (templateClass = classForName("com.quasavio.kanaha.datacentermodel.StorageFibreAdaptorTemplate")) : templateClass).getMethod("getId", null);
+            StorageFibreAdaptorTemplate.class.getMethod("getId", null);
         } catch (java.lang.NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
             log.error(e);
             throw odiEx;        
         }
         try {
-            resId = (Integer)(((templateClass == null ? (templateClass = classForName("com.quasavio.kanaha.datacentermodel.StorageFibreAdaptorTemplate")) : templateClass).getMethod("getId", null)).invoke(resource, null));
+            resId = (Integer)((StorageFibreAdaptorTemplate.class.getMethod("getId", null)).invoke(resource, null));
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
             log.error(e);
@@ -709,26 +709,6 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
         }
         // String.valueOf turns a null id into the text "null", not into a null reference.
         return String.valueOf(resId);    
-    }
-
-    /**
-     * Filled lazily on first use by the conditional expressions below and shared by all instances.
-     */
-    static Class connectionClass;
-
-    static Class templateClass;
-
-    static Class templateDaoClass;
-
-    /* Loads a class by name; a missing class is rethrown as an error. */
-    static Class classForName(java.lang.String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // The checked ClassNotFoundException becomes an unchecked error, so the lazy class
-            // lookups can be used inline inside expressions.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

@@ -64,24 +64,15 @@ public class StorageFibreAdaptorTemplateServiceServiceLocator extends com.ibm.ws
     }
 
     /**
-     * Loaded on the first getPort(Class) call. The field is static, so the loaded class is shared
-     * by all locators.
-     */
-    static Class serviceClientClass;
-
-    /**
      * For the given interface, get the stub implementation.
      * If this service has no port for the given interface,
      * then ServiceException is thrown.
      */
     public java.rmi.Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
-        // Any failure, including the Error raised by loadClass, is wrapped in ServiceException.
-        // isAssignableFrom accepts the client interface and any subinterface of it.
+        // Any failure is wrapped in ServiceException. isAssignableFrom accepts the client
+        // interface and any subinterface of it.
         try {
-            if ((serviceClientClass) == null) {
-                serviceClientClass = loadClass("com.ibm.tivoli.odirm.service.storagefibreadaptortemplate.StorageFibreAdaptorTemplateServiceClient");
-            }
-            if (serviceClientClass.isAssignableFrom(serviceEndpointInterface)) {
+            if (StorageFibreAdaptorTemplateServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 com.ibm.tivoli.odirm.service.storagefibreadaptortemplate.StorageFibreAdaptorTemplateServiceSoapBindingStub _stub = new com.ibm.tivoli.odirm.service.storagefibreadaptortemplate.StorageFibreAdaptorTemplateServiceSoapBindingStub(new java.net.URL(storageFibreAdaptorTemplateService_address), this);
                 _stub.setPortName(getStorageFibreAdaptorTemplateServiceWSDDPortName());
                 return _stub;
@@ -156,19 +147,6 @@ public class StorageFibreAdaptorTemplateServiceServiceLocator extends com.ibm.ws
             createCall(portName, "getMultipleResourceProperties")
             };}
             throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so it passes through callers without
-     * a throws clause. getPort catches it as a Throwable.
-     */
-    static Class  loadClass(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException cnf) {
-            throw new java.lang.NoClassDefFoundError(cnf.getMessage());
-        }
     }
 
 }

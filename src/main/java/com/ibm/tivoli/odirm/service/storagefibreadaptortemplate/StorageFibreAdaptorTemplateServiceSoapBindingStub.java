@@ -55,9 +55,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         // The chain holds a single JavaClientHandler entry with an empty configuration map and no
         // header QNames. It is installed whichever way the service is obtained.
         java.util.List handlerChain = new java.util.ArrayList();
-        // The handler class is resolved by name on first use and kept in a static field. A missing
-        // class surfaces as NoClassDefFoundError from loadClass, not as a WebServicesFault.
-        handlerChain.add(new HandlerInfo((javaClientHandlerClass == null) ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new java.util.HashMap(), null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
 
 	// Both branches register the same chain under serviceQName. They differ only in where
 	// super.service comes from, so a change to the registration must be made in both.
@@ -104,10 +102,10 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         
 	// Each javaType, xmlType, sf and df is reassigned for the next type. The variables carry
 	// nothing from one registration to the next.
-	javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+	javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A type is registered when at least one factory could be created. If both are null, the
         // type is skipped without an error, and calls that use it fail later during serialization.
         if (sf != null || df != null) {
@@ -115,20 +113,20 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         }
 	// The exception class is mapped as a bean so fault detail of this XML type can be turned into
 	// the class named in each FaultDesc below. The public methods rethrow it unwrapped.
-	javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+	javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 	// ODIEndPointReference is used both as a parameter (assign) and as a return, singly or in
 	// arrays. The array forms are not registered here; they are converted from the response in the
 	// methods themselves.
-	javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+	javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -155,8 +153,8 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
             // of the wrapper element, because the operation is sent wrapped and literal. Order
             // follows the Object[] built in setResourceProperty.
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // A null return QName together with WEBSERVICES_VOID marks the operation as having no
             // return part. The caller ignores the response vector.
@@ -267,8 +265,8 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
     private OperationDesc _getassignOperation1() {
         if (this._assignOperation1 == null) {
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false),
             };
             // The third argument names the return element inside the response wrapper. Non-void
             // operations must supply it so the response vector has a value at position 0.
@@ -344,7 +342,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
             // If the value is not already an ODIEndPointReference, the cast fails and the same
             // value is converted to that class through JavaUtils.convert. A value that cannot be
             // converted fails here with the converter's exception or a ClassCastException.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
     
@@ -429,7 +427,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (this._deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false),
             };
             this._deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             this._deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -576,9 +574,8 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             // Fallback when the deserialized value is not already a RelationshipTypeBean[], for
-            // example a different collection form. The array class is loaded by its JVM descriptor
-            // name and cached in a static field.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            // example a different collection form.
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -590,7 +587,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
     private OperationDesc _getinsertResourcePropertyOperation5() {
         if (this._insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             this._insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             this._insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -663,7 +660,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         if (this._getRelationshipEPRsByTypeOperation6 == null) {
             // The input type relies on the RelationshipTypeBean mapping from initTypeMapping.
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false),
             };
             this._getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             this._getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -734,9 +731,8 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // Converts to ODIEndPointReference[] when the cast fails. The array class is cached in
-            // a static field shared with findAll and findReferencesByProperties.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            // Converts to ODIEndPointReference[] when the cast fails.
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     
@@ -748,7 +744,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (this._getResourcePropertyOperation7 == null) {
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName.class, false, false),
             };
             this._getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             this._getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -814,7 +810,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             // Converts the first response value to String when it arrives as some other type.
-            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
     
@@ -827,7 +823,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
     private OperationDesc _getfindDeploymentStatusOperation8() {
         if (this._findDeploymentStatusOperation8 == null) {
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null) ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
             };
             this._findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             this._findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -977,7 +973,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     
@@ -991,8 +987,8 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
             // The order is baseResource then resourceId. It must match the Object[] built in
             // bindFacet.
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             this._bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             this._bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1143,8 +1139,8 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
     private OperationDesc _getqueryResourcePropertyOperation12() {
         if (this._queryResourcePropertyOperation12 == null) {
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             this._queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             this._queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1210,7 +1206,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         try {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1222,7 +1218,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (this._findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             this._findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             this._findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1291,7 +1287,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
     
@@ -1371,7 +1367,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
     
@@ -1520,7 +1516,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
     private OperationDesc _getcreateOperation17() {
         if (this._createOperation17 == null) {
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             this._createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "createReturn"));
             this._createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1588,7 +1584,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         } catch (Exception _exception) {
             // Converts the first response value to ODIEndPointReference when the plain cast fails,
             // as assign does.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
     
@@ -1675,7 +1671,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         } catch (Exception _exception) {
             // The String[] class is loaded by its descriptor name and shared with
             // getMultipleResourceProperties.
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1690,7 +1686,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
             // The Java type is QName[], while the XML type is the element type xsd:QName. The
             // repetition is declared on the message context.
             ParameterDesc[] _params = {
-                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null) ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), javax.xml.namespace.QName[].class, false, false),
             };
             this._getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://storagefibreadaptortemplate.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             this._getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1762,42 +1758,7 @@ public class StorageFibreAdaptorTemplateServiceSoapBindingStub extends Stub impl
         try {
             return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
-
-    /**
-     * Resolves a class by name for the lazily filled static Class fields, and for handler and
-     * factory classes.
-     */
-    private static Class loadClass(String className) {
-	try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            // A missing class becomes an unchecked Error, so none of the stub methods has to
-            // declare it. It surfaces wherever the class is first needed: in the constructor, in
-            // initTypeMapping or in the first call to an operation.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
-    /**
-     * Each field is filled the first time loadClass runs for it and is then shared by all stub
-     * instances. A race between threads can only load the same name twice and store the result
-     * twice.
-     */
-    static Class javaClientHandlerClass;
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class odiEndPointReferenceClass; 
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
 }
