@@ -30,12 +30,10 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 			+ "Contract with IBM Corp.";
 
 	/**
-	 * The logger is named after this class. Because it is resolved through loadClass, a missing
-	 * class fails class initialisation.
+	 * The logger is named after this class.
 	 */
 	private static TIOLogger log = TIOLogger
-			.getLogger((StorageHostBusAdaptorTemplateService.serviceClass == null ? (StorageHostBusAdaptorTemplateService.serviceClass = loadClass("com.ibm.tivoli.odirm.service.storagehostbusadaptortemplate.StorageHostBusAdaptorTemplateService"))
-					: StorageHostBusAdaptorTemplateService.serviceClass)
+			.getLogger(StorageHostBusAdaptorTemplateService.class
 							.getName());
 
 	/**
@@ -528,13 +526,11 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 		// first check to see how this operation (method) is implemented by the
 		// DCM data type
 		Class[] parameterTypes = {
-				connectionClass == null ? (connectionClass = loadClass("java.sql.Connection"))
-						: connectionClass, int.class };
+				java.sql.Connection.class, int.class };
 		// The delete(Connection, int) method is looked up before any connection is opened. A
 		// missing method is therefore reported as not implemented without touching the database.
 		try {
-			(storageHostBusAdaptorTemplateClass == null ? (storageHostBusAdaptorTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StorageHostBusAdaptorTemplate"))
-					: storageHostBusAdaptorTemplateClass)
+			StorageHostBusAdaptorTemplate.class
 					.getDeclaredMethod("delete", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -549,11 +545,9 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 			Object[] arguments = { getDaoConnection(),
 					new Integer(resourceId) };
 
-			(storageHostBusAdaptorTemplateClass == null ? (storageHostBusAdaptorTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StorageHostBusAdaptorTemplate"))
-					: storageHostBusAdaptorTemplateClass).getDeclaredMethod(
+			StorageHostBusAdaptorTemplate.class.getDeclaredMethod(
 					"delete", parameterTypes).invoke(
-					storageHostBusAdaptorTemplateClass == null ? (storageHostBusAdaptorTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StorageHostBusAdaptorTemplate"))
-							: storageHostBusAdaptorTemplateClass, arguments);
+					StorageHostBusAdaptorTemplate.class, arguments);
 
 			commit();
 		} catch (Exception e) {
@@ -603,11 +597,9 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 		// first check to see how this operation (method) is implemented by the
 		// DCM data type
 		Class[] parameterTypes = {
-				connectionClass == null ? (connectionClass = loadClass("java.sql.Connection"))
-						: connectionClass, int.class };
+				java.sql.Connection.class, int.class };
 		try {
-			(storageHostBusAdaptorTemplateDAOClass == null ? (storageHostBusAdaptorTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageHostBusAdaptorTemplateDAO"))
-					: storageHostBusAdaptorTemplateDAOClass)
+			StorageHostBusAdaptorTemplateDAO.class
 					.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -622,8 +614,7 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 			// resource-not-found. The connection is closed before the resource is returned.
 			Object[] arguments = { getDaoConnection(),
 					new Integer(resourceId) };
-			resource = (StorageHostBusAdaptorTemplate) (storageHostBusAdaptorTemplateDAOClass == null ? (storageHostBusAdaptorTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageHostBusAdaptorTemplateDAO"))
-					: storageHostBusAdaptorTemplateDAOClass)
+			resource = (StorageHostBusAdaptorTemplate) StorageHostBusAdaptorTemplateDAO.class
 					.getDeclaredMethod("findByPrimaryKey", parameterTypes)
 					.invoke(resourceDAO, arguments);
 		} catch (Exception e) {
@@ -644,11 +635,9 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 
 		// first check to see how this operation (method) is implemented by the
 		// DCM data type
-		Class[] parameterTypes = { connectionClass == null ? (connectionClass = loadClass("java.sql.Connection"))
-				: connectionClass };
+		Class[] parameterTypes = { java.sql.Connection.class };
 		try {
-			(storageHostBusAdaptorTemplateDAOClass == null ? (storageHostBusAdaptorTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageHostBusAdaptorTemplateDAO"))
-					: storageHostBusAdaptorTemplateDAOClass)
+			StorageHostBusAdaptorTemplateDAO.class
 					.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -663,8 +652,7 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 
 			// Every failure inside invoke, including an SQLException from the DAO, arrives wrapped
 			// and is reported as an unexpected system exception.
-			resources = (Collection) (storageHostBusAdaptorTemplateDAOClass == null ? (storageHostBusAdaptorTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageHostBusAdaptorTemplateDAO"))
-					: storageHostBusAdaptorTemplateDAOClass)
+			resources = (Collection) StorageHostBusAdaptorTemplateDAO.class
 					.getDeclaredMethod("findAll", parameterTypes).invoke(
 							resourceDAO, arguments);
 		} catch (Exception e) {
@@ -684,8 +672,7 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 			throws ODIApplicationException {
 		final Integer resId;
 		try {
-			(storageHostBusAdaptorTemplateClass == null ? (storageHostBusAdaptorTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StorageHostBusAdaptorTemplate"))
-					: storageHostBusAdaptorTemplateClass).getMethod("getId",
+			StorageHostBusAdaptorTemplate.class.getMethod("getId",
 					null);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -695,8 +682,7 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 			throw odiEx;
 		}
 		try {
-			resId = (Integer) (storageHostBusAdaptorTemplateClass == null ? (storageHostBusAdaptorTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StorageHostBusAdaptorTemplate"))
-					: storageHostBusAdaptorTemplateClass).getMethod("getId",
+			resId = (Integer) StorageHostBusAdaptorTemplate.class.getMethod("getId",
 					null).invoke(resource, null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -711,27 +697,4 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 	}
 
 	// lazily loaded class references
-
-	static Class serviceClass;
-
-	/**
-	 * These fields are filled on first use and reused afterwards.
-	 */
-	static Class connectionClass;
-
-	static Class storageHostBusAdaptorTemplateClass;
-
-	static Class storageHostBusAdaptorTemplateDAOClass;
-
-	/**
-	 * A missing class becomes NoClassDefFoundError, an Error. It passes through the catch
-	 * (Exception) blocks above instead of being wrapped.
-	 */
-	static Class loadClass(final java.lang.String name) {
-		try {
-			return Class.forName(name);
-		} catch (final ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
-	}
 }

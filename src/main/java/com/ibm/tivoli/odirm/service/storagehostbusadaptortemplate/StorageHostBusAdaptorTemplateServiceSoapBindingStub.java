@@ -48,10 +48,8 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
      */
     public StorageHostBusAdaptorTemplateServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
 		ArrayList handlerChain = new ArrayList();
-		// The handler class is resolved by name here, so if it cannot be found, construction fails
-		// with NoClassDefFoundError before any service is assigned. The HandlerInfo gets an empty
-		// configuration map and no header QNames.
-		handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+		// The HandlerInfo gets an empty configuration map and no header QNames.
+		handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 		
          // Without a caller-supplied service, the stub creates its own engine Service. Both
          // branches install the same one-element chain under serviceQName. A supplied service's
@@ -98,26 +96,26 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
 
         // The locals javaType, xmlType, sf and df are reused for each type. Each block overwrites
         // all four before it registers.
-        javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A pair is registered when at least one factory exists, so a type that can only be
         // written or only be read is still mapped.
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
 
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
 
-        javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
     }
@@ -140,8 +138,8 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getsetResourcePropertyOperation0() {
         if (_setResourcePropertyOperation0 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","qname"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false,false),
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","value"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","qname"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), QName.class, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","value"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false,false),
 				};
              // A null return QName together with WEBSERVICES_VOID marks the operation as having no
              // result.
@@ -230,8 +228,8 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getassignOperation1() {
         if (_assignOperation1 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false,false),
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","applicationEPR"), (byte) 1,QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","applicationEPR"), (byte) 1,QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"), ODIEndPointReference.class, false,false),
 				};
              // The result is a single reference, so this operation's context sets no
              // PARAM_MAXOCCURS_NOT1.
@@ -296,7 +294,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
             } catch (Exception _exception) {
               // Fallback when the direct cast fails: the value is converted to
               // ODIEndPointReference, and the Class is looked up lazily.
-              return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+              return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
             }
 				    }
 
@@ -378,7 +376,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","qname"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","qname"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), QName.class, false,false),
 				};
              _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params,null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -503,11 +501,10 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
             try {_resp = _getfindAssociatedRelationshipTypesInvoke4(new Object[]{}).invoke(); } catch(WebServicesFault wsf) { Exception e = wsf.getUserException(); if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException)e; else throw wsf; }
 
 				            		// Direct cast to RelationshipTypeBean[]. If the engine returns
-				            		// another form, the catch converts it using the array Class
-				            		// loaded by its binary name.
+				            		// another form, the catch converts it to the array class.
 				            		try {					return (RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
             } catch (Exception _exception) {
-              return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+              return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
             }
 				    }
 
@@ -523,7 +520,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","resourcePropertyXML"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","resourcePropertyXML"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false,false),
 				};
              _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params,null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -589,7 +586,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","relType"), (byte) 1,QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","relType"), (byte) 1,QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"), RelationshipTypeBean.class, false,false),
 				};
              _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"));
@@ -646,9 +643,8 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
 
 				            		try {					return (ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
             } catch (Exception _exception) {
-              // Fallback conversion to ODIEndPointReference[], using the array Class loaded by its
-              // binary name.
-              return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+              // Fallback conversion to ODIEndPointReference[].
+              return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
             }
 				    }
 
@@ -664,7 +660,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","qname"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","qname"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), QName.class, false,false),
 				};
              _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"));
@@ -719,7 +715,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
 				            		try {					return (String) ((ParamValue)_resp.get(0)).getValue();
             } catch (Exception _exception) {
               // Fallback conversion of the raw value to String.
-              return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+              return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
             }
 				    }
 
@@ -738,7 +734,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
             // result uses xsd:int, and propCategoryId uses a primitive int. A null
             // deploymentRequestID is passed on as is.
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","deploymentRequestID"), (byte) 1,QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/","int"), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","deploymentRequestID"), (byte) 1,QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/","int"), Integer.class, false,false),
 				};
              _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema","int"));
@@ -868,7 +864,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
 				            		try {					return (ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
             } catch (Exception _exception) {
               // Fallback conversion to ODIEndPointReference[].
-              return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+              return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
             }
 				    }
 
@@ -884,8 +880,8 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getbindFacetOperation10() {
         if (_bindFacetOperation10 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","baseResource"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false,false),
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","resourceId"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","baseResource"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","resourceId"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false,false),
 				};
              _bindFacetOperation10 = new OperationDesc("bindFacet", _params,null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1023,8 +1019,8 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getqueryResourcePropertyOperation12() {
         if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","expression"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false,false),
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","dialect"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","expression"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","dialect"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false,false),
 				};
              _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"));
@@ -1079,7 +1075,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
 				            		try {					return (String) ((ParamValue)_resp.get(0)).getValue();
             } catch (Exception _exception) {
               // Fallback conversion of the raw value to String.
-              return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+              return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
             }
 				    }
 
@@ -1096,7 +1092,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false,false),
 				};
              _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"));
@@ -1154,7 +1150,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
 				            		try {					return (ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
             } catch (Exception _exception) {
               // Fallback conversion to ODIEndPointReference[].
-              return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+              return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
             }
 				    }
 
@@ -1227,7 +1223,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
 				            		try {					return (RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
             } catch (Exception _exception) {
               // Fallback conversion to RelationshipTypeBean[].
-              return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+              return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
             }
 				    }
 
@@ -1372,7 +1368,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getcreateOperation17() {
         if (_createOperation17 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","resourcePropertyDoc"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","resourcePropertyDoc"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false,false),
 				};
              _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"));
@@ -1427,7 +1423,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
 				            		try {					return (ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
             } catch (Exception _exception) {
               // Fallback conversion to ODIEndPointReference.
-              return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+              return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
             }
 				    }
 
@@ -1503,7 +1499,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
             } catch (Exception _exception) {
               // Fallback conversion to String[], using the array Class loaded by the name
               // "[Ljava.lang.String;".
-              return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+              return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
             }
 				    }
 
@@ -1520,7 +1516,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
     private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
         if (_getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc _params[] = new ParameterDesc[]{
-					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","qnames"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), qNameArrayClass == null ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false,false),
+					 new ParameterDesc(QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","qnames"), (byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), QName[].class, false,false),
 				};
              _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://storagehostbusadaptortemplate.service.odirm.tivoli.ibm.com","getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"));
@@ -1581,40 +1577,7 @@ public class StorageHostBusAdaptorTemplateServiceSoapBindingStub extends Stub im
 				            		try {					return (String[]) ((ParamValue)_resp.get(0)).getValue();
             } catch (Exception _exception) {
               // Fallback conversion to String[].
-              return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+              return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
             }
 				    }
-
-	/**
-	 * Lazily filled Class caches shared by every instance of the stub. Each use site reads the
-	 * field and calls classForName only while it is null. Two threads that both pass the null
-	 * check each perform the same lookup and store its result.
-	 */
-	static Class javaClientHandlerClass;
-	static Class odiApplicationExceptionClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class relationshipTypeBeanClass;
-	static Class odiEndPointReferenceClass;
-	static Class qNameClass;
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	static Class qNameArrayClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, an unchecked Error, so
-     * lookups can sit inside expressions without a throws clause. A class that cannot be found
-     * therefore fails at the first use that needs it. Array types use the binary name:
-     * "[Ljava.lang.String;" resolves to String[].class.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
