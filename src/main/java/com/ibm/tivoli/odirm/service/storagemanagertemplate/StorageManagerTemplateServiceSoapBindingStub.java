@@ -61,10 +61,8 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
     public StorageManagerTemplateServiceSoapBindingStub(URL endpointURL, javax.xml.rpc.Service service) throws WebServicesFault {
         // every call of this service passes through the client handler
         List handlerChain = new ArrayList();
-        // The handler class is loaded on the first construction and then reused from the static
-        // cache. HandlerInfo gets an empty configuration map and no header QNames. If the class is
-        // absent, loadClass throws NoClassDefFoundError and no stub is created.
-        handlerChain.add(new HandlerInfo(javaClientHandlerClass==null ? javaClientHandlerClass=loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") : javaClientHandlerClass, new HashMap(), null));
+        // HandlerInfo gets an empty configuration map and no header QNames.
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
         // Both branches register the same chain. With a caller-supplied service, setHandlerChain
         // replaces whatever chain its registry held for serviceQName.
@@ -110,30 +108,30 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
         // Each block follows the same order: the Java class, its XML QName, then factories built
         // for that pair. The bean factory classes are loaded by the first block and shared by the
         // other two.
-        javaType = relationshipTypeBeanClass ==null ? relationshipTypeBeanClass= loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass==null ? beanSerializerFactoryClass =loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass==null ? beanDeserializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A pair is registered when at least one direction has a factory. A type can therefore
         // still be handled in one direction even if the other factory could not be created.
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
-        javaType = odiEndPointReferenceClass==null? odiEndPointReferenceClass =loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType =QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass==null ? beanSerializerFactoryClass =loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass==null ? beanDeserializerFactoryClass =loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
         // Registered as a bean so a fault detail of this XML type can be read into the same class
         // that every FaultDesc names.
-        javaType = odiApplicationExceptionClass==null? odiApplicationExceptionClass =loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException") : odiApplicationExceptionClass;
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass==null? beanSerializerFactoryClass =loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass==null?beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -158,7 +156,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
         if (_setResourcePropertyOperation0 == null) {
             // Two parameters, qname as xsd:QName and value as xsd:string. Their order must match
             // the signature array built in setResourceProperty.
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null ? qNameClass= loadClass("javax.xml.namespace.QName") : qNameClass, false, false), new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass, false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
             // A null return QName together with WEBSERVICES_VOID marks the operation as having no
             // result part.
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty",params,null);
@@ -251,7 +249,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
         if (_assignOperation1 == null) {
             // resourcePropertiesDoc is sent as xsd:string and applicationEPR as an
             // ODIEndPointReference bean, in this order.
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass==null ? odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass , false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class , false, false), };
             // The result element is assignReturn, typed below as ODIEndPointReference.
             _assignOperation1 = new OperationDesc("assign",params,QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -313,7 +311,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             } catch (Exception ex) {
                 // The fallback converts to ODIEndPointReference, loading and caching the class on
                 // first need.
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),odiEndPointReferenceClass==null ? odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -407,7 +405,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
             // A single QName parameter naming the property to delete.
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null ? qNameClass= loadClass("javax.xml.namespace.QName"):qNameClass, false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty",params,null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -539,9 +537,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             try {
                 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
             } catch (Exception ex) {
-                // "[L...;" is the binary name of the array class, which Class.forName resolves to
-                // RelationshipTypeBean[].
-                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),relationshipTypeBeanArrayClass==null ? relationshipTypeBeanArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -562,7 +558,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
     private OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
             // A single xsd:string parameter carrying the property XML as text.
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass, false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty",params,null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5.setElementQName(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -633,7 +629,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             // relType is sent as a RelationshipTypeBean using the bean mapping from
             // initTypeMapping.
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass==null?relationshipTypeBeanClass=loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass, false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false), };
             // The result element getRelationshipEPRsByTypeReturn repeats, as the factory declares.
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType",params,QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -691,9 +687,8 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             try {
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
             } catch (Exception ex) {
-                // The fallback converts to ODIEndPointReference[], resolved from its binary array
-                // name and cached in odiEndPointReferenceArrayClass.
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),odiEndPointReferenceArrayClass==null ?  odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+                // The fallback converts to ODIEndPointReference[].
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -713,7 +708,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
     private int _getResourcePropertyIndex7 = 7;
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass==null ? qNameClass= loadClass("javax.xml.namespace.QName"):qNameClass, false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), };
             // The result is a single xsd:string element, getResourcePropertyReturn.
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty",params,QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -768,7 +763,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             try {
                 return (String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
             } catch (Exception ex) {
-                return (String) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass);
+                return (String) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),String.class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -789,9 +784,8 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
     private OperationDesc _getfindDeploymentStatusOperation8() {
         if (_findDeploymentStatusOperation8 == null) {
             // The parameter's Java type is Integer, matching the boxed argument of
-            // findDeploymentStatus. That is why it is loaded through integerClass and not given as
-            // int.class.
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass==null ? integerClass= loadClass("java.lang.Integer") : integerClass, false, false), };
+            // findDeploymentStatus, not int.class.
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus",params,QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
             _findDeploymentStatusOperation8.setElementQName(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
@@ -926,7 +920,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             try {
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
             } catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),odiEndPointReferenceArrayClass==null ?  odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -948,7 +942,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
         if (_bindFacetOperation10 == null) {
             // Two xsd:string parameters, baseResource then resourceId. The public method builds
             // its signature array in the same order.
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass, false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
             _bindFacetOperation10 = new OperationDesc("bindFacet",params,null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -1096,7 +1090,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
         if (_queryResourcePropertyOperation12 == null) {
             // Two xsd:string parameters, expression then dialect, in the order the public method
             // passes them.
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass, false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty",params,QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation12.setElementQName(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -1150,7 +1144,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             try {
                 return (String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
             } catch (Exception ex) {
-                return (String) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass);
+                return (String) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),String.class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -1170,7 +1164,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
     private int _findReferencesByPropertiesIndex13 = 13;
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass, false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties",params,QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -1227,7 +1221,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             try {
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
             } catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),odiEndPointReferenceArrayClass==null ?  odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -1305,7 +1299,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             try {
                 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
             } catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),relationshipTypeBeanArrayClass==null ? relationshipTypeBeanArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+                return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -1465,7 +1459,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
     private OperationDesc _getcreateOperation17() {
         if (_createOperation17 == null) {
             // A single xsd:string parameter, resourcePropertyDoc.
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass==null ? stringClass= loadClass("java.lang.String") : stringClass, false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
             _createOperation17 = new OperationDesc("create",params,QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation17.setElementQName(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "create"));
@@ -1520,7 +1514,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             try {
                 return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
             } catch (Exception ex) {
-                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),odiEndPointReferenceClass==null ? odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+                return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -1599,9 +1593,8 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             try {
                 return (String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
             } catch (Exception ex) {
-                // The fallback converts to String[], loaded through its binary array name and
-                // cached in stringArrayClass.
-                return (String[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),stringArrayClass==null ? stringArrayClass= loadClass("[Ljava.lang.String;") : stringArrayClass);
+                // The fallback converts to String[].
+                return (String[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()),String[].class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -1623,7 +1616,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
         if (_getMultipleResourcePropertiesOperation19 == null) {
             // One parameter holding the whole QName array. Its element repeats, as the factory
             // declares.
-            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass==null ? qNameArrayClass= loadClass("[Ljavax.xml.namespace.QName;") : qNameArrayClass, false, false), };
+            ParameterDesc[] params = { new ParameterDesc(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false), };
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties",params,QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName("http://storagemanagertemplate.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
@@ -1686,7 +1679,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             try {
                 return (String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue();
             } catch (Exception ex) {
-                return (String[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()), stringArrayClass==null ? stringArrayClass=loadClass("[Ljava.lang.String;") : stringArrayClass);
+                return (String[]) JavaUtils.convert((((ParamValue) _resp.get(0)).getValue()), String[].class);
             }
         } catch (com.ibm.ws.webservices.engine.WebServicesFault webServicesFault_e) {
             Exception e_ = webServicesFault_e.getUserException();
@@ -1700,47 +1693,4 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
 
     // lazily loaded classes
     static java.lang.Class beanSerializerFactoryClass; static java.lang.Class beanDeserializerFactoryClass; static java.lang.Class javaClientHandlerClass;
-
-    /**
-     * The class caches are filled without synchronization, so two threads may both call loadClass
-     * on first use. Class.forName with the same loader returns the same Class object, so either
-     * write leaves the same value behind.
-     */
-    static java.lang.Class odiEndPointReferenceClass;
-    static java.lang.Class odiApplicationExceptionClass;
-    static java.lang.Class relationshipTypeBeanClass;
-
-    /**
-     * Parameter classes shared by several descriptors; each is loaded on first use.
-     */
-    static java.lang.Class qNameClass;
-    static java.lang.Class stringClass;
-    /**
-     * Array classes resolved from their binary names and used as conversion targets or parameter
-     * types.
-     */
-    static java.lang.Class qNameArrayClass;
-    static java.lang.Class relationshipTypeBeanArrayClass;
-    static java.lang.Class odiEndPointReferenceArrayClass;
-
-    /**
-     * integerClass backs only the deploymentRequestID parameter. stringArrayClass backs the two
-     * String[] fallbacks.
-     */
-    static java.lang.Class integerClass;
-    static java.lang.Class stringArrayClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so the inline lazy
-     * lookups need no try blocks. Being an Error, it is not caught by the catch (Exception)
-     * fallbacks in the public methods or by their WebServicesFault handlers, so it leaves them
-     * directly. Class.forName resolves names through this class's own loader.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
