@@ -26,9 +26,7 @@ public class StoragePoolTemplateService extends ODIService
 	private static TIOLogger log;
 
     static {
-            // The Class is cached in a static field on first use; if loading fails, class
-            // initialisation fails with NoClassDefFoundError.
-            log = (TIOLogger)TIOLogger.getLogger((StoragePoolTemplateService.storagePoolTemplateServiceClass==null ? (storagePoolTemplateServiceClass = loadClass("com.ibm.tivoli.odirm.service.storagepooltemplate.StoragePoolTemplateService")) : StoragePoolTemplateService.storagePoolTemplateServiceClass).getName());
+            log = (TIOLogger)TIOLogger.getLogger(StoragePoolTemplateService.class.getName());
     }
     
     /**
@@ -485,14 +483,14 @@ public class StoragePoolTemplateService extends ODIService
 	{
 		// Integer.TYPE is the primitive int class, so only delete(Connection, int) matches;
 		// delete(Connection, Integer) would not.
-		Class [] parameterTypes = new Class[] { (connectionClass==null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass) , Integer.TYPE };
+		Class [] parameterTypes = new Class[] { java.sql.Connection.class , Integer.TYPE };
 
 		// Probing first lets an absent delete be reported as "operation not implemented" instead
 		// of the generic delete failure below. getDeclaredMethod only sees methods declared in
 		// StoragePoolTemplate itself, not inherited ones.
 		try
 		{
-			(storagePoolTemplateClass==null ? (storagePoolTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StoragePoolTemplate")) : storagePoolTemplateClass).getDeclaredMethod("delete",parameterTypes);
+			StoragePoolTemplate.class.getDeclaredMethod("delete",parameterTypes);
 		}
 		catch( java.lang.NoSuchMethodException e )
 		{
@@ -511,7 +509,7 @@ public class StoragePoolTemplateService extends ODIService
 				new Integer(resourceId)
 		    	};
 
-		    (storagePoolTemplateClass==null ? (storagePoolTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StoragePoolTemplate")) : storagePoolTemplateClass).getDeclaredMethod("delete",parameterTypes).invoke((storagePoolTemplateClass==null ? (storagePoolTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StoragePoolTemplate")) : storagePoolTemplateClass),arguments);
+		    StoragePoolTemplate.class.getDeclaredMethod("delete",parameterTypes).invoke(StoragePoolTemplate.class,arguments);
 
 			commit();
 		}
@@ -562,14 +560,14 @@ public class StoragePoolTemplateService extends ODIService
 	protected StoragePoolTemplate getResourceInstance(String resourceId) throws ODIApplicationException
 	{
 	    StoragePoolTemplate resource=null;
-        Class [] parameterTypes = new Class[] { (connectionClass==null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass) , Integer.TYPE };
+        Class [] parameterTypes = new Class[] { java.sql.Connection.class , Integer.TYPE };
 
 		// Probing first lets an absent findByPrimaryKey report "operation not implemented". Any
 		// failure during the call itself, including a non-numeric resourceId in new Integer,
 		// becomes an unexpected system exception.
 		try
 		{
-			(storagePoolTemplateDAOClass==null ? (storagePoolTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StoragePoolTemplateDAO")) : storagePoolTemplateDAOClass).getDeclaredMethod("findByPrimaryKey",parameterTypes);
+			StoragePoolTemplateDAO.class.getDeclaredMethod("findByPrimaryKey",parameterTypes);
 		}
 		catch( java.lang.NoSuchMethodException e )
 		{
@@ -586,7 +584,7 @@ public class StoragePoolTemplateService extends ODIService
 				new Integer(resourceId)
 		    	};
 
-            resource = (StoragePoolTemplate)(storagePoolTemplateDAOClass==null ? (storagePoolTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StoragePoolTemplateDAO")) : storagePoolTemplateDAOClass).getDeclaredMethod("findByPrimaryKey",parameterTypes).invoke(resourceDAO,arguments);
+            resource = (StoragePoolTemplate)StoragePoolTemplateDAO.class.getDeclaredMethod("findByPrimaryKey",parameterTypes).invoke(resourceDAO,arguments);
         }
         catch( Exception e )
         {
@@ -610,11 +608,11 @@ public class StoragePoolTemplateService extends ODIService
 	protected java.util.Collection daoFindAll() throws ODIApplicationException
 	{
 	    java.util.Collection resources=null;
-        Class [] parameterTypes = new Class[] { (connectionClass==null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass) };
+        Class [] parameterTypes = new Class[] { java.sql.Connection.class };
 
 		try
 		{
-			(storagePoolTemplateDAOClass==null ? (storagePoolTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StoragePoolTemplateDAO")) : storagePoolTemplateDAOClass).getDeclaredMethod("findAll",parameterTypes);
+			StoragePoolTemplateDAO.class.getDeclaredMethod("findAll",parameterTypes);
 		}
 		catch( java.lang.NoSuchMethodException e )
 		{
@@ -630,7 +628,7 @@ public class StoragePoolTemplateService extends ODIService
 		    	getDaoConnection()
 		    	};
 
-            resources = (java.util.Collection)(storagePoolTemplateDAOClass==null ? (storagePoolTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StoragePoolTemplateDAO")) : storagePoolTemplateDAOClass).getDeclaredMethod("findAll",parameterTypes).invoke(resourceDAO,arguments);
+            resources = (java.util.Collection)StoragePoolTemplateDAO.class.getDeclaredMethod("findAll",parameterTypes).invoke(resourceDAO,arguments);
         }
         catch( Exception e )
         {
@@ -655,7 +653,7 @@ public class StoragePoolTemplateService extends ODIService
 
 		try
 		{
-			(storagePoolTemplateClass==null ? (storagePoolTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StoragePoolTemplate")) : storagePoolTemplateClass).getMethod("getId",new Class[] {});
+			StoragePoolTemplate.class.getMethod("getId",new Class[] {});
 		}
 		catch( java.lang.NoSuchMethodException e )
 		{
@@ -666,7 +664,7 @@ public class StoragePoolTemplateService extends ODIService
 
 		try
 		{
-            resId = (Integer)(storagePoolTemplateClass==null ? (storagePoolTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StoragePoolTemplate")) : storagePoolTemplateClass).getMethod("getId",new Class[] {}).invoke(resource,null);
+            resId = (Integer)StoragePoolTemplate.class.getMethod("getId",new Class[] {}).invoke(resource,null);
 		}
 		catch( Exception e )
 		{
@@ -675,27 +673,5 @@ public class StoragePoolTemplateService extends ODIService
 	        throw odiEx;
 		}
 		return String.valueOf(resId);
-	}
-
-	static Class storagePoolTemplateServiceClass;
-	static Class connectionClass;
-	static Class storagePoolTemplateClass;
-	static Class storagePoolTemplateDAOClass;
-
-	/**
-	 * Wraps Class.forName so callers need not handle the checked ClassNotFoundException. A missing
-	 * class surfaces as NoClassDefFoundError, which the catch (Exception) blocks in this class do
-	 * not intercept.
-	 */
-	static Class loadClass(String className)
-	{
-	    try
-	    {
-		    return Class.forName(className);
-	    }
-		catch( ClassNotFoundException e )
-		{
-		    throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -45,10 +45,8 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	
 	public StoragePoolTemplateServiceSoapBindingStub(URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
 		java.util.List handlerChain = new java.util.ArrayList();
-		// The handler class is resolved once and cached in a static field. A missing class
-		// surfaces as NoClassDefFoundError from loadClass while the stub is being constructed.
 		HandlerInfo handlerInfo = new HandlerInfo(
-				javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass,
+				com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
 				new java.util.HashMap(), null);
 		handlerChain.add(handlerInfo);
 		
@@ -89,22 +87,20 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 		SerializerFactory sf = null;
 		DeserializerFactory df = null;
 		
-		// Class objects come from the lazily filled static caches, so repeated registrations
-		// across stub instances reuse the same Class.
-		javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+		javaType = RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		// Registration is skipped only when both factories are null. A pair with one null factory
 		// still registers.
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
 		}
 	
-		javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+		javaType = ODIEndPointReference.class;
 		xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
 		}
@@ -112,10 +108,10 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 		// The fault class is mapped under the same QName that every FaultDesc uses as its fault
 		// code, part name and part type. The two must stay in step for fault details to map to
 		// this class.
-		javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+		javaType = ODIApplicationException.class;
 		xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
 		}
@@ -140,8 +136,8 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getsetResourcePropertyOperation0() {
 		if (this._setResourcePropertyOperation0 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, false, false),
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			
 			// A null return QName together with WEBSERVICES_VOID marks an operation with no return
@@ -239,8 +235,8 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getassignOperation1() {
 		if (this._assignOperation1 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false),
 			};
 			// The return element is named assignReturn. It is not listed as repeating, because the
 			// result is a single reference.
@@ -313,7 +309,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 			// JavaUtils.convert coerces it to that class instead.
 			return (ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+			return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
 		}
 	}
 
@@ -402,7 +398,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getdeleteResourcePropertyOperation3() {
 		if (this._deleteResourcePropertyOperation3 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
 			};
 			_deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
 			_deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -550,7 +546,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 			// array name.
 			return (RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+			return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
 		}
 	}
 
@@ -564,7 +560,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getinsertResourcePropertyOperation5() {
 		if (this._insertResourcePropertyOperation5 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			_insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
 			_insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -638,7 +634,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
 		if (this._getRelationshipEPRsByTypeOperation6 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false),
 			};
 			_getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName(odiServiceNamespace, "getRelationshipEPRsByTypeReturn"));
 			_getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -712,7 +708,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 		try {
 			return (ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
 		}
 	}
 
@@ -726,7 +722,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getgetResourcePropertyOperation7() {
 		if (this._getResourcePropertyOperation7 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
 			};
 			_getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "getResourcePropertyReturn"));
 			_getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -793,7 +789,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 		try {
 			return (String) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+			return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
 		}
 	}
 
@@ -809,7 +805,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 			// Unlike propCategoryId, this ID uses the SOAP-encoding int type and the Integer
 			// class, so callers may pass null as the argument.
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
 			};
 			_findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName(odiServiceNamespace, "findDeploymentStatusReturn"));
 			_findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -963,7 +959,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 		try {
 			return (ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
 		}
 	}
 
@@ -977,8 +973,8 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getbindFacetOperation10() {
 		if (this._bindFacetOperation10 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			// Both string arguments are sent in the order baseResource, then resourceId.
 			_bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
@@ -1130,8 +1126,8 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getqueryResourcePropertyOperation12() {
 		if (this._queryResourcePropertyOperation12 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			_queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "queryResourcePropertyReturn"));
 			_queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1198,7 +1194,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 		try {
 			return (String) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+			return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
 		}
 	}
 
@@ -1212,7 +1208,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getfindReferencesByPropertiesOperation13() {
 		if (this._findReferencesByPropertiesOperation13 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			_findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName(odiServiceNamespace, "findReferencesByPropertiesReturn"));
 			_findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1282,7 +1278,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 		try {
 			return (ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
 		}
 	}
 
@@ -1364,7 +1360,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 		try {
 			return (RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+			return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
 		}
 	}
 
@@ -1520,7 +1516,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getcreateOperation17() {
 		if (this._createOperation17 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 			_createOperation17 = new OperationDesc("create", _params, QNameTable.createQName(odiServiceNamespace, "createReturn"));
 			_createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1588,7 +1584,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 		try {
 			return (ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+			return (ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
 		}
 	}
 
@@ -1672,7 +1668,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 		try {
 			return (String[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+			return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
 		}
 	}
 
@@ -1686,7 +1682,7 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 	private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
 		if (this._getMultipleResourcePropertiesOperation19 == null) {
 			ParameterDesc[] _params = {
-				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameArrayClass == null ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qnameArrayClass, false, false),
+				new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),
 			};
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName(odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
 			_getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1758,45 +1754,9 @@ public class StoragePoolTemplateServiceSoapBindingStub extends Stub implements c
 			return (String[]) ((ParamValue)_resp.get(0)).getValue();
 		} catch (Exception _exception) {
 			// The fallback converts to String[], loaded by its binary array name.
-			return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+			return (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
 		}
 	}
 
-
-	/**
-	 * Static lazy caches shared by all stub instances. Each is null until first use. Without
-	 * synchronization, a race only repeats a lookup, because Class.forName returns the same Class
-	 * object for the same name and loader.
-	 */
-	static Class javaClientHandlerClass;
-	static Class relationshipTypeBeanClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class odiEndPointReferenceClass;
-	static Class odiApplicationExceptionClass;
-	static Class qnameClass;
-	static Class stringClass;
-	/**
-	 * Array classes are looked up by JVM binary names of the form "[Lname;", which is the form
-	 * Class.forName expects for arrays.
-	 */
-	static Class relationshipTypeBeanArrayClass;
-	static Class odiEndPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	static Class qnameArrayClass;
-
-	/**
-	 * ClassNotFoundException becomes NoClassDefFoundError, an Error. The inline lazy lookups
-	 * therefore need no throws clause, and a missing class surfaces at its first use.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return java.lang.Class.forName(className);
-		} catch (java.lang.ClassNotFoundException _ex) {
-			// Only the message is kept; the original exception is not attached as the cause.
-			throw new java.lang.NoClassDefFoundError(_ex.getMessage());
-		}
-	}
 
 }
