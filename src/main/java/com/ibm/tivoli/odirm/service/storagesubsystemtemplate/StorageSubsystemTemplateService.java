@@ -38,23 +38,11 @@ public class StorageSubsystemTemplateService extends ODIService {
         + "Contract with Examplesoft Inc.";
     
 	
-    /**
-     * serviceClass is declared further down without an initializer, so the value cached here
-     * survives static initialization. Adding "= null" to that declaration would wipe it, because
-     * static initializers run in textual order.
-     */
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger((StorageSubsystemTemplateService.serviceClass == null ? (StorageSubsystemTemplateService.serviceClass = loadClass("com.ibm.tivoli.odirm.service.storagesubsystemtemplate.StorageSubsystemTemplateService")) : StorageSubsystemTemplateService.serviceClass).getName());
+    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(StorageSubsystemTemplateService.class.getName());
     /**
      * The same ten names, in the same order, that getResourceProperty recognizes.
      */
     protected static final String[] attributes = { "name", "deviceModelId", "physicalContainerId", "locale", "guid", "cmdbObjectType", "rowVersion", "id", "objectType", "subsystemName"};
-    /**
-     * Class handles filled by loadClass on first use. Null means not yet loaded.
-     */
-    static Class serviceClass;
-    static Class connectionClass;
-    static Class storageSubsystemTemplateClass;
-    static Class storageSubsystemTemplateDAOClass;
 
     public StorageSubsystemTemplateService() throws RemoteException {
         super("http://storagesubsystemtemplate.service.odirm.tivoli.ibm.com");
@@ -543,12 +531,12 @@ public class StorageSubsystemTemplateService extends ODIService {
 
         // Lookup needs the exact parameter types, so int.class is used, not Integer.class.
         Class[] parameterTypes = new Class[] {
-                connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass,
+                java.sql.Connection.class,
                 int.class };
 
         // Fails early when the model class has no delete(Connection, int)
         try {
-            (storageSubsystemTemplateClass == null ? (storageSubsystemTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StorageSubsystemTemplate")) : storageSubsystemTemplateClass)
+            StorageSubsystemTemplate.class
                     .getDeclaredMethod("delete", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -559,7 +547,7 @@ public class StorageSubsystemTemplateService extends ODIService {
         }
 
         try {
-            Method deleteMethod = (storageSubsystemTemplateClass == null ? (storageSubsystemTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StorageSubsystemTemplate")) : storageSubsystemTemplateClass)
+            Method deleteMethod = StorageSubsystemTemplate.class
                     .getDeclaredMethod("delete", parameterTypes);
             // A null or non-numeric resourceId fails here and is reported as a delete failure.
             Object[] arguments = new Object[] { getDaoConnection(),
@@ -567,7 +555,7 @@ public class StorageSubsystemTemplateService extends ODIService {
             // Method.invoke ignores the receiver only for a static method, so delete(Connection,
             // int) must be static on the model class. The Integer argument is unboxed to the int
             // parameter.
-            deleteMethod.invoke((storageSubsystemTemplateClass == null ? (storageSubsystemTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StorageSubsystemTemplate")) : storageSubsystemTemplateClass), arguments);
+            deleteMethod.invoke(StorageSubsystemTemplate.class, arguments);
             commit();
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -623,12 +611,12 @@ public class StorageSubsystemTemplateService extends ODIService {
         StorageSubsystemTemplate resource = null;
 
         Class[] parameterTypes = new Class[] {
-                connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass,
+                java.sql.Connection.class,
                 int.class };
 
         // Fails early when the DAO has no findByPrimaryKey(Connection, int)
         try {
-            (storageSubsystemTemplateDAOClass == null ? (storageSubsystemTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageSubsystemTemplateDAO")) : storageSubsystemTemplateDAOClass)
+            StorageSubsystemTemplateDAO.class
                     .getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -640,7 +628,7 @@ public class StorageSubsystemTemplateService extends ODIService {
 
         try {
 			StorageSubsystemTemplateDAO resourceDAO = getDAOInstance();
-            Method getResourceMethod = (storageSubsystemTemplateDAOClass == null ? (storageSubsystemTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageSubsystemTemplateDAO")) : storageSubsystemTemplateDAOClass)
+            Method getResourceMethod = StorageSubsystemTemplateDAO.class
                     .getDeclaredMethod("findByPrimaryKey", parameterTypes);
             // new Integer(String) throws NumberFormatException for a null or non-numeric
             // resourceId. The catch below reports it as COPJEE356.
@@ -668,11 +656,11 @@ public class StorageSubsystemTemplateService extends ODIService {
 
         // findAll takes only the connection.
         Class[] parameterTypes = new Class[] {
-                connectionClass == null ? (connectionClass = loadClass("java.sql.Connection")) : connectionClass };
+                java.sql.Connection.class };
 
         // Fails early when the DAO has no findAll(Connection)
         try {
-            (storageSubsystemTemplateDAOClass == null ? (storageSubsystemTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageSubsystemTemplateDAO")) : storageSubsystemTemplateDAOClass)
+            StorageSubsystemTemplateDAO.class
                     .getDeclaredMethod("findAll", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -684,7 +672,7 @@ public class StorageSubsystemTemplateService extends ODIService {
 
         try {
 			StorageSubsystemTemplateDAO resourceDAO = getDAOInstance();
-            Method getResourceMethod = (storageSubsystemTemplateDAOClass == null ? (storageSubsystemTemplateDAOClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.StorageSubsystemTemplateDAO")) : storageSubsystemTemplateDAOClass)
+            Method getResourceMethod = StorageSubsystemTemplateDAO.class
                     .getDeclaredMethod("findAll", parameterTypes);
             Object[] arguments = new Object[] { getDaoConnection() };
             resources = (Collection) getResourceMethod.invoke(resourceDAO, arguments);
@@ -708,7 +696,7 @@ public class StorageSubsystemTemplateService extends ODIService {
         // getMethod also finds a public getId inherited from a superclass. The getDeclaredMethod
         // checks elsewhere need the method declared on the class itself.
         try {
-            (storageSubsystemTemplateClass == null ? (storageSubsystemTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StorageSubsystemTemplate")) : storageSubsystemTemplateClass).getMethod("getId", null);
+            StorageSubsystemTemplate.class.getMethod("getId", null);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId"
@@ -720,7 +708,7 @@ public class StorageSubsystemTemplateService extends ODIService {
         try {
             // Method.invoke boxes an int result, so the cast to Integer holds whether getId
             // returns int or Integer. A null result becomes the text "null" below.
-            resId = (Integer) (storageSubsystemTemplateClass == null ? (storageSubsystemTemplateClass = loadClass("com.quasavio.kanaha.datacentermodel.StorageSubsystemTemplate")) : storageSubsystemTemplateClass).getMethod("getId", null).invoke(resource, null);
+            resId = (Integer) StorageSubsystemTemplate.class.getMethod("getId", null).invoke(resource, null);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                     ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e
@@ -730,19 +718,6 @@ public class StorageSubsystemTemplateService extends ODIService {
         }
 
         return String.valueOf(resId);
-    }
-
-    /**
-     * Wraps ClassNotFoundException in an unchecked NoClassDefFoundError so the lazy class lookups
-     * can sit in field initializers and plain expressions. Being an Error, it passes through the
-     * catch (Exception) blocks in this class without being wrapped.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

@@ -113,25 +113,6 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 		private int _getMultipleResourcePropertiesIndex19 = 19;
 
 		
-		/**
-		 * Class objects loaded by name on first use and kept for the life of the class. Filling
-		 * them is unsynchronized, so concurrent first uses may each call loadClass and store the
-		 * result.
-		 */
-		static Class javaClientHandlerClass;
-		static Class endPointReferenceClass;
-		static Class beanSerializerFactoryClass;
-		static Class beanDeserializerFactoryClass;
-		static Class relationshipTypeBeanClass; 
-		static Class applicationExceptionClass;
-		static Class qnameClass;
-		static Class stringClass;
-		static Class relationshipTypeBeanArrayClass;
-		static Class endPointReferenceArrayClass;
-		static Class integerClass;
-		static Class stringArrayClass;
-		static Class qnameArrayClass;
-
 		
 		/**
 		 * Builds the stub around the given endpoint. A null service makes the stub create its own
@@ -146,7 +127,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 			
 			// The chain holds a single JavaClientHandler with an empty configuration map and no
 			// header names.
-			info = new HandlerInfo((javaClientHandlerClass == null) ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null);   
+			info = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null);   
 			handlerChain.add(info);  
 
 			// Both branches register the same one-handler chain under serviceQName. A null service
@@ -191,29 +172,29 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 			Class javaType = null; 
 			QName xmlType = null;
 
-			javaType = endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass;
+			javaType = ODIEndPointReference.class;
 			xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
 			// The bean factory classes are loaded once into the static fields and reused for all
 			// three types.
-			SerializerFactory sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass,javaType,xmlType);
-			DeserializerFactory df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+			SerializerFactory sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+			DeserializerFactory df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 			// Registration is skipped only when neither factory could be created.
 			if (sf != null || df != null) {
 				tm.register(javaType, xmlType,sf,df);
 			}
 			
-			javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass; 
+			javaType = RelationshipTypeBean.class; 
 			xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-			sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-			df  = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+			sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+			df  = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 			if (sf != null || df != null) {
 				tm.register(javaType, xmlType,sf,df);
 			}
 			
-			javaType = applicationExceptionClass == null ? (applicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : applicationExceptionClass;
+			javaType = ODIApplicationException.class;
 			xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-			sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-			df  = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+			sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+			df  = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 			if (sf != null || df != null) {
 				tm.register(javaType, xmlType,sf,df);
 			}
@@ -232,8 +213,8 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				ParameterDesc[] params =
 					new ParameterDesc[]
 						{
-								new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,false,false),
-								new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false),
+								new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),QName.class,false,false),
+								new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false),
 						};
 				// A null return QName together with WEBSERVICES_VOID marks an operation without a
 				// return value. The public method discards the response.
@@ -328,8 +309,8 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 			if (_assignOperation1 == null) {
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),stringClass == null ? (stringClass = loadClass("java.lang.String")) :stringClass,false,false),
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"),(byte) 1,QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false),
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"),(byte) 1,QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),ODIEndPointReference.class,false,false)
 						};
 				_assignOperation1 = new OperationDesc("assign", params, QNameTable.createQName(odiServiceNamespace, "assignReturn"));
 				_assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -405,7 +386,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				// inside the catch block.
 				return (ODIEndPointReference) ((ParamValue)response.get(0)).getValue();
 			} catch (Exception ex) {
-				return (ODIEndPointReference) JavaUtils.convert(((ParamValue)response.get(0)).getValue(),(endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass));
+				return (ODIEndPointReference) JavaUtils.convert(((ParamValue)response.get(0)).getValue(),ODIEndPointReference.class);
 				
 			}		
 		}
@@ -485,7 +466,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 			if (_deleteResourcePropertyOperation3 == null) {
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),QName.class,false,false)
 						};
 				_deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", params, null);
 				_deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -649,9 +630,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 			
 			catch (Exception ex) {
 				
-				// The JVM binary name of RelationshipTypeBean[], the form Class.forName needs for
-				// an array class.
-				return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), (relationshipTypeBeanArrayClass== null ? (relationshipTypeBeanArrayClass= loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+				return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), RelationshipTypeBean[].class);
 				
 			}
 		}
@@ -665,7 +644,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
 						
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 						};
 				
 				_insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", params, null);
@@ -750,7 +729,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 			if (_getRelationshipEPRsByTypeOperation6 == null) {
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"),(byte) 1,QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"),(byte) 1,QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),RelationshipTypeBean.class,false,false)
 						};
 				_getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", params, QNameTable.createQName(odiServiceNamespace, "getRelationshipEPRsByTypeReturn"));
 				_getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -835,7 +814,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				
 				// The fallback target is the ODIEndPointReference[] array class, named in its JVM
 				// binary form.
-				return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), (endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+				return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), ODIEndPointReference[].class);
 				
 			}
 		}
@@ -848,7 +827,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
 						
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),QName.class,false,false)
 						};
 				
 				_getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", params, QNameTable.createQName(odiServiceNamespace, "getResourcePropertyReturn"));
@@ -936,7 +915,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 			
 			catch (Exception ex) {
 				
-				return (String) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+				return (String) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), String.class);
 				
 			}
 		}
@@ -951,7 +930,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
 						
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"),(byte) 1,QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"),(byte) 1,QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),Integer.class,false,false)
 						};
 				
 				_findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", params, QNameTable.createQName(odiServiceNamespace, "findDeploymentStatusReturn"));
@@ -1146,7 +1125,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 			
 			catch (Exception ex) {
 				
-				return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(),(endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+				return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(),ODIEndPointReference[].class);
 				
 			}
 		}
@@ -1158,8 +1137,8 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
 						
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),stringClass == null ? (stringClass = loadClass("java.lang.String")) :stringClass,false,false),
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),stringClass == null ? (stringClass = loadClass("java.lang.String")) :stringClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false),
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 						};
 				
 				_bindFacetOperation10 = new OperationDesc("bindFacet", params, null);
@@ -1333,8 +1312,8 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 			if (_queryResourcePropertyOperation12 == null) {
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),stringClass == null ? (stringClass = loadClass("java.lang.String")) :stringClass,false,false),
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),stringClass == null ? (stringClass = loadClass("java.lang.String")) :stringClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false),
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 						};
 				_queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", params, QNameTable.createQName(odiServiceNamespace, "queryResourcePropertyReturn"));
 				_queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1407,7 +1386,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				
 				return (String) ((ParamValue)response.get(0)).getValue();
 			} catch (Exception ex) {
-				return (String) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+				return (String) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), String.class);
 				
 			}		
 		}
@@ -1421,7 +1400,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
 						
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 						};
 				
 				_findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", params, QNameTable.createQName(odiServiceNamespace, "findReferencesByPropertiesReturn"));
@@ -1502,7 +1481,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				
 				return (ODIEndPointReference[]) ((ParamValue)response.get(0)).getValue();
 			} catch (Exception ex) {
-				return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(),(endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+				return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(),ODIEndPointReference[].class);
 			}	
 		}
 		
@@ -1585,7 +1564,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				return (RelationshipTypeBean[]) ((ParamValue)response.get(0)).getValue();
 			} catch (Exception ex) {
 				
-				return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+				return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), RelationshipTypeBean[].class);
 				
 			}		
 		}
@@ -1752,7 +1731,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 			if (_createOperation17 == null) {
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),String.class,false,false)
 						};
 				
 				_createOperation17 = new OperationDesc("create", params, QNameTable.createQName(odiServiceNamespace, "createReturn"));
@@ -1837,7 +1816,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				
 			} catch (Exception ex) {
 				
-				return (ODIEndPointReference) JavaUtils.convert(((ParamValue)response.get(0)).getValue(),(endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass));
+				return (ODIEndPointReference) JavaUtils.convert(((ParamValue)response.get(0)).getValue(),ODIEndPointReference.class);
 				
 			}		
 		}
@@ -1941,7 +1920,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				return (String[]) ((ParamValue)response.get(0)).getValue();
 			} catch (Exception ex) {
 				// The fallback target is the String[] array class, named in its JVM binary form.
-				return (String[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+				return (String[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), String[].class);
 				
 			}	
 		}
@@ -1954,7 +1933,7 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				// repetition comes from PARAM_MAXOCCURS_NOT1 in the invoke method.
 				ParameterDesc[] params =
 					new ParameterDesc[]	{
-						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),qnameArrayClass == null ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qnameArrayClass,false,false)
+						new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"),(byte) 1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),QName[].class,false,false)
 						};
 				
 				_getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", params, QNameTable.createQName(odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
@@ -2051,23 +2030,10 @@ public class StorageSubsystemTemplateServiceSoapBindingStub extends Stub impleme
 				
 				return (String[]) ((ParamValue)response.get(0)).getValue();
 			} catch (Exception ex) {
-				return (String[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+				return (String[]) JavaUtils.convert(((ParamValue)response.get(0)).getValue(), String[].class);
 			}	
 		}
 		
 		
 		
-		/**
-		 * Uses Class.forName, which resolves through this class's own loader. A missing class
-		 * becomes NoClassDefFoundError. As an Error it needs no throws clause and passes through
-		 * the catch (Exception) handlers.
-		 */
-		static Class loadClass(String className){
-			try {
-				return Class.forName(className);
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-		}
-	
 	}
