@@ -719,9 +719,9 @@ public class StorageTemplateService  extends ODIService {
 			// A missing delete method is reported as "not implemented". Any later failure,
 			// including a non-numeric resourceId, is reported as a delete failure.
 			try {
-			    parameterTypes[0] = classForName("java.sql.Connection");
+			    parameterTypes[0] = java.sql.Connection.class;
 			    parameterTypes[1] = Integer.TYPE;
-			    Class reflectedClass = classForName("com.quasavio.kanaha.datacentermodel.StorageTemplate");
+			    Class reflectedClass = StorageTemplate.class;
 			    // only checks that the delete method exists
 			    reflectedClass.getDeclaredMethod("delete",parameterTypes);
 			} catch (NoSuchMethodException e) {
@@ -737,7 +737,7 @@ public class StorageTemplateService  extends ODIService {
 			    Object[] arguments = new Object[2];
 			    arguments[0] = getDaoConnection();
 			    arguments[1] = new Integer(resourceId);
-			    Class reflectedClass = classForName("com.quasavio.kanaha.datacentermodel.StorageTemplate");
+			    Class reflectedClass = StorageTemplate.class;
 			    Method reflectedMethod = reflectedClass.getDeclaredMethod("delete",parameterTypes);
 			    
 			    // Method.invoke ignores its target argument for a static method. Passing the Class
@@ -833,14 +833,14 @@ public class StorageTemplateService  extends ODIService {
 		
 		Class[] parameterTypes = new Class[2];
 		// The type will be java.sql.Connection (connection)
-		parameterTypes[0] = classForName("java.sql.Connection");
+		parameterTypes[0] = java.sql.Connection.class;
 	    // The type will be int (resource Id)
 	    parameterTypes[1] = Integer.TYPE;
 	    // This split decides the error code: a missing findByPrimaryKey method is reported as "not
 	    // implemented", and every other failure as an unexpected system exception.
 	    try
 	    {
-	        Class reflectedClass = classForName("com.quasavio.kanaha.datacentermodel.dao.StorageTemplateDAO");
+	        Class reflectedClass = StorageTemplateDAO.class;
 	        // only checks that the findByPrimaryKey method exists
 	        reflectedClass.getDeclaredMethod("findByPrimaryKey",parameterTypes);
 	    }
@@ -863,7 +863,7 @@ public class StorageTemplateService  extends ODIService {
 	        // NumberFormatException, which the catch below reports as an unexpected system
 	        // exception.
 	        arguments[1] = new Integer(resourceId);
-	        Class reflectedClass = classForName("com.quasavio.kanaha.datacentermodel.dao.StorageTemplateDAO");
+	        Class reflectedClass = StorageTemplateDAO.class;
 	        Method reflectedMethod = reflectedClass.getDeclaredMethod("findByPrimaryKey",parameterTypes);
 
 	        // A null result means no row has this id. Callers report that as "resource not found".
@@ -900,11 +900,11 @@ public class StorageTemplateService  extends ODIService {
 	    Class[] parameterTypes = new Class[1];
 	
 	    // The type will be java.sql.Connection (connection)
-	    parameterTypes[0] = classForName("java.sql.Connection");
+	    parameterTypes[0] = java.sql.Connection.class;
 	
 	    try
 	    {
-	        Class reflectedClass = classForName("com.quasavio.kanaha.datacentermodel.dao.StorageTemplateDAO");
+	        Class reflectedClass = StorageTemplateDAO.class;
 	        // only checks that the findAll method exists
 	        reflectedClass.getDeclaredMethod("findAll",parameterTypes);
 	    }
@@ -922,7 +922,7 @@ public class StorageTemplateService  extends ODIService {
 	        StorageTemplateDAO resourceDAO = getDAOInstance();
 	        Object[] arguments = new Object[1];
 	        arguments[0] = getDaoConnection();
-	        Class reflectedClass = classForName("com.quasavio.kanaha.datacentermodel.dao.StorageTemplateDAO");
+	        Class reflectedClass = StorageTemplateDAO.class;
 	        Method reflectedMethod = reflectedClass.getDeclaredMethod("findAll",parameterTypes);
 	
 	        // The result is the DAO's own collection; callers cast each element to
@@ -961,7 +961,7 @@ public class StorageTemplateService  extends ODIService {
 		    Integer resId = null;
 		    try
 			    { 
-				Class reflectedClass = classForName("com.quasavio.kanaha.datacentermodel.StorageTemplate");
+				Class reflectedClass = StorageTemplate.class;
 				// only checks that the getId method exists
 				reflectedClass.getMethod("getId",null);
 		        
@@ -976,7 +976,7 @@ public class StorageTemplateService  extends ODIService {
 		        
 		    try
 		    {   
-		    	Class reflectedClass = classForName("com.quasavio.kanaha.datacentermodel.StorageTemplate");
+		    	Class reflectedClass = StorageTemplate.class;
 			    Method reflectedMethod = reflectedClass.getMethod("getId",null);
 			    // Method.invoke boxes a primitive int result into an Integer, so this cast holds
 			    // whether getId returns int or Integer. A null argument array counts as no
@@ -994,24 +994,4 @@ public class StorageTemplateService  extends ODIService {
 		    return String.valueOf(resId);
 		}
 	
-		  /**
-		    * The method is used to load referenced classes by name using
-		    * the Class.forName() method.
-		    *
-		    * @param className fully qualified class name
-		    * @return the corresponding Class instance
-		    */
-		   static Class classForName(String className) {
-		      try {
-		         return Class.forName(className);
-		      } 
-		      catch (ClassNotFoundException cfne) {
-		         // Class.forName's checked ClassNotFoundException is rethrown as an unchecked
-		         // NoClassDefFoundError, so callers need no throws clause. Being an Error, it also
-		         // escapes every catch (Exception) block in this class and reaches the framework
-		         // unwrapped.
-		         throw new NoClassDefFoundError(cfne.getMessage());
-		      }
-		   }
-
 }

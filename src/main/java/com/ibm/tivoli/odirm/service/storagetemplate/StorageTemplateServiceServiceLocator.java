@@ -145,18 +145,4 @@ public class StorageTemplateServiceServiceLocator extends com.ibm.ws.webservices
         else
             throw new javax.xml.rpc.ServiceException("WSWS3062E: Error: portName should not be null.");
     }
-
-    /**
-     * Loads a class by name and rethrows ClassNotFoundException as the unchecked
-     * NoClassDefFoundError.
-     */
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    static Class class$com$ibm$tivoli$odirm$service$storagetemplate$StorageTemplateServiceClient;
 }

@@ -119,26 +119,6 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getMultipleResourcePropertiesOperation19 = null;
     private int _getMultipleResourcePropertiesIndex19 = 19;
 
-    // Lazily loaded class references
-    static Class javaClientHandlerClass;
-    /**
-     * Class caches filled on first use through loadClass. They are written without locking. A race
-     * can only load the same class twice and store the same Class object, because Class.forName
-     * resolves through the same loader each time.
-     */
-    static Class odiApplicationExceptionClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class relationshipTypeBeanClass;
-    static Class odiEndPointReferenceClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
 
     /**
      * Builds the stub for one endpoint. If service is null, a new engine Service is created. A
@@ -152,7 +132,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
         // The chain holds a single JavaClientHandler with an empty configuration map and no header
         // QNames.
         handlerChain.add(new HandlerInfo(
-                javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass,
+                com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
                 new HashMap(),
                 null));
 
@@ -208,12 +188,12 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
 
         // Fault bean. Its mapping lets the fault detail be read back as ODIApplicationException,
         // which the public methods then rethrow.
-        javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
         // The same two factory classes are used for all three types. Only the Java class and the
         // XML type change between the blocks.
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // Registers only when at least one factory could be created. If both are null, the type
         // keeps whatever mapping the table already holds.
         if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
@@ -222,20 +202,20 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
 
         // Bean passed to getRelationshipEPRsByType and returned, as arrays, by the two
         // relationship type finders.
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
 
 
 
         // Endpoint reference bean, used as a parameter of assign and as the return of assign,
         // create and the three finders.
-        javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
 
 
@@ -252,8 +232,8 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
             // Parameter order must match the Object array built in setResourceProperty: qname
             // first, then value.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
 
             // A null return QName plus WEBSERVICES_VOID means the response carries no value. The
@@ -351,8 +331,8 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getassignOperation1() {
         if (_assignOperation1 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)
             };
 
 
@@ -433,7 +413,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
             // throws in both branches, so that exception leaves the method.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -514,7 +494,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
 
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
@@ -661,9 +641,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             // Otherwise the value is converted to RelationshipTypeBean[] through the array class.
-            // The class is loaded by its binary name "[L...;" because loadClass goes through
-            // Class.forName.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -674,7 +652,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
 
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
@@ -744,7 +722,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)
             };
 
             // The return element may repeat (see the invoke factory), so the declared element type
@@ -819,7 +797,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
             // deserialized value has another type.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -830,7 +808,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)
             };
 
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "getResourcePropertyReturn"));
@@ -897,7 +875,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
             // The fallback converts to String when the deserialized value is of another type.
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -909,7 +887,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getfindDeploymentStatusOperation8() {
         if (_findDeploymentStatusOperation8 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)
             };
 
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName(odiServiceNamespace, "findDeploymentStatusReturn"));
@@ -1061,7 +1039,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1072,8 +1050,8 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getbindFacetOperation10() {
         if (_bindFacetOperation10 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
 
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
@@ -1221,8 +1199,8 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getqueryResourcePropertyOperation12() {
         if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
 
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "queryResourcePropertyReturn"));
@@ -1288,7 +1266,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
         try {
             return (java.lang.String) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+            return (java.lang.String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1300,7 +1278,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
 
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName(odiServiceNamespace, "findReferencesByPropertiesReturn"));
@@ -1371,7 +1349,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1455,7 +1433,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1602,7 +1580,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getcreateOperation17() {
         if (_createOperation17 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
 
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName(odiServiceNamespace, "createReturn"));
@@ -1667,7 +1645,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1751,8 +1729,8 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
         try {
             return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The fallback converts to String[], loaded by the binary name "[Ljava.lang.String;".
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+            // The fallback converts to String[].
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1763,7 +1741,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
     private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
         if (_getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false)
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)
             };
 
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName(odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
@@ -1838,21 +1816,7 @@ public class StorageTemplateServiceSoapBindingStub extends Stub implements Stora
         try {
             return (java.lang.String[]) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
-        }
-    }
-
-    /**
-     * Resolves a class by name through Class.forName. A missing class becomes
-     * NoClassDefFoundError, an unchecked Error. That is why the lazy lookups in the fields,
-     * descriptors and fallbacks need no throws clause, and why a missing class fails at first use,
-     * not when the stub class is loaded.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
+            return (java.lang.String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 }
