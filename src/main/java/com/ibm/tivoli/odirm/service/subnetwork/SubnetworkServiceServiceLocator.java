@@ -61,17 +61,15 @@ public class SubnetworkServiceServiceLocator extends Service implements Subnetwo
   
   public java.rmi.Remote getPort(Class serviceEndpointInterface) throws ServiceException {
     try {
-      // The interface class is loaded once and cached in the static field. A match needs the
-      // requested interface to be SubnetworkServiceClient or a subtype of it.
-      if ((subnetworkServiceClientClass == null ? (subnetworkServiceClientClass = loadClass("com.ibm.tivoli.odirm.service.subnetwork.SubnetworkServiceClient")) : subnetworkServiceClientClass).isAssignableFrom(serviceEndpointInterface)) {
+      // A match needs the requested interface to be SubnetworkServiceClient or a subtype of it.
+      if (SubnetworkServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
         SubnetworkServiceSoapBindingStub _stub = new SubnetworkServiceSoapBindingStub(new java.net.URL(subnetworkService_address), this);
         _stub.setPortName(getSubnetworkServiceWSDDPortName());
         return _stub;
       }
     }
     catch (java.lang.Throwable t) {
-      // Any failure, including a malformed URL or NoClassDefFoundError from loadClass, reaches the
-      // caller as ServiceException.
+      // Any failure, including a malformed URL, reaches the caller as ServiceException.
       throw new ServiceException(t);
     }
     throw new ServiceException("WSWS3273E: Error: There is no stub implementation for the interface:  " + (serviceEndpointInterface == null ? "null" : serviceEndpointInterface.getName()));
@@ -118,22 +116,5 @@ public class SubnetworkServiceServiceLocator extends Service implements Subnetwo
     throw new ServiceException("WSWS3062E: Error: portName should not be null.");
   }
   
-  // Lazily loaded class of the service endpoint interface.
-  static Class subnetworkServiceClientClass;
-  
-  
-  /**
-   * Loads and initializes the named class.
-   * @param className the name of the class to load
-   */
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e) {
-      // Turns a missing class into an Error, which getPort(Class) wraps in ServiceException.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  } 
   
 }

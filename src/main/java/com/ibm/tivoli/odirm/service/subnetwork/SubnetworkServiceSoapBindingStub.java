@@ -60,12 +60,9 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 	public SubnetworkServiceSoapBindingStub(URL endpointURL, Service service)
 			throws WebServicesFault {
 		List handlers = new ArrayList();
-		// The handler class is resolved by name on first use and cached statically. If it is
-		// absent, NoClassDefFoundError leaves the constructor. The handler gets an empty config
-		// map and no header QNames.
+		// The handler gets an empty config map and no header QNames.
 		HandlerInfo hi = new HandlerInfo(
-				javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-						: javaClientHandlerClass, new HashMap(), null);
+				com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null);
 
 		handlers.add(hi);
 		// Both branches install the same one-entry chain under serviceQName. When the caller
@@ -109,38 +106,32 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 		SerializerFactory sf = null;
 		DeserializerFactory df = null;
 		// register bean (de)serializers for the custom schema types
-		javaType = (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-				: odiEndPointReferenceClass);
+		javaType = ODIEndPointReference.class;
 		xmlType = QNameTable
 				.createQName("http://resourcemodel.odi.tivoli.ibm.com",
 						"ODIEndPointReference");
 		sf = BaseSerializerFactory
 				.createFactory(
-						(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: beanSerializerFactoryClass), javaType, xmlType);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: beanDeserializerFactoryClass), javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		// Registration is skipped only when both factories are null. One non-null factory is
 		// enough.
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
 		}
-		javaType = (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-				: relationshipTypeBeanClass);
+		javaType = RelationshipTypeBean.class;
 		xmlType = QNameTable
 				.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
 						"RelationshipTypeBean");
 		sf = BaseSerializerFactory
 				.createFactory(
-						(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: beanSerializerFactoryClass), javaType, xmlType);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: beanDeserializerFactoryClass), javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
@@ -148,19 +139,16 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 		// ODIApplicationException is registered as a bean so that fault detail of this type can be
 		// rebuilt into the exception that the call methods rethrow. Its QName equals each
 		// FaultDesc's part XML type.
-		javaType = (odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-				: odiApplicationExceptionClass);
+		javaType = ODIApplicationException.class;
 		xmlType = QNameTable.createQName(
 				"http://exception.util.odi.tivoli.ibm.com",
 				"ODIApplicationException");
 		sf = BaseSerializerFactory
 				.createFactory(
-						(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-								: beanSerializerFactoryClass), javaType, xmlType);
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-								: beanDeserializerFactoryClass), javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
@@ -193,8 +181,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 							QNameTable
 									.createQName("http://www.w3.org/2001/XMLSchema",
 											"QName"),
-							(qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName"))
-									: qNameClass), false, false),
+							QName.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -204,8 +191,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 							QNameTable
 									.createQName("http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass), false, false) };
+							String.class, false, false) };
 			// A null return QName together with WEBSERVICES_VOID marks the operation as returning
 			// nothing.
 			_setResourcePropertyOperation0 = new OperationDesc(
@@ -330,8 +316,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 							QNameTable
 									.createQName("http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass), false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -342,8 +327,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 									.createQName(
 											"http://resourcemodel.odi.tivoli.ibm.com",
 											"ODIEndPointReference"),
-							(odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: odiEndPointReferenceClass), false, false) };
+							ODIEndPointReference.class, false, false) };
 			_assignOperation1 = new OperationDesc("assign", params, QNameTable
 					.createQName(
 							"http://subnetwork.service.odirm.tivoli.ibm.com",
@@ -440,8 +424,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 		} catch (Exception ex) {
 			return (ODIEndPointReference) JavaUtils
 					.convert(((ParamValue) result.get(0)).getValue(),
-							(odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: odiEndPointReferenceClass));
+							ODIEndPointReference.class);
 		}
 	}
 
@@ -558,8 +541,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"QName"),
-					(qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName"))
-							: qNameClass), false, false) };
+					QName.class, false, false) };
 			_deleteResourcePropertyOperation3 = new OperationDesc(
 					"deleteResourceProperty", params, null);
 			_deleteResourcePropertyOperation3
@@ -730,7 +712,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 
 	/**
 	 * The array comes back from the first response value. The cast fallback converts to
-	 * RelationshipTypeBean[] by binary class name.
+	 * RelationshipTypeBean[].
 	 */
 	public RelationshipTypeBean[] findAssociatedRelationshipTypes()
 			throws java.rmi.RemoteException, ODIApplicationException {
@@ -753,8 +735,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 			return (RelationshipTypeBean[]) JavaUtils
 					.convert(
 							((ParamValue) result.get(0)).getValue(),
-							(relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-									: relationshipTypeBeanArrayClass));
+							RelationshipTypeBean[].class);
 		}
 	}
 
@@ -778,8 +759,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass), false, false) };
+					String.class, false, false) };
 			_insertResourcePropertyOperation5 = new OperationDesc(
 					"insertResourceProperty", params, null);
 			_insertResourcePropertyOperation5
@@ -880,8 +860,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 					QNameTable.createQName(
 							"http://resourcerelationship.odi.tivoli.ibm.com",
 							"RelationshipTypeBean"),
-					(relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-							: relationshipTypeBeanClass), false, false) };
+					RelationshipTypeBean.class, false, false) };
 			_getRelationshipEPRsByTypeOperation6 = new OperationDesc(
 					"getRelationshipEPRsByType", params, QNameTable
 							.createQName(
@@ -984,8 +963,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 			return (ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) result.get(0)).getValue(),
-							(odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-									: odiEndPointReferenceArrayClass));
+							ODIEndPointReference[].class);
 		}
 	}
 
@@ -1009,8 +987,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"QName"),
-					(qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName"))
-							: qNameClass), false, false) };
+					QName.class, false, false) };
 			_getResourcePropertyOperation7 = new OperationDesc(
 					"getResourceProperty", params, QNameTable.createQName(
 							"http://subnetwork.service.odirm.tivoli.ibm.com",
@@ -1098,8 +1075,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 			return (java.lang.String) JavaUtils
 					.convert(
 							((ParamValue) result.get(0)).getValue(),
-							(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass));
+							String.class);
 		}
 	}
 
@@ -1123,8 +1099,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName(
 							"http://schemas.xmlsoap.org/soap/encoding/", "int"),
-					(integerClass == null ? (integerClass = loadClass("java.lang.Integer"))
-							: integerClass), false, false) };
+					Integer.class, false, false) };
 			_findDeploymentStatusOperation8 = new OperationDesc(
 					"findDeploymentStatus", params, QNameTable.createQName(
 							"http://subnetwork.service.odirm.tivoli.ibm.com",
@@ -1325,8 +1300,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 			return (ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) result.get(0)).getValue(),
-							(odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-									: odiEndPointReferenceArrayClass));
+							ODIEndPointReference[].class);
 		}
 	}
 
@@ -1353,8 +1327,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 							QNameTable
 									.createQName("http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass), false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1364,8 +1337,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 							QNameTable
 									.createQName("http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass), false, false) };
+							String.class, false, false) };
 			_bindFacetOperation10 = new OperationDesc("bindFacet", params, null);
 			_bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
 			_bindFacetOperation10
@@ -1565,8 +1537,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 							QNameTable
 									.createQName("http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass), false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1576,8 +1547,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 							QNameTable
 									.createQName("http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass), false, false) };
+							String.class, false, false) };
 			_queryResourcePropertyOperation12 = new OperationDesc(
 					"queryResourceProperty", params, QNameTable.createQName(
 							"http://subnetwork.service.odirm.tivoli.ibm.com",
@@ -1665,8 +1635,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 			return (java.lang.String) JavaUtils
 					.convert(
 							((ParamValue) result.get(0)).getValue(),
-							(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-									: stringClass));
+							String.class);
 		}
 	}
 
@@ -1690,8 +1659,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass), false, false) };
+					String.class, false, false) };
 			_findReferencesByPropertiesOperation13 = new OperationDesc(
 					"findReferencesByProperties", params, QNameTable
 							.createQName(
@@ -1791,8 +1759,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 			return (ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) result.get(0)).getValue(),
-							(odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-									: odiEndPointReferenceArrayClass));
+							ODIEndPointReference[].class);
 		}
 	}
 
@@ -1903,8 +1870,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 			return (RelationshipTypeBean[]) JavaUtils
 					.convert(
 							((ParamValue) result.get(0)).getValue(),
-							(relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-									: relationshipTypeBeanArrayClass));
+							RelationshipTypeBean[].class);
 		}
 	}
 
@@ -2105,8 +2071,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					(stringClass == null ? (stringClass = loadClass("java.lang.String"))
-							: stringClass), false, false) };
+					String.class, false, false) };
 			_createOperation17 = new OperationDesc("create", params, QNameTable
 					.createQName(
 							"http://subnetwork.service.odirm.tivoli.ibm.com",
@@ -2197,8 +2162,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 			return (ODIEndPointReference) JavaUtils
 					.convert(
 							((ParamValue) result.get(0)).getValue(),
-							(odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: odiEndPointReferenceClass));
+							ODIEndPointReference.class);
 		}
 	}
 
@@ -2319,8 +2283,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 			return (java.lang.String[]) JavaUtils
 					.convert(
 							((ParamValue) result.get(0)).getValue(),
-							(stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-									: stringArrayClass));
+							String[].class);
 		}
 	}
 
@@ -2344,8 +2307,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 					QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
 									"QName"),
-					(qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;"))
-							: qNameArrayClass), false, false) };
+					QName[].class, false, false) };
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc(
 					"getMultipleResourceProperties", params, QNameTable
 							.createQName(
@@ -2450,52 +2412,7 @@ public class SubnetworkServiceSoapBindingStub extends Stub implements
 			return (java.lang.String[]) JavaUtils
 					.convert(
 							((ParamValue) result.get(0)).getValue(),
-							(stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-									: stringArrayClass));
-		}
-	}
-
-	/**
-	 * Class caches filled on first use by the ternaries that call loadClass. There is no lock, so
-	 * two threads may both run the lookup, and each then stores the result of the same name
-	 * lookup.
-	 */
-	static Class javaClientHandlerClass;
-
-	static Class odiEndPointReferenceClass;
-
-	static Class beanSerializerFactoryClass;
-
-	static Class beanDeserializerFactoryClass;
-
-	static Class relationshipTypeBeanClass;
-
-	static Class odiApplicationExceptionClass;
-
-	static Class qNameClass;
-
-	static Class stringClass;
-
-	static Class relationshipTypeBeanArrayClass;
-
-	static Class odiEndPointReferenceArrayClass;
-
-	static Class integerClass;
-
-	static Class stringArrayClass;
-
-	static Class qNameArrayClass;
-
-	/**
-	 * Turns ClassNotFoundException into NoClassDefFoundError, which is an Error. The catch
-	 * (Exception) blocks in the call methods therefore never intercept a missing class. Array
-	 * classes use binary names, e.g. "[Ljava.lang.String;" for String[].
-	 */
-	static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
+							String[].class);
 		}
 	}
 }
