@@ -56,15 +56,6 @@ public class SwitchService extends ODIService {
         "numberOfPorts"
      };
 
-    /** Cached classes used for the reflective DAO and resource calls. */
-    static Class connectionClass;
-    /**
-     * The three classes are loaded lazily on first use and then reused. Concurrent first use may
-     * assign a field more than once, but each assignment stores the same class.
-     */
-    static Class switchClass;
-    static Class switchDaoClass;
-    
     /**
      * This returns null for a null, empty or blank name, or for a name this switch does not map.
      * It throws not-found only when no DCM value exists and the switch record is missing.
@@ -604,12 +595,12 @@ public class SwitchService extends ODIService {
         // that class itself, not inherited ones. The second type must stay int.class, because a
         // delete(Connection, Integer) signature would not match and would be reported as not
         // implemented.
-        parameterTypes[0] = (connectionClass == null) ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+        parameterTypes[0] = java.sql.Connection.class;
         parameterTypes[1] = int.class;
         
         // checks that the delete operation exists before using it
         try {
-            ((switchClass == null) ? (switchClass = classForName("com.quasavio.kanaha.datacentermodel.Switch")) : switchClass).getDeclaredMethod("delete", parameterTypes);
+            Switch.class.getDeclaredMethod("delete", parameterTypes);
         } catch (java.lang.NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException (
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -625,7 +616,7 @@ public class SwitchService extends ODIService {
             // A non-numeric resourceId fails here and is reported as delete-failed.
             arguments[1] = new Integer(resourceId);
             
-            ((switchClass == null) ? (switchClass = classForName("com.quasavio.kanaha.datacentermodel.Switch")) : switchClass).getDeclaredMethod("delete", parameterTypes).invoke(((switchClass == null) ? (switchClass = classForName("com.quasavio.kanaha.datacentermodel.Switch")) : switchClass), arguments);
+            Switch.class.getDeclaredMethod("delete", parameterTypes).invoke(Switch.class, arguments);
             
             // Commit comes after the delete so a failed delete is never committed.
             // closeDaoConnection runs on both paths.
@@ -689,11 +680,11 @@ public class SwitchService extends ODIService {
         Switch resource = null;
         
         Class [] parameterTypes = new Class [ 2 ];
-        parameterTypes[0] = (connectionClass == null) ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+        parameterTypes[0] = java.sql.Connection.class;
         parameterTypes[1] = int.class;
         
         try {
-            ((switchDaoClass == null) ? (switchDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SwitchDAO")) : switchDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+            SwitchDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (java.lang.NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException (
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -713,7 +704,7 @@ public class SwitchService extends ODIService {
             // supply a subclass. The Integer argument is unboxed to the int parameter. A
             // non-numeric resourceId fails earlier, in new Integer, and surfaces as the
             // unexpected-system-exception error, not as not-found.
-            resource = (Switch) ((switchDaoClass == null) ? (switchDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SwitchDAO")) : switchDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
+            resource = (Switch) SwitchDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException (
                     ODIErrorCode.COPJEE356EodiUnexpectedSystemException, 
@@ -738,10 +729,10 @@ public class SwitchService extends ODIService {
         Collection resources = null;
         
         Class [] parameterTypes = new Class[ 1 ];
-        parameterTypes[0] = (connectionClass == null) ? (connectionClass = classForName("java.sql.Connection")) : connectionClass;
+        parameterTypes[0] = java.sql.Connection.class;
         
         try {
-            ((switchDaoClass == null) ? (switchDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SwitchDAO")) : switchDaoClass).getDeclaredMethod("findAll", parameterTypes);
+            SwitchDAO.class.getDeclaredMethod("findAll", parameterTypes);
         } catch (java.lang.NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException (
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -755,7 +746,7 @@ public class SwitchService extends ODIService {
             Object[] arguments = new Object[ 1 ];
             arguments[0] = getDaoConnection();
             
-            resources = (Collection) ((switchDaoClass == null) ? (switchDaoClass = classForName("com.quasavio.kanaha.datacentermodel.dao.SwitchDAO")) : switchDaoClass).getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);            
+            resources = (Collection) SwitchDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);            
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException (
                     ODIErrorCode.COPJEE356EodiUnexpectedSystemException, 
@@ -780,7 +771,7 @@ public class SwitchService extends ODIService {
         Integer resId = null;
         
         try {
-            ((switchClass == null) ? (switchClass = classForName("com.quasavio.kanaha.datacentermodel.Switch")) : switchClass).getMethod("getId", null);
+            Switch.class.getMethod("getId", null);
         } catch (java.lang.NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException (
                     ODIErrorCode.COPJEE347EodiOperationNotImplemented, 
@@ -791,7 +782,7 @@ public class SwitchService extends ODIService {
         }
 
         try {
-            resId = (Integer) ((switchClass == null) ? (switchClass = classForName("com.quasavio.kanaha.datacentermodel.Switch")) : switchClass).getMethod("getId", null).invoke(resource, null); 
+            resId = (Integer) Switch.class.getMethod("getId", null).invoke(resource, null); 
         } catch (Exception e) {
             ODIApplicationException odiEx = new ODIApplicationException (
                     ODIErrorCode.COPJEE356EodiUnexpectedSystemException, 
@@ -1418,21 +1409,4 @@ public class SwitchService extends ODIService {
 		
 		
 	}
-        
-        /**
-         * Loads the named class, reporting a missing class
-         * as a NoClassDefFoundError.
-         * 
-         * @param className String: name of a class
-         * @return Class: referenced class 
-         */
-        static Class classForName(String className) {
-            // The checked ClassNotFoundException is turned into an error so that this can be
-            // called inside the inline field-caching expressions without a try block.
-            try {
-                return Class.forName(className);
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
 }

@@ -123,23 +123,6 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
     private int _turnPortOFFIndex44 = 44;
     private com.ibm.ws.webservices.engine.description.OperationDesc _getMultipleResourcePropertiesOperation45 = null;
     private int _getMultipleResourcePropertiesIndex45 = 45;
-    /**
-     * Class objects cached in static fields. Each is filled on first use through class$ and reused
-     * afterwards; a racing first use only loads the same class twice.
-     */
-    static Class class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler;
-    static Class class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
-    static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory;
-    static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory;
-    static Class class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
-    static Class class$com$ibm$tivoli$odi$util$exception$ODIApplicationException;
-    static Class class$javax$xml$namespace$QName;
-    static Class class$java$lang$String;
-    static Class array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
-    static Class class$java$lang$Integer;
-    static Class array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
-    static Class array$Ljava$lang$String;
-    static Class array$Ljavax$xml$namespace$QName;
 
     public SwitchServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
 
@@ -147,7 +130,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         // and null headers.
         java.util.List handlerChain = new java.util.ArrayList();
         handlerChain.add(new javax.xml.rpc.handler.HandlerInfo(
-                (class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler == null ? (class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler = class$("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler),
+                com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
                 new java.util.HashMap(),
                 null));
 
@@ -193,14 +176,14 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
 
         // ODIEndPointReference
-        javaType = (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+        javaType = ODIEndPointReference.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory),
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                 javaType,
                 xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory),
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                 javaType,
                 xmlType);
         // A type is registered only when at least one factory was produced; a pair of nulls leaves
@@ -210,14 +193,14 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         }
 
         // RelationshipTypeBean
-        javaType = (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean);
+        javaType = RelationshipTypeBean.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory),
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                 javaType,
                 xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory),
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                 javaType,
                 xmlType);
         if (sf != null || df != null) {
@@ -225,16 +208,16 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         }
 
         // ODIApplicationException
-        javaType = (class$com$ibm$tivoli$odi$util$exception$ODIApplicationException == null ? (class$com$ibm$tivoli$odi$util$exception$ODIApplicationException = class$("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : class$com$ibm$tivoli$odi$util$exception$ODIApplicationException);
+        javaType = ODIApplicationException.class;
         // The exception type is mapped as a bean as well, so the fault detail can be rebuilt into
         // ODIApplicationException on the client.
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory),
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                 javaType,
                 xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory),
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                 javaType,
                 xmlType);
         if (sf != null || df != null) {
@@ -253,7 +236,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "qname"),
                     (byte) 1,
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName),
+                    QName.class,
                     false,
                     false),
                 };
@@ -358,7 +341,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // instead.
             return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(
                     (((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue) _resp.get(0)).getValue()),
-                    (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+                    String.class);
         }
     }
 
@@ -373,13 +356,13 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "qname"),
                     (byte) 1,
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                    (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName),
+                    QName.class,
                     false,
                     false),
                 new com.ibm.ws.webservices.engine.description.ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "value"),
                     (byte) 1,
                     com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String),
+                    String.class,
                     false,
                     false),
                 };
@@ -654,7 +637,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // Fallback when the deserialized value is not already an ODIEndPointReference[];
             // JavaUtils.convert is asked to turn it into that array type. The array Class is
             // looked up once and kept in the static field.
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert( ((ParamValue)_resp.get(0)).getValue(),ODIEndPointReference[].class);
         }
     }
 
@@ -665,10 +648,10 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // order of the arguments array passed in bindFacet.
             _p1 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "baseResource"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p2 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "resourceId"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
 
             ParameterDesc[] _params = new ParameterDesc[] {_p1,_p2,};
             // A null return QName together with the void return type means the engine expects no
@@ -742,7 +725,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // the following lines uses the XML Schema namespace.
             _p1 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deploymentRequestID"),
                     (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer, false, false);
+                    Integer.class, false, false);
 
             ParameterDesc[] _params = new ParameterDesc[] {_p1,};
             _findDeploymentStatusOperation5 = new OperationDesc("findDeploymentStatus",
@@ -823,40 +806,40 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             ParameterDesc _p1,_p2,_p3,_p4,_p5,_p6,_p7,_p8,_p9,_p10,_p11,_p12;
             _p1 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p2 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "name"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p3 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "protocolTypeID"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p4 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "appProtocolID"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p5 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "usesAuthentication"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p6 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "portNumber"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p7 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "domain"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p8 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "context"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p9 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "otherTypeDescription"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p10 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "defaultCredentialsID"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p11 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "isHost"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
             _p12 = new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "locale"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false);
+                    String.class, false, false);
 
             // The request elements are written in this order: deviceID first and locale last.
             ParameterDesc[] _params = new ParameterDesc[] {_p1,_p2,_p3,_p4,_p5,_p6,_p7,_p8,_p9,_p10,_p11,_p12,};
@@ -930,7 +913,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch(Exception _exception) {
             return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                    Integer.class);
         }
     }
 
@@ -939,10 +922,10 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "switchID"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    String.class, false, false),
                 new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "vLANID"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)
+                    String.class, false, false)
             };
             _removeVLANOperation7 = new OperationDesc("removeVLAN",
                 _params,
@@ -1009,7 +992,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch(Exception _exception) {
             return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                    Integer.class);
         }
     }
 
@@ -1080,16 +1063,16 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceId"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    String.class, false, false),
                 new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "iPAddress"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    String.class, false, false),
                 new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "timeout"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    String.class, false, false),
                 new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "credentialsKey"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)
+                    String.class, false, false)
             };
             _pingOperation9 = new OperationDesc("ping",
                 _params,
@@ -1156,7 +1139,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch(Exception _exception) {
             return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                    Integer.class);
         }
     }
 
@@ -1165,13 +1148,13 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             ParameterDesc[] _params = new ParameterDesc[] {
                 new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceId"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    String.class, false, false),
                 new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "attributeName"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
+                    String.class, false, false),
                 new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "credentialKey"),
                     (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)
+                    String.class, false, false)
             };
             _getAttributeOperation10 = new OperationDesc("getAttribute",
                 _params,
@@ -1238,7 +1221,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch(Exception _exception) {
             return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                    Integer.class);
         }
     }
 
@@ -1251,7 +1234,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
      */
     private OperationDesc _getgetRelationshipEPRsByTypeOperation11() {
         if (_getRelationshipEPRsByTypeOperation11 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false)};
             _getRelationshipEPRsByTypeOperation11 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation11.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _getRelationshipEPRsByTypeOperation11.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
@@ -1338,7 +1321,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // caught and JavaUtils.convert coerces the value to ODIEndPointReference[].
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1348,8 +1331,8 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
      */
     private OperationDesc _getdiscoverOperation12() {
         if (_discoverOperation12 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                    new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "discoveryID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "discoveryID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _discoverOperation12 = new OperationDesc("discover", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "discoverReturn"));
             _discoverOperation12.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _discoverOperation12.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "discover"));
@@ -1417,7 +1400,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // to the conversion path.
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1426,7 +1409,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
      */
     private OperationDesc _getpowerOffOperation13() {
         if (_powerOffOperation13 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _powerOffOperation13 = new OperationDesc("powerOff", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "powerOffReturn"));
             _powerOffOperation13.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _powerOffOperation13.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "powerOff"));
@@ -1490,7 +1473,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1499,10 +1482,10 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // Four string parameters, in the order switchID, endpointID, mode, encapsulation. The
             // Object[] in changeSwitchEndpointAttributes must match this order, and since all four
             // are strings, a mismatch would go through silently.
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "switchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                    new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "endpointID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                    new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "mode"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-                    new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "encapsulation"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "switchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "endpointID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "mode"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                    new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "encapsulation"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _changeSwitchEndpointAttributesOperation14 = new OperationDesc("changeSwitchEndpointAttributes", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "changeSwitchEndpointAttributesReturn"));
             _changeSwitchEndpointAttributesOperation14.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _changeSwitchEndpointAttributesOperation14.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "changeSwitchEndpointAttributes"));
@@ -1564,7 +1547,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -1573,7 +1556,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
      */
     private OperationDesc _getinsertResourcePropertyOperation15() {
         if (_insertResourcePropertyOperation15 == null) {
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             // No return QName and a void return type, so the response carries no value to read
             // back.
             _insertResourcePropertyOperation15 = new OperationDesc("insertResourceProperty", _params, null);
@@ -1691,11 +1674,11 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // position, so switchID through portNumber must stay in the same order as the Object[]
             // built in movePortToVLAN.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","switchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","sourceVLANID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","destinationVLANID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","portModule"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String, false, false),
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","portNumber"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String, false, false),
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","switchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","sourceVLANID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","destinationVLANID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","portModule"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","portNumber"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
             };
             _movePortToVLANOperation16 = new OperationDesc("movePortToVLAN", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "movePortToVLANReturn"));
             _movePortToVLANOperation16.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1788,7 +1771,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // catch block, where get(0) throws again and the error reaches the caller.
             return (java.lang.Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(class$java$lang$Integer == null) ? (class$java$lang$Integer=class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -1798,7 +1781,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
     private OperationDesc _getpowerOnOperation17() {
         if (_powerOnOperation17 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String, false, false),
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
             };
             _powerOnOperation17 = new OperationDesc("powerOn", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "powerOnReturn"));
             _powerOnOperation17.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1874,7 +1857,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (java.lang.Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(class$java$lang$Integer == null) ? (class$java$lang$Integer=class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -1885,7 +1868,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
     private OperationDesc _gethardwareRebootOperation18() {
         if (_hardwareRebootOperation18 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), (class$java$lang$String == null) ? (class$java$lang$String=class$("java.lang.String")) : class$java$lang$String, false, false),
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com","deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
             };
             _hardwareRebootOperation18 = new OperationDesc("hardwareReboot", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "hardwareRebootReturn"));
             _hardwareRebootOperation18.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1961,7 +1944,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (java.lang.Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),(class$java$lang$Integer == null) ? (class$java$lang$Integer=class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),Integer.class);
         }
     }
 
@@ -2146,9 +2129,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // RelationshipTypeBean[] instead, with the array class looked up on first use and then
             // kept in the static field.
             return (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null
-                    ? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-                    : array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean);
+                    RelationshipTypeBean[].class);
         }
     }
 
@@ -2164,7 +2145,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // One descriptor for each argument. The order here must match the order of the
             // Object[] passed at invoke time.
             _params = new ParameterDesc[]{new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+                        String.class, false, false)};
             _oper = new OperationDesc("discoverDrift", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "discoverDriftReturn"));
             _oper.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _oper.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "discoverDrift"));
@@ -2238,7 +2219,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                    Integer.class);
         }
     }
 
@@ -2250,10 +2231,10 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // Four string parameters. vLANNumber is described as xsd:string too, so callers pass
             // the number as text.
             _params = new ParameterDesc[]{new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "switchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "vLANName"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "vLANNumber"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "subnetworkID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+                        String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "vLANName"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
+                        String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "vLANNumber"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
+                        String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "subnetworkID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
+                        String.class, false, false)};
             _oper = new OperationDesc("createVLAN", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "createVLANReturn"));
             _oper.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _oper.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "createVLAN"));
@@ -2323,7 +2304,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                    Integer.class);
         }
     }
 
@@ -2334,12 +2315,12 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             FaultDesc _fault;
             // Six parameters, all typed as xsd:string, including timeoutInSeconds.
             _params = new ParameterDesc[]{new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "executeCommand"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "workingDirectory"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "credentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "timeoutInSeconds"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "treatTimeoutAs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                        class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+                        String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "executeCommand"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
+                        String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "workingDirectory"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
+                        String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "credentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
+                        String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "timeoutInSeconds"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
+                        String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "treatTimeoutAs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
+                        String.class, false, false)};
             _oper = new OperationDesc("executeCommand", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "executeCommandReturn"));
             _oper.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _oper.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "executeCommand"));
@@ -2409,7 +2390,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+                    Integer.class);
         }
     }
 
@@ -2425,15 +2406,15 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // Keep this order in step with the argument array built in copyFile. Both list the
             // same nine values in the same sequence.
             ParameterDesc[] _params = new ParameterDesc[] { 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "sourceDeviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "sourcePath"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "sourceFile"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "destinationDeviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "destinationPath"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "destinationFile"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "clientCredentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "hostCredentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "timeoutInSeconds"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "sourceDeviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "sourcePath"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "sourceFile"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "destinationDeviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "destinationPath"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "destinationFile"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "clientCredentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "hostCredentialsKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "timeoutInSeconds"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _copyFileOperation24 = new OperationDesc("copyFile", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "copyFileReturn"));
             _copyFileOperation24.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _copyFileOperation24.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "copyFile"));
@@ -2519,7 +2500,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // the caller.
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null) ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2594,7 +2575,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         } catch (Exception _exception) {
             // Same fallback as the Integer operations, but the target type is the
             // RelationshipTypeBean array class, resolved by its array type name.
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null) ? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean);
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -2605,7 +2586,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
     private OperationDesc _getinitializeOperation26() {
         if (_initializeOperation26 == null) {
             ParameterDesc[] _params = new ParameterDesc[] { 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _initializeOperation26 = new OperationDesc("initialize", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "initializeReturn"));
             _initializeOperation26.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _initializeOperation26.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "initialize"));
@@ -2666,7 +2647,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null) ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2677,9 +2658,9 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
     private OperationDesc _getclearVLANFromSwitchEndpointOperation27() {
         if (_clearVLANFromSwitchEndpointOperation27 == null) {
             ParameterDesc[] _params = new ParameterDesc[] { 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "switchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "endpointID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "vLANID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "switchID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "endpointID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "vLANID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _clearVLANFromSwitchEndpointOperation27 = new OperationDesc("clearVLANFromSwitchEndpoint", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "clearVLANFromSwitchEndpointReturn"));
             _clearVLANFromSwitchEndpointOperation27.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _clearVLANFromSwitchEndpointOperation27.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "clearVLANFromSwitchEndpoint"));
@@ -2740,7 +2721,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         try {
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null) ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2754,7 +2735,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         if (_softwareRebootSyncOperation28 == null) {
             // The single argument is sent as an xsd:string element named deviceID. Its position in
             // this array must match its position in the args passed to Stub.Invoke.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _softwareRebootSyncOperation28 = new OperationDesc("softwareRebootSync", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "softwareRebootSyncReturn"));
             _softwareRebootSyncOperation28.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _softwareRebootSyncOperation28.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "softwareRebootSync"));
@@ -2831,14 +2812,14 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // the value is converted.
             return (Integer) (((ParamValue) _resp.get(0)).getValue());
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
     private OperationDesc _getcreateOperation29() {
         if (_createOperation29 == null) {
             // The resourcePropertyDoc argument is sent as a single xsd:string.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createOperation29 = new OperationDesc("create", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation29.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation29.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "create"));
@@ -2904,7 +2885,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // an ODIEndPointReference.
             return (ODIEndPointReference) (((ParamValue) _resp.get(0)).getValue());
         } catch (Exception _exception) {
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -2978,7 +2959,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // There are five xsd:string arguments in this order: deviceId, attributeName,
             // attributeValue, attributeType, credentialKey. The args array in setAttribute must
             // use the same order.
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "attributeName"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "attributeValue"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "attributeType"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "credentialKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "attributeName"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "attributeValue"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "attributeType"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "credentialKey"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _setAttributeOperation31 = new OperationDesc("setAttribute", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "setAttributeReturn"));
             _setAttributeOperation31.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _setAttributeOperation31.setElementQName(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "setAttribute"));
@@ -3040,13 +3021,13 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // The result is read from the first response part, the same as in softwareRebootSync.
             return (Integer) (((ParamValue) _resp.get(0)).getValue());
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
     private OperationDesc _getfindReferencesByPropertiesOperation32() {
         if (_findReferencesByPropertiesOperation32 == null) {
-            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc _params[] = {new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             // The return element findReferencesByPropertiesReturn is typed as
             // ODIEndPointReference. The invoke getter also marks it as repeating.
             _findReferencesByPropertiesOperation32 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
@@ -3131,7 +3112,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // JavaUtils.convert into ODIEndPointReference[]. The static Class field is filled on
             // first use and reused afterwards. If the response vector is empty, both get(0) calls
             // throw and the exception reaches the caller.
-            return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -3142,7 +3123,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
     private OperationDesc _getdeleteResourcePropertyOperation33() {
         if (_deleteResourcePropertyOperation33 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
             };
             // A null return QName plus the void return type mean the response carries no value to
             // read.
@@ -3300,7 +3281,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         }
         catch (Exception _exception) {
             // Same fallback as the other results, converting the returned value to String[].
-            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String));
+            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -3310,7 +3291,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
     private OperationDesc _getrebuildOperation35() {
         if (_rebuildOperation35 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _rebuildOperation35 = new OperationDesc("rebuild", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "rebuildReturn"));
             // The return is declared as the SOAP-encoding int type. The rebuild method reads it
@@ -3379,7 +3360,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (Integer)((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -3389,7 +3370,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
     private OperationDesc _getrebootOperation36() {
         if (_rebootOperation36 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _rebootOperation36 = new OperationDesc("reboot", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "rebootReturn"));
             _rebootOperation36.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -3455,7 +3436,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         }
         catch (Exception _exception) {
             // Same conversion fallback as in rebuild.
-            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -3466,8 +3447,8 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
     private OperationDesc _getremoveServiceAccessPointOperation37() {
         if (_removeServiceAccessPointOperation37 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
-                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "serviceAccessPointID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "serviceAccessPointID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
             };
             _removeServiceAccessPointOperation37 = new OperationDesc("removeServiceAccessPoint", _params, QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "removeServiceAccessPointReturn"));
             _removeServiceAccessPointOperation37.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -3557,7 +3538,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         } catch (Exception _exception) {
             // the returned value is not an Integer yet, so convert it
             return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    ((class$java$lang$Integer == null) ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+                    Integer.class);
         }
     }
 
@@ -3576,7 +3557,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                             QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "xml"),
                             (byte) 1, // mode
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), // class
+                            String.class, // class
                             false, false)
             };
             // The third argument names the return element. It is null because this operation
@@ -3672,13 +3653,13 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                             QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),
                             (byte) 1, // mode
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), // class
+                            String.class, // class
                             false, false),
                     new ParameterDesc(
                             QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "applicationEPR"),
                             (byte) 1, // mode
                             QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),
-                            ((class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null) ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference), // class
+                            ODIEndPointReference.class, // class
                             false, false)
             };
             // The return element is assignReturn, and its XML type is the resource model's
@@ -3761,7 +3742,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils
                     .convert(
                             ((ParamValue) _resp.get(0)).getValue(),
-                            ((class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null) ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+                            ODIEndPointReference.class);
         }
     }
 
@@ -3776,7 +3757,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                     QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "deviceID"),
                     (byte) 1, // mode
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                    ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), // class
+                    String.class, // class
                     false, false)
             };
             _softwareRebootAsyncOperation40 = new OperationDesc("softwareRebootAsync", _params, QNameTable.createQName(
@@ -3855,7 +3836,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    ((class$java$lang$Integer == null) ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+                    Integer.class);
         }
     }
 
@@ -3871,19 +3852,19 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                             QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "switchID"),
                             (byte) 1, // mode
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), // class
+                            String.class, // class
                             false, false),
                     new ParameterDesc(
                             QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "portModule"),
                             (byte) 1, // mode
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), // class
+                            String.class, // class
                             false, false),
                     new ParameterDesc(
                             QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "portNumber"),
                             (byte) 1, // mode
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), // class
+                            String.class, // class
                             false, false)
             };
             // The return element name here must match what the service sends back, because the
@@ -3963,7 +3944,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (java.lang.Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (java.lang.Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(),
-                    ((class$java$lang$Integer == null) ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+                    Integer.class);
         }
     }
 
@@ -3979,19 +3960,19 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                             QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "switchID"),
                             (byte) 1, // mode
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), // class
+                            String.class, // class
                             false, false),
                     new ParameterDesc(
                             QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "endpointID"),
                             (byte) 1, // mode
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), // class
+                            String.class, // class
                             false, false),
                     new ParameterDesc(
                             QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "vLANID"),
                             (byte) 1, // mode
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            ((class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), // class
+                            String.class, // class
                             false, false)
             };
             // The return element is carryVLANThroughSwitchEndpointReturn, typed as a SOAP encoding
@@ -4080,10 +4061,8 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // reaches the caller.
             return (Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The class cache is filled without a lock. A race only stores the same Class object
-            // twice.
             return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);}
+                    Integer.class);}
     }
 
     private OperationDesc _getqueryResourcePropertyOperation43() {
@@ -4096,12 +4075,12 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                     new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "expression"),
                             (byte)1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                            String.class,
                             false, false),
                     new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "dialect"),
                             (byte)1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                            String.class,
                             false, false)
             };
             _queryResourcePropertyOperation43 = new OperationDesc("queryResourceProperty", _params,
@@ -4173,7 +4152,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (String)_resp.get(0).getValue();
         } catch (Exception _exception) {
             return (String)JavaUtils.convert(_resp.get(0).getValue(),
-                    class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);}
+                    String.class);}
     }
 
     private OperationDesc _getturnPortOFFOperation44() {
@@ -4184,17 +4163,17 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                     new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "switchID"),
                             (byte)1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                            String.class,
                             false, false),
                     new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "portModule"),
                             (byte)1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                            String.class,
                             false, false),
                     new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "portNumber"),
                             (byte)1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String,
+                            String.class,
                             false, false)
             };
             _turnPortOFFOperation44 = new OperationDesc("turnPortOFF", _params,
@@ -4270,7 +4249,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (Integer)_resp.get(0).getValue();
         } catch (Exception _exception) {
             return (Integer)JavaUtils.convert(_resp.get(0).getValue(),
-                    class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);}
+                    Integer.class);}
     }
 
     private OperationDesc _getgetMultipleResourcePropertiesOperation45() {
@@ -4279,7 +4258,7 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
                     new ParameterDesc(QNameTable.createQName("http://switches.service.odirm.tivoli.ibm.com", "qnames"),
                             (byte)1,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                            array$Ljavax$xml$namespace$QName == null ? (array$Ljavax$xml$namespace$QName = class$("[Ljavax.xml.namespace.QName;")) : array$Ljavax$xml$namespace$QName, false, false)
+                            QName[].class, false, false)
             };
             // The return element name must match the service's response element, or the result
             // cannot be matched to the return value.
@@ -4363,18 +4342,6 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             return (String[])_resp.get(0).getValue();
         } catch (Exception _exception) {
             return (String[])JavaUtils.convert(_resp.get(0).getValue(),
-                    array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String);}
-    }
-
-    /**
-     * Loads a class by name for the cached Class fields. A missing class becomes
-     * NoClassDefFoundError, an Error that the callers above do not catch.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+                    String[].class);}
     }
 }
