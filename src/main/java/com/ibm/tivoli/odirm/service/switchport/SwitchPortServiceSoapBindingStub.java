@@ -57,9 +57,8 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 	public SwitchPortServiceSoapBindingStub(URL endpointURL, Service service) throws WebServicesFault {
 
 		List handlerChain = new ArrayList();
-		// The handler class is resolved once and kept in a static field. It is registered with an
-		// empty configuration map and no header list.
-		HandlerInfo handlerInfo = new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null);
+		// The handler is registered with an empty configuration map and no header list.
+		HandlerInfo handlerInfo = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null);
 		handlerChain.add(handlerInfo);
 		// Without a supplied service a fresh engine Service is created. In both branches the
 		// one-element chain is set under serviceQName.
@@ -102,28 +101,28 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		QName xmlType = null;
 		SerializerFactory sf = null;
 		DeserializerFactory df = null;
-		javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+		javaType = RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		// A mapping is registered when at least one factory was created. It is skipped only if
 		// both are null.
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
 		}
-		javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+		javaType = ODIEndPointReference.class;
 		xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
 		}
 		// The exception type is mapped as a bean too, so that fault detail can be deserialized
 		// into it and rethrown by the public methods.
-		javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+		javaType = ODIApplicationException.class;
 		xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-		sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
 		}
@@ -182,7 +181,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		if (_setResourcePropertyOperation0 == null) {
 			// Parameter order must match the Object[] built in setResourceProperty: qname first,
 			// then value.
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false), new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 			// A null return element together with WEBSERVICES_VOID marks an operation with no
 			// return value. The caller ignores the response vector.
 			_setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
@@ -254,7 +253,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		if (_assignOperation1 == null) {
 			// Parameter order must match the Object[] built in assign: the properties document
 			// first, then the endpoint reference.
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false) };
 			// Single-valued return, so no PARAM_MAXOCCURS_NOT1 entry is needed for assignReturn.
 			_assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "assignReturn"));
 			_assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -294,7 +293,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		} catch (Exception _exception) {
 			// ODIEndPointReference is a single bean here, so the plain class, not the array class,
 			// is the conversion target.
-			return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+			return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
 		}
 	}
 
@@ -395,7 +394,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		ParameterDesc[] _params;
 		FaultDesc _fault = null;
 		if (_deleteResourcePropertyOperation3 == null) {
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false) };
 			_deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
 			_deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
 			_deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -500,9 +499,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 			// ParamValue.
 			return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			// The binary name with a leading "[L" and trailing ";" is the form Class.forName needs
-			// to load an array type. Here that type is RelationshipTypeBean[].
-			return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+			return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
 		}
 	}
 
@@ -537,7 +534,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		ParameterDesc[] _params;
 		FaultDesc _fault = null;
 		if (_insertResourcePropertyOperation5 == null) {
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 			_insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
 			_insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
 			_insertResourcePropertyOperation5.setElementQName(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -603,7 +600,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		ParameterDesc[] _params;
 		FaultDesc _fault = null;
 		if (_getRelationshipEPRsByTypeOperation6 == null) {
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false) };
 			_getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
 			_getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_getRelationshipEPRsByTypeOperation6.setElementQName(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
@@ -638,7 +635,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		} catch (Exception _exception) {
 			// Array target, so the binary array name is used to load ODIEndPointReference[] for
 			// the conversion.
-			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
 		}
 	}
 
@@ -673,7 +670,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		ParameterDesc[] _params;
 		FaultDesc _fault = null;
 		if (_getResourcePropertyOperation7 == null) {
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false) };
 			_getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
 			_getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
 			_getResourcePropertyOperation7.setElementQName(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "getResourceProperty"));
@@ -707,7 +704,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 			// A single string result. The fallback converts through the String class.
 			return (String) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
 		}
 	}
 
@@ -745,7 +742,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 			// Unlike the other scalar parameters, this one uses the SOAP encoding namespace for
 			// its type and is held as Integer rather than int. The public method accepts null for
 			// it.
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false) };
 			_findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
 			_findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
 			_findDeploymentStatusOperation8.setElementQName(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
@@ -853,7 +850,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		try {
 			return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
 		}
 	}
 
@@ -890,7 +887,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		if (_bindFacetOperation10 == null) {
 			// Parameter order must match the Object[] built in bindFacet: baseResource first, then
 			// resourceId.
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 			_bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
 			_bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
 			_bindFacetOperation10.setElementQName(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -1026,7 +1023,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		if (_queryResourcePropertyOperation12 == null) {
 			// Parameter order must match the Object[] built in queryResourceProperty: expression
 			// first, then dialect.
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 			_queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
 			_queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
 			_queryResourcePropertyOperation12.setElementQName(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -1059,7 +1056,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		try {
 			return (String) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
 		}
 	}
 
@@ -1097,7 +1094,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		ParameterDesc[] _params;
 		FaultDesc _fault = null;
 		if (_findReferencesByPropertiesOperation13 == null) {
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 			_findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
 			_findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -1130,7 +1127,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		try {
 			return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+			return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
 		}
 	}
 
@@ -1203,7 +1200,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 			// Same array cast and fallback as findAssociatedRelationshipTypes.
 			return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+			return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
 		}
 	}
 
@@ -1365,7 +1362,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		ParameterDesc[] _params;
 		FaultDesc _fault = null;
 		if (_createOperation17 == null) {
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 			_createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "createReturn"));
 			_createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_createOperation17.setElementQName(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "create"));
@@ -1400,7 +1397,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		} catch (Exception _exception) {
 			// create returns a single reference, so the fallback converts to the plain
 			// ODIEndPointReference class.
-			return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+			return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
 		}
 	}
 
@@ -1476,7 +1473,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 			return (String[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
 			// String[] is loaded through its binary array name for the fallback conversion.
-			return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+			return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 	}
 
@@ -1519,7 +1516,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 		if (_getMultipleResourcePropertiesOperation19 == null) {
 			// The parameter's element type is QName, but its Java class is QName[]. Together with
 			// the PARAM_MAXOCCURS_NOT1 entry, this sends one element per array member.
-			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false) };
+			_params = new ParameterDesc[] { new ParameterDesc(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false) };
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
 			_getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
 			_getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName("http://switchport.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
@@ -1554,51 +1551,7 @@ public class SwitchPortServiceSoapBindingStub extends Stub implements com.ibm.ti
 			return (String[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
 			// Array fallback, as for the other array-returning operations.
-			return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
-		}
-	}
-
-	/**
-	 * These class caches are static and shared by every stub instance, and they are filled on
-	 * first use. Two threads arriving first at the same time may both call loadClass. Both then
-	 * store the same Class object, since forName resolves through the same loader each time.
-	 */
-	static Class javaClientHandlerClass;
-
-	static Class relationshipTypeBeanClass;
-
-	static Class beanSerializerFactoryClass;
-
-	static Class beanDeserializerFactoryClass;
-
-	static Class odiEndPointReferenceClass;
-
-	static Class odiApplicationExceptionClass;
-
-	static Class qNameClass;
-
-	static Class stringClass;
-
-	static Class relationshipTypeBeanArrayClass;
-
-	static Class odiEndPointReferenceArrayClass;
-
-	static Class integerClass;
-
-	static Class stringArrayClass;
-
-	static Class qNameArrayClass;
-
-	/**
-	 * Loads a class through Class.forName, which uses this class's defining loader. A missing
-	 * class becomes NoClassDefFoundError, an Error. It therefore escapes callers that catch only
-	 * RemoteException or ODIApplicationException.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
+			return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 	}
 }
