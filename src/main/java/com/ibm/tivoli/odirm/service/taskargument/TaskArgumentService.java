@@ -620,10 +620,10 @@ public class TaskArgumentService extends ODIService {
 		// The delete method is looked up once before any connection is opened, so a TaskArgument
 		// without a delete(Connection, int) method is reported as "operation not implemented" and
 		// not as a delete failure.
-		Class[] parameterTypes = { getClass("java.sql.Connection"), int.class };
+		Class[] parameterTypes = { java.sql.Connection.class, int.class };
 
 		try {
-			Class taskArgumentCls = getClass("com.quasavio.kanaha.datacentermodel.TaskArgument");
+			Class taskArgumentCls = TaskArgument.class;
 			taskArgumentCls.getDeclaredMethod("delete", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
@@ -637,10 +637,10 @@ public class TaskArgumentService extends ODIService {
 
 			Object[] arguments = { getDaoConnection(), new Integer(resourceId) };
 
-			Class taskArgumentCls = getClass("com.quasavio.kanaha.datacentermodel.TaskArgument");
+			Class taskArgumentCls = TaskArgument.class;
 			// A Class object is passed as the target because delete is called as a static method,
 			// and Method.invoke ignores the target for static methods.
-			taskArgumentCls.getDeclaredMethod("delete", parameterTypes).invoke(getClass("com.quasavio.kanaha.datacentermodel.TaskArgument"), arguments);
+			taskArgumentCls.getDeclaredMethod("delete", parameterTypes).invoke(TaskArgument.class, arguments);
 
 			// Commit the data
 			commit();
@@ -697,10 +697,10 @@ public class TaskArgumentService extends ODIService {
 		// The same probe-then-invoke pattern as destroyResource: a missing findByPrimaryKey
 		// becomes "not implemented", while any later failure, including a non-numeric resourceId,
 		// becomes an unexpected system exception.
-		Class[] parameterTypes = { getClass("java.sql.Connection"), int.class };
+		Class[] parameterTypes = { java.sql.Connection.class, int.class };
 
 		try {
-			Class taskArgumentDaoCls = getClass("com.quasavio.kanaha.datacentermodel.dao.TaskArgumentDAO");
+			Class taskArgumentDaoCls = TaskArgumentDAO.class;
 			taskArgumentDaoCls.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findByPrimaryKey", e);
@@ -714,7 +714,7 @@ public class TaskArgumentService extends ODIService {
 			TaskArgumentDAO resourceDAO = getDAOInstance();
 			Object[] arguments = { getDaoConnection(), new Integer(resourceId) };
 
-			Class taskArgumentDaoCls = getClass("com.quasavio.kanaha.datacentermodel.dao.TaskArgumentDAO");
+			Class taskArgumentDaoCls = TaskArgumentDAO.class;
 			resource = (TaskArgument) taskArgumentDaoCls.getDeclaredMethod("findByPrimaryKey", parameterTypes).invoke(resourceDAO, arguments);
 
 		} catch (Exception e) {
@@ -736,10 +736,10 @@ public class TaskArgumentService extends ODIService {
 
 		Collection resources = null;
 
-		Class[] parameterTypes = { getClass("java.sql.Connection") };
+		Class[] parameterTypes = { java.sql.Connection.class };
 
 		try {
-			Class taskArgumentDaoCls = getClass("com.quasavio.kanaha.datacentermodel.dao.TaskArgumentDAO");
+			Class taskArgumentDaoCls = TaskArgumentDAO.class;
 			taskArgumentDaoCls.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
@@ -753,7 +753,7 @@ public class TaskArgumentService extends ODIService {
 			TaskArgumentDAO resourceDAO = getDAOInstance();
 			Object[] arguments = { getDaoConnection() };
 
-			Class taskArgumentDaoCls = getClass("com.quasavio.kanaha.datacentermodel.dao.TaskArgumentDAO");
+			Class taskArgumentDaoCls = TaskArgumentDAO.class;
 			resources = (Collection) taskArgumentDaoCls.getDeclaredMethod("findAll", parameterTypes).invoke(resourceDAO, arguments);
 
 		} catch (Exception e) {
@@ -772,7 +772,7 @@ public class TaskArgumentService extends ODIService {
 		Integer resId = null;
 
 		try {
-			Class taskArgumentCls = getClass("com.quasavio.kanaha.datacentermodel.TaskArgument");
+			Class taskArgumentCls = TaskArgument.class;
 			// A null parameter-type array means the no-argument getId; invoke with null arguments
 			// calls it the same way.
 			taskArgumentCls.getMethod("getId", null);
@@ -784,7 +784,7 @@ public class TaskArgumentService extends ODIService {
 		}
 
 		try {
-			Class taskArgumentCls = getClass("com.quasavio.kanaha.datacentermodel.TaskArgument");
+			Class taskArgumentCls = TaskArgument.class;
 			resId = (Integer) taskArgumentCls.getMethod("getId", null).invoke(resource, null);
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -795,15 +795,6 @@ public class TaskArgumentService extends ODIService {
 
 		// String.valueOf on a null Integer yields the string "null", never a null reference.
 		return String.valueOf(resId);
-	}
-
-	/* Loads a class by name, turning a missing class into a NoClassDefFoundError */
-	static Class getClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 }

@@ -61,13 +61,11 @@ public class TaskArgumentServiceSoapBindingStub
 		throws WebServicesFault {
 
 		// The handler list is built once and registered in both branches below, so every call
-		// through this stub runs the client handler, whichever service is used. The handler class
-		// is loaded by name on first construction. If it is absent, the constructor throws
-		// NoClassDefFoundError before any service is set.
+		// through this stub runs the client handler, whichever service is used.
 		List javaHandlerList = new ArrayList();
 		// The handler receives an empty configuration map and no header names.
 		javaHandlerList.add(new HandlerInfo(
-		    					   (javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass),
+		    					   com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class,
 		                          new HashMap(), null));	
 	
 		// Without a caller-supplied service, the stub creates its own engine Service. The handler
@@ -123,32 +121,31 @@ public class TaskArgumentServiceSoapBindingStub
 		DeserializerFactory df = null;
 
 		// Each of the three blocks pairs a Java class with its schema type, then registers bean
-		// serializer and deserializer factories for the pair. The factory classes are cached in
-		// shared fields, so only the first block actually loads them.
-		javaType = (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass);
+		// serializer and deserializer factories for the pair.
+		javaType = RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-		sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		// Registration is skipped only when neither factory could be created. A pair with just one
 		// direction available is still registered.
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
 		}
 
-		javaType = (endPointReferenceClass == null ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass);
+		javaType = ODIEndPointReference.class;
 		xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-		sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
 		}
 
 		// The exception is registered as a bean under the same schema type the fault descriptions
 		// use for their part type. That lets it travel as fault detail.
-		javaType = (applicationExceptionClass == null ? (applicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : applicationExceptionClass);
+		javaType = ODIApplicationException.class;
 		xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-		sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass), javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass), javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if ((sf != null) || (df != null)) {
 			tm.register(javaType, xmlType, sf, df);
 		}
@@ -174,8 +171,8 @@ public class TaskArgumentServiceSoapBindingStub
 			// These entries must be in the same order as the Object array built in
 			// setResourceProperty: qname first, then value.
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass), false, false),
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 
 
@@ -292,8 +289,8 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getassignOperation1() {
 		if (_assignOperation1 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (endPointReferenceClass == null ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false),
 			};
 
 
@@ -377,7 +374,7 @@ public class TaskArgumentServiceSoapBindingStub
 			// return class instead.
 			return (ODIEndPointReference)((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceClass == null ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass));
+			return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
 		}
 	}
 
@@ -485,7 +482,7 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getdeleteResourcePropertyOperation3() {
 		if (_deleteResourcePropertyOperation3 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
 			};
 
 
@@ -663,9 +660,7 @@ public class TaskArgumentServiceSoapBindingStub
 		try {
 			return (RelationshipTypeBean[])((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			// Array classes are looked up by their binary name, "[L" followed by the element class
-			// and ";", which is the form Class.forName needs for object arrays.
-			return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+			return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
 		}
 	}
 
@@ -681,7 +676,7 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getinsertResourcePropertyOperation5() {
 		if (_insertResourcePropertyOperation5 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 
 
@@ -769,7 +764,7 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
 		if (_getRelationshipEPRsByTypeOperation6 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false),
 			};
 
 
@@ -853,7 +848,7 @@ public class TaskArgumentServiceSoapBindingStub
 		try {
 			return (ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+			return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
 		}
 	}
 
@@ -869,7 +864,7 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getgetResourcePropertyOperation7() {
 		if (_getResourcePropertyOperation7 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
 			};
 
 
@@ -949,7 +944,7 @@ public class TaskArgumentServiceSoapBindingStub
 		try {
 			return (String)((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass));
+			return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
 		}
 	}
 
@@ -965,7 +960,7 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getfindDeploymentStatusOperation8() {
 		if (_findDeploymentStatusOperation8 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
 			};
 
 
@@ -1148,7 +1143,7 @@ public class TaskArgumentServiceSoapBindingStub
 			// converted to that array class.
 			return (ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+			return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
 		}
 	}
 
@@ -1164,8 +1159,8 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getbindFacetOperation10() {
 		if (_bindFacetOperation10 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 
 
@@ -1351,8 +1346,8 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getqueryResourcePropertyOperation12() {
 		if (_queryResourcePropertyOperation12 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 
 
@@ -1431,7 +1426,7 @@ public class TaskArgumentServiceSoapBindingStub
 		try {
 			return (String)((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass));
+			return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
 		}
 	}
 
@@ -1447,7 +1442,7 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getfindReferencesByPropertiesOperation13() {
 		if (_findReferencesByPropertiesOperation13 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 
 
@@ -1531,7 +1526,7 @@ public class TaskArgumentServiceSoapBindingStub
 		try {
 			return (ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+			return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
 		}
 	}
 
@@ -1630,7 +1625,7 @@ public class TaskArgumentServiceSoapBindingStub
 		try {
 			return (RelationshipTypeBean[])((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+			return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
 		}
 	}
 
@@ -1820,7 +1815,7 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getcreateOperation17() {
 		if (_createOperation17 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 
 
@@ -1900,7 +1895,7 @@ public class TaskArgumentServiceSoapBindingStub
 		try {
 			return (ODIEndPointReference)((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (endPointReferenceClass == null ? (endPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass));
+			return (ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
 		}
 	}
 
@@ -2002,7 +1997,7 @@ public class TaskArgumentServiceSoapBindingStub
 		try {
 			return (String[])((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+			return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
 		}
 	}
 
@@ -2018,7 +2013,7 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
 		if (_getMultipleResourcePropertiesOperation19 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),
 			};
 
 
@@ -2106,7 +2101,7 @@ public class TaskArgumentServiceSoapBindingStub
 		try {
 			return (String[])((ParamValue)_resp.get(0)).getValue();
 		} catch(java.lang.Exception ex) {
-			return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+			return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
 		}
 	}
 
@@ -2122,7 +2117,7 @@ public class TaskArgumentServiceSoapBindingStub
 	private OperationDesc _getcreateByXmlImportOperation20() {
 		if (_createByXmlImportOperation20 == null) {
 			ParameterDesc[]  params = {
-				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "xml"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), false, false),
+				new ParameterDesc(QNameTable.createQName("http://taskargument.service.odirm.tivoli.ibm.com", "xml"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
 			};
 
 
@@ -2199,37 +2194,5 @@ public class TaskArgumentServiceSoapBindingStub
 	}
 
 
-	/**
-	 * These Class objects are shared by all stub instances and filled on first use by the inline
-	 * null checks. The fills are not synchronized. A race only repeats the Class.forName lookup,
-	 * which yields the same Class object through the same loader.
-	 */
-	static Class javaClientHandlerClass;
-	static Class relationshipTypeBeanClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class endPointReferenceClass;
-	static Class applicationExceptionClass;
-	static Class qNameClass;
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class endPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	static Class qNameArrayClass;
-
-
-	/**
-	 * The checked ClassNotFoundException becomes NoClassDefFoundError, so the lazy lookups can sit
-	 * inline inside expressions. A missing class therefore surfaces as an Error at first use,
-	 * never as a RemoteException. For the handler class, that means the constructor itself fails.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 
 }
