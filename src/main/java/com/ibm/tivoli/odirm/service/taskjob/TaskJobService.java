@@ -21,8 +21,8 @@ import java.util.Properties;
 import javax.xml.namespace.QName;
 
 /**
- * Resource service for TaskJob rows. The TaskJob and DAO lookups go through reflection on classes
- * cached in static fields, and each DAO call opens and closes its own connection.
+ * Resource service for TaskJob rows. The TaskJob and DAO lookups go through reflection, and each
+ * DAO call opens and closes its own connection.
  */
 public class TaskJobService extends ODIService {
 
@@ -425,13 +425,9 @@ public class TaskJobService extends ODIService {
 		Method method = null;
 		// Signature of TaskJob.delete(Connection, int). If no such declared method exists, the
 		// call fails with OperationNotImplemented.
-		Class[] parameterTypes = { ((connectionClass == null)
-				? (connectionClass = loadClass("java.sql.Connection"))
-				: connectionClass), int.class };
+		Class[] parameterTypes = { java.sql.Connection.class, int.class };
 		try {
-			method = ((taskJobClass == null)
-					? (taskJobClass = loadClass("com.quasavio.kanaha.datacentermodel.TaskJob"))
-					: taskJobClass).getDeclaredMethod("delete", parameterTypes);
+			method = TaskJob.class.getDeclaredMethod("delete", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -444,14 +440,10 @@ public class TaskJobService extends ODIService {
 			// failure.
 			Object[] arguments = new Object[] { getDaoConnection(),
 					new Integer(resourceId) };
-			method = ((taskJobClass == null)
-					? (taskJobClass = loadClass("com.quasavio.kanaha.datacentermodel.TaskJob"))
-					: taskJobClass).getDeclaredMethod("delete", parameterTypes);
+			method = TaskJob.class.getDeclaredMethod("delete", parameterTypes);
 			// The Class object is passed as the invoke target, which only works when delete is
 			// static. For a static method the target is ignored.
-			method.invoke(((taskJobClass == null)
-					? (taskJobClass = loadClass("com.quasavio.kanaha.datacentermodel.TaskJob"))
-					: taskJobClass), arguments);
+			method.invoke(TaskJob.class, arguments);
 			commit();
 		} catch (Exception e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -519,13 +511,9 @@ public class TaskJobService extends ODIService {
 		TaskJob resource = null;
 		Method method = null;
 		// Signature of TaskJobDAO.findByPrimaryKey(Connection, int).
-		Class[] parameterTypes = { ((connectionClass == null)
-				? (connectionClass = loadClass("java.sql.Connection"))
-				: connectionClass), int.class };
+		Class[] parameterTypes = { java.sql.Connection.class, int.class };
 		try {
-			method = ((taskJobDaoClass == null)
-					? (taskJobDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.TaskJobDAO"))
-					: taskJobDaoClass).getDeclaredMethod("findByPrimaryKey",
+			method = TaskJobDAO.class.getDeclaredMethod("findByPrimaryKey",
 					parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -540,9 +528,7 @@ public class TaskJobService extends ODIService {
 			// as an unexpected system exception.
 			Object[] arguments = new Object[] { getDaoConnection(),
 					new Integer(resourceId) };
-			method = ((taskJobDaoClass == null)
-					? (taskJobDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.TaskJobDAO"))
-					: taskJobDaoClass).getDeclaredMethod("findByPrimaryKey",
+			method = TaskJobDAO.class.getDeclaredMethod("findByPrimaryKey",
 					parameterTypes);
 			resource = (TaskJob) method.invoke(resourceDAO, arguments);
 		} catch (Exception e) {
@@ -570,13 +556,9 @@ public class TaskJobService extends ODIService {
 	protected Collection daoFindAll() throws ODIApplicationException {
 		Collection resources = null;
 		Method method = null;
-		Class[] parameterTypes = { ((connectionClass == null)
-				? (connectionClass = loadClass("java.sql.Connection"))
-				: connectionClass) };
+		Class[] parameterTypes = { java.sql.Connection.class };
 		try {
-			method = ((taskJobDaoClass == null)
-					? (taskJobDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.TaskJobDAO"))
-					: taskJobDaoClass).getDeclaredMethod("findAll",
+			method = TaskJobDAO.class.getDeclaredMethod("findAll",
 					parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -588,9 +570,7 @@ public class TaskJobService extends ODIService {
 		try {
 			TaskJobDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[] { getDaoConnection() };
-			method = ((taskJobDaoClass == null)
-					? (taskJobDaoClass = loadClass("com.quasavio.kanaha.datacentermodel.dao.TaskJobDAO"))
-					: taskJobDaoClass).getDeclaredMethod("findAll",
+			method = TaskJobDAO.class.getDeclaredMethod("findAll",
 					parameterTypes);
 			// The DAO's findAll(Connection) result is returned as is, including null.
 			resources = (Collection) method.invoke(resourceDAO, arguments);
@@ -619,9 +599,7 @@ public class TaskJobService extends ODIService {
 		Integer resId = null;
 		Method method = null;
 		try {
-			method = ((taskJobClass == null)
-					? (taskJobClass = loadClass("com.quasavio.kanaha.datacentermodel.TaskJob"))
-					: taskJobClass).getMethod("getId", null);
+			method = TaskJob.class.getMethod("getId", null);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId",
@@ -630,9 +608,7 @@ public class TaskJobService extends ODIService {
 			throw odiEx;
 		}
 		try {
-			method = ((taskJobClass == null)
-					? (taskJobClass = loadClass("com.quasavio.kanaha.datacentermodel.TaskJob"))
-					: taskJobClass).getMethod("getId", null);
+			method = TaskJob.class.getMethod("getId", null);
 			// getId is expected to return Integer. Any other type fails the cast and becomes an
 			// unexpected system exception.
 			resId = (Integer) method.invoke(resource, null);
@@ -648,24 +624,4 @@ public class TaskJobService extends ODIService {
 		String id = String.valueOf(resId);
 		return id;
 	}
-
-    //static reference fields
-    static Class connectionClass;
-    /**
-     * Filled on first use by loadClass and then reused. Concurrent first calls only repeat the
-     * same Class.forName.
-     */
-    static Class taskJobClass;
-    static Class taskJobDaoClass;
-
-    //static loadClass method, translates ClassNotFoundException to NoClassDefFoundError
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // The error is an Error, not an Exception, so the catch (Exception) blocks in callers
-            // do not wrap it. It reaches the caller unchanged.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

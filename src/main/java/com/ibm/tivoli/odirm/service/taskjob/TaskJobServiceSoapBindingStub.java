@@ -49,10 +49,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
         // header QNames. It is installed on both branches below, whether or not the caller
         // supplied a Service.
         java.util.List handlerChain = new ArrayList();
-        // loadClass caches the handler class in a static field, so only the first construction
-        // resolves it by name. If the class is absent, construction fails here with
-        // NoClassDefFoundError.
-        handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? javaClientHandlerClass =  loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") : javaClientHandlerClass, new HashMap(), null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
          // With no Service given, a fresh engine client Service is created. Otherwise the caller's
          // Service is reused, and its handler registry gets this chain set for serviceQName.
@@ -98,20 +95,20 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
         SerializerFactory sf = null;
         DeserializerFactory df = null;
 
-        javaType = odiEndPointReferenceClass == null ? odiEndPointReferenceClass =  loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass;
+        javaType = ODIEndPointReference.class;
         xmlType =  QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass =  loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass =  loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // Registration is skipped only when neither factory could be created. A single non-null
         // factory still gets registered.
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
-        javaType = relationshipTypeBeanClass == null ? relationshipTypeBeanClass =  loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass;
+        javaType = RelationshipTypeBean.class;
         xmlType =  QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass =  loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass =  loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -119,10 +116,10 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
         // The exception type is mapped like a bean, so fault details carrying it can be
         // deserialized into an ODIApplicationException. The public methods then rethrow that
         // exception as a checked exception.
-        javaType = odiApplicationExceptionClass == null ? odiApplicationExceptionClass =  loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException") : odiApplicationExceptionClass;
+        javaType = ODIApplicationException.class;
         xmlType =  QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? beanSerializerFactoryClass =  loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass =  loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -147,8 +144,8 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "qname"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? qNameClass =  loadClass("javax.xml.namespace.QName") : qNameClass, false, false),  
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "value"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "qname"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),  
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "value"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)}; 
             // A null return QName plus the void return type mark setResourceProperty as one-way in
             // content: the reply carries no value.
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
@@ -259,8 +256,8 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass, false, false),  
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "applicationEPR"),  (byte)1,  QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? odiEndPointReferenceClass =  loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),  
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "applicationEPR"),  (byte)1,  QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false)}; 
             // Unlike the void operations, assign names its return element assignReturn, typed as
             // ODIEndPointReference.
             _assignOperation1 = new OperationDesc("assign", _params,  QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "assignReturn"));
@@ -338,7 +335,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
           return (ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-          return (ODIEndPointReference) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (odiEndPointReferenceClass == null ? odiEndPointReferenceClass =  loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass) );
+          return (ODIEndPointReference) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   ODIEndPointReference.class );
         }
     }
 
@@ -438,7 +435,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "qname"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? qNameClass =  loadClass("javax.xml.namespace.QName") : qNameClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "qname"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)}; 
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -607,7 +604,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
         catch (Exception _exception) {
           // The fallback target "[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"
           // is the JVM name for RelationshipTypeBean[].
-          return (RelationshipTypeBean[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass =  loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass) );
+          return (RelationshipTypeBean[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   RelationshipTypeBean[].class );
         }
     }
 
@@ -624,7 +621,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)}; 
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5.setElementQName(QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -705,7 +702,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "relType"),  (byte)1,  QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? relationshipTypeBeanClass =  loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "relType"),  (byte)1,  QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false)}; 
             // The relType parameter and the repeating ODIEndPointReference return both depend on
             // the bean mappings from initTypeMapping.
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params,  QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
@@ -789,7 +786,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
         }
         catch (Exception _exception) {
           // The fallback converts to ODIEndPointReference[] by its JVM array name.
-          return (ODIEndPointReference[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass =  loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass) );
+          return (ODIEndPointReference[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   ODIEndPointReference[].class );
         }
     }
 
@@ -806,7 +803,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "qname"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? qNameClass =  loadClass("javax.xml.namespace.QName") : qNameClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "qname"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)}; 
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params,  QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType( QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getResourcePropertyOperation7.setElementQName(QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "getResourceProperty"));
@@ -879,7 +876,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
           return (String) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-          return (String) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass) );
+          return (String) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   String.class );
         }
     }
 
@@ -896,7 +893,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "deploymentRequestID"),  (byte)1,  QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? integerClass =  loadClass("java.lang.Integer") : integerClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "deploymentRequestID"),  (byte)1,  QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)}; 
             // The return is typed as xsd:int and read back as a primitive int.
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params,  QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType( QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -1066,7 +1063,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
           return (ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-          return (ODIEndPointReference[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass =  loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass) );
+          return (ODIEndPointReference[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   ODIEndPointReference[].class );
         }
     }
 
@@ -1083,8 +1080,8 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "baseResource"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass, false, false),  
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "resourceId"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "baseResource"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),  
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "resourceId"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)}; 
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -1257,8 +1254,8 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "expression"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass, false, false),  
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "dialect"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "expression"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),  
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "dialect"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)}; 
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params,  QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType( QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation12.setElementQName(QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -1331,7 +1328,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
           return (String) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-          return (String) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass) );
+          return (String) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   String.class );
         }
     }
 
@@ -1348,7 +1345,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)}; 
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params,  QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType( QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -1428,7 +1425,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
           return (ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-          return (ODIEndPointReference[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass =  loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass) );
+          return (ODIEndPointReference[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   ODIEndPointReference[].class );
         }
     }
 
@@ -1523,7 +1520,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
           return (RelationshipTypeBean[]) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-          return (RelationshipTypeBean[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass =  loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass) );
+          return (RelationshipTypeBean[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   RelationshipTypeBean[].class );
         }
     }
 
@@ -1698,7 +1695,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)}; 
             _createOperation17 = new OperationDesc("create", _params,  QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType( QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation17.setElementQName(QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "create"));
@@ -1772,7 +1769,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
           return (ODIEndPointReference) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-          return (ODIEndPointReference) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (odiEndPointReferenceClass == null ? odiEndPointReferenceClass =  loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass) );
+          return (ODIEndPointReference) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   ODIEndPointReference.class );
         }
     }
 
@@ -1870,7 +1867,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
         }
         catch (Exception _exception) {
           // The fallback converts to String[] by its JVM name "[Ljava.lang.String;".
-          return (String[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (stringArrayClass == null ? stringArrayClass =  loadClass("[Ljava.lang.String;") : stringArrayClass) );
+          return (String[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   String[].class );
         }
     }
 
@@ -1887,7 +1884,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "qnames"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? qNameArrayClass =  loadClass("[Ljavax.xml.namespace.QName;") : qNameArrayClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "qnames"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)}; 
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params,  QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType( QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
@@ -1975,7 +1972,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
           return (String[]) ((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-          return (String[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   (stringArrayClass == null ? stringArrayClass =  loadClass("[Ljava.lang.String;") : stringArrayClass) );
+          return (String[]) JavaUtils.convert(  ((ParamValue)_resp.get(0)).getValue(),   String[].class );
         }
     }
 
@@ -1992,7 +1989,7 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
             // Construct newly referenced operation
             ParameterDesc[] _params =
             {
-                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "xml"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? stringClass =  loadClass("java.lang.String") : stringClass, false, false)}; 
+                new ParameterDesc( QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "xml"),  (byte)1,  QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)}; 
             _createByXmlImportOperation20 = new OperationDesc("createByXmlImport", _params, null);
             _createByXmlImportOperation20.setReturnType(Constants.WEBSERVICES_VOID);
             _createByXmlImportOperation20.setElementQName(QNameTable.createQName("http://taskjob.service.odirm.tivoli.ibm.com", "createByXmlImport"));
@@ -2058,39 +2055,6 @@ public class TaskJobServiceSoapBindingStub extends Stub implements com.ibm.tivol
         if (e != null && e instanceof ODIApplicationException)
             throw (ODIApplicationException) e;
         throw wsf;
-        }
-    }
-
-    //Initialized classes
-    static Class javaClientHandlerClass = null;
-    /**
-     * These static Class caches are filled lazily by the "x == null ? x = loadClass(...) : x"
-     * expressions and shared by every stub instance. Once a cache is set, that class is never
-     * looked up by name again.
-     */
-    static Class odiEndPointReferenceClass = null;
-    static Class beanSerializerFactoryClass = null;
-    static Class beanDeserializerFactoryClass = null;
-    static Class relationshipTypeBeanClass = null;
-    static Class odiApplicationExceptionClass = null;
-    static Class qNameClass = null;
-    static Class stringClass = null;
-    static Class relationshipTypeBeanArrayClass = null;
-    static Class odiEndPointReferenceArrayClass = null;
-    static Class integerClass = null;
-    static Class stringArrayClass = null;
-    static Class qNameArrayClass = null;
-
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError, which is unchecked. That lets the
-     * constructor and the lazy lookups call it without declaring an exception. Class.forName also
-     * accepts array names of the form "[Lpkg.Type;".
-     */
-    static Class loadClass(String className) {
-        try {
-            return(Class.forName(className));
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 
