@@ -449,11 +449,11 @@ public class TaskJobItemService extends ODIService {
     	
     	// delete(Connection, int) is looked up before it is invoked, so a missing method is
     	// reported as OperationNotImplemented rather than as a delete failure.
-    	Class[] parameterTypes = { connectionClass==null?(connectionClass=classForName("java.sql.Connection")):connectionClass, int.class };
+    	Class[] parameterTypes = { java.sql.Connection.class, int.class };
     	
     	// first check if the TaskJobItem class has the proper method available
     	try {
-    		(taskJobItemClass==null?(taskJobItemClass=classForName("com.quasavio.kanaha.datacentermodel.TaskJobItem")):taskJobItemClass).getDeclaredMethod("delete", parameterTypes);	
+    		TaskJobItem.class.getDeclaredMethod("delete", parameterTypes);	
     	} catch (NoSuchMethodException e) {
     		ODIApplicationException odiEx = new ODIApplicationException(
     				ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
@@ -466,7 +466,7 @@ public class TaskJobItemService extends ODIService {
             // for a static delete. resourceId must parse as an int. A NumberFormatException from
             // new Integer falls into the catch below and is reported as a delete failure.
             Object[] arguments = { getDaoConnection(), new Integer(resourceId) };
-            (taskJobItemClass==null?(taskJobItemClass=classForName("com.quasavio.kanaha.datacentermodel.TaskJobItem")):taskJobItemClass).getDeclaredMethod("delete", parameterTypes).invoke(taskJobItemClass==null?(taskJobItemClass=classForName("com.quasavio.kanaha.datacentermodel.TaskJobItem")):taskJobItemClass, arguments);
+            TaskJobItem.class.getDeclaredMethod("delete", parameterTypes).invoke(TaskJobItem.class, arguments);
             commit();
         }
         catch (Exception e) {
@@ -528,11 +528,11 @@ public class TaskJobItemService extends ODIService {
 			throws ODIApplicationException {
 		TaskJobItem resource = null;
 
-		Class[] parameterTypes = { connectionClass==null?(connectionClass=classForName("java.sql.Connection")):connectionClass, int.class };
+		Class[] parameterTypes = { java.sql.Connection.class, int.class };
 
 		// first check if the DAO interface has the proper method available
 		try {
-			(taskJobItemDaoClass==null?(taskJobItemDaoClass=classForName("com.quasavio.kanaha.datacentermodel.dao.TaskJobItemDAO")):taskJobItemDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+			TaskJobItemDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -550,7 +550,7 @@ public class TaskJobItemService extends ODIService {
 			// ResourceNotFound.
 			Object[] arguments = { getDaoConnection(),
 					new Integer(resourceId) };
-			resource = (TaskJobItem) (taskJobItemDaoClass==null?(taskJobItemDaoClass=classForName("com.quasavio.kanaha.datacentermodel.dao.TaskJobItemDAO")):taskJobItemDaoClass).getDeclaredMethod(
+			resource = (TaskJobItem) TaskJobItemDAO.class.getDeclaredMethod(
 							"findByPrimaryKey", parameterTypes).invoke(
 							resourceDAO, arguments);
 		} catch (Exception e) {
@@ -579,11 +579,11 @@ public class TaskJobItemService extends ODIService {
 	    	
 		Collection resources = null;
 
-		Class[] parameterTypes = { connectionClass==null?(connectionClass=classForName("java.sql.Connection")):connectionClass };
+		Class[] parameterTypes = { java.sql.Connection.class };
 
 		// first check if the DAO interface has the proper method available
 		try {
-			(taskJobItemDaoClass==null?(taskJobItemDaoClass=classForName("com.quasavio.kanaha.datacentermodel.dao.TaskJobItemDAO")):taskJobItemDaoClass).getDeclaredMethod("findAll", parameterTypes);
+			TaskJobItemDAO.class.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -596,7 +596,7 @@ public class TaskJobItemService extends ODIService {
 		try {
 			TaskJobItemDAO resourceDAO = getDAOInstance();
 			Object[] arguments = { getDaoConnection() };
-			resources = (Collection) (taskJobItemDaoClass==null?(taskJobItemDaoClass=classForName("com.quasavio.kanaha.datacentermodel.dao.TaskJobItemDAO")):taskJobItemDaoClass).getDeclaredMethod(
+			resources = (Collection) TaskJobItemDAO.class.getDeclaredMethod(
 							"findAll", parameterTypes).invoke(resourceDAO,
 							arguments);
 		} catch (Exception e) {
@@ -619,7 +619,7 @@ public class TaskJobItemService extends ODIService {
 	   
 		// getMethod finds only public methods, inherited ones included.
 		try{
-		 	(taskJobItemClass==null?(taskJobItemClass=classForName("com.quasavio.kanaha.datacentermodel.TaskJobItem")):taskJobItemClass).getMethod("getId",null);
+		 	TaskJobItem.class.getMethod("getId",null);
 		} catch (NoSuchMethodException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 	                ODIErrorCode.COPJEE347EodiOperationNotImplemented,"getId",e);
@@ -628,7 +628,7 @@ public class TaskJobItemService extends ODIService {
 		}
 	        
 		try{
-				resId = (Integer) (taskJobItemClass==null?(taskJobItemClass=classForName("com.quasavio.kanaha.datacentermodel.TaskJobItem")):taskJobItemClass).getMethod("getId", null).invoke(resource, null);
+				resId = (Integer) TaskJobItem.class.getMethod("getId", null).invoke(resource, null);
 		}catch (Exception e) {
 	        	ODIApplicationException odiEx = new ODIApplicationException(
 	        			ODIErrorCode.COPJEE356EodiUnexpectedSystemException, e.getMessage(), e);
@@ -638,24 +638,5 @@ public class TaskJobItemService extends ODIService {
 		
         // A null Integer becomes the text "null" here, not a null reference.
         return String.valueOf(resId);
-    }
-
-    /**
-     * These fields are filled on first use by the ?: expressions and are shared by all instances.
-     */
-    static Class connectionClass;
-    static Class taskJobItemClass;
-    static Class taskJobItemDaoClass;
-
-    /**
-     * The checked ClassNotFoundException becomes NoClassDefFoundError, so the lookup can sit
-     * inside the conditional expressions that fill the cached Class fields.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -50,9 +50,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
         // QNames. The same list is installed on both branches below, so the handler applies
         // whether or not a service was passed in.
         List handlerChain = new ArrayList();
-        // The handler class is resolved by name through the shared static cache, so a missing
-        // handler class fails construction with NoClassDefFoundError.
-        handlerChain.add(new HandlerInfo((javaClientHandlerClass == null) ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         // Only the Service instance differs between the branches. Handler registration is
         // identical, so a caller-supplied service also gets this chain set on its registry.
         if(service == null) {
@@ -95,13 +93,13 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
         com.ibm.ws.webservices.engine.encoding.DeserializerFactory df = null;
         // Each block pairs one Java class with one XML QName. The namespace and local name must
         // match the service schema, or elements of that type will not map to the bean.
-        javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName( "http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                (beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                 javaType, xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                (beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                 javaType, xmlType);
         // Registration is skipped only when both factories are null. Either one alone is enough to
         // register the type.
@@ -109,25 +107,25 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
             tm.register(javaType, xmlType, sf, df);
         // ODIEndPointReference is used as a parameter, as a single return and, through the array
         // fallbacks, as an array return.
-        javaType = (endPointReferenceClass == null) ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName( "http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                (beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                 javaType, xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                (beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                 javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
         // The exception is mapped with the same bean factories as the data types. Its QName
         // matches the fault part type declared on every operation descriptor.
-        javaType = (applicationExceptionClass == null) ? (applicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : applicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName( "http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
         sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(
-                (beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                 javaType, xmlType);
         df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(
-                (beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass,
+                com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                 javaType, xmlType);
         if (sf != null || df != null)
             tm.register(javaType, xmlType, sf, df);
@@ -193,8 +191,8 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
             // There are two inputs in wire order: qname as xsd:QName and value as xsd:string. The
             // order must match the Object[] built in setResourceProperty.
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass), false, false), 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             // A null return QName together with WEBSERVICES_VOID declares that there is no return
             // part to read.
             _setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
@@ -290,8 +288,8 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_assignOperation1 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false)};
             _assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _assignOperation1.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "assign"));
@@ -363,7 +361,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 	}
 
@@ -449,7 +447,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -595,12 +593,11 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 				throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
 			throw wsf;
 		}
-		// The fallback converts to RelationshipTypeBean[] through the cached array class, resolved
-		// from its binary name.
+		// The fallback converts to RelationshipTypeBean[].
 		try {
 			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
 	}
 
@@ -612,7 +609,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -687,7 +684,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false)};
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _getRelationshipEPRsByTypeOperation6.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
@@ -762,7 +759,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 	}
 
@@ -774,7 +771,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false)};
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getResourcePropertyOperation7.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "getResourceProperty"));
@@ -841,7 +838,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		try {
 			return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+			return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
 		}
 	}
 
@@ -854,7 +851,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_findDeploymentStatusOperation8 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false)};
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
             _findDeploymentStatusOperation8.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
@@ -1007,7 +1004,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 	}
 
@@ -1019,8 +1016,8 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_bindFacetOperation10 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -1173,8 +1170,8 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false), 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation12.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -1242,7 +1239,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		try {
 			return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+			return (java.lang.String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
 		}
 	}
 
@@ -1254,7 +1251,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -1326,7 +1323,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceArrayClass == null ? (endPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : endPointReferenceArrayClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 	}
 
@@ -1410,7 +1407,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		try {
 			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
 	}
 
@@ -1564,7 +1561,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_createOperation17 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation17.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "create"));
@@ -1631,7 +1628,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (endPointReferenceClass == null ? (endPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : endPointReferenceClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 	}
 
@@ -1716,7 +1713,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		try {
 			return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+			return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 	}
 
@@ -1729,7 +1726,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qnameArrayClass == null ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qnameArrayClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false)};
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
@@ -1806,7 +1803,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 		try {
 			return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch (Exception _exception) {
-			return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+			return (java.lang.String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 	}
 
@@ -1817,7 +1814,7 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
     {
         if (_createByXmlImportOperation20 == null) {
             ParameterDesc _params[] = { 
-				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "xml"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass), false, false)};
+				new ParameterDesc(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "xml"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createByXmlImportOperation20 = new OperationDesc("createByXmlImport", _params, null);
             _createByXmlImportOperation20.setReturnType(Constants.WEBSERVICES_VOID);
             _createByXmlImportOperation20.setElementQName(QNameTable.createQName("http://taskjobitem.service.odirm.tivoli.ibm.com", "createByXmlImport"));
@@ -1884,39 +1881,5 @@ public class TaskJobItemServiceSoapBindingStub extends com.ibm.ws.webservices.en
 	}
 
 
-	// Lazily resolved class literals shared by all stub instances.
-	static Class javaClientHandlerClass;
 	
-	/**
-	 * These fields are assigned without synchronization. A race only makes two threads both call
-	 * loadClass for the same name and store the result.
-	 */
-	static Class relationshipTypeBeanClass;
-	static Class beanSerializerFactoryClass;
-	static Class beanDeserializerFactoryClass;
-	static Class	endPointReferenceClass;
-	
-	static Class applicationExceptionClass;
-	static Class qnameClass;
-	static Class stringClass;
-	static Class relationshipTypeBeanArrayClass;
-	static Class	endPointReferenceArrayClass;
-	static Class integerClass;
-	static Class stringArrayClass;
-	static Class	qnameArrayClass;
-
-	
-	// Loads a class by name, reporting a missing class as NoClassDefFoundError.
-	static Class loadClass(String className) {
-	 	// Class.forName resolves through the stub class's own loader and initializes the class.
-	 	// Every name passed here must be visible to that loader. Array types use the binary form,
-	 	// such as "[Ljava.lang.String;".
-	 	try {
-		return Class.forName(className);
-		}
-		catch ( ClassNotFoundException e) {
-			throw new NoClassDefFoundError (e.getMessage());
-		}
-	}	
-
 }
