@@ -54,12 +54,9 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 	public TaskTargetServiceSoapBindingStub(URL endpointURL, Service service)
 			throws WebServicesFault {
 		java.util.List handlerChain = new ArrayList();
-		// The handler class is loaded by name through classForName. If it is missing, that
-		// surfaces as a NoClassDefFoundError when the first stub is constructed. The empty map is
-		// the handler's configuration.
+		// The empty map is the handler's configuration.
 		handlerChain.add(new HandlerInfo(
-				(javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-						: javaClientHandlerClass), new HashMap<Object, Object>(),
+				com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap<Object, Object>(),
 				null));
 
 		// Whether the service is created here or passed in, the same handler chain is registered
@@ -107,22 +104,18 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 
 		// The XML type QName here is the same one the operation descriptors use for fault codes,
 		// fault parts and fault part types of this exception.
-		javaType = (odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-				: odiApplicationExceptionClass);
+		javaType = ODIApplicationException.class;
 		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable
 				.createQName(
 						"http://exception.util.odi.tivoli.ibm.com",
 						"ODIApplicationException");
 
-		// The same pair of bean factory classes serves all three types. Their Class objects are
-		// looked up once and cached in static fields.
+		// The same pair of bean factory classes serves all three types.
 		sf = BaseSerializerFactory.createFactory(
-				(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-						: beanSerializerFactoryClass), javaType, xmlType);
+				com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")
-								: beanDeserializerFactoryClass), javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		// A mapping is registered even if only one of the two factories could be created. It is
 		// skipped only when both are null.
@@ -133,21 +126,18 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 		// This QName matches the one used for the applicationEPR parameter and for the return
 		// types of assign, create, findAll, findReferencesByProperties and
 		// getRelationshipEPRsByType.
-		javaType = (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-				: odiEndPointReferenceClass);
+		javaType = ODIEndPointReference.class;
 		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable
 				.createQName(
 						"http://resourcemodel.odi.tivoli.ibm.com",
 						"ODIEndPointReference");
 		sf = BaseSerializerFactory
 				.createFactory(
-						(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")
-								: beanSerializerFactoryClass), javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType,
 						xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")
-								: beanDeserializerFactoryClass), javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
@@ -155,21 +145,18 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 
 		// This QName matches the one used for the relType parameter and for the return types of
 		// findAssociatedRelationshipTypes and findRelationshipTypes.
-		javaType = (relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-				: relationshipTypeBeanClass);
+		javaType = RelationshipTypeBean.class;
 		xmlType = com.ibm.ws.webservices.engine.utils.QNameTable
 				.createQName(
 						"http://resourcerelationship.odi.tivoli.ibm.com",
 						"RelationshipTypeBean");
 		sf = BaseSerializerFactory
 				.createFactory(
-						(beanSerializerFactoryClass == null ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")
-								: beanSerializerFactoryClass), javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType,
 						xmlType);
 		df = BaseDeserializerFactory
 				.createFactory(
-						(beanDeserializerFactoryClass == null ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")
-								: beanDeserializerFactoryClass), javaType,
+						com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType,
 						xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
@@ -197,8 +184,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"QName"),
-							qNameClass == null ? qNameClass = classForName("javax.xml.namespace.QName")
-									: qNameClass, false, false),
+							QName.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -208,8 +194,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							stringClass == null ? stringClass = classForName("java.lang.String")
-									: stringClass, false, false)};
+							String.class, false, false)};
 			// The third argument is null because a void operation has no return element.
 			// setReturnType below marks the operation as void.
 			_setResourcePropertyOperation0 = new OperationDesc(
@@ -344,8 +329,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							stringClass == null ? stringClass = classForName("java.lang.String")
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -356,8 +340,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 									.createQName(
 											"http://resourcemodel.odi.tivoli.ibm.com",
 											"ODIEndPointReference"),
-							odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")
-									: odiEndPointReferenceClass, false, false)};
+							ODIEndPointReference.class, false, false)};
 			// The third argument names the return element assignReturn. Its value is the first
 			// entry of the response that assign reads.
 			_assignOperation1 = new OperationDesc("assign", _params,
@@ -460,8 +443,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 			// lazily if no earlier call has cached it.
 			return ((ODIEndPointReference) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")
-									: odiEndPointReferenceClass));
+							ODIEndPointReference.class));
 		}
 	}
 
@@ -575,8 +557,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							"http://tasktarget.service.odirm.tivoli.ibm.com",
 							"qname"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "QName"),
-					(qNameClass == null ? qNameClass = classForName("javax.xml.namespace.QName")
-							: qNameClass), false, false)}; 
+					QName.class, false, false)}; 
 			_deleteResourcePropertyOperation3 = new OperationDesc(
 					"deleteResourceProperty", _params, null);
 			_deleteResourcePropertyOperation3
@@ -776,8 +757,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 			return ((RelationshipTypeBean[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")
-									: relationshipTypeBeanArrayClass));
+							RelationshipTypeBean[].class));
 		}
 	}
 
@@ -797,8 +777,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							"resourcePropertyXML"), (byte) 1, QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-					stringClass == null ? stringClass = classForName("java.lang.String")
-							: stringClass, false, false)};
+					String.class, false, false)};
 			_insertResourcePropertyOperation5 = new OperationDesc(
 					"insertResourceProperty", _params, null);
 			_insertResourcePropertyOperation5
@@ -893,8 +872,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							"relType"), (byte) 1, QNameTable.createQName(
 							"http://resourcerelationship.odi.tivoli.ibm.com",
 							"RelationshipTypeBean"),
-					relationshipTypeBeanClass == null ? relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")
-							: relationshipTypeBeanClass, false, false)};
+					RelationshipTypeBean.class, false, false)};
 			_getRelationshipEPRsByTypeOperation6 = new OperationDesc(
 					"getRelationshipEPRsByType", _params,
 					QNameTable.createQName(
@@ -997,8 +975,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 			return ((ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")
-									: odiEndPointReferenceArrayClass));
+							ODIEndPointReference[].class));
 		}
 	}
 
@@ -1017,8 +994,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							"http://tasktarget.service.odirm.tivoli.ibm.com",
 							"qname"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "QName"),
-					qNameClass == null ? qNameClass = classForName("javax.xml.namespace.QName")
-							: qNameClass, false, false)};
+					QName.class, false, false)};
 			_getResourcePropertyOperation7 = new OperationDesc(
 					"getResourceProperty", _params,
 					QNameTable
@@ -1107,8 +1083,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return ((String) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							stringClass == null ? stringClass = classForName("java.lang.String")
-									: stringClass));
+							String.class));
 		}
 	}
 
@@ -1129,8 +1104,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							"deploymentRequestID"), (byte) 1, QNameTable
 							.createQName("http://schemas.xmlsoap.org/soap/encoding/",
 									"int"),
-					integerClass == null ? integerClass = classForName("java.lang.Integer")
-							: integerClass, false, false)};
+					Integer.class, false, false)};
 			_findDeploymentStatusOperation8 = new OperationDesc(
 					"findDeploymentStatus", _params,
 					QNameTable
@@ -1336,8 +1310,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 			return ((ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-									: odiEndPointReferenceArrayClass));
+							ODIEndPointReference[].class));
 		}
 	}
 
@@ -1360,8 +1333,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							stringClass == null ? stringClass = classForName("java.lang.String")
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1370,8 +1342,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							stringClass == null ? stringClass = classForName("java.lang.String")
-									: stringClass, false, false)
+							String.class, false, false)
 					}; 
 			_bindFacetOperation10 = new OperationDesc("bindFacet", _params,
 					null);
@@ -1570,8 +1541,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							stringClass == null ? stringClass = classForName("java.lang.String")
-									: stringClass, false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable
 									.createQName(
@@ -1580,8 +1550,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							stringClass == null ? stringClass = classForName("java.lang.String")
-									: stringClass, false, false)
+							String.class, false, false)
 					}; 
 			_queryResourcePropertyOperation12 = new OperationDesc(
 					"queryResourceProperty", _params,
@@ -1673,8 +1642,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return ((String) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							stringClass == null ? stringClass = classForName("java.lang.String")
-									: stringClass));
+							String.class));
 		}
 	}
 
@@ -1694,8 +1662,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							"resourcePropertiesDoc"), (byte) 1, QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-					stringClass == null ? stringClass = classForName("java.lang.String")
-							: stringClass, false, false)}; 
+					String.class, false, false)}; 
 			_findReferencesByPropertiesOperation13 = new OperationDesc(
 					"findReferencesByProperties", _params,
 					QNameTable
@@ -1798,8 +1765,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 			return ((ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							odiEndPointReferenceArrayClass == null ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")
-									: odiEndPointReferenceArrayClass));
+							ODIEndPointReference[].class));
 		}
 	}
 
@@ -1917,8 +1883,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 			return ((RelationshipTypeBean[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							relationshipTypeBeanArrayClass == null ? relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")
-									: relationshipTypeBeanArrayClass));
+							RelationshipTypeBean[].class));
 		}
 	}
 
@@ -2109,8 +2074,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							"resourcePropertyDoc"), (byte) 1, QNameTable
 							.createQName("http://www.w3.org/2001/XMLSchema",
 									"string"),
-					stringClass == null ? stringClass = classForName("java.lang.String")
-							: stringClass, false, false)};
+					String.class, false, false)};
 			_createOperation17 = new OperationDesc("create", _params,
 					QNameTable.createQName(
 							"http://tasktarget.service.odirm.tivoli.ibm.com",
@@ -2201,8 +2165,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 			// needed.
 			return ((ODIEndPointReference) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							odiEndPointReferenceClass == null ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")
-									: odiEndPointReferenceClass));
+							ODIEndPointReference.class));
 		}
 	}
 
@@ -2321,12 +2284,10 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 		try {
 			return ((String[]) ((ParamValue) _resp.get(0)).getValue());
 		} catch (Exception _exception) {
-			// The fallback converts to the String array class, which is looked up by its binary
-			// name.
+			// The fallback converts to the String array class.
 			return ((String[]) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							stringArrayClass == null ? stringArrayClass = classForName("[Ljava.lang.String;")
-									: stringArrayClass));
+							String[].class));
 		}
 	}
 
@@ -2345,8 +2306,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							"http://tasktarget.service.odirm.tivoli.ibm.com",
 							"qnames"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "QName"),
-					(qNameArrayClass == null ? qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")
-							: qNameArrayClass), false, false)};
+					QName[].class, false, false)};
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc(
 					"getMultipleResourceProperties", _params,
 					QNameTable
@@ -2453,8 +2413,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 		} catch (Exception _exception) {
 			return ((String[]) JavaUtils
 					.convert(((ParamValue) _resp.get(0)).getValue(),
-							stringArrayClass == null ? stringArrayClass = classForName("[Ljava.lang.String;")
-									: stringArrayClass));
+							String[].class));
 		}
 	}
 
@@ -2472,8 +2431,7 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 							"http://tasktarget.service.odirm.tivoli.ibm.com",
 							"xml"), (byte) 1, QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema", "string"),
-					stringClass == null ? stringClass = classForName("java.lang.String")
-							: stringClass, false, false)};
+					String.class, false, false)};
 			_createByXmlImportOperation20 = new OperationDesc(
 					"createByXmlImport", _params, null);
 			_createByXmlImportOperation20.setReturnType(Constants.WEBSERVICES_VOID);
@@ -2552,51 +2510,5 @@ public class TaskTargetServiceSoapBindingStub extends Stub implements
 		    }
 		}
 	}
-
-	/**
-	 * Turns ClassNotFoundException into NoClassDefFoundError, an unchecked Error. That lets the
-	 * lazy class lookups sit inside expressions without a throws clause.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	/**
-	 * Lazily filled Class caches shared by all instances. Each is assigned on first use by the
-	 * inline "field == null ? field = classForName(...) : field" pattern.
-	 */
-	static Class javaClientHandlerClass;
-
-	static Class odiApplicationExceptionClass;
-
-	static Class beanSerializerFactoryClass;
-
-	static Class beanDeserializerFactoryClass;
-
-	static Class odiEndPointReferenceClass;
-
-	static Class relationshipTypeBeanClass;
-
-	static Class qNameClass;
-
-	static Class stringClass;
-
-	/**
-	 * Array classes are looked up by their JVM binary names: "[L", then the element class name,
-	 * then ";".
-	 */
-	static Class relationshipTypeBeanArrayClass;
-
-	static Class odiEndPointReferenceArrayClass;
-
-	static Class integerClass;
-
-	static Class stringArrayClass;
-
-	static Class qNameArrayClass;
 
 }
