@@ -52,10 +52,8 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
 	public TerminalServerServiceSoapBindingStub (URL endpointURL, Service service) throws WebServicesFault {        
 		
 		List handlerChain = new ArrayList();
-        // The client handler class is looked up by name. If it is not on the classpath, the
-        // constructor fails with NoClassDefFoundError rather than a WebServicesFault. The
-        // HandlerInfo gets an empty config map and no header QNames.
-        HandlerInfo handlerInfo = new HandlerInfo((javaClientHandlerClass == null) ? javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler") : javaClientHandlerClass, new HashMap(), null);
+        // The HandlerInfo gets an empty config map and no header QNames.
+        HandlerInfo handlerInfo = new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null);
         
         handlerChain.add(handlerInfo);
         
@@ -103,10 +101,10 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
         QName xmlType                       = null;
         SerializerFactory sf                = null;
         DeserializerFactory df              = null;
-        javaType = (odiEndPointReferenceClass == null) ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass;
+        javaType = ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A type is registered when at least one factory was created, so a pairing can be
         // registered for one direction only. A type with neither factory is skipped without an
         // error.
@@ -116,20 +114,20 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
         }
         // The exception class is registered as a bean as well, so the fault detail described by
         // each FaultDesc can be read back into an ODIApplicationException.
-        javaType = (odiApplicationExceptionClass == null) ? odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException") : odiApplicationExceptionClass;
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
         // The bean factory class fields were already filled by the first registration above. From
         // here on, the ternaries only reuse the cached values.
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
         {
             tm.register(javaType, xmlType, sf, df);
         }
-        javaType = (relationshipTypeBeanClass == null) ? relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass;
+        javaType = RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory") : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory") : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null)
         {
             tm.register(javaType, xmlType, sf, df);
@@ -164,15 +162,13 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "qname"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                                  (qNameClass == null) ?
-                                  qNameClass = classForName("javax.xml.namespace.QName") :
-                                  qNameClass,
+                                  QName.class,
                                   false, 
                                   false),
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "value"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                                  (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass,
+                                  String.class,
                                   false, 
                                   false),
             };
@@ -300,13 +296,13 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                                  (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass,
+                                  String.class,
                                   false, 
                                   false),
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "applicationEPR"), 
                                   (byte)1,
                                   QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), 
-                                  (odiEndPointReferenceClass == null) ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass,
+                                  ODIEndPointReference.class,
                                   false, 
                                   false),
             };
@@ -394,9 +390,8 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
             // way and that exception leaves the method.
             return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            // The fallback converts the raw value to ODIEndPointReference. The class is loaded by
-            // name on first use and kept in the static cache.
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+            // The fallback converts the raw value to ODIEndPointReference.
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
 	}
 
@@ -511,9 +506,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "qname"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                                  (qNameClass == null) ?
-                                  qNameClass = classForName("javax.xml.namespace.QName") :
-                                  qNameClass,
+                                  QName.class,
                                   false, 
                                   false),
             };
@@ -688,10 +681,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
         try {
             return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            // Array classes are loaded by their JVM binary names, such as the form used here,
-            // which Class.forName accepts directly. The result is cached in its own static field,
-            // separate from the element class.
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
 	}
     
@@ -710,7 +700,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                                  (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass,
+                                  String.class,
                                   false, 
                                   false),
             };
@@ -802,7 +792,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "relType"), 
                                   (byte)1,
                                   QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), 
-                                  (relationshipTypeBeanClass == null) ? relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean") : relationshipTypeBeanClass,
+                                  RelationshipTypeBean.class,
                                   false, 
                                   false),
             };
@@ -887,7 +877,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
             // the fallback converts to ODIEndPointReference[] through its array class.
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
 	}    
 	 
@@ -905,9 +895,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "qname"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                                  (qNameClass == null) ?
-                                  qNameClass = classForName("javax.xml.namespace.QName") :
-                                  qNameClass,
+                                  QName.class,
                                   false, 
                                   false),
             };
@@ -988,7 +976,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
             // String class.
             return (String) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass);
+            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
 	}
 
@@ -1007,7 +995,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "deploymentRequestID"), 
                                   (byte)1,
                                   QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), 
-                                  (integerClass == null) ? integerClass = classForName("java.lang.Integer") : integerClass,
+                                  Integer.class,
                                   false, 
                                   false),
             };
@@ -1189,7 +1177,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
         try {
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
 	}
 	
@@ -1211,13 +1199,13 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "baseResource"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                                  (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass,
+                                  String.class,
                                   false, 
                                   false),
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "resourceId"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                                  (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass,
+                                  String.class,
                                   false, 
                                   false),
             };
@@ -1406,13 +1394,13 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "expression"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                                  (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass,
+                                  String.class,
                                   false, 
                                   false),
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "dialect"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                                  (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass,
+                                  String.class,
                                   false, 
                                   false),
             };
@@ -1491,7 +1479,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
         try {
             return (String) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass);
+            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
 	}
 	
@@ -1510,7 +1498,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                                  (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass,
+                                  String.class,
                                   false, 
                                   false),
             };
@@ -1593,7 +1581,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
         try {
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;") : odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
 	}
 	
@@ -1691,7 +1679,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
             // converts to RelationshipTypeBean[].
             return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;") : relationshipTypeBeanArrayClass);
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
 	}
 	 
@@ -1876,7 +1864,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), 
-                                  (stringClass == null) ? stringClass = classForName("java.lang.String") : stringClass,
+                                  String.class,
                                   false, 
                                   false),
             };
@@ -1955,7 +1943,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
             // with the same cached class that assign uses.
             return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference") : odiEndPointReferenceClass);
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
 	}
 	
@@ -2058,10 +2046,10 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
         
         try {
             // The first vector entry holds the whole String[]. If the cast fails, the fallback
-            // converts to the String[] class loaded by its binary name.
+            // converts to the String[] class.
             return (String[]) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? stringArrayClass = classForName("[Ljava.lang.String;") : stringArrayClass);
+            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
 	}
 	
@@ -2083,7 +2071,7 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
                 new ParameterDesc(QNameTable.createQName("http://terminalserver.service.odirm.tivoli.ibm.com", "qnames"), 
                                   (byte)1,
                                   QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), 
-                                  (qNameArrayClass == null) ? qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;") : qNameArrayClass,
+                                  QName[].class,
                                   false, 
                                   false),
             };
@@ -2171,46 +2159,8 @@ public class TerminalServerServiceSoapBindingStub extends Stub implements Termin
         try {
             return (String[]) ((ParamValue) _resp.get(0)).getValue() ;
         } catch (Exception _exception) {
-            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? stringArrayClass = classForName("[Ljava.lang.String;") : stringArrayClass);
+            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
 	}
     
-    
-    /**
-     * These are class caches shared by every stub instance, filled lazily by the ternaries at each
-     * use. They are written without locking. A race between threads only repeats the lookup and
-     * stores the same Class object again.
-     */
-    static Class javaClientHandlerClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanClass;
-    static Class qNameClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class relationshipTypeBeanArrayClass;  
-    static Class odiEndPointReferenceArrayClass;  
-    static Class odiEndPointReferenceClass;
-    static Class qNameArrayClass;
-    
-    /**
-     * Loads a class by its binary name through Class.forName. A missing class becomes
-     * NoClassDefFoundError. That is an Error, so callers need no throws clause, and the catch
-     * (Exception) blocks around return conversion do not catch it.
-     */
-    static Class classForName(String s) 
-    {
-        try 
-        {
-            return Class.forName( s );
-        } 
-        catch( ClassNotFoundException e ) 
-        {
-            // Only the message of the ClassNotFoundException is kept. The original exception is
-            // not attached as a cause.
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
-    }   
 }
