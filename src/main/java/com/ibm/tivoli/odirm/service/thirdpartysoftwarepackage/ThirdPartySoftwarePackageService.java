@@ -777,14 +777,10 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 	public void destroyResource() throws ODIApplicationException, java.rmi.RemoteException{
 		// This (Connection, int) list must match the delete signature exactly. getDeclaredMethod
 		// sees only methods declared on that class itself, not inherited ones.
-		Class[] parameterTypes = new Class[]{connectionClass ==
-		      null ? (connectionClass = classForName("java.sql.Connection"))
-		           : connectionClass,Integer.TYPE};
+		Class[] parameterTypes = new Class[]{java.sql.Connection.class,Integer.TYPE};
 		try {
 			Class clazz =
-			       (thirdPartySoftwarePackageClass == null ?
-			                                        (thirdPartySoftwarePackageClass = classForName("com.quasavio.kanaha.datacentermodel.ThirdPartySoftwarePackage"))
-			                                                                   : thirdPartySoftwarePackageClass);
+			       ThirdPartySoftwarePackage.class;
 			// This is only a probe. A missing delete is reported as not implemented, apart from
 			// failures that happen while delete runs.
 			clazz.getDeclaredMethod("delete", parameterTypes);
@@ -800,17 +796,13 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 			java.lang.Object[] arguments = new java.lang.Object[]{getDaoConnection(),
 			                                             new Integer(resourceId)};
 			Class clazz =
-			       (thirdPartySoftwarePackageClass == null ?
-			                                        (thirdPartySoftwarePackageClass = classForName("com.quasavio.kanaha.datacentermodel.ThirdPartySoftwarePackage"))
-			                                                                   : thirdPartySoftwarePackageClass);
+			       ThirdPartySoftwarePackage.class;
 			java.lang.reflect.Method method =
 			       clazz.getDeclaredMethod("delete", parameterTypes);
 			// delete must be declared static on ThirdPartySoftwarePackage. For a static method the
 			// Class object passed as the target is ignored. For an instance method invoke throws
 			// IllegalArgumentException, which the catch below reports as a delete failure.
-			method.invoke((thirdPartySoftwarePackageClass == null ?
-			                                                      (thirdPartySoftwarePackageClass = classForName("com.quasavio.kanaha.datacentermodel.ThirdPartySoftwarePackage"))
-			                                                                                                     : thirdPartySoftwarePackageClass),
+			method.invoke(ThirdPartySoftwarePackage.class,
 			                                                                                          arguments);
 			commit();
 		} catch (Exception e) {
@@ -863,14 +855,10 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 	protected ThirdPartySoftwarePackage getResourceInstance(String resourceId) throws ODIApplicationException {
 		// Look the resource up through the DAO
 		ThirdPartySoftwarePackage resource = null;
-		Class[] parameterTypes = new Class[]{connectionClass ==
-		      null ? (connectionClass = classForName("java.sql.Connection"))
-		           : connectionClass,Integer.TYPE};
+		Class[] parameterTypes = new Class[]{java.sql.Connection.class,Integer.TYPE};
 		try {
 			Class clazz =
-			       (thirdPartySoftwarePackageDAOClass == null ?
-			                                            (thirdPartySoftwarePackageDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ThirdPartySoftwarePackageDAO"))
-			                                                                       : thirdPartySoftwarePackageDAOClass);
+			       ThirdPartySoftwarePackageDAO.class;
 			clazz.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 		} catch (NoSuchMethodException e) {
 		ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -883,9 +871,7 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 			// new Integer parses resourceId. Null or non-numeric text throws
 			// NumberFormatException, reported as an unexpected system exception.
 			Object[] arguments = new Object[]{getDaoConnection(), new Integer(resourceId)};
-			Class clazz = (thirdPartySoftwarePackageDAOClass == null ?
-			                                                  (thirdPartySoftwarePackageDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ThirdPartySoftwarePackageDAO"))
-			                                                                             : thirdPartySoftwarePackageDAOClass);
+			Class clazz = ThirdPartySoftwarePackageDAO.class;
 			java.lang.reflect.Method method =
 			       clazz.getDeclaredMethod("findByPrimaryKey", parameterTypes);
 			resource=(ThirdPartySoftwarePackage)method.invoke(resourceDAO, arguments);
@@ -908,14 +894,10 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 	 */
 	protected Collection daoFindAll() throws ODIApplicationException {
 	    Collection resources = null;
-	    Class[] parameterTypes = new Class[]{connectionClass ==
-		      null ? (connectionClass = classForName("java.sql.Connection"))
-		           : connectionClass};
+	    Class[] parameterTypes = new Class[]{java.sql.Connection.class};
 		try {
 			Class clazz =
-			       (thirdPartySoftwarePackageDAOClass == null ?
-			                                            (thirdPartySoftwarePackageDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ThirdPartySoftwarePackageDAO"))
-			                                                                       : thirdPartySoftwarePackageDAOClass);
+			       ThirdPartySoftwarePackageDAO.class;
 			clazz.getDeclaredMethod("findAll", parameterTypes);
 		} catch (NoSuchMethodException e) {
 		ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -927,9 +909,7 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 			ThirdPartySoftwarePackageDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[]{getDaoConnection()};
 			Class clazz =
-			       (thirdPartySoftwarePackageDAOClass == null ?
-			                                            (thirdPartySoftwarePackageDAOClass = classForName("com.quasavio.kanaha.datacentermodel.dao.ThirdPartySoftwarePackageDAO"))
-			                                                                       : thirdPartySoftwarePackageDAOClass);
+			       ThirdPartySoftwarePackageDAO.class;
 			java.lang.reflect.Method method =
 			       clazz.getDeclaredMethod("findAll", parameterTypes);
 			// The DAO's findAll must return a Collection, or the cast fails and the catch reports
@@ -952,9 +932,7 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		Class[] parameterTypes = new Class[]{};
 		try {
 			Class clazz =
-			       (thirdPartySoftwarePackageClass == null ?
-			                                        (thirdPartySoftwarePackageClass = classForName("com.quasavio.kanaha.datacentermodel.ThirdPartySoftwarePackage"))
-			                                                                   : thirdPartySoftwarePackageClass);
+			       ThirdPartySoftwarePackage.class;
 			// Unlike the getDeclaredMethod probes elsewhere, getMethod also finds a getId
 			// inherited from a superclass, but only if it is public.
 			clazz.getMethod("getId", parameterTypes);
@@ -967,9 +945,7 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		try {
 			Object[] arguments = new Object[]{};
 			Class clazz =
-			       (thirdPartySoftwarePackageClass == null ?
-			                                        (thirdPartySoftwarePackageClass = classForName("com.quasavio.kanaha.datacentermodel.ThirdPartySoftwarePackage"))
-			                                                                   : thirdPartySoftwarePackageClass);
+			       ThirdPartySoftwarePackage.class;
 			java.lang.reflect.Method method =
 			       clazz.getMethod("getId", parameterTypes);
 			
@@ -987,23 +963,5 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		// Never returns null. A null id becomes the text "null".
 		return String.valueOf(resId);
 	}
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError. Being an Error, it
-	 * passes through the callers' catch (Exception) blocks unwrapped.
-	 */
-	static Class classForName(String p0) {
-		try {
-			return Class.forName(p0);
-		} catch (ClassNotFoundException e) {
-			throw new java.lang.NoClassDefFoundError(e.getMessage());
-		}
-	}
-	/**
-	 * These caches are filled on first use and never reset. They are unsynchronized, so concurrent
-	 * first calls may each run Class.forName.
-	 */
-	static Class connectionClass;
-	static Class thirdPartySoftwarePackageClass;
-	static Class thirdPartySoftwarePackageDAOClass;
 
 }

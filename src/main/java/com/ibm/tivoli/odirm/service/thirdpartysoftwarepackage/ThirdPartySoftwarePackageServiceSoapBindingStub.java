@@ -52,7 +52,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         // Create handler chain to use
         handlerChain = new java.util.ArrayList();
         // Attach the client handler
-        handlerChain.add(new HandlerInfo((javaClientHandlerClass == null) ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new java.util.HashMap(), null));
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
 
         // Set passed service, or create ours
         if (service == null)
@@ -110,26 +110,26 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         DeserializerFactory df = null;
 
         /* RelationshipTypeBean */
-        javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
         // The BeanSerializerFactory and BeanDeserializerFactory classes are cached after the first
         // block, so all three registrations share the same Class objects.
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A type is registered when at least one factory was built; with both null, the type is
         // left out of this mapping.
         if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
         /* ODIApplicationException */
-        javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
         /* ODIEndPointReference */
-        javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) tm.register(javaType, xmlType, sf, df);
     }
 
@@ -154,8 +154,8 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
             // public method must pass qname before value.
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false),
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                     };
             // A null return QName, with the void return type set next, marks an operation whose
             // response has no return element.
@@ -281,8 +281,8 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
 
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false),
                     };
             // Unlike the void operations, this names assignReturn as the return element that the
             // wrapped response is read from.
@@ -381,7 +381,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
             // An empty response vector makes get(0) throw here as well, and that exception leaves
             // the method. A conversion that does not yield an ODIEndPointReference ends in
             // ClassCastException.
-            return((ODIEndPointReference)JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+            return((ODIEndPointReference)JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class));
         }
 
     }
@@ -501,10 +501,10 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         {
             ParameterDesc[]	_params;
 
-            // The qname parameter uses the javax.xml.namespace.QName class cached in qNameClass.
+            // The qname parameter uses the javax.xml.namespace.QName class.
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
                     };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -707,9 +707,8 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         }
         catch (Exception _exception)
         {
-            // Converts to the array class loaded by binary name and cached in
-            // relationshipTypeBeanArrayClass; an empty response vector fails at get(0) here too.
-            return((RelationshipTypeBean[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+            // Converts to the array class; an empty response vector fails at get(0) here too.
+            return((RelationshipTypeBean[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class));
         }
 
     }
@@ -725,7 +724,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
 
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                     };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -821,7 +820,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
             // initTypeMapping.
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false),
                     };
             // getRelationshipEPRsByTypeReturn is the return element; the same name is marked
             // repeating in the invoke builder.
@@ -923,7 +922,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         catch (Exception _exception)
         {
             // The array class name follows the "[L<element>;" binary-name form.
-            return((ODIEndPointReference[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return((ODIEndPointReference[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class));
         }
 
     }
@@ -945,7 +944,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
 
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
                     };
             // A single, non-repeating getResourcePropertyReturn element, so no
             // PARAM_MAXOCCURS_NOT1 is set for this operation.
@@ -1040,7 +1039,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         catch (Exception _exception)
         {
             // An empty response vector fails at get(0) here too.
-            return((String)JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass));
+            return((String)JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class));
         }
 
     }
@@ -1064,7 +1063,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
             // boxing.
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null) ? (integerClass = classForName("java.lang.Integer")) : integerClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
                     };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             // A single int return element; it is not marked repeating.
@@ -1279,7 +1278,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         }
         catch (Exception _exception)
         {
-            return((ODIEndPointReference[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return((ODIEndPointReference[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class));
         }
 
     }
@@ -1303,8 +1302,8 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
             // order.
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                     };
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1523,8 +1522,8 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
             // expression comes before dialect; the public method must follow this order.
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                     };
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1616,7 +1615,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         }
         catch (Exception _exception)
         {
-            return((String)JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass));
+            return((String)JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class));
         }
 
     }
@@ -1638,7 +1637,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
 
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                     };
             // findReferencesByPropertiesReturn is the element marked repeating in the invoke
             // builder.
@@ -1736,7 +1735,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         }
         catch (Exception _exception)
         {
-            return((ODIEndPointReference[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+            return((ODIEndPointReference[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class));
         }
 
     }
@@ -1856,7 +1855,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         }
         catch (Exception _exception)
         {
-            return((RelationshipTypeBean[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+            return((RelationshipTypeBean[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class));
         }
 
     }
@@ -2078,7 +2077,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
 
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                     };
             // createReturn is read as one value; it is not marked repeating.
             _createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "createReturn"));
@@ -2171,7 +2170,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         }
         catch (Exception _exception)
         {
-            return((ODIEndPointReference)JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+            return((ODIEndPointReference)JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class));
         }
 
     }
@@ -2295,7 +2294,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         }
         catch (Exception _exception)
         {
-            return((String[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+            return((String[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class));
         }
 
     }
@@ -2321,7 +2320,7 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
             // repeating marker for qnames covers the difference.
             _params = new ParameterDesc[]
                     {
-                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null) ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false),
+                            new ParameterDesc(QNameTable.createQName("http://thirdpartysoftwarepackage.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),
                     };
             // getMultipleResourcePropertiesReturn is the return element, marked repeating in the
             // invoke builder.
@@ -2424,46 +2423,9 @@ public class ThirdPartySoftwarePackageServiceSoapBindingStub extends Stub implem
         }
         catch (Exception _exception)
         {
-            return((String[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass));
+            return((String[])JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class));
         }
 
-    }
-
-    /**
-     * Class caches shared by every instance of this stub. Each is null until first use, when the
-     * use site loads it through classForName. Array types are loaded by binary name:
-     * "[Ljava.lang.String;" names String[].
-     */
-    static Class javaClientHandlerClass;
-    static Class relationshipTypeBeanClass;
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class odiApplicationExceptionClass;
-    static Class odiEndPointReferenceClass;
-    static Class qNameClass;
-    static Class stringClass;
-    static Class relationshipTypeBeanArrayClass;
-    static Class odiEndPointReferenceArrayClass;
-    static Class integerClass;
-    static Class stringArrayClass;
-    static Class qNameArrayClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so lookups can sit
-     * inside conditional expressions without a throws clause. NoClassDefFoundError is an Error, so
-     * the catch (Exception) blocks around the return conversions do not catch it. Only the message
-     * is carried over; the original exception is not attached as the cause.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-            return(Class.forName(className));
-        }
-        catch (ClassNotFoundException complaint)
-        {
-            throw new NoClassDefFoundError(complaint.getMessage());
-        }
     }
 
     private final QName serviceQName = new QName(odiServiceNamespace, odiServiceName);
