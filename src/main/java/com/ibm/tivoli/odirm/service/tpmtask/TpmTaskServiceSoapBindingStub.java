@@ -116,11 +116,10 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 			throws WebServicesFault {
 
 		// A single handler, JavaClientHandler, with an empty configuration map and no header
-		// QNames. Its class is looked up by name once and then kept in the static field.
+		// QNames.
 		List handlerChain = new ArrayList();
 		handlerChain.add(new HandlerInfo(
-				classJavaClientHandler == null ? (classJavaClientHandler = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler"))
-						: classJavaClientHandler, new HashMap(), null));
+				com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 
 		// Both branches register the same chain under serviceQName. For a caller-supplied service,
 		// this replaces any chain already set for that name.
@@ -165,15 +164,12 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 		SerializerFactory sf = null;
 		DeserializerFactory df = null;
 
-		javaType = (classRelationshipTypeBean == null ? (classRelationshipTypeBean = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-				: classRelationshipTypeBean);
+		javaType = RelationshipTypeBean.class;
 		xmlType = QNameTable.createQName(
 				"http://resourcerelationship.odi.tivoli.ibm.com",
 				"RelationshipTypeBean");
-		sf = BaseSerializerFactory.createFactory((classBeanSerializerFactory == null ? (classBeanSerializerFactory = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-				: classBeanSerializerFactory), javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory((classBeanDeserializerFactory == null ? (classBeanDeserializerFactory = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-				: classBeanDeserializerFactory), javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		// A type is registered when at least one factory was created, so it can end up with only a
 		// serializer or only a deserializer.
 		if (sf != null || df != null) {
@@ -182,27 +178,21 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 
 		// Registered so that fault detail can be rebuilt as ODIApplicationException. Each
 		// operation's FaultDesc names this same class and XML type.
-		javaType = (classODIApplicationException == null ? (classODIApplicationException = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException"))
-				: classODIApplicationException);
+		javaType = ODIApplicationException.class;
 		xmlType = QNameTable.createQName(
 				"http://exception.util.odi.tivoli.ibm.com",
 				"ODIApplicationException");
-		sf = BaseSerializerFactory.createFactory((classBeanSerializerFactory == null ? (classBeanSerializerFactory = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-				: classBeanSerializerFactory), javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory((classBeanDeserializerFactory == null ? (classBeanDeserializerFactory = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-				: classBeanDeserializerFactory), javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
 		}
 
-		javaType = (classODIEndPointReference == null ? (classODIEndPointReference = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-				: classODIEndPointReference);
+		javaType = ODIEndPointReference.class;
 		xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com",
 				"ODIEndPointReference");
-		sf = BaseSerializerFactory.createFactory((classBeanSerializerFactory == null ? (classBeanSerializerFactory = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory"))
-				: classBeanSerializerFactory), javaType, xmlType);
-		df = BaseDeserializerFactory.createFactory((classBeanDeserializerFactory == null ? (classBeanDeserializerFactory = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory"))
-				: classBeanDeserializerFactory), javaType, xmlType);
+		sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+		df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 		if (sf != null || df != null) {
 			tm.register(javaType, xmlType, sf, df);
 		}
@@ -222,8 +212,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 					QNameTable.createQName("http://tpmtask.service.odirm.tivoli.ibm.com",
 							"qname"), (byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
-							"QName"), (classQName == null ? (classQName = loadClass("javax.xml.namespace.QName"))
-							: classQName), false, false) };
+							"QName"), QName.class, false, false) };
 			// The return element is getResourcePropertyReturn, typed xsd:string.
 			_getResourcePropertyOperation0 = new OperationDesc(
 					"getResourceProperty",
@@ -339,8 +328,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 		} catch (Exception _exception) {
 			return (java.lang.String) JavaUtils.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(classString == null ? (classString = loadClass("java.lang.String"))
-									: classString));
+							String.class);
 		}
 
 	}
@@ -360,16 +348,14 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "QName"),
-							(classQName == null ? (classQName = loadClass("javax.xml.namespace.QName"))
-									: classQName), false, false),
+							QName.class, false, false),
 					new ParameterDesc(
 							QNameTable.createQName("http://tpmtask.service.odirm.tivoli.ibm.com",
 									"value"),
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							(classString == null ? (classString = loadClass("java.lang.String"))
-									: classString), false, false) };
+							String.class, false, false) };
 			_setResourcePropertyOperation1 = new OperationDesc(
 					"setResourceProperty", _params, null);
 			_setResourcePropertyOperation1.setReturnType(Constants.WEBSERVICES_VOID);
@@ -641,8 +627,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 
 	/**
 	 * Returns every endpoint reference the service lists. The fallback converts to the array
-	 * class, which is looked up by its descriptor name "[L...;" and cached in
-	 * arrayODIEndPointReference.
+	 * class.
 	 */
 	public ODIEndPointReference[] findAll() throws RemoteException, ODIApplicationException {
 
@@ -670,8 +655,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 			return (ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(arrayODIEndPointReference == null ? (arrayODIEndPointReference = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-									: arrayODIEndPointReference));
+							ODIEndPointReference[].class);
 		}
 
 	}
@@ -690,16 +674,14 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							(classString == null ? (classString = loadClass("java.lang.String"))
-									: classString), false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable.createQName("http://tpmtask.service.odirm.tivoli.ibm.com",
 									"resourceId"),
 							(byte) 1,
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema", "string"),
-							(classString == null ? (classString = loadClass("java.lang.String"))
-									: classString), false, false) };
+							String.class, false, false) };
 			_bindFacetOperation4 = new OperationDesc(
 					"bindFacet", _params, null);
 			_bindFacetOperation4.setReturnType(Constants.WEBSERVICES_VOID);
@@ -797,8 +779,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 					QNameTable.createQName(
 							"http://schemas.xmlsoap.org/soap/encoding/",
 							"int"), 
-					(classInteger == null ? (classInteger = loadClass("java.lang.Integer"))
-							: classInteger), false,
+					Integer.class, false,
 					false) };
 			_findDeploymentStatusOperation5 = new OperationDesc(
 					"findDeploymentStatus",
@@ -1002,8 +983,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 							.createQName(
 									"http://resourcerelationship.odi.tivoli.ibm.com",
 									"RelationshipTypeBean"),
-					(classRelationshipTypeBean == null ? (classRelationshipTypeBean = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean"))
-							: classRelationshipTypeBean), false, false) };
+					RelationshipTypeBean.class, false, false) };
 			_getRelationshipEPRsByTypeOperation7 = new OperationDesc(
 					"getRelationshipEPRsByType",
 					_params,
@@ -1118,8 +1098,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 			return (ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(arrayODIEndPointReference == null ? (arrayODIEndPointReference = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-									: arrayODIEndPointReference));
+							ODIEndPointReference[].class);
 		}
 
 	}
@@ -1140,8 +1119,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 					QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-					(classString == null ? (classString = loadClass("java.lang.String"))
-							: classString), false, false) };
+					String.class, false, false) };
 			_insertResourcePropertyOperation8 = new OperationDesc(
 					"insertResourceProperty", _params, null);
 			_insertResourcePropertyOperation8
@@ -1409,8 +1387,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 	}
 
 	/**
-	 * The fallback converts to the RelationshipTypeBean array class, which is cached in
-	 * arrayRelationshipTypeBean.
+	 * The fallback converts to the RelationshipTypeBean array class.
 	 */
 	public RelationshipTypeBean[] findAssociatedRelationshipTypes()
 			throws RemoteException, ODIApplicationException {
@@ -1439,8 +1416,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 		} catch (Exception _exception) {
 			return (RelationshipTypeBean[]) JavaUtils.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(arrayRelationshipTypeBean == null ? (arrayRelationshipTypeBean = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-									: arrayRelationshipTypeBean));
+							RelationshipTypeBean[].class);
 		}
 
 	}
@@ -1459,8 +1435,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 					QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-					(classString == null ? (classString = loadClass("java.lang.String"))
-							: classString), false, false) };
+					String.class, false, false) };
 			_executeOperation11 = new OperationDesc(
 					"execute",
 					_params,
@@ -1555,8 +1530,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 		} catch (Exception _exception) {
 			return (java.lang.Integer) JavaUtils.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(classInteger == null ? (classInteger = loadClass("java.lang.Integer"))
-									: classInteger));
+							Integer.class);
 		}
 
 	}
@@ -1677,8 +1651,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 		} catch (Exception _exception) {
 			return (RelationshipTypeBean[]) JavaUtils.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(arrayRelationshipTypeBean == null ? (arrayRelationshipTypeBean = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;"))
-									: arrayRelationshipTypeBean));
+							RelationshipTypeBean[].class);
 		}
 
 	}
@@ -1698,8 +1671,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 					QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-					(classString == null ? (classString = loadClass("java.lang.String"))
-							: classString), false, false) };
+					String.class, false, false) };
 			_cancelInProgressOperation13 = new OperationDesc(
 					"cancelInProgress",
 					_params,
@@ -1797,8 +1769,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 		} catch (Exception _exception) {
 			return (java.lang.Integer) JavaUtils.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(classInteger == null ? (classInteger = loadClass("java.lang.Integer"))
-									: classInteger));
+							Integer.class);
 		}
 
 	}
@@ -1817,8 +1788,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"string"),
-					(classString == null ? (classString = loadClass("java.lang.String"))
-							: classString), false, false) };
+					String.class, false, false) };
 			_createOperation14 = new OperationDesc(
 					"create", _params, QNameTable
 							.createQName("http://tpmtask.service.odirm.tivoli.ibm.com",
@@ -1913,8 +1883,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 		} catch (Exception _exception) {
 			return (ODIEndPointReference) JavaUtils.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(classODIEndPointReference == null ? (classODIEndPointReference = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: classODIEndPointReference));
+							ODIEndPointReference.class);
 		}
 
 	}
@@ -2034,8 +2003,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 					QNameTable.createQName(
 							"http://www.w3.org/2001/XMLSchema",
 							"string"),
-					(classString == null ? (classString = loadClass("java.lang.String"))
-							: classString), false, false) };
+					String.class, false, false) };
 			_findReferencesByPropertiesOperation16 = new OperationDesc(
 					"findReferencesByProperties",
 					_params,
@@ -2146,8 +2114,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 			return (ODIEndPointReference[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(arrayODIEndPointReference == null ? (arrayODIEndPointReference = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;"))
-									: arrayODIEndPointReference));
+							ODIEndPointReference[].class);
 		}
 
 	}
@@ -2169,8 +2136,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 							.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"QName"),
-					(classQName == null ? (classQName = loadClass("javax.xml.namespace.QName"))
-							: classQName), false, false) };
+					QName.class, false, false) };
 			_deleteResourcePropertyOperation17 = new OperationDesc(
 					"deleteResourceProperty", _params, null);
 			_deleteResourcePropertyOperation17
@@ -2360,7 +2326,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 
 	/**
 	 * The int is boxed into an Integer for the Object[]. The fallback converts to the String array
-	 * class, which is cached in arrayString.
+	 * class.
 	 */
 	public String[] findDCMPropertyKeysByCategory(int propCategoryId)
 			throws RemoteException, ODIApplicationException {
@@ -2390,8 +2356,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 			return (java.lang.String[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(arrayString == null ? (arrayString = loadClass("[Ljava.lang.String;"))
-									: arrayString));
+							String[].class);
 		}
 
 	}
@@ -2415,8 +2380,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 									.createQName(
 											"http://www.w3.org/2001/XMLSchema",
 											"string"),
-							(classString == null ? (classString = loadClass("java.lang.String"))
-									: classString), false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable.createQName("http://tpmtask.service.odirm.tivoli.ibm.com",
 									"applicationEPR"),
@@ -2425,8 +2389,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 									.createQName(
 											"http://resourcemodel.odi.tivoli.ibm.com",
 											"ODIEndPointReference"),
-							(classODIEndPointReference == null ? (classODIEndPointReference = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: classODIEndPointReference), false, false) };
+							ODIEndPointReference.class, false, false) };
 			_assignOperation19 = new OperationDesc(
 					"assign", _params, QNameTable
 							.createQName("http://tpmtask.service.odirm.tivoli.ibm.com",
@@ -2519,8 +2482,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 		} catch (Exception _exception) {
 			return (ODIEndPointReference) JavaUtils.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(classODIEndPointReference == null ? (classODIEndPointReference = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference"))
-									: classODIEndPointReference));
+							ODIEndPointReference.class);
 		}
 
 	}
@@ -2541,8 +2503,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							(classString == null ? (classString = loadClass("java.lang.String"))
-									: classString), false, false),
+							String.class, false, false),
 					new ParameterDesc(
 							QNameTable.createQName("http://tpmtask.service.odirm.tivoli.ibm.com",
 									"dialect"),
@@ -2550,8 +2511,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 							QNameTable.createQName(
 									"http://www.w3.org/2001/XMLSchema",
 									"string"),
-							(classString == null ? (classString = loadClass("java.lang.String"))
-									: classString), false, false) };
+							String.class, false, false) };
 			_queryResourcePropertyOperation20 = new OperationDesc(
 					"queryResourceProperty",
 					_params,
@@ -2648,15 +2608,13 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 		} catch (Exception _exception) {
 			return (java.lang.String) JavaUtils.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(classString == null ? (classString = loadClass("java.lang.String"))
-									: classString));
+							String.class);
 		}
 
 	}
 
 	/**
-	 * qnames is declared with the element type xsd:QName but the Java class QName[], cached in
-	 * arrayQName.
+	 * qnames is declared with the element type xsd:QName but the Java class QName[].
 	 */
 	private OperationDesc _getgetMultipleResourcePropertiesOperation21() {
 
@@ -2668,8 +2626,7 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 					(byte) 1,
 					QNameTable.createQName("http://www.w3.org/2001/XMLSchema",
 							"QName"),
-					(arrayQName == null ? (arrayQName = loadClass("[Ljavax.xml.namespace.QName;"))
-							: arrayQName), false, false) };
+					QName[].class, false, false) };
 			_getMultipleResourcePropertiesOperation21 = new OperationDesc(
 					"getMultipleResourceProperties", _params,
 					QNameTable.createQName(
@@ -2783,36 +2740,9 @@ public class TpmTaskServiceSoapBindingStub extends Stub
 			return (java.lang.String[]) JavaUtils
 					.convert(
 							((ParamValue) _resp.get(0)).getValue(),
-							(arrayString == null ? (arrayString = loadClass("[Ljava.lang.String;"))
-									: arrayString));
+							String[].class);
 		}
 
-	}
-
-	// Lazily resolved class references, looked up by name on first use
-	static Class classJavaClientHandler;
-	static Class classRelationshipTypeBean;
-	static Class classBeanSerializerFactory;
-	static Class classBeanDeserializerFactory;
-	static Class classODIApplicationException;
-	static Class classODIEndPointReference;
-	static Class classQName;
-	static Class classString;
-	static Class arrayODIEndPointReference;
-	static Class classInteger;
-	static Class arrayRelationshipTypeBean;
-	static Class arrayString;
-	static Class arrayQName;
-	/**
-	 * Uses Class.forName with this class's loader. A missing class becomes NoClassDefFoundError,
-	 * an Error, so the catch (Exception) blocks around the return casts do not intercept it.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
 	}
 
 }
