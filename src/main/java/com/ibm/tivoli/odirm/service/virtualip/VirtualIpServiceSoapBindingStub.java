@@ -84,16 +84,14 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 	private int _findDCMPropertyKeysByCategoryIndex18 = 18;
 	private OperationDesc _getMultipleResourcePropertiesOperation19 = null;
 	private int _getMultipleResourcePropertiesIndex19 = 19;
-//-- javaClientHandlerClass
-	static Class javaClientHandlerClass;
 //-- Ctor
 
 	public VirtualIpServiceSoapBindingStub(URL endpointURL, Service service) throws WebServicesFault {
-		// The chain has a single entry: the client handler class, loaded once by name into a
-		// static cache, with an empty configuration map and no header names.
+		// The chain has a single entry: the client handler class, with an empty configuration map
+		// and no header names.
 		List handlerChain = new ArrayList();
 //-- client side handler
-		handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+		handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 		// Both branches register the same client handler chain under serviceQName. With a
 		// caller-supplied service, this replaces any chain its registry already held for that
 		// name.
@@ -133,35 +131,32 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
         javax.xml.namespace.QName xmlType = null;
         SerializerFactory sf = null;
         DeserializerFactory df = null;
-//-- Class relationshipTypeBeanClass ref, def
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         // RelationshipTypeBean is the argument of getRelationshipEPRsByType and the element type
         // returned by both relationship-type finders.
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass),javaType,xmlType);
-        df = (DeserializerFactory) BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass),javaType,xmlType);
+        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
         // A type is registered only if at least one factory could be created. If both come back
         // null, the type is left out of the mapping.
         if (sf != null || df != null) 
             tm.register(javaType,xmlType,sf,df);
 //ODIEndPointReference
-//-- Class odiEndPointReferenceClass ref, def
-        javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         // ODIEndPointReference is an argument of assign and the result, single or array, of
         // assign, create, findAll, findReferencesByProperties and getRelationshipEPRsByType.
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass),javaType,xmlType);
-        df = (DeserializerFactory) BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass),javaType,xmlType);
+        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
         if (sf != null || df != null) 
             tm.register(javaType,xmlType,sf,df);
 //ODIApplicationException
-//-- Class odiApplicationExceptionClass ref, def
-        javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = ODIApplicationException.class;
         // ODIApplicationException is registered as a bean so that the fault detail described by
         // each FaultDesc can be read back into this class.
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass),javaType,xmlType);
-        df = (DeserializerFactory) BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass),javaType,xmlType);
+        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
         if (sf != null || df != null) 
             tm.register(javaType,xmlType,sf,df);
 	}
@@ -175,8 +170,8 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// is created at most once per stub.
 		if (_setResourcePropertyOperation0 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, false, false),
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
 			// A null return QName together with WEBSERVICES_VOID declares no return element.
 			_setResourcePropertyOperation0 = new OperationDesc("setResourceProperty", _params, null);
 			_setResourcePropertyOperation0.setReturnType(Constants.WEBSERVICES_VOID);
@@ -267,8 +262,8 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// single ODIEndPointReference through assignReturn.
 		if (_assignOperation1 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false), };
 			_assignOperation1 = new OperationDesc("assign", _params, QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","assignReturn"));
 			_assignOperation1.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_assignOperation1.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "assign"));
@@ -334,7 +329,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 			// caller.
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 	}
 
@@ -409,7 +404,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// One QName argument and no return element.
 		if (_deleteResourcePropertyOperation3 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), };
 			_deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
 			_deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
 			_deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -523,7 +518,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 
 	/**
 	 * Takes no arguments and returns a RelationshipTypeBean array. The cast fallback converts to
-	 * the array class loaded by its JVM binary name.
+	 * the array class.
 	 */
 	public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findAssociatedRelationshipTypes() throws RemoteException, ODIApplicationException {
 		if (super.cachedEndpoint == null)
@@ -541,7 +536,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
 			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])
-				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
 	}
 
@@ -552,7 +547,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// One string argument, resourcePropertyXML, and no return element.
 		if (_insertResourcePropertyOperation5 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
 			_insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
 			_insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
 			_insertResourcePropertyOperation5.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -616,7 +611,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// repeatable in the invoke getter.
 		if (_getRelationshipEPRsByTypeOperation6 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false), };
 			_getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","getRelationshipEPRsByTypeReturn"));
 			_getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_getRelationshipEPRsByTypeOperation6.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
@@ -680,7 +675,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])
-				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 	}
 
@@ -691,7 +686,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// One QName argument. Returns a single XML Schema string.
 		if (_getResourcePropertyOperation7 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameClass == null ? (qnameClass = loadClass("javax.xml.namespace.QName")) : qnameClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), };
 			_getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","getResourcePropertyReturn"));
 			_getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
 			_getResourcePropertyOperation7.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "getResourceProperty"));
@@ -749,7 +744,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		try {
 			return (String) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
-			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
 		}
 	}
 
@@ -761,7 +756,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// method takes a boxed value.
 		if (_findDeploymentStatusOperation8 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), };
 			_findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
 			_findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
 			_findDeploymentStatusOperation8.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
@@ -896,7 +891,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])
-				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 	}
 
@@ -907,8 +902,8 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// Two string arguments, baseResource then resourceId, and no return element.
 		if (_bindFacetOperation10 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
 			_bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
 			_bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
 			_bindFacetOperation10.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -1039,8 +1034,8 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// Two string arguments, expression then dialect. Returns a single string.
 		if (_queryResourcePropertyOperation12 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false),
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
 			_queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","queryResourcePropertyReturn"));
 			_queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
 			_queryResourcePropertyOperation12.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -1096,7 +1091,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		try {
 			return (String) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
-			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+			return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
 		}
 	}
 
@@ -1108,7 +1103,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// the invoke getter.
 		if (_findReferencesByPropertiesOperation13 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
 			_findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","findReferencesByPropertiesReturn"));
 			_findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -1172,7 +1167,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])
-				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass));
+				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
 		}
 	}
 
@@ -1248,7 +1243,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
 			return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])
-				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass));
+				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		}
 	}
 
@@ -1377,7 +1372,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		// One string argument. Returns a single ODIEndPointReference through createReturn.
 		if (_createOperation17 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), };
 			_createOperation17 = new OperationDesc("create", _params, QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","createReturn"));
 			_createOperation17.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
 			_createOperation17.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "create"));
@@ -1435,7 +1430,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 		try {
 			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
-			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass));
+			return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
 		}
 	}
 
@@ -1510,7 +1505,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 			return (String[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
 			return (String[])
-				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 	}
 
@@ -1520,7 +1515,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 	private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
 		if (_getMultipleResourcePropertiesOperation19 == null) {
 			ParameterDesc[] _params = new ParameterDesc[] {
-				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qnameArrayClass == null ? (qnameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qnameArrayClass, false, false), };
+				new ParameterDesc(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false), };
 			_getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com","getMultipleResourcePropertiesReturn"));
 			_getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
 			_getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName("http://virtualip.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
@@ -1588,43 +1583,9 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 			return (String[]) ((ParamValue) _resp.get(0)).getValue();
 		} catch(Exception _exception) {
 			return (String[])
-				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass));
+				JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
 		}
 	}
 
-//-- class inits and loadClass
-    private static Class relationshipTypeBeanClass = null;
-    /**
-     * These static Class caches are filled lazily through the null-check idiom without locking. A
-     * race at worst runs Class.forName twice, and both runs store the same Class object.
-     */
-    private static Class beanSerializerFactoryClass = null;
-    private static Class beanDeserializerFactoryClass = null;
-    private static Class odiEndPointReferenceClass = null;
-    private static Class odiApplicationExceptionClass = null;
-    private static Class qnameClass = null;
-    private static Class stringClass = null;
-    /**
-     * Array classes are loaded by their JVM binary names, the form that Class.forName accepts for
-     * arrays.
-     */
-    private static Class relationshipTypeBeanArrayClass = null;
-    private static Class odiEndPointReferenceArrayClass = null;
-    private static Class integerClass = null;
-    private static Class stringArrayClass = null;
-    private static Class qnameArrayClass = null;
-
-    /**
-     * Loads with the class loader of this stub. A missing class becomes a NoClassDefFoundError, an
-     * unchecked Error, so the lazy loads inside expressions need no try block. Only the message of
-     * the ClassNotFoundException is kept.
-     */
-    static Class loadClass(String className) {
-        try {
-           return Class.forName(className);
-        } catch (ClassNotFoundException x) {
-           throw new NoClassDefFoundError(x.getMessage());
-        }
-    }
 //-- end of class global declarations
 }
