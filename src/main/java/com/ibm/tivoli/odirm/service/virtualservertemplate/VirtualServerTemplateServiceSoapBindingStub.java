@@ -50,10 +50,8 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
 
     public VirtualServerTemplateServiceSoapBindingStub(java.net.URL endpointURL, Service service) throws WebServicesFault {
         List handlerChain = new ArrayList();
-        // One JavaClientHandler, with an empty configuration map and no header QNames. The handler
-        // class is loaded by name here, so constructing the stub fails with NoClassDefFoundError
-        // if it is absent.
-        handlerChain.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+        // One JavaClientHandler, with an empty configuration map and no header QNames.
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         // With no Service given, a fresh engine Service is created. A caller-supplied Service is
         // used as is and must be an engine client Service, because of the casts below.
         if (service == null) {
@@ -100,30 +98,28 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
         SerializerFactory sf = null;
         DeserializerFactory df = null;
 
-        // The first lookups of the bean factory classes are cached in static fields, so the second
-        // and third types reuse them.
-        javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A type is registered when at least one factory exists. If both are null, the type is
         // skipped.
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
-        javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
 
-        javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -144,14 +140,14 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "qname"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                            qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass,
+                            QName.class,
                             false,
                             false),
                     new ParameterDesc(
                             QNameTable.createQName(odiServiceNamespace, "value"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,
+                            String.class,
                             false,
                             false)
             };
@@ -254,14 +250,14 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,
+                            String.class,
                             false,
                             false),
                     new ParameterDesc(
                             QNameTable.createQName(odiServiceNamespace, "applicationEPR"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),
-                            odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass,
+                            com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,
                             false,
                             false)
             };
@@ -336,7 +332,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -420,7 +416,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "qname"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                            qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass,
+                            QName.class,
                             false,
                             false)
             };
@@ -557,10 +553,8 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            // "[L...;" is the binary name Class.forName takes for an array class, here
-            // RelationshipTypeBean[]. The converted value must be that array type for the cast to
-            // succeed.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            // The converted value must be RelationshipTypeBean[] for the cast to succeed.
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -574,7 +568,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,
+                            String.class,
                             false,
                             false)
             };
@@ -643,7 +637,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "relType"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),
-                            relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass,
+                            com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,
                             false,
                             false)
             };
@@ -694,7 +688,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
 
     /**
      * Sends one RelationshipTypeBean and returns an ODIEndPointReference array. The array class is
-     * looked up by its binary name only if the direct cast fails.
+     * the conversion target only if the direct cast fails.
      */
     public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] getRelationshipEPRsByType(com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean relType) throws java.rmi.RemoteException, com.ibm.tivoli.odi.util.exception.ODIApplicationException {
         if (super.cachedEndpoint == null) {
@@ -714,7 +708,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -726,7 +720,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "qname"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                            qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass,
+                            QName.class,
                             false,
                             false)
             };
@@ -786,12 +780,11 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             throw wsf;
         }
         try {
-            // The String cast is tried first. The fallback converts toward String through the
-            // cached stringClass.
+            // The String cast is tried first. The fallback converts toward String.
             return (String)((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+            return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -803,7 +796,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
-                            integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass,
+                            Integer.class,
                             false,
                             false)
             };
@@ -945,7 +938,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -959,14 +952,14 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "baseResource"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,
+                            String.class,
                             false,
                             false),
                     new ParameterDesc(
                             QNameTable.createQName(odiServiceNamespace, "resourceId"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,
+                            String.class,
                             false,
                             false)
             };
@@ -1104,14 +1097,14 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "expression"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,
+                            String.class,
                             false,
                             false),
                     new ParameterDesc(
                             QNameTable.createQName(odiServiceNamespace, "dialect"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,
+                            String.class,
                             false,
                             false)
             };
@@ -1174,7 +1167,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             return (String)((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+            return (String)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1186,7 +1179,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,
+                            String.class,
                             false,
                             false)
             };
@@ -1253,7 +1246,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1325,7 +1318,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1460,7 +1453,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
-                            stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass,
+                            String.class,
                             false,
                             false)
             };
@@ -1524,7 +1517,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1605,9 +1598,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             return (String[])((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            // "[Ljava.lang.String;" is the binary name Class.forName takes for String[]. The class
-            // is cached on first use by either method returning String[].
-            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1619,7 +1610,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
                             QNameTable.createQName(odiServiceNamespace, "qnames"),
                             ParameterDesc.IN,
                             QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
-                            qNameArrayClass == null ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass,
+                            QName[].class,
                             false,
                             false)
             };
@@ -1692,42 +1683,7 @@ public class VirtualServerTemplateServiceSoapBindingStub extends Stub implements
             return (String[])((ParamValue)_resp.get(0)).getValue();
         }
         catch (Exception _exception) {
-            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
-        }
-    }
-
-    /**
-     * These Class objects are looked up by name on first use and then shared by every instance of
-     * the stub. The fields are static and are read and written without locking. A race only makes
-     * two threads look up the same name; both store the Class that Class.forName resolves through
-     * this class's loader.
-     */
-    static java.lang.Class javaClientHandlerClass;
-    static java.lang.Class relationshipTypeBeanClass;
-    static java.lang.Class beanSerializerFactoryClass;
-    static java.lang.Class beanDeserializerFactoryClass;
-    static java.lang.Class odiEndPointReferenceClass;
-    static java.lang.Class odiApplicationExceptionClass;
-    static java.lang.Class qNameClass;
-    static java.lang.Class stringClass;
-    static java.lang.Class relationshipTypeBeanArrayClass;
-    static java.lang.Class odiEndPointReferenceArrayClass;
-    static java.lang.Class integerClass;
-    static java.lang.Class stringArrayClass;
-    static java.lang.Class qNameArrayClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error. That lets the
-     * lazy lookups sit inside expressions in methods that do not declare the exception. Only the
-     * message is carried over; the ClassNotFoundException is not attached as the cause. A missing
-     * class fails whichever call first reaches its lookup: the constructor for the handler and the
-     * three mapped types, and an operation call for the array classes.
-     */
-    static java.lang.Class classForName(String className) {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
+            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 }
