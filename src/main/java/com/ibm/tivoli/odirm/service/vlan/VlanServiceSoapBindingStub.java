@@ -55,10 +55,9 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         HandlerRegistry registry = null;
       
         handlerChain = new ArrayList();
-        // The Java client handler class is loaded once and cached in a static field. The same
-        // chain is registered for serviceQName whether the Service was supplied or created here. A
-        // missing handler class fails construction with NoClassDefFoundError.
-        handlerChain.add(new HandlerInfo((javaClientHandlerClass==null)?(javaClientHandlerClass=loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")):javaClientHandlerClass, new HashMap(), null));
+        // The same chain is registered for serviceQName whether the Service was supplied or
+        // created here.
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
         // With no Service passed in, a fresh engine client Service is created. Otherwise the
         // caller's Service is reused. In both branches setHandlerChain sets the chain for this
         // service QName on that Service's registry.
@@ -102,10 +101,10 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         // Registers bean serialization for ODIEndPointReference under the same XML QName that the
         // assign, create, find and relationship operations use for parameters and returns. If the
         // two QNames drift apart, those values cannot be mapped.
-        javaType = (odiEndPointReferenceClass==null)?(odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass;
+        javaType = ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass==null)?(beanSerializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass==null)?(beanDeserializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // A mapping is registered when at least one factory exists. If both factories come back
         // null, this type is left unregistered and no error is raised here.
         if (sf != null || df != null) {
@@ -113,20 +112,20 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         }
         // RelationshipTypeBean is mapped under the QName used by getRelationshipEPRsByType's
         // relType parameter and by the two relationship-type operations that return arrays.
-        javaType = (relationshipTypeBeanClass==null)?(relationshipTypeBeanClass=loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):relationshipTypeBeanClass;
+        javaType = RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass==null)?(beanSerializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass==null)?(beanDeserializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
         // The exception class is registered as a bean under the same QName that each FaultDesc
         // uses for its fault code and part type. This lets fault detail deserialize into
         // ODIApplicationException so the public methods can rethrow it.
-        javaType = (odiApplicationExceptionClass==null)?(odiApplicationExceptionClass=loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")):odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = BaseSerializerFactory.createFactory((beanSerializerFactoryClass==null)?(beanSerializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")):beanSerializerFactoryClass, javaType, xmlType);
-        df = BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass==null)?(beanDeserializerFactoryClass=loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")):beanDeserializerFactoryClass, javaType, xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -140,8 +139,8 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getsetResourcePropertyOperation0() {
         if (_setResourcePropertyOperation0 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass==null)?(qNameClass=loadClass("javax.xml.namespace.QName")):qNameClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // A null return QName together with the WEBSERVICES_VOID return type marks a
             // one-way-looking call that still waits for a response and can still fault.
@@ -246,8 +245,8 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getassignOperation1() {
         if (_assignOperation1 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass==null)?(odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "applicationEPR"), (byte) 1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false),
             };
             // assignReturn is the return part name. Its XML type is ODIEndPointReference, so a
             // single reference is expected back and no MAXOCCURS set is needed.
@@ -324,7 +323,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         } catch (Exception _exception) {
             // Fallback path that converts the raw deserialized value to ODIEndPointReference
             // instead of failing on the cast.
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass==null)?(odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass);
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -402,7 +401,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass==null)?(qNameClass=loadClass("javax.xml.namespace.QName")):qNameClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
             };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -548,10 +547,8 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         try {
             return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The JVM binary name of the RelationshipTypeBean array class, resolved by loadClass
-            // and cached in a static. JavaUtils needs the array class, not the element class, as
-            // its conversion target.
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass==null)?(relationshipTypeBeanArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass);
+            // JavaUtils needs the array class, not the element class, as its conversion target.
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -559,7 +556,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyXML"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -628,7 +625,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass==null)?(relationshipTypeBeanClass=loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")):relationshipTypeBeanClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false),
             };
             // The declared return type is the element type ODIEndPointReference. Because
             // getRelationshipEPRsByTypeReturn is listed in the builder's MAXOCCURS set, the value
@@ -703,7 +700,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         } catch (Exception _exception) {
             // Fallback coercion to the ODIEndPointReference array class when the direct cast
             // fails.
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null)?(odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -711,7 +708,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass==null)?(qNameClass=loadClass("javax.xml.namespace.QName")):qNameClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
             };
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName(odiServiceNamespace, "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -778,7 +775,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
             // If the deserialized value is not already a String, JavaUtils converts it to one.
-            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass);
+            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -786,7 +783,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getfindDeploymentStatusOperation8() {
         if (_findDeploymentStatusOperation8 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass==null)?(integerClass=loadClass("java.lang.Integer")):integerClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false),
             };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName(odiServiceNamespace, "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -936,7 +933,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         try {
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null)?(odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -944,8 +941,8 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getbindFacetOperation10() {
         if (_bindFacetOperation10 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // A void operation with two string parameters, sent in the order baseResource then
             // resourceId.
@@ -1094,8 +1091,8 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getqueryResourcePropertyOperation12() {
         if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass, false, false),
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "expression"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "dialect"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // Expression and dialect are both sent as strings in that order. The result is a
             // single string, with no MAXOCCURS entry.
@@ -1164,7 +1161,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         try {
             return (String) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass);
+            return (String) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1172,7 +1169,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertiesDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // Returns endpoint references matched by a properties document. The array shape comes
             // from the MAXOCCURS entry for findReferencesByPropertiesReturn.
@@ -1244,7 +1241,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         try {
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass==null)?(odiEndPointReferenceArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")):odiEndPointReferenceArrayClass);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1319,7 +1316,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         try {
             return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass==null)?(relationshipTypeBeanArrayClass=loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")):relationshipTypeBeanArrayClass);
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -1466,7 +1463,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getcreateOperation17() {
         if (_createOperation17 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass==null)?(stringClass=loadClass("java.lang.String")):stringClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
             };
             // Sends one resource property document and expects a single ODIEndPointReference back,
             // not an array.
@@ -1535,7 +1532,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         try {
             return (ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass==null)?(odiEndPointReferenceClass=loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")):odiEndPointReferenceClass);
+            return (ODIEndPointReference) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference.class);
         }
     }
 
@@ -1613,9 +1610,8 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         try {
             return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // JVM binary name of the String array class, used as the conversion target when the
-            // direct cast fails.
-            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass==null)?(stringArrayClass=loadClass("[Ljava.lang.String;")):stringArrayClass);
+            // The String array class is the conversion target when the direct cast fails.
+            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1623,7 +1619,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
     private OperationDesc _getgetMultipleResourcePropertiesOperation19() {
         if (_getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass==null)?(qNameArrayClass=loadClass("[Ljavax.xml.namespace.QName;")):qNameArrayClass, false, false),
+                new ParameterDesc(QNameTable.createQName(odiServiceNamespace, "qnames"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false),
             };
             _getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName(odiServiceNamespace, "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1698,38 +1694,7 @@ public class VlanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cl
         try {
             return (String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass==null)?(stringArrayClass=loadClass("[Ljava.lang.String;")):stringArrayClass);
+            return (String[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
-      /**
-       * Lazily filled class caches shared by all stubs. The assignments are not synchronized, so
-       * concurrent first use can repeat the lookup. Class.forName for the same name through the
-       * same loader gives the same Class, so each field ends up with one value.
-       */
-      static Class javaClientHandlerClass;
-      static Class odiEndPointReferenceClass;
-      static Class beanSerializerFactoryClass;
-      static Class beanDeserializerFactoryClass;
-      static Class relationshipTypeBeanClass;
-      static Class odiApplicationExceptionClass;
-      static Class qNameClass;
-      static Class stringClass;
-      /**
-       * The array class caches are resolved from binary names that begin with "[L" and end with
-       * ";". These are used only as JavaUtils conversion targets.
-       */
-      static Class relationshipTypeBeanArrayClass;
-      static Class odiEndPointReferenceArrayClass;
-      static Class integerClass;
-      static Class stringArrayClass;
-      static Class qNameArrayClass;
-      // Resolves a class by name; a missing class surfaces as NoClassDefFoundError.
-      static Class loadClass(String className) {
-         try{
-            return Class.forName(className);
-         }
-         catch(ClassNotFoundException e){
-            throw new NoClassDefFoundError(e.getMessage());
-         }
-      }
 }
