@@ -513,7 +513,7 @@ public class VolumeContainerService extends ODIService
     public void destroyResource() throws ODIApplicationException, RemoteException
     {
         // check whether this operation exists for this resource type before invoking it
-        Class[] parameterTypes = { getClassForName("java.sql.Connection"), Integer.TYPE };
+        Class[] parameterTypes = { java.sql.Connection.class, Integer.TYPE };
         // The method is looked up first so that a missing delete is reported as "operation not
         // implemented" rather than as a failed delete.
         try
@@ -606,7 +606,7 @@ public class VolumeContainerService extends ODIService
         VolumeContainer resource = null;
 
         // check whether this operation exists for this resource type before invoking it
-        Class[] parameterTypes = { getClassForName("java.sql.Connection"), Integer.TYPE };
+        Class[] parameterTypes = { java.sql.Connection.class, Integer.TYPE };
         try
         {
             // check method
@@ -653,7 +653,7 @@ public class VolumeContainerService extends ODIService
         Collection resources = null;
 
         // check whether this operation exists for this resource type before invoking it
-        Class[] parameterTypes = { getClassForName("java.sql.Connection") };
+        Class[] parameterTypes = { java.sql.Connection.class };
         try
         {
             // check method
@@ -728,20 +728,5 @@ public class VolumeContainerService extends ODIService
 
         // String.valueOf gives "null" rather than null when getId yields null.
         return String.valueOf(resId);
-    }
-
-    static Class getClassForName(String name)
-    {
-        try
-        {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // The checked ClassNotFoundException is turned into an Error so this can be called
-            // inside array initialisers without a try block.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-
     }
 }

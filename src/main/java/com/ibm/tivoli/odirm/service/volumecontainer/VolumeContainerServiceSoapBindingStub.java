@@ -126,11 +126,9 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
 
     public VolumeContainerServiceSoapBindingStub(URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
         java.util.List handlerChain = new java.util.ArrayList();
-        // The chain holds a single handler, resolved by class name on the first construction in
-        // this class loader and then cached in a static field. If the class cannot be found, the
-        // constructor fails with NoClassDefFoundError. Each stub gets its own list and its own
-        // empty configuration map.
-        handlerChain.add(new HandlerInfo((javaClientHandlerClass == null) ? (javaClientHandlerClass = loadClass("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new java.util.HashMap(), (QName[]) null));
+        // The chain holds a single handler. Each stub gets its own list and its own empty
+        // configuration map.
+        handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), (QName[]) null));
         // Both branches register the same one-handler chain under serviceQName. When the caller
         // supplies a service, the chain is set on that service's own registry, so it replaces
         // whatever chain that registry held for this QName, including for other users of the same
@@ -176,28 +174,28 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         javax.xml.namespace.QName xmlType = null;
         SerializerFactory sf = null;
         DeserializerFactory df = null;
-        javaType = (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+        javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         // Registration is skipped only when both factories are null, which leaves the type without
         // a mapping. One non-null factory is enough to register.
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
-        javaType = (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+        javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
         // ODIApplicationException is registered as a bean so that the fault part typed with it in
         // every operation description has a deserializer.
-        javaType = (odiApplicationExceptionClass == null) ? (odiApplicationExceptionClass = loadClass("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+        javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((beanSerializerFactoryClass == null) ? (beanSerializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((beanDeserializerFactoryClass == null) ? (beanDeserializerFactoryClass = loadClass("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+        sf = com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+        df = com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
         if (sf != null || df != null) {
             tm.register(javaType, xmlType, sf, df);
         }
@@ -211,7 +209,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     private com.ibm.ws.webservices.engine.description.OperationDesc _getsetResourcePropertyOperation0() {
         if (_setResourcePropertyOperation0 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false), new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "value"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "value"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
             // A null return QName together with the void return type on the next line marks this
             // as an operation without a result.
             _setResourcePropertyOperation0 = new com.ibm.ws.webservices.engine.description.OperationDesc("setResourceProperty", _params, null);
@@ -307,7 +305,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     private com.ibm.ws.webservices.engine.description.OperationDesc _getassignOperation1() {
         if (_assignOperation1 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false) };
             _assignOperation1 = new com.ibm.ws.webservices.engine.description.OperationDesc("assign", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "assignReturn"));
             _assignOperation1.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _assignOperation1.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "assign"));
@@ -379,7 +377,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
             // exception reaches the caller.
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -458,7 +456,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     private com.ibm.ws.webservices.engine.description.OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false) };
             _deleteResourcePropertyOperation3 = new com.ibm.ws.webservices.engine.description.OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
             _deleteResourcePropertyOperation3.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
@@ -597,9 +595,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            // The array class is named in the binary "[L...;" form that Class.forName requires for
-            // arrays.
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -609,7 +605,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     private com.ibm.ws.webservices.engine.description.OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
             _insertResourcePropertyOperation5 = new com.ibm.ws.webservices.engine.description.OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
             _insertResourcePropertyOperation5.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
@@ -677,7 +673,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetRelationshipEPRsByTypeOperation6() {
         if (_getRelationshipEPRsByTypeOperation6 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), (relationshipTypeBeanClass == null) ? (relationshipTypeBeanClass = loadClass("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false) };
             _getRelationshipEPRsByTypeOperation6 = new com.ibm.ws.webservices.engine.description.OperationDesc("getRelationshipEPRsByType", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _getRelationshipEPRsByTypeOperation6.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
@@ -744,7 +740,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -753,7 +749,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     private com.ibm.ws.webservices.engine.description.OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameClass == null) ? (qNameClass = loadClass("javax.xml.namespace.QName")) : qNameClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false) };
             _getResourcePropertyOperation7 = new com.ibm.ws.webservices.engine.description.OperationDesc("getResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
             _getResourcePropertyOperation7.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getResourcePropertyOperation7.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "getResourceProperty"));
@@ -817,7 +813,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         try {
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -830,7 +826,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
             // The request element uses the int type from the SOAP encoding namespace and maps to
             // java.lang.Integer, so a caller may pass null here. The return type is xsd:int and is
             // unboxed to a primitive.
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (integerClass == null) ? (integerClass = loadClass("java.lang.Integer")) : integerClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false) };
             _findDeploymentStatusOperation8 = new com.ibm.ws.webservices.engine.description.OperationDesc("findDeploymentStatus", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
             _findDeploymentStatusOperation8.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
@@ -972,7 +968,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -982,7 +978,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     private com.ibm.ws.webservices.engine.description.OperationDesc _getbindFacetOperation10() {
         if (_bindFacetOperation10 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
             _bindFacetOperation10 = new com.ibm.ws.webservices.engine.description.OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(com.ibm.ws.webservices.engine.Constants.WEBSERVICES_VOID);
             _bindFacetOperation10.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "bindFacet"));
@@ -1125,7 +1121,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     private com.ibm.ws.webservices.engine.description.OperationDesc _getqueryResourcePropertyOperation12() {
         if (_queryResourcePropertyOperation12 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false), new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "expression"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "dialect"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
             _queryResourcePropertyOperation12 = new com.ibm.ws.webservices.engine.description.OperationDesc("queryResourceProperty", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _queryResourcePropertyOperation12.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
@@ -1188,7 +1184,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         try {
             return (java.lang.String) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -1198,7 +1194,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     private com.ibm.ws.webservices.engine.description.OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
             _findReferencesByPropertiesOperation13 = new com.ibm.ws.webservices.engine.description.OperationDesc("findReferencesByProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _findReferencesByPropertiesOperation13.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
@@ -1264,7 +1260,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceArrayClass == null) ? (odiEndPointReferenceArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
     }
 
@@ -1340,7 +1336,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         try {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (relationshipTypeBeanArrayClass == null) ? (relationshipTypeBeanArrayClass = loadClass("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
     }
 
@@ -1484,7 +1480,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
      */
     private com.ibm.ws.webservices.engine.description.OperationDesc _getcreateOperation17() {
         if (_createOperation17 == null) {
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
             _createOperation17 = new com.ibm.ws.webservices.engine.description.OperationDesc("create", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation17.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
             _createOperation17.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "create"));
@@ -1547,7 +1543,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         try {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (odiEndPointReferenceClass == null) ? (odiEndPointReferenceClass = loadClass("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
     }
 
@@ -1627,7 +1623,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -1640,7 +1636,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
             // The qnames element is declared with the xsd:QName type but the QName[] Java class.
             // Its repetition comes from the maxOccurs set in the invoke builder, not from this
             // description.
-            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (qNameArrayClass == null) ? (qNameArrayClass = loadClass("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false) };
+            ParameterDesc[] _params = { new ParameterDesc(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "qnames"), (byte) 1, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false) };
             _getMultipleResourcePropertiesOperation19 = new com.ibm.ws.webservices.engine.description.OperationDesc("getMultipleResourceProperties", _params, com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation19.setReturnType(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
             _getMultipleResourcePropertiesOperation19.setElementQName(com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://volumecontainer.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
@@ -1711,55 +1707,7 @@ public class VolumeContainerServiceSoapBindingStub extends com.ibm.ws.webservice
         try {
             return (java.lang.String[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (java.lang.Exception _exception) {
-            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass);
-        }
-    }
-
-    /**
-     * These Class objects are cached for all stub instances and filled by loadClass on first use
-     * through the null-check pattern. The fields are not volatile, and the checks run without a
-     * lock. A concurrent first use only repeats the lookup, because Class.forName returns the same
-     * Class for the same name and loader.
-     */
-    static java.lang.Class javaClientHandlerClass;
-
-    static java.lang.Class relationshipTypeBeanClass;
-
-    static java.lang.Class beanSerializerFactoryClass;
-
-    static java.lang.Class beanDeserializerFactoryClass;
-
-    static java.lang.Class odiEndPointReferenceClass;
-
-    static java.lang.Class odiApplicationExceptionClass;
-
-    static java.lang.Class qNameClass;
-
-    static java.lang.Class stringClass;
-
-    static java.lang.Class relationshipTypeBeanArrayClass;
-
-    static java.lang.Class odiEndPointReferenceArrayClass;
-
-    static java.lang.Class integerClass;
-
-    static java.lang.Class stringArrayClass;
-
-    static java.lang.Class qNameArrayClass;
-
-    /**
-     * Resolves a class by name with Class.forName, which uses the loader that defined this stub
-     * class. A ClassNotFoundException is turned into NoClassDefFoundError, an unchecked Error. A
-     * missing class therefore surfaces wherever its field is first needed: in the constructor for
-     * the handler, the beans and the factories, and otherwise on the first call of an operation
-     * that uses it. Array classes must be named in JVM binary form, for example
-     * "[Ljava.lang.String;".
-     */
-    static java.lang.Class loadClass(java.lang.String className) {
-        try {
-            return java.lang.Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
+            return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), String[].class);
         }
     }
 }
