@@ -95,33 +95,13 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private int _findDCMPropertyKeysByCategoryIndex18 = 18;
   private OperationDesc _getMultipleResourcePropertiesOperation19 = null;
   private int _getMultipleResourcePropertiesIndex19 = 19;
-  /**
-   * Class objects are resolved by name on first use and then shared by all instances. The
-   * check-then-assign is not locked, so concurrent first uses may each call Class.forName before
-   * one value is kept.
-   */
-  static Class javaClientHandlerClass;
-  static Class relationshipTypeBeanClass;
-  static Class beanSerializerFactoryClass;
-  static Class beanDeserializerFactoryClass;
-  static Class odiApplicationExceptionClass;
-  static Class odiEndPointReferenceClass;
-  static Class qNameClass;
-  static Class stringClass;
-  static Class relationshipTypeBeanArrayClass;
-  static Class odiEndPointReferenceArrayClass;
-  static Class integerClass;
-  static Class stringArrayClass;
-  static Class qNameArrayClass;
 
   public VolumeContainerSettingsServiceSoapBindingStub(URL endpointURL, Service service)
     throws WebServicesFault
   {
-    // The chain holds a single handler, loaded by class name with an empty configuration map. If
-    // that class is missing from the classpath, classForName throws NoClassDefFoundError out of
-    // this constructor.
+    // The chain holds a single handler with an empty configuration map.
     List localList = new ArrayList();
-    localList.add(new HandlerInfo(javaClientHandlerClass == null ? (javaClientHandlerClass = classForName("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : javaClientHandlerClass, new HashMap(), null));
+    localList.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
     // With no Service supplied, the stub creates its own engine Service. A supplied Service has
     // its handler registry changed in place for serviceQName, so any other stub sharing that
     // object sees the same chain. A supplied Service must be the engine's client Service class, or
@@ -161,26 +141,26 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     QName xmlType = null;
     SerializerFactory serializerFactory = null;
     DeserializerFactory deserializerFactory = null;
-    javaType = relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass;
+    javaType = RelationshipTypeBean.class;
     xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-    serializerFactory = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-    deserializerFactory = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+    serializerFactory = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+    deserializerFactory = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     // A mapping is registered when at least one direction has a factory. It is skipped only when
     // both factories come back null.
     if ((serializerFactory != null) || (deserializerFactory != null)) {
       localTypeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
     }
-    javaType = odiApplicationExceptionClass == null ? (odiApplicationExceptionClass = classForName("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : odiApplicationExceptionClass;
+    javaType = ODIApplicationException.class;
     xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-    serializerFactory = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-    deserializerFactory = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+    serializerFactory = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+    deserializerFactory = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     if ((serializerFactory != null) || (deserializerFactory != null)) {
       localTypeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
     }
-    javaType = odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass;
+    javaType = ODIEndPointReference.class;
     xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-    serializerFactory = BaseSerializerFactory.createFactory(beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass, javaType, xmlType);
-    deserializerFactory = BaseDeserializerFactory.createFactory(beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass, javaType, xmlType);
+    serializerFactory = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+    deserializerFactory = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     if ((serializerFactory != null) || (deserializerFactory != null))
       localTypeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
   }
@@ -194,7 +174,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     if (this._setResourcePropertyOperation0 == null) {
       // The parameter order sets the order of the wrapped child elements. It must match the
       // Object[] built in setResourceProperty: qname first, value second.
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false), new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "value"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 
       // A null return QName together with WEBSERVICES_VOID means the response carries no return
       // value to read.
@@ -300,7 +280,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private OperationDesc _getassignOperation1()
   {
     if (this._assignOperation1 == null) {
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte)1, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), ODIEndPointReference.class, false, false) };
 
       // The third argument names the return element, which the public method reads back as entry 0
       // of the result vector.
@@ -393,7 +373,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (ODIEndPointReference)((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    return (ODIEndPointReference)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+    return (ODIEndPointReference)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), ODIEndPointReference.class);
   }
 
   /**
@@ -486,7 +466,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private OperationDesc _getdeleteResourcePropertyOperation3()
   {
     if (this._deleteResourcePropertyOperation3 == null) {
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false) };
 
       this._deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", arrayOfParameterDesc, null);
       this._deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -665,8 +645,8 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (RelationshipTypeBean[])((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    // The fallback converts to the array class, loaded by its binary name in the form "[L...;".
-    return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+    // The fallback converts to the array class.
+    return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), RelationshipTypeBean[].class);
   }
 
   /**
@@ -676,7 +656,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private OperationDesc _getinsertResourcePropertyOperation5()
   {
     if (this._insertResourcePropertyOperation5 == null) {
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 
       this._insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", arrayOfParameterDesc, null);
       this._insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -760,7 +740,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private OperationDesc _getgetRelationshipEPRsByTypeOperation6()
   {
     if (this._getRelationshipEPRsByTypeOperation6 == null) {
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), relationshipTypeBeanClass == null ? (relationshipTypeBeanClass = classForName("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : relationshipTypeBeanClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "relType"), (byte)1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false) };
 
       this._getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", arrayOfParameterDesc, QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
 
@@ -851,7 +831,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (ODIEndPointReference[])((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), ODIEndPointReference[].class);
   }
 
   /**
@@ -860,7 +840,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private OperationDesc _getgetResourcePropertyOperation7()
   {
     if (this._getResourcePropertyOperation7 == null) {
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameClass == null ? (qNameClass = classForName("javax.xml.namespace.QName")) : qNameClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "qname"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false) };
 
       this._getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", arrayOfParameterDesc, QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "getResourcePropertyReturn"));
 
@@ -946,7 +926,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (String)((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    return (String)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+    return (String)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), String.class);
   }
 
   /**
@@ -958,7 +938,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     if (this._findDeploymentStatusOperation8 == null) {
       // Because the Java type is Integer, a null deploymentRequestID reaches the engine as is.
       // propCategoryId in findDCMPropertyKeysByCategory is a primitive int and cannot be null.
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), integerClass == null ? (integerClass = classForName("java.lang.Integer")) : integerClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte)1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false) };
 
       this._findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", arrayOfParameterDesc, QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findDeploymentStatusReturn"));
 
@@ -1144,7 +1124,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (ODIEndPointReference[])((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), ODIEndPointReference[].class);
   }
 
   /**
@@ -1153,7 +1133,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private OperationDesc _getbindFacetOperation10()
   {
     if (this._bindFacetOperation10 == null) {
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "baseResource"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "resourceId"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 
       this._bindFacetOperation10 = new OperationDesc("bindFacet", arrayOfParameterDesc, null);
       this._bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1332,7 +1312,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private OperationDesc _getqueryResourcePropertyOperation12()
   {
     if (this._queryResourcePropertyOperation12 == null) {
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false), new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "expression"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "dialect"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 
       this._queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", arrayOfParameterDesc, QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "queryResourcePropertyReturn"));
 
@@ -1418,7 +1398,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (String)((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    return (String)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+    return (String)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), String.class);
   }
 
   /**
@@ -1428,7 +1408,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private OperationDesc _getfindReferencesByPropertiesOperation13()
   {
     if (this._findReferencesByPropertiesOperation13 == null) {
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 
       this._findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", arrayOfParameterDesc, QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
 
@@ -1518,7 +1498,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (ODIEndPointReference[])((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), odiEndPointReferenceArrayClass == null ? (odiEndPointReferenceArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : odiEndPointReferenceArrayClass);
+    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), ODIEndPointReference[].class);
   }
 
   /**
@@ -1618,7 +1598,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (RelationshipTypeBean[])((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), relationshipTypeBeanArrayClass == null ? (relationshipTypeBeanArrayClass = classForName("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : relationshipTypeBeanArrayClass);
+    return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), RelationshipTypeBean[].class);
   }
 
   /**
@@ -1794,7 +1774,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private OperationDesc _getcreateOperation17()
   {
     if (this._createOperation17 == null) {
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
 
       this._createOperation17 = new OperationDesc("create", arrayOfParameterDesc, QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "createReturn"));
 
@@ -1878,7 +1858,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (ODIEndPointReference)((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    return (ODIEndPointReference)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), odiEndPointReferenceClass == null ? (odiEndPointReferenceClass = classForName("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : odiEndPointReferenceClass);
+    return (ODIEndPointReference)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), ODIEndPointReference.class);
   }
 
   /**
@@ -1979,7 +1959,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (String[])((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    return (String[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
+    return (String[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), String[].class);
   }
 
   /**
@@ -1990,7 +1970,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     if (this._getMultipleResourcePropertiesOperation19 == null) {
       // The XML type is the item type xsd:QName, while the Java type is QName[]. The repeat
       // marking on "qnames" in the invoke method bridges the two.
-      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), qNameArrayClass == null ? (qNameArrayClass = classForName("[Ljavax.xml.namespace.QName;")) : qNameArrayClass, false, false) };
+      ParameterDesc[] arrayOfParameterDesc = { new ParameterDesc(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "qnames"), (byte)1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false) };
 
       this._getMultipleResourcePropertiesOperation19 = new OperationDesc("getMultipleResourceProperties", arrayOfParameterDesc, QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
 
@@ -2084,22 +2064,6 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       return (String[])((ParamValue)localVector.get(0)).getValue();
     } catch (Exception localException) {
     }
-    return (String[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), stringArrayClass == null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
-  }
-
-  // Resolves a class by name for the lazily cached class references above.
-  static Class classForName(String className)
-  {
-    // A missing class becomes NoClassDefFoundError, an unchecked Error, so the lazy lookups can
-    // run inside field expressions and descriptor builders without declaring
-    // ClassNotFoundException. Only the message is carried over, not the original exception as a
-    // cause.
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException localClassNotFoundException) {
-      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-    }
+    return (String[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), String[].class);
   }
 }
