@@ -538,15 +538,11 @@ public class VolumeManagerService extends ODIService {
    * VolumeManager.
    */
   public void destroyResource() throws ODIApplicationException, RemoteException {
-    final Class[] parameterTypes = new Class[] { connectionClass == null ? (connectionClass =
-        loadClass("java.sql.Connection"))
-        : connectionClass, int.class, };
+    final Class[] parameterTypes = new Class[] { java.sql.Connection.class, int.class, };
     // This probe runs separately so that a missing method reports "not implemented" (COPJEE347)
     // rather than "delete failed".
     try {
-      (volumeManagerClass == null ? (volumeManagerClass =
-          loadClass("com.quasavio.kanaha.datacentermodel.VolumeManager"))
-          : volumeManagerClass).getDeclaredMethod("delete", parameterTypes);
+      VolumeManager.class.getDeclaredMethod("delete", parameterTypes);
     } catch (NoSuchMethodException e) {
       ODIApplicationException odiEx = new ODIApplicationException(
           ODIErrorCode.COPJEE347EodiOperationNotImplemented, "delete", e);
@@ -560,12 +556,8 @@ public class VolumeManagerService extends ODIService {
       // as COPJEE352.
       final Object[] arguments = new Object[] { getDaoConnection(),
           new Integer(resourceId) };
-      (volumeManagerClass == null ? (volumeManagerClass =
-          loadClass("com.quasavio.kanaha.datacentermodel.VolumeManager"))
-          : volumeManagerClass).getDeclaredMethod("delete", parameterTypes).invoke(
-          volumeManagerClass == null ? (volumeManagerClass =
-              loadClass("com.quasavio.kanaha.datacentermodel.VolumeManager"))
-              : volumeManagerClass, arguments);
+      VolumeManager.class.getDeclaredMethod("delete", parameterTypes).invoke(
+          VolumeManager.class, arguments);
 
       commit();
     } catch (Exception e) {
@@ -623,15 +615,11 @@ public class VolumeManagerService extends ODIService {
       throws ODIApplicationException {
 
     VolumeManager resource = null;
-    final Class[] parameterTypes = new Class[] { connectionClass == null ? (connectionClass =
-        loadClass("java.sql.Connection"))
-        : connectionClass, int.class, };
+    final Class[] parameterTypes = new Class[] { java.sql.Connection.class, int.class, };
     // getDeclaredMethod sees only methods declared directly on the dao VolumeManagerDAO type, not
     // inherited ones. Invoking the Method on the Oracle instance still dispatches to its override.
     try {
-      (volumeManagerDaoClass == null ? (volumeManagerDaoClass =
-          loadClass("com.quasavio.kanaha.datacentermodel.dao.VolumeManagerDAO"))
-          : volumeManagerDaoClass).getDeclaredMethod("findByPrimaryKey", parameterTypes);
+      VolumeManagerDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
     } catch (NoSuchMethodException e) {
       ODIApplicationException odiEx = new ODIApplicationException(
           ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -646,9 +634,7 @@ public class VolumeManagerService extends ODIService {
       // reported as COPJEE356, not as not-found.
       final Object[] arguments = new Object[] { getDaoConnection(),
           new Integer(resourceId) };
-      resource = (VolumeManager) (volumeManagerDaoClass == null ? (volumeManagerDaoClass =
-          loadClass("com.quasavio.kanaha.datacentermodel.dao.VolumeManagerDAO"))
-          : volumeManagerDaoClass).getDeclaredMethod("findByPrimaryKey",
+      resource = (VolumeManager) VolumeManagerDAO.class.getDeclaredMethod("findByPrimaryKey",
           parameterTypes).invoke(resourceDAO, arguments);
     } catch (Exception e) {
       ODIApplicationException odiEx = new ODIApplicationException(
@@ -671,13 +657,9 @@ public class VolumeManagerService extends ODIService {
    */
   protected Collection daoFindAll() throws ODIApplicationException {
     Collection resources = null;
-    final Class[] parameterTypes = new Class[] { connectionClass == null ? (connectionClass =
-        loadClass("java.sql.Connection"))
-        : connectionClass, };
+    final Class[] parameterTypes = new Class[] { java.sql.Connection.class, };
     try {
-      (volumeManagerDaoClass == null ? (volumeManagerDaoClass =
-          loadClass("com.quasavio.kanaha.datacentermodel.dao.VolumeManagerDAO"))
-          : volumeManagerDaoClass).getDeclaredMethod("findAll", parameterTypes);
+      VolumeManagerDAO.class.getDeclaredMethod("findAll", parameterTypes);
     } catch (NoSuchMethodException e) {
       ODIApplicationException odiEx = new ODIApplicationException(
           ODIErrorCode.COPJEE347EodiOperationNotImplemented, "findAll", e);
@@ -688,9 +670,7 @@ public class VolumeManagerService extends ODIService {
     try {
       VolumeManagerDAO resourceDAO = getDAOInstance();
       final Object[] arguments = new Object[] { getDaoConnection(), };
-      resources = (Collection) (volumeManagerDaoClass == null ? (volumeManagerDaoClass =
-          loadClass("com.quasavio.kanaha.datacentermodel.dao.VolumeManagerDAO"))
-          : volumeManagerDaoClass).getDeclaredMethod("findAll", parameterTypes).invoke(
+      resources = (Collection) VolumeManagerDAO.class.getDeclaredMethod("findAll", parameterTypes).invoke(
           resourceDAO, arguments);
     } catch (Exception e) {
       ODIApplicationException odiEx = new ODIApplicationException(
@@ -714,9 +694,7 @@ public class VolumeManagerService extends ODIService {
       throws ODIApplicationException {
     Integer resId = null;
     try {
-      (volumeManagerClass == null ? (volumeManagerClass =
-          loadClass("com.quasavio.kanaha.datacentermodel.VolumeManager"))
-          : volumeManagerClass).getMethod("getId", null);
+      VolumeManager.class.getMethod("getId", null);
     } catch (NoSuchMethodException e) {
       ODIApplicationException odiEx = new ODIApplicationException(
           ODIErrorCode.COPJEE347EodiOperationNotImplemented, "getId", e);
@@ -725,9 +703,7 @@ public class VolumeManagerService extends ODIService {
     }
 
     try {
-      resId = (Integer) (volumeManagerClass == null ? (volumeManagerClass =
-          loadClass("com.quasavio.kanaha.datacentermodel.VolumeManager"))
-          : volumeManagerClass).getMethod("getId", null).invoke(resource, null);
+      resId = (Integer) VolumeManager.class.getMethod("getId", null).invoke(resource, null);
     } catch (Exception e) {
 
       ODIApplicationException odiEx = new ODIApplicationException(
@@ -1000,28 +976,5 @@ public class VolumeManagerService extends ODIService {
  		return createDeploymentRequest(Integer.parseInt(resourceId),
  				"StorageManager.RmStorageVolumeFromHost",
 				params); 				
-	}
-  
-	// reflection helpers
-	static Class connectionClass;
-	/**
-	 * These caches are shared by all instances and filled lazily by the conditional expressions at
-	 * each reflective call.
-	 */
-	static Class volumeManagerClass;
-	static Class volumeManagerDaoClass;
-
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked error, so the loader can be used
-	 * inline inside expressions.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			// NoClassDefFoundError is an Error, so the catch (Exception) blocks around the
-			// reflective calls do not intercept it.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -35,23 +35,6 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
     
     
     
-    /**
-     * Class literals are resolved by name on first use and cached in these static fields. Every
-     * later use of the same ternary reads the cached value. The array fields hold array classes,
-     * such as String[].
-     */
-    static Class class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler;
-    static Class class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
-    static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory;
-    static Class class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory;
-    static Class class$com$ibm$tivoli$odi$util$exception$ODIApplicationException;
-    static Class class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
-    static Class class$java$lang$String;
-    static Class array$Ljava$lang$String;
-    static Class class$java$lang$Integer;
-    static Class class$javax$xml$namespace$QName;
-    static Class array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference;
-    static Class array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean;
     static Class array$Ljavax$xml$namespace$QName;
 
     /**
@@ -191,7 +174,7 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
 	public VolumeManagerServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws com.ibm.ws.webservices.engine.WebServicesFault {
 		List list = new ArrayList();
 		// The handler gets an empty configuration map and no header QNames.
-		list.add(new javax.xml.rpc.handler.HandlerInfo((class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler == null ? (class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler = class$("com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler")) : class$com$ibm$tivoli$orchestrator$wsa$handler$JavaClientHandler), new HashMap(), null));
+		list.add(new javax.xml.rpc.handler.HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
 		if (service == null) {
 			super.service = new com.ibm.ws.webservices.engine.client.Service();
 			javax.xml.rpc.handler.HandlerRegistry hr = super.service.getHandlerRegistry();
@@ -234,12 +217,12 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
         
         
         
-            javaType = (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean);
+            javaType = RelationshipTypeBean.class;
             xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean");
-            sf =        com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory),
+            sf =        com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                     javaType,
                     xmlType);
-            df =  com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory  = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory),
+            df =  com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                     javaType,
                     xmlType);
             // A mapping is registered only if at least one factory was created. If both are null,
@@ -255,12 +238,12 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
         
             // The exception type gets a bean mapping too, so a fault detail can be read back into
             // an ODIApplicationException.
-            javaType = (class$com$ibm$tivoli$odi$util$exception$ODIApplicationException == null ? (class$com$ibm$tivoli$odi$util$exception$ODIApplicationException = class$("com.ibm.tivoli.odi.util.exception.ODIApplicationException")) : class$com$ibm$tivoli$odi$util$exception$ODIApplicationException);
+            javaType = ODIApplicationException.class;
             xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException");
-            sf =        com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory),
+            sf =        com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                     javaType,
                     xmlType);
-            df =  com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory  = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory),
+            df =  com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                     javaType,
                     xmlType);
             if (sf != null || df != null) {
@@ -272,12 +255,12 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
             }
             
         
-            javaType = (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+            javaType = ODIEndPointReference.class;
             xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-            sf =        com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanSerializerFactory),
+            sf =        com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                     javaType,
                     xmlType);
-            df =  com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory((class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory == null ? (class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory  = class$("com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory")) : class$com$ibm$ws$webservices$engine$encoding$ser$BeanDeserializerFactory),
+            df =  com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                     javaType,
                     xmlType);
             if (sf != null || df != null) {
@@ -298,11 +281,11 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
             // The parameter order must match the Object[] built in createStripeVolume. Values are
             // matched to these descriptors by position.
             ParameterDesc param_desc[] = new ParameterDesc[]{
-                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeSettingsID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "physicalVolumeIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (array$Ljava$lang$String == null ? (array$Ljava$lang$String =  class$("[Ljava.lang.String;")) : array$Ljava$lang$String), false, false),
-                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
+                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeSettingsID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "physicalVolumeIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false),
+                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
                                           };
             _createStripeVolumeOperation0 = new OperationDesc("createStripeVolume", param_desc, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "createStripeVolumeReturn"));
             // The return type is the SOAP-encoding int. The reply value may therefore arrive as a
@@ -395,14 +378,14 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
         } catch (java.lang.Exception _exception) {
             // For example, a reply value that is a Short or a String is converted to Integer here
             // instead of failing the cast.
-            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(prv.getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (java.lang.Integer) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(prv.getValue(), Integer.class);
         }
     }
 
     private OperationDesc _getgetResourcePropertyOperation1() {
         if (_getResourcePropertyOperation1 == null) {
             ParameterDesc param_desc[] = new ParameterDesc[]{
-                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName), false, false),
+                                          new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false),
                                          	
 			                              };
             // The single argument is a QName, and the reply is read as xsd:string. Its message
@@ -505,7 +488,7 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
         catch (Exception _exception) {
             // The conversion reads the same element again. An empty response therefore makes this
             // get(0) throw too, and that exception reaches the caller.
-            return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+            return (String) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String.class);
         }
     }
 
@@ -519,9 +502,9 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
             // The order of these descriptors must match the order of the Object array built in the
             // public method. Values are bound by position.
             ParameterDesc[] _params = {
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String), false, false) };
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false) };
             _removeStorageVolumeArrayFromHostOperation2 = new OperationDesc("removeStorageVolumeArrayFromHost", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "removeStorageVolumeArrayFromHostReturn"));
 
             _removeStorageVolumeArrayFromHostOperation2.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -606,7 +589,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
 
         }
         catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -617,9 +600,9 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         if (_addPhysicalVolumeToVolumeContainerOperation3 == null) {
 
             ParameterDesc[] _params = {
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "physicalVolumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false) };
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "physicalVolumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
             _addPhysicalVolumeToVolumeContainerOperation3 = new OperationDesc("addPhysicalVolumeToVolumeContainer", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "addPhysicalVolumeToVolumeContainerReturn"));
 
             _addPhysicalVolumeToVolumeContainerOperation3.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -696,7 +679,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
 
         }
         catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -707,8 +690,8 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         if (_setResourcePropertyOperation4 == null) {
 
             ParameterDesc[] _params = {
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), (class$javax$xml$namespace$QName == null ? (class$javax$xml$namespace$QName = class$("javax.xml.namespace.QName")) : class$javax$xml$namespace$QName), false, false),
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false) };
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "qname"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema","QName"), QName.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "value"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false) };
             // A null return QName together with the void return type means no result element is
             // expected.
             _setResourcePropertyOperation4 = new OperationDesc("setResourceProperty", _params, null);
@@ -974,7 +957,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
                     ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[])
-                    JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+                    JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
 	}
 
@@ -988,8 +971,8 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         // The order of these descriptors must match the order of the Object[] built in bindFacet:
         // baseResource, then resourceId.
         ParameterDesc [] _params = new ParameterDesc [] {
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "baseResource"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "resourceId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
         };
         // A null return QName together with the void return type means no return element is
         // expected. bindFacet ignores the response vector.
@@ -1064,7 +1047,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         // The single deploymentRequestID parameter matches the one-element Object[] built in
         // findDeploymentStatus.
         ParameterDesc [] _params = new ParameterDesc [] {
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer), false, false), 
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) 1, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), 
         };
         // The return element is findDeploymentStatusReturn, which is read back as the first entry
         // of the response vector.
@@ -1140,10 +1123,10 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
     private OperationDesc _getaddStorageVolumeToHostOperation9() {
         if (_addStorageVolumeToHostOperation9 == null) {
         ParameterDesc [] _params = new ParameterDesc [] {
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageVolumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "multiPathSettingsId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageVolumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "multiPathSettingsId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
         };
         _addStorageVolumeToHostOperation9 = new OperationDesc("addStorageVolumeToHost", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "addStorageVolumeToHostReturn"));
         _addStorageVolumeToHostOperation9.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1214,7 +1197,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
                     ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (Integer)
-                    JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+                    JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
 	}
 
@@ -1224,9 +1207,9 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         // additionalSize is described and sent as a string, not a number. The caller supplies it
         // already formatted as text.
         ParameterDesc [] _params = new ParameterDesc [] {
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "additionalSize"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false), 
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "additionalSize"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
         };
         _extendLogicalVolumeOperation10 = new OperationDesc("extendLogicalVolume", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "extendLogicalVolumeReturn"));
         _extendLogicalVolumeOperation10.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -1296,7 +1279,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
                     ((ParamValue)_resp.get(0)).getValue();
         } catch (Exception _exception) {
             return (Integer)
-                    JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+                    JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
 	}
 
@@ -1396,7 +1379,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
             // Parameter order here must match the order of the Object[] built in
             // addPhysicalVolumeToLogicalVolume, because values are bound by position. For example,
             // a second argument of "pv1" is sent as physicalVolumeID.
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "physicalVolumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeSettingsID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "physicalVolumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeSettingsID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _addPhysicalVolumeToLogicalVolumeOperation12 = new OperationDesc("addPhysicalVolumeToLogicalVolume", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "addPhysicalVolumeToLogicalVolumeReturn"));
             _addPhysicalVolumeToLogicalVolumeOperation12.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _addPhysicalVolumeToLogicalVolumeOperation12.setElementQName(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "addPhysicalVolumeToLogicalVolume"));
@@ -1463,14 +1446,14 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
             // If the deserialized value is not already an Integer, it is converted with
             // JavaUtils.convert. A response with no values fails on get(0) in both attempts and
             // the exception escapes.
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
     private OperationDesc _getgetRelationshipEPRsByTypeOperation13() {
         if (_getRelationshipEPRsByTypeOperation13 == null) {
             // The single relType argument is sent as a RelationshipTypeBean element.
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean")) : class$com$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "relType"), (byte) 1, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), RelationshipTypeBean.class, false, false)};
             _getRelationshipEPRsByTypeOperation13 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
             // The declared return element type is a single ODIEndPointReference. The repeatable
             // marker added in the invoke builder is what lets the return arrive as an array.
@@ -1539,7 +1522,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
             // fallback converts it to ODIEndPointReference[].
             return (ODIEndPointReference[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -1547,7 +1530,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         if (_createFileSystemOperation14 == null) {
             // Positional order must match the Object[] built in createFileSystem:
             // storageManagerID, then logicalVolumeId, then fileSystemSettingsID.
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "fileSystemSettingsID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "fileSystemSettingsID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _createFileSystemOperation14 = new OperationDesc("createFileSystem", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "createFileSystemReturn"));
             _createFileSystemOperation14.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _createFileSystemOperation14.setElementQName(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "createFileSystem"));
@@ -1607,14 +1590,14 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         try {
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
     private OperationDesc _getcloneOperation15() {
         if (_cloneOperation15 == null) {
             // Positional order is storageManagerID, then volumeContainerID, then serverID.
-            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc[] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             // This describes the remote operation named "clone". It has nothing to do with the
             // MessageContext.clone calls used to copy templates.
             _cloneOperation15 = new OperationDesc("clone", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "cloneReturn"));
@@ -2090,8 +2073,8 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
     private OperationDesc _getremoveFileSystemOperation21() {
         if (_removeFileSystemOperation21 == null) {
             ParameterDesc _params[] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _removeFileSystemOperation21 = new OperationDesc("removeFileSystem", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "removeFileSystemReturn"));
             // The response element is typed soapenc:int, which is why the public method returns
@@ -2183,7 +2166,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
             // fallback, and that exception propagates to the caller.
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2192,9 +2175,9 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
     private OperationDesc _getextendFileSystemOperation22() {
         if (_extendFileSystemOperation22 == null) {
             ParameterDesc _params[] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "fileSystemID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "additionalSize"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "fileSystemID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "additionalSize"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _extendFileSystemOperation22 = new OperationDesc("extendFileSystem", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "extendFileSystemReturn"));
             _extendFileSystemOperation22.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2258,7 +2241,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         try {
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2336,9 +2319,9 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         try {
             return (RelationshipTypeBean[]) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            // The fallback converts to the array class named in JVM descriptor form, "[L...;", so
-            // the value comes back as RelationshipTypeBean[].
-            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean == null ? (array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean = class$("[Lcom.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean;")) : array$Lcom$ibm$tivoli$odi$resourcerelationship$RelationshipTypeBean));
+            // The fallback converts to the array class, so the value comes back as
+            // RelationshipTypeBean[].
+            return (RelationshipTypeBean[]) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), RelationshipTypeBean[].class);
         }
     }
 
@@ -2347,11 +2330,11 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
     private OperationDesc _getcreateMirrorVolumeOperation24() {
         if (_createMirrorVolumeOperation24 == null) {
             ParameterDesc _params[] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeSettingsID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false),
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "physicalVolumeIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String), false, false),
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeSettingsID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "physicalVolumeIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false),
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _createMirrorVolumeOperation24 = new OperationDesc("createMirrorVolume", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "createMirrorVolumeReturn"));
             _createMirrorVolumeOperation24.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
@@ -2422,7 +2405,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         try {
             return (Integer) ((ParamValue) _resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), (class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer));
+            return (Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -2435,7 +2418,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
     private OperationDesc _getcreateOperation25() {
         if (_createOperation25 == null) {
             ParameterDesc _params[] = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), (class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String), false, false)
+                new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)
             };
             _createOperation25 = new OperationDesc("create", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "createReturn"));
             _createOperation25.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -2530,8 +2513,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
             // makes get(0) throw in both blocks, so that exception leaves through the catch.
             return ((ODIEndPointReference)((ParamValue)_resp.get(0)).getValue());
         } catch(Exception _exception) {
-            // The static Class field is resolved by name on first use and reused afterwards.
-            return ((ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference")) : class$com$ibm$tivoli$odi$resourcemodel$ODIEndPointReference));
+            return ((ODIEndPointReference) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class));
         }
     }
     
@@ -2542,9 +2524,9 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
             // Parameter order must match the Object[] built in addStorageToHost: storageManagerID,
             // serverID, volumeContainerSettingsID. Each one is an element in the service
             // namespace, typed xsd:string.
-            ParameterDesc [] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerSettingsID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc [] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerSettingsID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false)};
 
             _addStorageToHostOperation26 = new OperationDesc("addStorageToHost", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "addStorageToHostReturn"));
             // The wire type is int. The public method returns Integer and falls back to conversion
@@ -2620,17 +2602,17 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         try {
             return (java.lang.Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch(Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
     
     // Built lazily and cached in _createLogicalVolumeOperation27 once built.
     private  OperationDesc _getcreateLogicalVolumeOperation27() {
         if (_createLogicalVolumeOperation27 == null) {
-            ParameterDesc [] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeSettingsID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false),
-            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc [] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "volumeContainerID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeSettingsID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false),
+            new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false)};
 
             // Parameter order must match the Object[] in createLogicalVolume: storageManagerID,
             // volumeContainerID, logicalVolumeSettingsID, serverID. Note that serverID is last
@@ -2706,7 +2688,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         try {
             return (java.lang.Integer) ((ParamValue)_resp.get(0)).getValue();
         } catch(Exception _exception) {
-            return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (java.lang.Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
     
@@ -2784,7 +2766,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
     // Built once, with one string parameter named resourcePropertiesDoc.
     private  OperationDesc _getfindReferencesByPropertiesOperation29() {
         if (_findReferencesByPropertiesOperation29 == null) {
-            ParameterDesc [] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+            ParameterDesc [] _params = {new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),(byte)1,QNameTable.createQName("http://www.w3.org/2001/XMLSchema","string"), String.class, false, false)};
 
             // The return QName must equal the one registered in PARAM_MAXOCCURS_NOT1, or the
             // repeated-element marking would not apply to it.
@@ -2861,10 +2843,10 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         }
         try {
             // The result is cast to ODIEndPointReference[]. The fallback converts to the array
-            // class resolved by name.
+            // class.
             return ((ODIEndPointReference[]) ((ParamValue)_resp.get(0)).getValue());
         } catch(Exception _exception) {
-            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference == null ? (array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference = class$("[Lcom.ibm.tivoli.odi.resourcemodel.ODIEndPointReference;")) : array$Lcom$ibm$tivoli$odi$resourcemodel$ODIEndPointReference);
+            return (ODIEndPointReference[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
         }
     }
 
@@ -3334,9 +3316,8 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         }
         catch (Exception _exception)
         {
-            // Converts whatever value the engine produced into an Integer. The class literal is
-            // resolved on first use and cached in the static field.
-            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            // Converts whatever value the engine produced into an Integer.
+            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -3412,7 +3393,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         {
             // Fallback that converts the engine's value into a String[] when the direct cast
             // fails.
-            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String);
+            return (String[])JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
         }
     }
 
@@ -3507,7 +3488,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         }
         catch (Exception _exception)
         {
-            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -3520,9 +3501,9 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         if (_removePhysicalVolumeFromLogicalVolumeOperation36 == null) 
         {
             ParameterDesc[] _params = new ParameterDesc[]{
-                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "physicalVolumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "physicalVolumeID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _removePhysicalVolumeFromLogicalVolumeOperation36 = new OperationDesc("removePhysicalVolumeFromLogicalVolume", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "removePhysicalVolumeFromLogicalVolumeReturn"));
             _removePhysicalVolumeFromLogicalVolumeOperation36.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _removePhysicalVolumeFromLogicalVolumeOperation36.setElementQName(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "removePhysicalVolumeFromLogicalVolume"));
@@ -3601,7 +3582,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         }
         catch (Exception _exception)
         {
-            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), class$java$lang$Integer == null ? (class$java$lang$Integer = class$("java.lang.Integer")) : class$java$lang$Integer);
+            return (Integer)JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), Integer.class);
         }
     }
 
@@ -3614,8 +3595,8 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         if (_removeLogicalVolumeOperation37 == null) 
         {
             ParameterDesc[] _params = new ParameterDesc[]{
-                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false)};
+                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "logicalVolumeId"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false)};
             _removeLogicalVolumeOperation37 = new OperationDesc("removeLogicalVolume", _params, QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "removeLogicalVolumeReturn"));
             _removeLogicalVolumeOperation37.setReturnType(QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"));
             _removeLogicalVolumeOperation37.setElementQName(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "removeLogicalVolume"));
@@ -3680,10 +3661,10 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         if (_addStorageVolumeArrayToHostOperation38 == null) 
         {
             ParameterDesc[] _params = new ParameterDesc[]{
-                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, false, false), 
-                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String, false, false), 
-                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "multiPathSettingsIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), array$Ljava$lang$String == null ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String, false, false)};
+                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageManagerID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "serverID"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "storageVolumeIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false), 
+                    new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tivoli.ibm.com", "multiPathSettingsIDs"), (byte) 1, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String[].class, false, false)};
             // The return is described with the name removeStorageVolumeArrayToHostReturn's
             // counterpart, addStorageVolumeArrayToHostReturn, which is the element read as the
             // single result value.
@@ -4174,16 +4155,4 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
 	        return  (String[]) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(), String[].class);
 	    }
 	}
-
-    /**
-     * Loads a class by name for the cached Class fields. A missing class becomes
-     * NoClassDefFoundError.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
