@@ -39,7 +39,6 @@ public class ResourceRequirementService extends ODIService
         new String[] { "name", "lockedUntil", "deviceModelId", "physicalContainerId", "locale",
             "guid", "cmdbObjectType", "rowVersion", "id", "objectType", "serverTemplateId",
             "resourceType", "howMany", "size", "groupName", "shared" };
-    static Class class$com$ibm$tivoli$odirm$service$resourcerequirement$ResourceRequirementService;
     
     
     
