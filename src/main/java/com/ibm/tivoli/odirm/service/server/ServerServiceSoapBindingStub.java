@@ -542,8 +542,6 @@ public class ServerServiceSoapBindingStub extends Stub implements
 
 	private int _getMultipleResourcePropertiesIndex43 = 43;
 
-	static Class array$Ljavax$xml$namespace$QName;
-
 
     
     
