@@ -1690,7 +1690,4 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
             throw webServicesFault_e;
         }
     }
-
-    // lazily loaded classes
-    static java.lang.Class beanSerializerFactoryClass; static java.lang.Class beanDeserializerFactoryClass; static java.lang.Class javaClientHandlerClass;
 }
