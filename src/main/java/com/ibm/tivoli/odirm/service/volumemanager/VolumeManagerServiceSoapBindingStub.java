@@ -34,8 +34,6 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
     private final javax.xml.namespace.QName serviceQName = new javax.xml.namespace.QName("http://volumemanager.service.odirm.tivoli.ibm.com", "VolumeManagerService");
     
     
-    
-    static Class array$Ljavax$xml$namespace$QName;
 
     /**
      * Each operation has a lazily built descriptor and a fixed index. The index selects that
