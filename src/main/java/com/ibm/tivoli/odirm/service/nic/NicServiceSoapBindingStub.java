@@ -106,9 +106,7 @@ public class NicServiceSoapBindingStub
 	  // A raw List, because HandlerRegistry.setHandlerChain takes a java.util.List of HandlerInfo
 	  // entries.
 	  java.util.List _handlerChain = new java.util.ArrayList();
-	  // The client handler class is loaded by name on first use. If it cannot be found, loadClass
-	  // throws NoClassDefFoundError and no stub is built. The handler gets a fresh, empty
-	  // configuration map and no header QNames.
+	  // The handler gets a fresh, empty configuration map and no header QNames.
 	  _handlerChain.add(new javax.xml.rpc.handler.HandlerInfo( com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new java.util.HashMap(), null));
 	    
 	  // With no service supplied, a fresh engine client Service is created. In both branches the
@@ -619,9 +617,6 @@ public class NicServiceSoapBindingStub
 		   try {
 			 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) (( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
 		   } catch (java.lang.Exception _exception) {
-			 // Array classes are named in descriptor form ("[L" + element class name + ";"), the
-			 // form Class.forName takes for arrays. A bare element name here would request the
-			 // element type instead of the array type.
 			 return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert((( com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).
 						  getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
 		   }

@@ -79,7 +79,6 @@ public class SoftwareStackEntryServiceServiceLocator extends com.ibm.ws.webservi
      */
     public Remote getPort(Class serviceEndpointInterface) throws javax.xml.rpc.ServiceException {
         try {
-            // The interface Class is looked up once and cached in a static field.
             if (SoftwareStackEntryServiceClient.class.isAssignableFrom(serviceEndpointInterface)) {
                 com.ibm.tivoli.odirm.service.softwarestackentry.SoftwareStackEntryServiceSoapBindingStub _stub = new com.ibm.tivoli.odirm.service.softwarestackentry.SoftwareStackEntryServiceSoapBindingStub(new java.net.URL(softwareStackEntryService_address), this);
                 _stub.setPortName(getSoftwareStackEntryServiceWSDDPortName());
