@@ -295,7 +295,7 @@ public abstract class ODIService implements ServiceLifecycle, ODIResource {
 		
 		RelationshipTypeMap map = new RelationshipTypeMap();
 		
-		mergedRelTypeArray = (RelationshipTypeBean[]) map.getRelationShipTypes(resourceNamespace);
+		mergedRelTypeArray = map.getRelationShipTypes(resourceNamespace);
 		
 		return mergedRelTypeArray;		
 	}
