@@ -35,7 +35,7 @@ public class NetworkInterfaceTemplateService extends ODIService {
 	    "US Government Users Restricted Rights -Use, duplication or \n" +
 	    "disclosure restricted by GSA ADP Schedule Contract with Northwind Systems";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(NetworkInterfaceTemplateService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(NetworkInterfaceTemplateService.class.getName());
 
 	//	set resource attribute names
 	protected static final String interfaceTemplateId = "interfaceTemplateId";

@@ -299,9 +299,9 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             // tried first. If it throws, the same value goes through JavaUtils.convert to
             // ODIEndPointReference. An empty response Vector makes get(0) throw in both branches,
             // and that exception propagates.
-            return (ODIEndPointReference) (ODIEndPointReference)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (ODIEndPointReference)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (ODIEndPointReference) (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
+            return (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
           }
     }
 
@@ -542,10 +542,10 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             throw wsf;
           }
           try {
-            return (RelationshipTypeBean[]) (RelationshipTypeBean[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (RelationshipTypeBean[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
             // The fallback converts to RelationshipTypeBean[].
-            return (RelationshipTypeBean[]) (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
+            return (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
           }
     }
 
@@ -705,9 +705,9 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             throw wsf;
           }
           try {
-            return (ODIEndPointReference[]) (ODIEndPointReference[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (ODIEndPointReference[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (ODIEndPointReference[]) (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
+            return (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
           }
     }
 
@@ -788,9 +788,9 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             throw wsf;
           }
           try {
-            return (String) (String)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (String)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (String) (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
+            return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
           }
     }
 
@@ -958,9 +958,9 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             throw wsf;
           }
           try {
-            return (ODIEndPointReference[]) (ODIEndPointReference[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (ODIEndPointReference[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (ODIEndPointReference[]) (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
+            return (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
           }
     }
 
@@ -1200,9 +1200,9 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             throw wsf;
           }
           try {
-            return (String) (String)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (String)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (String) (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
+            return (String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
           }
     }
 
@@ -1285,9 +1285,9 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             throw wsf;
           }
           try {
-            return (ODIEndPointReference[]) (ODIEndPointReference[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (ODIEndPointReference[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (ODIEndPointReference[]) (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
+            return (ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference[].class);
           }
     }
 
@@ -1369,9 +1369,9 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             throw wsf;
           }
           try {
-            return (RelationshipTypeBean[]) (RelationshipTypeBean[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (RelationshipTypeBean[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (RelationshipTypeBean[]) (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
+            return (RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), RelationshipTypeBean[].class);
           }
     }
 
@@ -1599,9 +1599,9 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             throw wsf;
           }
           try {
-            return (ODIEndPointReference) (ODIEndPointReference)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (ODIEndPointReference)((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (ODIEndPointReference) (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
+            return (ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), ODIEndPointReference.class);
           }
     }
 
@@ -1684,10 +1684,10 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             throw wsf;
           }
           try {
-            return (String[]) (String[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (String[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
             // The fallback target is String[].
-            return (String[]) (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
+            return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
           }
     }
 
@@ -1773,9 +1773,9 @@ public class NetworkInterfaceTemplateServiceSoapBindingStub extends Stub impleme
             throw wsf;
           }
           try {
-            return (String[]) (String[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
+            return (String[])((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
           } catch (Exception _exception) {
-            return (String[]) (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
+            return (String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
           }
     }
 
