@@ -44,7 +44,7 @@ public class NicService extends ODIService {
 	"Contract with Acme Widgets.";
     /** a logger for logging message while this class is running 
      */
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(NicService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(NicService.class.getName());
 
 
 	/**
@@ -93,7 +93,7 @@ public class NicService extends ODIService {
 	    
 	    // The lookup comes after the DCM check, so a DCM property is returned even when the Nic
 	    // itself cannot be found.
-	    Nic temp = (Nic) getResourceInstance(resourceId);
+	    Nic temp = getResourceInstance(resourceId);
 	    if (temp == null)
 	    {
             ODIApplicationException ae = new ODIApplicationException(ODIErrorCode.COPJEE349EodiResourceNotFound, new String[]{String.valueOf(resourceType.getId()),String.valueOf(resourceId)});
@@ -199,7 +199,7 @@ public class NicService extends ODIService {
         // lookup below fails and the method throws the not-found error.
         setDCMProperty(nameValPairs);
 	    
-	    Nic temp = (Nic) getResourceInstance(resourceId);
+	    Nic temp = getResourceInstance(resourceId);
 	    if (temp == null)
 	    {
             ODIApplicationException ae = new ODIApplicationException(ODIErrorCode.COPJEE349EodiResourceNotFound, new String[]{String.valueOf(resourceType.getId()),String.valueOf(resourceId)});           
@@ -617,7 +617,7 @@ public class NicService extends ODIService {
 	 */
     public ODIEndPointReference create(String resourcePropertyDoc) throws ODIApplicationException, RemoteException {
         
-        Nic nic = (Nic)(new Nic());
+        Nic nic = new Nic();
         // -1 stays only until an "id" in the document replaces it; the reference returned uses the
         // id that insert reports, not the one set here.
         int newNicId = -1;
