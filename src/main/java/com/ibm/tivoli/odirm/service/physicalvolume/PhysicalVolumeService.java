@@ -164,7 +164,7 @@ public class PhysicalVolumeService extends ODIService {
 			if (value == null) {
 				resource.setName(null);
 			} else {
-				resource.setName((String)value);
+				resource.setName(value);
 			}
 			updateRequired = true;
 		}
@@ -190,31 +190,31 @@ public class PhysicalVolumeService extends ODIService {
 			if (value == null) {
 				resource.setLocale(null);
 			} else {
-				resource.setLocale((String)value);
+				resource.setLocale(value);
 			}
 			updateRequired = true;
 		}
 		// value must be non-null decimal text here and for resourceType and id. Otherwise parseInt
 		// throws NumberFormatException before any write.
 		if (propertyName.equals("systemId")) {
-			resource.setSystemId(Integer.parseInt((String)value));
+			resource.setSystemId(Integer.parseInt(value));
 			updateRequired = true;
 		}
 		if (propertyName.equals("resourceType")) {
-			resource.setResourceType(Integer.parseInt((String)value));
+			resource.setResourceType(Integer.parseInt(value));
 			updateRequired = true;
 		}
 		if (propertyName.equals("groupName")) {
 			if (value == null) {
 				resource.setGroupName(null);
 			} else {
-				resource.setGroupName((String)value);
+				resource.setGroupName(value);
 			}
 			updateRequired = true;
 		}
 		// value must be non-null. Any text other than "true" in any case, e.g. "yes", sets false.
 		if (propertyName.equals("managed")) {
-			if (((String)value).equalsIgnoreCase("true")) {
+			if ((value).equalsIgnoreCase("true")) {
 				resource.setManaged(true);
 			} else {
 				resource.setManaged(false);
@@ -222,7 +222,7 @@ public class PhysicalVolumeService extends ODIService {
 			updateRequired = true;
 		}
 		if (propertyName.equals("partitionable")) {
-			if (((String)value).equalsIgnoreCase("true")) {
+			if ((value).equalsIgnoreCase("true")) {
 				resource.setPartitionable(true);
 			} else {
 				resource.setPartitionable(false);
@@ -231,7 +231,7 @@ public class PhysicalVolumeService extends ODIService {
 		}
 		if (propertyName.equals("id")) {
 			checkKeyUnchanged("id", resource.getId(), value);
-			resource.setId(Integer.parseInt((String)value));
+			resource.setId(Integer.parseInt(value));
 			updateRequired = true;
 		}
 		if (propertyName.equals("storageVolumeId")) {
@@ -262,7 +262,7 @@ public class PhysicalVolumeService extends ODIService {
 			if (value == null) {
 				resource.setDeviceFileName(null);
 			} else {
-				resource.setDeviceFileName((String)value);
+				resource.setDeviceFileName(value);
 			}
 			updateRequired = true;
 		}
@@ -275,7 +275,7 @@ public class PhysicalVolumeService extends ODIService {
 		// SQLException is mapped to COPJEE351.
 		try {
 			PhysicalVolumeDAO resourceDAO = getDAOInstance();
-			resourceDAO.update((java.sql.Connection)getDaoConnection(), (PhysicalVolume)resource);
+			resourceDAO.update(getDaoConnection(), resource);
 			commit();
 		} catch (SQLException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
@@ -528,7 +528,7 @@ public class PhysicalVolumeService extends ODIService {
 		}
 		try {
 			PhysicalVolumeDAO resourceDAO = getDAOInstance();
-			Object[] arguments = new Object[] { (java.sql.Connection)getDaoConnection() };
+			Object[] arguments = new Object[] { getDaoConnection() };
 			resources = (Collection)PhysicalVolumeDAO.class.getDeclaredMethod("findAll", parameterTypes)
 			.invoke(resourceDAO, arguments);
 		} catch (Exception e) {
@@ -576,7 +576,7 @@ public class PhysicalVolumeService extends ODIService {
 		try {
 			PhysicalVolumeDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[] {
-				(java.sql.Connection)getDaoConnection(),
+				getDaoConnection(),
 				new Integer(resourceId)};
 			resource = (PhysicalVolume)PhysicalVolumeDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes)
 			.invoke(resourceDAO, arguments);
@@ -652,7 +652,7 @@ public class PhysicalVolumeService extends ODIService {
 			throw odiEx;
 		}
 		try {
-			Object[] arguments = new Object[] {(java.sql.Connection)getDaoConnection(),new Integer(this.resourceId)};
+			Object[] arguments = new Object[] {getDaoConnection(),new Integer(this.resourceId)};
 			PhysicalVolume.class.getDeclaredMethod("delete", parameterTypes).invoke(PhysicalVolume.class, arguments);
 			commit();
 		} catch (Exception e) {
@@ -714,7 +714,7 @@ public class PhysicalVolumeService extends ODIService {
 			String propertyName = (String)keys.nextElement();
 			String value = resourceProp.getProperty(propertyName);
 			if (propertyName.equals("name")) {
-				resource.setName((String)value);
+				resource.setName(value);
 			}
 			// Unlike setResourceProperty, no "null" text is accepted here. Every numeric value
 			// must parse, or NumberFormatException escapes unwrapped before the insert.
@@ -725,35 +725,35 @@ public class PhysicalVolumeService extends ODIService {
 				resource.setPhysicalContainerId(Integer.valueOf(value));
 			}
 			if (propertyName.equals("locale")) {
-				resource.setLocale((String)value);
+				resource.setLocale(value);
 			}
 			if (propertyName.equals("systemId")) {
-				resource.setSystemId(Integer.parseInt((String)value));
+				resource.setSystemId(Integer.parseInt(value));
 			}
 			if (propertyName.equals("resourceType")) {
-				resource.setResourceType(Integer.parseInt((String)value));
+				resource.setResourceType(Integer.parseInt(value));
 			}
 			if (propertyName.equals("groupName")) {
-				resource.setGroupName((String)value);
+				resource.setGroupName(value);
 			}
 			// Only exact lowercase "true" sets true; "TRUE" gives false, unlike
 			// setResourceProperty.
 			if (propertyName.equals("managed")) {
-				if (((String)value).equals("true")) {
+				if ((value).equals("true")) {
 					resource.setManaged(true);
 				} else {
 					resource.setManaged(false);
 				}
 			}
 			if (propertyName.equals("partitionable")) {
-				if (((String)value).equals("true")) {
+				if ((value).equals("true")) {
 					resource.setPartitionable(true);
 				} else {
 				resource.setPartitionable(false);
 				}
 			}
 			if (propertyName.equals("id")) {
-				resource.setId(Integer.parseInt((String)value));
+				resource.setId(Integer.parseInt(value));
 			}
 			if (propertyName.equals("storageVolumeId")) {
 				resource.setStorageVolumeId(Integer.valueOf(value));
@@ -765,7 +765,7 @@ public class PhysicalVolumeService extends ODIService {
 				resource.setHostLunNumber(Integer.valueOf(value));
 			}
 			if (propertyName.equals("deviceFileName")) {
-				resource.setDeviceFileName((String)value);
+				resource.setDeviceFileName(value);
 			}
 		}
 
@@ -776,7 +776,7 @@ public class PhysicalVolumeService extends ODIService {
 			if (resourceDAO == null) {
 				return null;
 			}
-			newResourceId = resourceDAO.insert((java.sql.Connection)getDaoConnection(),(PhysicalVolume)resource);
+			newResourceId = resourceDAO.insert(getDaoConnection(),resource);
 			commit();
 		} catch (SQLException e) {
 			ODIApplicationException odiEx = new ODIApplicationException(
