@@ -187,7 +187,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * serialized.
      */
     private synchronized Stub.Invoke _getgetResourcePropertyInvoke0(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_getResourcePropertyIndex0];
+        MessageContext mc = super.messageContexts[_getResourcePropertyIndex0];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getgetResourcePropertyOperation0());
@@ -295,7 +295,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      */
     private synchronized Stub.Invoke _getsetResourcePropertyInvoke1(Object [] parameters) throws WebServicesFault 
     {
-        MessageContext mc = (MessageContext) super.messageContexts[_setResourcePropertyIndex1];
+        MessageContext mc = super.messageContexts[_setResourcePropertyIndex1];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getsetResourcePropertyOperation1());
@@ -374,7 +374,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the lock template on first use, then clones it for each call.
      */
     private synchronized Stub.Invoke _getlockInvoke2(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_lockIndex2];
+        MessageContext mc = super.messageContexts[_lockIndex2];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getlockOperation2());
@@ -467,7 +467,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * In addition to the common settings, this template carries the repeatable-element set.
      */
     private synchronized Stub.Invoke _getfindAllInvoke3(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_findAllIndex3];
+        MessageContext mc = super.messageContexts[_findAllIndex3];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getfindAllOperation3());
@@ -566,7 +566,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the bindFacet template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getbindFacetInvoke4(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_bindFacetIndex4];
+        MessageContext mc = super.messageContexts[_bindFacetIndex4];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getbindFacetOperation4());
@@ -643,7 +643,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the findDeploymentStatus template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getfindDeploymentStatusInvoke5(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_findDeploymentStatusIndex5];
+        MessageContext mc = super.messageContexts[_findDeploymentStatusIndex5];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getfindDeploymentStatusOperation5());
@@ -730,7 +730,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the turnOutletON template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getturnOutletONInvoke6(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_turnOutletONIndex6];
+        MessageContext mc = super.messageContexts[_turnOutletONIndex6];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getturnOutletONOperation6());
@@ -814,7 +814,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the unAssign template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getunAssignInvoke7(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_unAssignIndex7];
+        MessageContext mc = super.messageContexts[_unAssignIndex7];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getunAssignOperation7());
@@ -892,7 +892,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the cycleOutlet template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getcycleOutletInvoke8(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_cycleOutletIndex8];
+        MessageContext mc = super.messageContexts[_cycleOutletIndex8];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getcycleOutletOperation8());
@@ -982,7 +982,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
 
     private synchronized Stub.Invoke _getgetRelationshipEPRsByTypeInvoke9(Object [] parameters) throws WebServicesFault 
 	{
-        MessageContext mc = (MessageContext) super.messageContexts[_getRelationshipEPRsByTypeIndex9];
+        MessageContext mc = super.messageContexts[_getRelationshipEPRsByTypeIndex9];
         if (mc == null) 
 		{
             mc = new MessageContext(super.engine);
@@ -1085,7 +1085,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      */
     private synchronized Stub.Invoke _getinsertResourcePropertyInvoke10(Object [] parameters) throws WebServicesFault 
 	{
-        MessageContext mc = (MessageContext) super.messageContexts[_insertResourcePropertyIndex10];
+        MessageContext mc = super.messageContexts[_insertResourcePropertyIndex10];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getinsertResourcePropertyOperation10());
@@ -1159,7 +1159,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the destroyResource template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getdestroyResourceInvoke11(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_destroyResourceIndex11];
+        MessageContext mc = super.messageContexts[_destroyResourceIndex11];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getdestroyResourceOperation11());
@@ -1231,7 +1231,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
     private com.ibm.ws.webservices.engine.description.OperationDesc _findAssociatedRelationshipTypesOperation12 = null;
 
     private synchronized Stub.Invoke _getfindAssociatedRelationshipTypesInvoke12(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_findAssociatedRelationshipTypesIndex12];
+        MessageContext mc = super.messageContexts[_findAssociatedRelationshipTypesIndex12];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getfindAssociatedRelationshipTypesOperation12());
@@ -1315,7 +1315,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
     private com.ibm.ws.webservices.engine.description.OperationDesc _findRelationshipTypesOperation13 = null;
 
     private synchronized Stub.Invoke _getfindRelationshipTypesInvoke13(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_findRelationshipTypesIndex13];
+        MessageContext mc = super.messageContexts[_findRelationshipTypesIndex13];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getfindRelationshipTypesOperation13());
@@ -1402,7 +1402,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the create template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getcreateInvoke14(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_createIndex14];
+        MessageContext mc = super.messageContexts[_createIndex14];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getcreateOperation14());
@@ -1486,7 +1486,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the unlock template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getunlockInvoke15(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_unlockIndex15];
+        MessageContext mc = super.messageContexts[_unlockIndex15];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getunlockOperation15());
@@ -1561,7 +1561,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
     private com.ibm.ws.webservices.engine.description.OperationDesc _findReferencesByPropertiesOperation16 = null;
 
     private synchronized Stub.Invoke _getfindReferencesByPropertiesInvoke16(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_findReferencesByPropertiesIndex16];
+        MessageContext mc = super.messageContexts[_findReferencesByPropertiesIndex16];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getfindReferencesByPropertiesOperation16());
@@ -1656,7 +1656,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      */
     private synchronized Stub.Invoke _getdeleteResourcePropertyInvoke17(Object [] parameters) throws WebServicesFault 
 	{
-        MessageContext mc = (MessageContext) super.messageContexts[_deleteResourcePropertyIndex17];
+        MessageContext mc = super.messageContexts[_deleteResourcePropertyIndex17];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getdeleteResourcePropertyOperation17());
@@ -1729,7 +1729,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
 
     private synchronized Stub.Invoke _getfindDCMPropertyKeysByCategoryInvoke18(Object [] parameters) throws WebServicesFault 
 	{
-        MessageContext mc = (MessageContext) super.messageContexts[_findDCMPropertyKeysByCategoryIndex18];
+        MessageContext mc = super.messageContexts[_findDCMPropertyKeysByCategoryIndex18];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getfindDCMPropertyKeysByCategoryOperation18());
@@ -1819,7 +1819,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the assign template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getassignInvoke19(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_assignIndex19];
+        MessageContext mc = super.messageContexts[_assignIndex19];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getassignOperation19());
@@ -1910,7 +1910,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the turnOutletOFF template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getturnOutletOFFInvoke20(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_turnOutletOFFIndex20];
+        MessageContext mc = super.messageContexts[_turnOutletOFFIndex20];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getturnOutletOFFOperation20());
@@ -1994,7 +1994,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
      * Builds and caches the queryResourceProperty template on first use, then clones it per call.
      */
     private synchronized Stub.Invoke _getqueryResourcePropertyInvoke21(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_queryResourcePropertyIndex21];
+        MessageContext mc = super.messageContexts[_queryResourcePropertyIndex21];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getqueryResourcePropertyOperation21());
@@ -2075,7 +2075,7 @@ public class PowerUnitServiceSoapBindingStub extends com.ibm.ws.webservices.engi
     private com.ibm.ws.webservices.engine.description.OperationDesc _getMultipleResourcePropertiesOperation22 = null;
 
     private synchronized Stub.Invoke _getgetMultipleResourcePropertiesInvoke22(Object [] parameters) throws WebServicesFault {
-        MessageContext mc = (MessageContext) super.messageContexts[_getMultipleResourcePropertiesIndex22];
+        MessageContext mc = super.messageContexts[_getMultipleResourcePropertiesIndex22];
         if (mc == null) {
             mc = new MessageContext(super.engine);
             mc.setOperation(_getgetMultipleResourcePropertiesOperation22());
