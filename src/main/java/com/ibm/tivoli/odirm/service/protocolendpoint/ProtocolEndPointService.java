@@ -27,7 +27,7 @@ public class ProtocolEndPointService extends ODIService {
 
     public static final String IBM_COPYRIGHT = ("Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.");
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ProtocolEndPointService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(ProtocolEndPointService.class.getName());
 
     /**
      * These are the names handled by getResourceProperty, in the same order. guid, cmdbObjectType,
