@@ -30,7 +30,7 @@ public class RealIpService extends ODIService
 																			"Use, duplication or \n" +
 																			"disclosure restricted by GSA ADP Schedule " +
 																			"Contract with Example Vendor.";
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(RealIpService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(RealIpService.class.getName());
     
 	/** a list of all attributes */
 	protected static final String[] attributes = { "name","lockedUntil","deviceModelId","physicalContainerId","locale","guid","cmdbObjectType","rowVersion","id","objectType","ifaceId","vipId","protocol","port","weight","maxcon" };

@@ -144,7 +144,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	 * return type and fault definitions, or values of that type fail to serialize.
 	 */
 	private void initTypeMapping() {
-	TypeMapping tm = (TypeMapping) super.getTypeMapping("");
+	TypeMapping tm = super.getTypeMapping("");
 	java.lang.Class javaType = null;
 	javax.xml.namespace.QName xmlType = null;
 	SerializerFactory sf = null;
@@ -155,8 +155,8 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	// getUserException().
 	javaType = ODIApplicationException.class;
 	xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
-	sf = (SerializerFactory)BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
-	df = (DeserializerFactory)BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	// A type is registered when at least one factory exists, so a mapping can be one-way when only
 	// one factory could be created.
 	if ((sf != null) || (df != null))
@@ -167,8 +167,8 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	// type of the relationship-type arrays returned by two operations.
 	javaType = com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
 	xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean");
-	sf = (SerializerFactory)BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
-	df = (DeserializerFactory)BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	if ((sf != null) || (df != null))
 	   tm.register(javaType, xmlType, sf, df);
 
@@ -177,8 +177,8 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 	// type (findAll and others), so one registration covers both shapes.
 	javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
 	xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
-	sf = (SerializerFactory)BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
-	df = (DeserializerFactory)BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
+	sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
+	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
 	if ((sf != null) || (df != null))
 	   tm.register(javaType, xmlType, sf, df);
 
@@ -351,7 +351,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getassignInvoke1(new Object[] {resourcePropertiesDoc,applicationEPR}).invoke();
+			 _resp = _getassignInvoke1(new Object[] {resourcePropertiesDoc,applicationEPR}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -572,7 +572,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getfindAssociatedRelationshipTypesInvoke4(new Object[] {}).invoke();
+			 _resp = _getfindAssociatedRelationshipTypesInvoke4(new Object[] {}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -721,7 +721,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getgetRelationshipEPRsByTypeInvoke6(new Object[] {relType}).invoke();
+			 _resp = _getgetRelationshipEPRsByTypeInvoke6(new Object[] {relType}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -795,7 +795,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getgetResourcePropertyInvoke7(new Object[] {qname}).invoke();
+			 _resp = _getgetResourcePropertyInvoke7(new Object[] {qname}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -870,7 +870,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getfindDeploymentStatusInvoke8(new Object[] {deploymentRequestID}).invoke();
+			 _resp = _getfindDeploymentStatusInvoke8(new Object[] {deploymentRequestID}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -949,7 +949,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getfindAllInvoke9(new Object[] {}).invoke();
+			 _resp = _getfindAllInvoke9(new Object[] {}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1088,7 +1088,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getlockInvoke11(new Object[] {}).invoke();
+			 _resp = _getlockInvoke11(new Object[] {}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1166,7 +1166,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getqueryResourcePropertyInvoke12(new Object[] {expression,dialect}).invoke();
+			 _resp = _getqueryResourcePropertyInvoke12(new Object[] {expression,dialect}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1245,7 +1245,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getfindReferencesByPropertiesInvoke13(new Object[] {resourcePropertiesDoc}).invoke();
+			 _resp = _getfindReferencesByPropertiesInvoke13(new Object[] {resourcePropertiesDoc}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1322,7 +1322,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getfindRelationshipTypesInvoke14(new Object[] {}).invoke();
+			 _resp = _getfindRelationshipTypesInvoke14(new Object[] {}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1522,7 +1522,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getcreateInvoke17(new Object[] {resourcePropertyDoc}).invoke();
+			 _resp = _getcreateInvoke17(new Object[] {resourcePropertyDoc}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1601,7 +1601,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 
  		try {
 			 // The primitive category id is boxed into an Integer for the Object argument array.
-			 _resp = (java.util.Vector) _getfindDCMPropertyKeysByCategoryInvoke18(new Object[] {new java.lang.Integer(propCategoryId)}).invoke();
+			 _resp = _getfindDCMPropertyKeysByCategoryInvoke18(new Object[] {new java.lang.Integer(propCategoryId)}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
@@ -1684,7 +1684,7 @@ public class RealIpServiceSoapBindingStub extends Stub implements RealIpServiceC
 		Vector _resp = null;
 
  		try {
-			 _resp = (java.util.Vector) _getgetMultipleResourcePropertiesInvoke19(new Object[] {qnames}).invoke();
+			 _resp = _getgetMultipleResourcePropertiesInvoke19(new Object[] {qnames}).invoke();
 		} catch (WebServicesFault wsf) {
  			java.lang.Exception e = wsf.getUserException();
 			if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) {
