@@ -359,7 +359,7 @@ public class RecommendationRequestService extends ODIService {
         
 	    // This assigns the inherited resourceId field, not a local. Later calls on this service
 	    // that read resourceId see the id from this search.
-	    resourceId = (String)resourceProp.getProperty("id");
+	    resourceId = resourceProp.getProperty("id");
 	    // if the resource id is given, then return only that resource, if it exists
 	    if (resourceId != null) {
 		    RecommendationRequest resource = getResourceInstance(resourceId);
@@ -581,7 +581,7 @@ public class RecommendationRequestService extends ODIService {
 		    // Properties cannot hold null values, so value is never null. A non-numeric value for
 		    // a numeric key still throws NumberFormatException before the insert, and nothing is
 		    // stored.
-		    String value = (String) resourceProp.getProperty(propertyName);
+		    String value = resourceProp.getProperty(propertyName);
 
 		    if (propertyName.equals("requestId")) {
 		    	resource.setRequestId(Integer.parseInt(value));

@@ -99,7 +99,7 @@ public class RecommendationRequestServiceServiceLocator extends com.ibm.ws.webse
     }
 
     public javax.xml.namespace.QName getServiceName() {
-        return (javax.xml.namespace.QName) com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "RecommendationRequestServiceService");
+        return com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://recommendationrequest.service.odirm.tivoli.ibm.com", "RecommendationRequestServiceService");
     }
 
     private java.util.HashSet ports = null;
@@ -126,27 +126,27 @@ public class RecommendationRequestServiceServiceLocator extends com.ibm.ws.webse
   if ((portName.getLocalPart()).equals("RecommendationRequestService")) {
    // One Call per operation, in the same order as the client interface declares them.
    return new javax.xml.rpc.Call[] {
-            (javax.xml.rpc.Call) createCall(portName, "setResourceProperty"),
-            (javax.xml.rpc.Call) createCall(portName, "assign"),
-            (javax.xml.rpc.Call) createCall(portName, "unlock"),
-            (javax.xml.rpc.Call) createCall(portName, "deleteResourceProperty"),
-            (javax.xml.rpc.Call) createCall(portName, "findAssociatedRelationshipTypes"),
-            (javax.xml.rpc.Call) createCall(portName, "insertResourceProperty"),
-            (javax.xml.rpc.Call) createCall(portName, "getRelationshipEPRsByType"),
-            (javax.xml.rpc.Call) createCall(portName, "getResourceProperty"),
-            (javax.xml.rpc.Call) createCall(portName, "findDeploymentStatus"),
-            (javax.xml.rpc.Call) createCall(portName, "findAll"),
-            (javax.xml.rpc.Call) createCall(portName, "bindFacet"),
-            (javax.xml.rpc.Call) createCall(portName, "lock"),
-            (javax.xml.rpc.Call) createCall(portName, "queryResourceProperty"),
-            (javax.xml.rpc.Call) createCall(portName, "findReferencesByProperties"),
-            (javax.xml.rpc.Call) createCall(portName, "findRelationshipTypes"),
-            (javax.xml.rpc.Call) createCall(portName, "unAssign"),
-            (javax.xml.rpc.Call) createCall(portName, "destroyResource"),
-            (javax.xml.rpc.Call) createCall(portName, "create"),
-            (javax.xml.rpc.Call) createCall(portName, "findDCMPropertyKeysByCategory"),
-            (javax.xml.rpc.Call) createCall(portName, "getMultipleResourceProperties"),
-            (javax.xml.rpc.Call) createCall(portName, "createByXmlImport"),
+            createCall(portName, "setResourceProperty"),
+            createCall(portName, "assign"),
+            createCall(portName, "unlock"),
+            createCall(portName, "deleteResourceProperty"),
+            createCall(portName, "findAssociatedRelationshipTypes"),
+            createCall(portName, "insertResourceProperty"),
+            createCall(portName, "getRelationshipEPRsByType"),
+            createCall(portName, "getResourceProperty"),
+            createCall(portName, "findDeploymentStatus"),
+            createCall(portName, "findAll"),
+            createCall(portName, "bindFacet"),
+            createCall(portName, "lock"),
+            createCall(portName, "queryResourceProperty"),
+            createCall(portName, "findReferencesByProperties"),
+            createCall(portName, "findRelationshipTypes"),
+            createCall(portName, "unAssign"),
+            createCall(portName, "destroyResource"),
+            createCall(portName, "create"),
+            createCall(portName, "findDCMPropertyKeysByCategory"),
+            createCall(portName, "getMultipleResourceProperties"),
+            createCall(portName, "createByXmlImport"),
     };
   }
     
