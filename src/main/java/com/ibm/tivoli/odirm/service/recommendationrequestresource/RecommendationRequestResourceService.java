@@ -28,7 +28,7 @@ public class RecommendationRequestResourceService extends ODIService{
                                                "US Government Users Restricted Rights -" +
                                                "Use, duplication or \ndisclosure " + 
                                                "restricted by GSA ADP Schedule Contract with IBM Corp." ; 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(RecommendationRequestResourceService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(RecommendationRequestResourceService.class.getName());
     
 	/**
 	 * The four property names that get, set, find and create recognise. Any other name is ignored

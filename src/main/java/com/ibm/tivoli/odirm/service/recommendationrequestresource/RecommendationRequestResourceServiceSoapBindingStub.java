@@ -1871,10 +1871,10 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
         javaType =  com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class;
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com",
                                               "RelationshipTypeBean");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class ,
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class ,
                                                            javaType,
                                                            xmlType);
-      	df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
+      	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                      javaType,
                                                                      xmlType);
 	// A pair is registered only when at least one factory was created. If both come back null, the
@@ -1888,11 +1888,11 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
         javaType =  com.ibm.tivoli.odi.util.exception.ODIApplicationException.class;
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com",
                                               "ODIApplicationException");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                                                            javaType,
                                                            xmlType);
                                                            
-      	df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
+      	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                      javaType,
                                                                      xmlType);
 	if (sf != null || df != null) {
@@ -1902,11 +1902,11 @@ public class RecommendationRequestResourceServiceSoapBindingStub extends com.ibm
         javaType =  com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class;
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com",
                                               "ODIEndPointReference");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                                                            javaType,
                                                            xmlType);
                                                            
-      	df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
+      	df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                      javaType,
                                                                      xmlType);
 	if (sf != null || df != null) {
