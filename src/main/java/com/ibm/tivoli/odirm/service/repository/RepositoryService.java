@@ -38,7 +38,7 @@ public class RepositoryService extends ODIService {
 		"US Government Users Restricted Rights -Use, duplication or \n" +
 		"disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(RepositoryService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(RepositoryService.class.getName());
 
 	/**
 	 * The property names this service reads; getResourceProperty has a branch for each of them.
@@ -82,7 +82,7 @@ public class RepositoryService extends ODIService {
 			return propertyVal;
 
 		// Get the resource instance
-		Repository resourceInst = (Repository)getResourceInstance(resourceId);
+		Repository resourceInst = getResourceInstance(resourceId);
 		// Reached only after the DCM lookup missed, so DCM properties can still be read when the
 		// resource row is absent.
 		if (resourceInst == null) {
@@ -183,7 +183,7 @@ public class RepositoryService extends ODIService {
 		// check if property is a DCM property first
 		setDCMProperty(dcmProperty);
 
-		Repository resourceInst = (Repository)getResourceInstance(resourceId);
+		Repository resourceInst = getResourceInstance(resourceId);
 		if (resourceInst == null) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE349EodiResourceNotFound,
@@ -389,7 +389,7 @@ public class RepositoryService extends ODIService {
 		// instance is returned.
 		resourceId = instanceProps.getProperty("id");
 		if (resourceId != null) {
-			Repository resourceInst = (Repository)getResourceInstance(resourceId);
+			Repository resourceInst = getResourceInstance(resourceId);
 			if (resourceInst == null) {
 				ODIApplicationException odiEx = new ODIApplicationException(
 						ODIErrorCode.COPJEE349EodiResourceNotFound,
