@@ -29,7 +29,7 @@ public class ResourceGroupService extends ODIService {
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Corp\n" + "5724-F75\n" + "(C) Copyright Example Corp.  2003, 2004, 2005\n" + "All Rights Reserved\n" + "US Government Users Restricted Rights -Use, duplication or \n" + "disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 
 	/** log object*/
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ResourceGroupService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(ResourceGroupService.class.getName());
 
 	/**
 	 * These are the property names the getter recognizes. Names not in the list fall through to a
@@ -278,7 +278,7 @@ public class ResourceGroupService extends ODIService {
 		// Writing the field resourceId makes this lookup the current resource for later calls on
 		// this service. When the document has an id, only that id is used and every other property
 		// is ignored.
-		resourceId = (String) resourceProp.getProperty("id");
+		resourceId = resourceProp.getProperty("id");
 
 		if (resourceId != null) {
 			ResourceGroup resource = getResourceInstance(resourceId);
@@ -506,7 +506,7 @@ public class ResourceGroupService extends ODIService {
 		// Keys this loop does not know, such as lockedUntil, are silently dropped.
 		while (keys.hasMoreElements()) {
 			String propertyName = (String) keys.nextElement();
-			String value = (String) resourceProp.getProperty(propertyName);
+			String value = resourceProp.getProperty(propertyName);
 			if (propertyName.equals("name"))
 				resource.setName(value);
 			if (propertyName.equals("deviceModelId"))
