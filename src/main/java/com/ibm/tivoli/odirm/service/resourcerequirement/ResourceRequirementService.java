@@ -331,7 +331,7 @@ public class ResourceRequirementService extends ODIService
         resourceProp = getResourceProperties(resourcePropertiesDoc);
 
         // first check if the "id" property is in the properties
-        resourceId = (String) resourceProp.getProperty("id");
+        resourceId = resourceProp.getProperty("id");
         // When an id is given, only that id is checked and the other properties are ignored. A
         // single endpoint is returned.
         if ( resourceId != null )
