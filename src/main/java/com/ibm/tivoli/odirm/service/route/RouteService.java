@@ -26,7 +26,7 @@ import javax.xml.namespace.QName;
 public class RouteService extends ODIService {
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Corp\n5724-F75\n(C) Copyright Example Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 	
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(RouteService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(RouteService.class.getName());
 
 	//The attributes for this resource
 	protected static final String[] attributes = { 
