@@ -34,7 +34,7 @@ public class RouterService extends ODIService {
 	/**
 	 * The object used to do any logging for the class.
 	 */
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(RouterService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(RouterService.class.getName());
 	
 	/**
 	 * The property names are based on the CMDB schema definition for the

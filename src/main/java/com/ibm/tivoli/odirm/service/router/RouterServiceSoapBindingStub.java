@@ -565,7 +565,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         // Fallback for a value that is not already a Long. The converted result is cast to Long
         // and unboxed. A null result therefore throws NullPointerException, and that exception is
         // not caught here and reaches the caller.
-        return ((Long) ((Long) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), long.class))).longValue();
+        return ((Long) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), long.class)).longValue();
         }
     }
                 
@@ -885,7 +885,7 @@ public class RouterServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
         } catch (Exception _exception) {
         // The converted value is cast to Integer and unboxed. A null result throws
         // NullPointerException, which is not caught here and reaches the caller.
-        return ((Integer) ((Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), int.class))).intValue();
+        return ((Integer) JavaUtils.convert(((ParamValue) _resp.get(0)).getValue(), int.class)).intValue();
         }
     }
                 
