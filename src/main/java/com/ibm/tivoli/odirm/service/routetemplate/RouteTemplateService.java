@@ -25,7 +25,7 @@ import javax.xml.namespace.QName;
  */
 public class RouteTemplateService extends ODIService {
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(RouteTemplateService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(RouteTemplateService.class.getName());
     /**
      * These are the property names the get, set, find and create methods recognise. Each of those
      * methods compares against the same literals, so a new field must be added in all of them.
