@@ -29,7 +29,7 @@ public class SanService extends ODIService {
 	 */
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Vendor\n5724-F75\n(C) Copyright Example Vendor Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Vendor Corp.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SanService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(SanService.class.getName());
 
 	/**
 	 * Attribute names this service knows. Only name, deviceModelId, physicalContainerId, locale

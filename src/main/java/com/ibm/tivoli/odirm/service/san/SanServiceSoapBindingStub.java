@@ -149,13 +149,13 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_setResourcePropertyOperation0 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "qname"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
                     QName.class,
                     false,
                     false),
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "value"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -264,13 +264,13 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_assignOperation1 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
                     false),
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "applicationEPR"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"),
                     com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class,
                     false,
@@ -360,7 +360,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_unlockOperation2 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "lockKey"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "long"),
                     Long.TYPE,
                     false,
@@ -437,7 +437,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "qname"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
                     QName.class,
                     false,
@@ -597,7 +597,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "resourcePropertyXML"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -672,7 +672,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_getRelationshipEPRsByTypeOperation6 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "relType"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"),
                     com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class,
                     false,
@@ -760,7 +760,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
             ParameterDesc[] _params = {
                 new ParameterDesc(
                     QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "qname"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
                     QName.class,
                     false,
@@ -843,7 +843,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_findDeploymentStatusOperation8 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "deploymentRequestID"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"),
                     Integer.class,
                     false,
@@ -1007,14 +1007,14 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_bindFacetOperation10 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "baseResource"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
                     false
                 ),
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "resourceId"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -1169,14 +1169,14 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_queryResourcePropertyOperation12 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "expression"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
                     false
                 ),
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "dialect"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -1258,7 +1258,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -1558,7 +1558,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_createOperation17 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"),
                     String.class,
                     false,
@@ -1641,7 +1641,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_findDCMPropertyKeysByCategoryOperation18 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "propCategoryId"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"),
                     Integer.TYPE,
                     false,
@@ -1727,7 +1727,7 @@ public class SanServiceSoapBindingStub extends com.ibm.ws.webservices.engine.cli
         if (_getMultipleResourcePropertiesOperation19 == null) {
             ParameterDesc[] _params = {
                 new ParameterDesc(QNameTable.createQName("http://san.service.odirm.tivoli.ibm.com", "qnames"),
-                    (byte)ParameterDesc.IN,
+                    ParameterDesc.IN,
                     QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"),
                     QName[].class,
                     false,
