@@ -35,7 +35,7 @@ public class SanAdminDomainService extends ODIService {
 	/**
 	 * Shared by all instances of this service.
 	 */
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SanAdminDomainService.class.getName());	
+	private static TIOLogger log = TIOLogger.getLogger(SanAdminDomainService.class.getName());	
 
 	// attributes that this resource has
 	protected static final String[] attributes = {
@@ -162,7 +162,7 @@ public class SanAdminDomainService extends ODIService {
 		
 		setDCMProperty(props);
 
-		SanAdminDomain resource = (SanAdminDomain) getResourceInstance(resourceId);
+		SanAdminDomain resource = getResourceInstance(resourceId);
 		if (resource == null) {
 			ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE349EodiResourceNotFound, new String[]{String.valueOf(resourceType.getId()), String.valueOf(resourceId)});
 			log.error(odiEx.getMessage(), odiEx);
@@ -245,7 +245,7 @@ public class SanAdminDomainService extends ODIService {
 
 		try {
 			// update the resource
-			SanAdminDomainDAO resourceDAO = (SanAdminDomainDAO) getDAOInstance();
+			SanAdminDomainDAO resourceDAO = getDAOInstance();
 			resourceDAO.update(getDaoConnection(), resource);
 			commit();
 		} catch (SQLException e) {
@@ -505,7 +505,7 @@ public class SanAdminDomainService extends ODIService {
 		// create/insert the new resource
 		int newResourceId = -1;
 		try {
-			SanAdminDomainDAO resourceDAO = (SanAdminDomainDAO) getDAOInstance();
+			SanAdminDomainDAO resourceDAO = getDAOInstance();
 
 			// Returns null without inserting when no DAO is available; the finally block still
 			// closes the connection.
@@ -638,7 +638,7 @@ public class SanAdminDomainService extends ODIService {
 		}
 
 		try {
-			SanAdminDomainDAO resourceDAO = (SanAdminDomainDAO) getDAOInstance();
+			SanAdminDomainDAO resourceDAO = getDAOInstance();
 			Object[] args = new Object[2];
 			args[0] = getDaoConnection();
 			// A null or non-numeric resourceId throws NumberFormatException here, which is wrapped
@@ -682,7 +682,7 @@ public class SanAdminDomainService extends ODIService {
 		}
 
 		try {
-			SanAdminDomainDAO resourceDAO = (SanAdminDomainDAO) getDAOInstance();
+			SanAdminDomainDAO resourceDAO = getDAOInstance();
 			Object[] args = new Object[1];
 			args[0] = getDaoConnection();
 			method = SanAdminDomainDAO.class.getDeclaredMethod("findAll", paramClasses);
