@@ -26,7 +26,7 @@ import javax.xml.namespace.QName;
  */
 public class SanFrameService extends ODIService
 {
-    private static TIOLogger log = (TIOLogger)TIOLogger.getLogger(SanFrameService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SanFrameService.class.getName());
     /**
      * The property names this service reads, writes and searches on. guid, cmdbObjectType,
      * rowVersion and objectType are listed, but reads of them always return null and writes to
@@ -64,7 +64,7 @@ public class SanFrameService extends ODIService
         }
 
         //It may be a resource instance property
-        SanFrame resource = (SanFrame)getResourceInstance(resourceId);
+        SanFrame resource = getResourceInstance(resourceId);
         // A missing frame is an error here, unlike an unknown property name, which only gives
         // null.
         if (resource == null) 
@@ -137,7 +137,7 @@ public class SanFrameService extends ODIService
         setDCMProperty(properties);
         
         //It may be a resource instance property
-        SanFrame resource = (SanFrame)getResourceInstance(resourceId);
+        SanFrame resource = getResourceInstance(resourceId);
         if (resource == null) 
         {
             ODIApplicationException odiEx = new ODIApplicationException(
@@ -249,13 +249,13 @@ public class SanFrameService extends ODIService
         Properties resourceProperties = null;
         resourceProperties = getResourceProperties(resourcePropertiesDoc);
         //If we want to find a specific resource, just find it and return it
-        resourceId = (String)resourceProperties.getProperty("id");
+        resourceId = resourceProperties.getProperty("id");
         if (resourceId != null)
         {
             // The frame is loaded first, so an unknown id throws resource-not-found instead of
             // returning a reference. When "id" is given, all other properties in the document are
             // ignored.
-            SanFrame resource = (SanFrame)getResourceInstance(resourceId);
+            SanFrame resource = getResourceInstance(resourceId);
             if (resource == null) 
             {
                 ODIApplicationException odiEx = new ODIApplicationException(

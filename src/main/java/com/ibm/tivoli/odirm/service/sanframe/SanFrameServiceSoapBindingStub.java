@@ -237,7 +237,7 @@ public String getResourceProperty(javax.xml.namespace.QName qname) throws java.r
 		try
 		{
 			// The QName goes into the parameter array unchanged.
-			_resp = (Vector) _getgetResourcePropertyInvoke0(new Object[]{ qname }).invoke();
+			_resp = _getgetResourcePropertyInvoke0(new Object[]{ qname }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -338,7 +338,7 @@ public java.lang.Integer unmapVolumeArrayFromFA(java.lang.String storageSubsyste
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getunmapVolumeArrayFromFAInvoke1(new Object[]{ storageSubsystemID, storageVolumeIDs, sANPortID }).invoke();
+			_resp = _getunmapVolumeArrayFromFAInvoke1(new Object[]{ storageSubsystemID, storageVolumeIDs, sANPortID }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -499,7 +499,7 @@ public java.lang.Integer lunUnmasking(java.lang.String storageSubsystemID, java.
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getlunUnmaskingInvoke3(new Object[]{ storageSubsystemID, storageVolumeIDs, fAPortID, hBAPortID }).invoke();
+			_resp = _getlunUnmaskingInvoke3(new Object[]{ storageSubsystemID, storageVolumeIDs, fAPortID, hBAPortID }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -579,7 +579,7 @@ public long lock() throws java.rmi.RemoteException, com.ibm.tivoli.odi.util.exce
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getlockInvoke4(new Object[]{  }).invoke();
+			_resp = _getlockInvoke4(new Object[]{  }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -669,7 +669,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] findAll() throws 
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getfindAllInvoke5(new Object[]{  }).invoke();
+			_resp = _getfindAllInvoke5(new Object[]{  }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -824,7 +824,7 @@ public int findDeploymentStatus(java.lang.Integer deploymentRequestID) throws ja
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getfindDeploymentStatusInvoke7(new Object[]{ deploymentRequestID }).invoke();
+			_resp = _getfindDeploymentStatusInvoke7(new Object[]{ deploymentRequestID }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -913,7 +913,7 @@ public java.lang.Integer lunMapping(java.lang.String storageSubsystemID, java.la
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getlunMappingInvoke8(new Object[]{ storageSubsystemID, storageVolumeIDs, hBAPortID, hostLUNs }).invoke();
+			_resp = _getlunMappingInvoke8(new Object[]{ storageSubsystemID, storageVolumeIDs, hBAPortID, hostLUNs }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -1068,7 +1068,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] getRelationshipEP
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getgetRelationshipEPRsByTypeInvoke10(new Object[]{ relType }).invoke();
+			_resp = _getgetRelationshipEPRsByTypeInvoke10(new Object[]{ relType }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -1293,7 +1293,7 @@ public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findAssoci
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getfindAssociatedRelationshipTypesInvoke13(new Object[]{  }).invoke();
+			_resp = _getfindAssociatedRelationshipTypesInvoke13(new Object[]{  }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -1374,7 +1374,7 @@ public java.lang.Integer mapVolumeToFA(java.lang.String storageSubsystemID, java
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getmapVolumeToFAInvoke14(new Object[]{ storageSubsystemID, storageVolumeID, sANPortID, lUN }).invoke();
+			_resp = _getmapVolumeToFAInvoke14(new Object[]{ storageSubsystemID, storageVolumeID, sANPortID, lUN }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -1454,7 +1454,7 @@ public java.lang.Integer removeStorageVolume(java.lang.String storageSubsystemID
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getremoveStorageVolumeInvoke15(new Object[]{ storageSubsystemID, storageVolumeID }).invoke();
+			_resp = _getremoveStorageVolumeInvoke15(new Object[]{ storageSubsystemID, storageVolumeID }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -1539,7 +1539,7 @@ public com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[] findRelati
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getfindRelationshipTypesInvoke16(new Object[]{  }).invoke();
+			_resp = _getfindRelationshipTypesInvoke16(new Object[]{  }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -1621,7 +1621,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference create(java.lang.St
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getcreateInvoke17(new Object[]{ resourcePropertyDoc }).invoke();
+			_resp = _getcreateInvoke17(new Object[]{ resourcePropertyDoc }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -1776,7 +1776,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[] findReferencesByP
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getfindReferencesByPropertiesInvoke19(new Object[]{ resourcePropertiesDoc }).invoke();
+			_resp = _getfindReferencesByPropertiesInvoke19(new Object[]{ resourcePropertiesDoc }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -1927,7 +1927,7 @@ public java.lang.Integer unmapVolumeFromFA(java.lang.String storageSubsystemID, 
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getunmapVolumeFromFAInvoke21(new Object[]{ storageSubsystemID, storageVolumeID, sANPortID }).invoke();
+			_resp = _getunmapVolumeFromFAInvoke21(new Object[]{ storageSubsystemID, storageVolumeID, sANPortID }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -2011,7 +2011,7 @@ public java.lang.String[] findDCMPropertyKeysByCategory(int propCategoryId) thro
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getfindDCMPropertyKeysByCategoryInvoke22(new Object[]{ new Integer(propCategoryId) }).invoke();
+			_resp = _getfindDCMPropertyKeysByCategoryInvoke22(new Object[]{ new Integer(propCategoryId) }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -2097,7 +2097,7 @@ public java.lang.Integer getStorageVolumes(java.lang.String storageSubsystemID, 
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getgetStorageVolumesInvoke23(new Object[]{ storageSubsystemID, storageCapabilitiesRequirementIDs }).invoke();
+			_resp = _getgetStorageVolumesInvoke23(new Object[]{ storageSubsystemID, storageCapabilitiesRequirementIDs }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -2178,7 +2178,7 @@ public com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference assign(java.lang.St
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getassignInvoke24(new Object[]{ resourcePropertiesDoc, applicationEPR }).invoke();
+			_resp = _getassignInvoke24(new Object[]{ resourcePropertiesDoc, applicationEPR }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -2264,7 +2264,7 @@ public java.lang.Integer mapVolumeArrayToFA(java.lang.String storageSubsystemID,
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getmapVolumeArrayToFAInvoke25(new Object[]{ storageSubsystemID, storageVolumeIDs, sANPortID, lUNs }).invoke();
+			_resp = _getmapVolumeArrayToFAInvoke25(new Object[]{ storageSubsystemID, storageVolumeIDs, sANPortID, lUNs }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -2347,7 +2347,7 @@ public java.lang.Integer lunMasking(java.lang.String storageSubsystemID, java.la
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getlunMaskingInvoke26(new Object[]{ storageSubsystemID, storageVolumeIDs, fAPortID, hBAPortID }).invoke();
+			_resp = _getlunMaskingInvoke26(new Object[]{ storageSubsystemID, storageVolumeIDs, fAPortID, hBAPortID }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -2431,7 +2431,7 @@ public java.lang.Integer lunUnmapping(java.lang.String storageSubsystemID, java.
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getlunUnmappingInvoke27(new Object[]{ storageSubsystemID, storageVolumeIDs, hBAPortID }).invoke();
+			_resp = _getlunUnmappingInvoke27(new Object[]{ storageSubsystemID, storageVolumeIDs, hBAPortID }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -2512,7 +2512,7 @@ public java.lang.String queryResourceProperty(java.lang.String expression, java.
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getqueryResourcePropertyInvoke28(new Object[]{ expression, dialect }).invoke();
+			_resp = _getqueryResourcePropertyInvoke28(new Object[]{ expression, dialect }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -2599,7 +2599,7 @@ public java.lang.String[] getMultipleResourceProperties(javax.xml.namespace.QNam
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getgetMultipleResourcePropertiesInvoke29(new Object[]{ qnames }).invoke();
+			_resp = _getgetMultipleResourcePropertiesInvoke29(new Object[]{ qnames }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
@@ -2680,7 +2680,7 @@ public java.lang.Integer createStorageVolume(java.lang.String storageSubsystemID
 		Vector _resp = null;
 		try
 		{
-			_resp = (Vector) _getcreateStorageVolumeInvoke30(new Object[]{ storageSubsystemID, storageCapabilitiesRequirementID, volumeID }).invoke();
+			_resp = _getcreateStorageVolumeInvoke30(new Object[]{ storageSubsystemID, storageCapabilitiesRequirementID, volumeID }).invoke();
 		}
 		catch (WebServicesFault wsf)
 		{
