@@ -423,7 +423,7 @@ public class ScheduledTaskService extends ODIService {
         // This assigns the inherited resourceId field, not a local. When the criteria carry no id
         // it becomes null, and later calls on this service instance see that value. With an id
         // present, all other criteria are ignored and at most one reference is returned.
-        resourceId = (String) resourceProp.getProperty("id");
+        resourceId = resourceProp.getProperty("id");
         // the id is the primary key, so it identifies a single instance directly
         if (resourceId != null) {
         	// check the resource instance first
@@ -780,7 +780,7 @@ public class ScheduledTaskService extends ODIService {
         // does not matter.
         while (keys.hasMoreElements()) {
             String propertyName = (String) keys.nextElement();
-            String value = (String) resourceProp.getProperty(propertyName);
+            String value = resourceProp.getProperty(propertyName);
             
             // Every supplied value is parsed as it is read. Numbers need integer text and
             // timestamps need milliseconds since the epoch. A malformed value throws
