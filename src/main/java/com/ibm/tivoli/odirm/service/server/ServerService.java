@@ -108,7 +108,7 @@ public class ServerService extends ODIService
         }
 
         // If not found there, get the Server instance.
-        Server resource = (Server) getResourceInstance (resourceId);
+        Server resource = getResourceInstance (resourceId);
         // The lookup comes before the name checks. So even an unknown name, or one that always
         // yields null, throws COPJEE349E when the server does not exist. A null or non-numeric
         // resourceId fails earlier, inside getResourceInstance, as COPJEE356E.
@@ -259,7 +259,7 @@ public class ServerService extends ODIService
 
 
         //Get the Server instance.
-        Server resource = (Server) getResourceInstance (resourceId);
+        Server resource = getResourceInstance (resourceId);
         if (resource == null)
         {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE349EodiResourceNotFound, 
@@ -490,7 +490,7 @@ public class ServerService extends ODIService
         // reference, or COPJEE349E if no server has that id.
         if (resourceId != null)
         {
-        	Server resource = (Server) getResourceInstance (resourceId);
+        	Server resource = getResourceInstance (resourceId);
             if (resource == null)
             {
             	ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE349EodiResourceNotFound, 
