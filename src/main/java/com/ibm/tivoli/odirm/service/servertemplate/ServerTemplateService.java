@@ -21,7 +21,7 @@ import java.util.Properties;
 public class ServerTemplateService extends ODIService {
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Vendor\n5724-F75\n(C) Copyright Example Vendor Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Vendor Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ServerTemplateService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(ServerTemplateService.class.getName());
  
     /**
      * The property names this resource exposes; they match the branches in getResourceProperty.
@@ -75,7 +75,7 @@ public class ServerTemplateService extends ODIService {
 		if (dcmPropertyValue != null)
 			return dcmPropertyValue;
 
-		ServerTemplate resource = (ServerTemplate)getResourceInstance(resourceId);
+		ServerTemplate resource = getResourceInstance(resourceId);
 		if (resource == null) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 				ODIErrorCode.COPJEE349EodiResourceNotFound,
@@ -171,7 +171,7 @@ public class ServerTemplateService extends ODIService {
 		// we don't support readOnly properties
 
 		// try to set the DCM properties
-		ServerTemplate resource = (ServerTemplate)getResourceInstance(resourceId);
+		ServerTemplate resource = getResourceInstance(resourceId);
 		if (resource == null) {
 			ODIApplicationException odiEx = new ODIApplicationException(
 				ODIErrorCode.COPJEE349EodiResourceNotFound,
@@ -277,7 +277,7 @@ public class ServerTemplateService extends ODIService {
 		// if an id is given, look the resource up directly
 		resourceId = resourceProp.getProperty("id");
 		if (resourceId != null) {
-			ServerTemplate resource = (ServerTemplate)getResourceInstance(resourceId);
+			ServerTemplate resource = getResourceInstance(resourceId);
 			if (resource == null) {
 				ODIApplicationException odiEx = new ODIApplicationException(
 					ODIErrorCode.COPJEE349EodiResourceNotFound, new String[] {
