@@ -359,7 +359,7 @@ public class ServerTemplateSWModuleService extends ODIService
 		while (keys.hasMoreElements())
 		{	
 			String propertyName = (String)keys.nextElement();
-			String value = (String)resourceProp.getProperty(propertyName);
+			String value = resourceProp.getProperty(propertyName);
 
 			if (propertyName.equals("id"))
 			{

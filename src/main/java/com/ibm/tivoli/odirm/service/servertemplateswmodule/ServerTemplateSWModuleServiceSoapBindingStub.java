@@ -321,7 +321,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
             // The argument order must match the descriptor: resourcePropertiesDoc first, then
             // applicationEPR.
             Invoke invocation = _getassignInvoke1(new Object[] { resourcePropertiesDoc, applicationEPR});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -591,7 +591,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
             // parameters.
             Invoke invocation = _getfindAssociatedRelationshipTypesInvoke4(new Object[] {
 			});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -767,7 +767,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         Vector _resp = null;
         try {
             Invoke invocation = _getgetRelationshipEPRsByTypeInvoke6(new Object[] { relType});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -857,7 +857,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         Vector _resp = null;
         try {
             Invoke invocation = _getgetResourcePropertyInvoke7(new Object[] { qname});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -948,7 +948,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         Vector _resp = null;
         try {
             Invoke invocation = _getfindDeploymentStatusInvoke8(new Object[] { deploymentRequestID});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -1044,7 +1044,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             Invoke invocation = _getfindAllInvoke9(new Object[] {
 			});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -1214,7 +1214,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             Invoke invocation = _getlockInvoke11(new Object[] {
 			});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -1307,7 +1307,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             // The order must match the descriptor: expression first, then dialect.
             Invoke invocation = _getqueryResourcePropertyInvoke12(new Object[] { expression, dialect});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -1398,7 +1398,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         Vector _resp = null;
         try {
             Invoke invocation = _getfindReferencesByPropertiesInvoke13(new Object[] { resourcePropertiesDoc});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -1490,7 +1490,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         try {
             Invoke invocation = _getfindRelationshipTypesInvoke14(new Object[] {
 			});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -1746,7 +1746,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         Vector _resp = null;
         try {
             Invoke invocation = _getcreateInvoke17(new Object[] { resourcePropertyDoc});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -1839,7 +1839,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
             // The primitive ID is boxed to fit the parameter array. The descriptor maps it back to
             // int.class.
             Invoke invocation = _getfindDCMPropertyKeysByCategoryInvoke18(new Object[] { new Integer(propCategoryId)});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
@@ -1935,7 +1935,7 @@ public class ServerTemplateSWModuleServiceSoapBindingStub extends Stub implement
         Vector _resp = null;
         try {
             Invoke invocation = _getgetMultipleResourcePropertiesInvoke19(new Object[] { qnames});            
-			_resp = (Vector)invocation.invoke();
+			_resp = invocation.invoke();
         } catch (WebServicesFault wsf) {
             	Exception e = wsf.getUserException();
             	if ( e!=null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException )
