@@ -365,7 +365,7 @@ public class SoftwareApplicationDataService extends ODIService {
 			// path, including when the SQLException is rethrown.
 			try {
 				SoftwareApplicationDataDAO resourceDAO =
-					(SoftwareApplicationDataDAO) getDAOInstance();
+					getDAOInstance();
 				resourceDAO.update(getDaoConnection(), resource);
 
 				commit();
@@ -855,7 +855,7 @@ public class SoftwareApplicationDataService extends ODIService {
 			 * Get the resource DAO instance
 			 */
 			SoftwareApplicationDataDAO resourceDAO =
-				(SoftwareApplicationDataDAO) getDAOInstance();
+				getDAOInstance();
 			// Returning here still runs the finally block, so the connection is closed. The caller
 			// gets null instead of an EPR.
 			if (resourceDAO == null) {
@@ -1020,7 +1020,7 @@ public class SoftwareApplicationDataService extends ODIService {
 		}
 
 		try {
-			SoftwareApplicationDataDAO resourceDAO = (SoftwareApplicationDataDAO) getDAOInstance();
+			SoftwareApplicationDataDAO resourceDAO = getDAOInstance();
         	// A null or non-numeric ID makes new Integer throw NumberFormatException. That, and
         	// any SQL or reflection failure, is wrapped as an unexpected system exception rather
         	// than not-found. A null from the DAO is passed back, and callers treat it as
@@ -1070,7 +1070,7 @@ public class SoftwareApplicationDataService extends ODIService {
 
 		try {
 			
-			SoftwareApplicationDataDAO resourceDAO = (SoftwareApplicationDataDAO) getDAOInstance();
+			SoftwareApplicationDataDAO resourceDAO = getDAOInstance();
 			Object[] arguments = new Object[] {getDaoConnection()};
 			resources = (Collection) SoftwareApplicationDataDAO.class.getDeclaredMethod(methodName, parameterTypes).invoke(resourceDAO, arguments);
 			
