@@ -32,7 +32,7 @@ public class SoftwareDistAppServerAssocService extends ODIService
     "US Government Users Restricted Rights -Use, duplication or \n" +
     "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-  private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SoftwareDistAppServerAssocService.class.getName());
+  private static TIOLogger log = TIOLogger.getLogger(SoftwareDistAppServerAssocService.class.getName());
   /**
    * The four attribute names that getResourceProperty, setResourceProperty,
    * findReferencesByProperties and create map onto the resource's columns.
