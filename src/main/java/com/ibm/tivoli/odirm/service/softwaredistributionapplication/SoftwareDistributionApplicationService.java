@@ -36,7 +36,7 @@ public class SoftwareDistributionApplicationService extends ODIService {
          + "US Government Users Restricted Rights -Use, duplication or \n"
          + "disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 
-   private static TIOLogger log = (TIOLogger) TIOLogger
+   private static TIOLogger log = TIOLogger
          .getLogger(SoftwareDistributionApplicationService.class.getName());
 
    /**
@@ -751,7 +751,7 @@ public class SoftwareDistributionApplicationService extends ODIService {
 		while (iter.hasNext()) {
 			SoftwareDistributionApplication resource = (SoftwareDistributionApplication) iter
 					.next();
-			String resId = getResourceId((SoftwareDistributionApplication) resource);
+			String resId = getResourceId(resource);
 
 			ODIEndPointReference epr = new ODIEndPointReference();
 			epr = Util.createEndPointReference(messageContext, String
