@@ -35,7 +35,7 @@ public class SoftwareInstallationService extends ODIService {
 +"disclosure restricted by GSA ADP Schedule Contract with Acme Corp.";
 
     private static TIOLogger log =
-        (TIOLogger) TIOLogger.getLogger(SoftwareInstallationService.class.getName());
+        TIOLogger.getLogger(SoftwareInstallationService.class.getName());
     /**  
      * Available properties to be exposed. */
     protected static final String[] attributes = {
