@@ -29,7 +29,7 @@ import javax.xml.namespace.QName;
 public class SoftwareInstallationMechanismService extends ODIService {
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Sample Vendor Inc.\n5724-F75\n(C) Copyright Sample Vendor Inc.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Sample Vendor Inc.";
     
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SoftwareInstallationMechanismService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SoftwareInstallationMechanismService.class.getName());
     
     /**
      * Names of the resource properties handled by this service.

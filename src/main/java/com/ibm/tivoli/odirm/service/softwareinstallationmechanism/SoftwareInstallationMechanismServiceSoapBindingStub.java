@@ -75,11 +75,11 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         // Namespace and local name must match the schema type exactly, or responses carrying this
         // type are not matched to the bean.
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean"); 
-        sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory )
+        sf = 
               com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
-        df =  (com.ibm.ws.webservices.engine.encoding.DeserializerFactory )
+        df =  
               com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
@@ -92,11 +92,11 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         // ODIApplicationException.
         javaType = com.ibm.tivoli.odi.util.exception.ODIApplicationException.class; 
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException");
-        sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory )
+        sf = 
                   com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
-        df =  (com.ibm.ws.webservices.engine.encoding.DeserializerFactory )
+        df =  
                   com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
@@ -107,11 +107,11 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
         // element type of array results.
         javaType = com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class; 
         xmlType = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference"); 
-        sf = (com.ibm.ws.webservices.engine.encoding.SerializerFactory )
+        sf = 
               com.ibm.ws.webservices.engine.encoding.ser.BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
-        df =  (com.ibm.ws.webservices.engine.encoding.DeserializerFactory )
+        df =  
               com.ibm.ws.webservices.engine.encoding.ser.BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,
                                                                                                                          javaType,
                                                                                                                          xmlType);
