@@ -27,7 +27,7 @@ import javax.xml.namespace.QName;
 public class SoftwareInstanceService extends ODIService {
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n5724-F75\n(C) Copyright IBM Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-    private static TIOLogger log = (TIOLogger)TIOLogger.getLogger(SoftwareInstanceService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SoftwareInstanceService.class.getName());
 
     /**
      * Order is load-bearing: the property methods pick fields by position, so attributes[8] must
@@ -328,7 +328,7 @@ public class SoftwareInstanceService extends ODIService {
         resourceProp = getResourceProperties(resourcePropertiesDoc);
 
         // Get the resource id 
-        resourceId = (String)resourceProp.getProperty("id");
+        resourceId = resourceProp.getProperty("id");
         if (resourceId != null) {
             SoftwareInstance resource = getResourceInstance(resourceId);
             if (resource == null) {
@@ -603,7 +603,7 @@ public class SoftwareInstanceService extends ODIService {
 
         for (Enumeration keys = resourceProp.keys(); keys.hasMoreElements();) {
             propertyName = (String)keys.nextElement();
-            value = (String)resourceProp.getProperty(propertyName);
+            value = resourceProp.getProperty(propertyName);
 
             if ((propertyName.equals(attributes[0])) == true) {
                 resource.setName(value);

@@ -159,8 +159,8 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // The order of these descriptors must match the order of the Object array passed from
             // setResourceProperty, first qname then value. Parameters are bound by position.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "value"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "value"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             // A null return QName together with the void return type below marks a one-way style
             // call whose response carries no value.
@@ -261,8 +261,8 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getassignOperation1() {
         if (_assignOperation1 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "applicationEPR"), (byte) ParameterDesc.IN, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "applicationEPR"), ParameterDesc.IN, QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class, false, false), 
                 };
             // The named return element is how the response vector's first ParamValue is located.
             // It must match the element the service sends back.
@@ -355,7 +355,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // The descriptor names the primitive long class, while the caller passes a boxed Long.
             // The engine receives parameters as Objects.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "lockKey"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "long"), long.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "lockKey"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "long"), long.class, false, false), 
                 };
             _unlockOperation2 = new OperationDesc("unlock", _params, null);
             _unlockOperation2.setReturnType(Constants.WEBSERVICES_VOID);
@@ -425,7 +425,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getdeleteResourcePropertyOperation3() {
         if (_deleteResourcePropertyOperation3 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
                 };
             _deleteResourcePropertyOperation3 = new OperationDesc("deleteResourceProperty", _params, null);
             _deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
@@ -578,7 +578,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getinsertResourcePropertyOperation5() {
         if (_insertResourcePropertyOperation5 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertyXML"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             _insertResourcePropertyOperation5 = new OperationDesc("insertResourceProperty", _params, null);
             _insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
@@ -651,7 +651,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // The relationship type goes out as a RelationshipTypeBean, serialized through the
             // bean mapping registered in initTypeMapping.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "relType"), (byte) ParameterDesc.IN, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "relType"), ParameterDesc.IN, QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com", "RelationshipTypeBean"), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean.class, false, false), 
                 };
             _getRelationshipEPRsByTypeOperation6 = new OperationDesc("getRelationshipEPRsByType", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","getRelationshipEPRsByTypeReturn"));
             _getRelationshipEPRsByTypeOperation6.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -731,7 +731,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getgetResourcePropertyOperation7() {
         if (_getResourcePropertyOperation7 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qname"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName.class, false, false), 
                 };
             _getResourcePropertyOperation7 = new OperationDesc("getResourceProperty", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","getResourcePropertyReturn"));
             // Declared as xsd:string, so the property value comes back as text whatever its
@@ -814,7 +814,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // This parameter is declared as soapenc:int and bound to Integer, not int, so a null
             // request ID reaches the serializer as is. The return type below is xsd:int.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "deploymentRequestID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "deploymentRequestID"), ParameterDesc.IN, QNameTable.createQName("http://schemas.xmlsoap.org/soap/encoding/", "int"), Integer.class, false, false), 
                 };
             _findDeploymentStatusOperation8 = new OperationDesc("findDeploymentStatus", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","findDeploymentStatusReturn"));
             _findDeploymentStatusOperation8.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"));
@@ -974,8 +974,8 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // the argument array in bindFacet, because swapping them swaps the roles on the
             // server.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "baseResource"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourceId"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "baseResource"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourceId"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             _bindFacetOperation10 = new OperationDesc("bindFacet", _params, null);
             _bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
@@ -1123,8 +1123,8 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // The expression and the dialect are both sent as plain strings, in this order. How
             // the dialect is interpreted is up to the service.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "expression"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "dialect"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "expression"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "dialect"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             _queryResourcePropertyOperation12 = new OperationDesc("queryResourceProperty", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","queryResourcePropertyReturn"));
             _queryResourcePropertyOperation12.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1201,7 +1201,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getfindReferencesByPropertiesOperation13() {
         if (_findReferencesByPropertiesOperation13 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertiesDoc"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             _findReferencesByPropertiesOperation13 = new OperationDesc("findReferencesByProperties", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","findReferencesByPropertiesReturn"));
             _findReferencesByPropertiesOperation13.setReturnType(QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference"));
@@ -1360,9 +1360,9 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // Positional order is softwareResourceID, softwareModuleID, then
             // softwareResourceTemplateID, matching the argument array built in host.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareResourceID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareModuleID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareResourceTemplateID"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareResourceID"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareModuleID"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "softwareResourceTemplateID"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             _hostOperation15 = new OperationDesc("host", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","hostReturn"));
             // The return is declared as soapenc:int and surfaced as Integer, not int.
@@ -1578,7 +1578,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
     private OperationDesc _getcreateOperation18() {
         if (_createOperation18 == null) {
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "resourcePropertyDoc"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"), String.class, false, false), 
                 };
             // The single reference returned is read from the createReturn element.
             _createOperation18 = new OperationDesc("create", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","createReturn"));
@@ -1655,7 +1655,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // Declared as xsd:int with the primitive int class. The caller's int is boxed before
             // sending, so null cannot reach the serializer here.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "propCategoryId"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"), int.class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "propCategoryId"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "int"), int.class, false, false), 
                 };
             _findDCMPropertyKeysByCategoryOperation19 = new OperationDesc("findDCMPropertyKeysByCategory", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","findDCMPropertyKeysByCategoryReturn"));
             _findDCMPropertyKeysByCategoryOperation19.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
@@ -1735,7 +1735,7 @@ public class SoftwareInstanceServiceSoapBindingStub extends Stub implements Soft
             // The parameter is a QName array whose items use the xsd:QName element type. The
             // repeat set below lets it be sent as several qnames elements.
             ParameterDesc[] _params = new ParameterDesc[] {
-                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qnames"), (byte) ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false), 
+                new ParameterDesc(QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com", "qnames"), ParameterDesc.IN, QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "QName"), QName[].class, false, false), 
                 };
             _getMultipleResourcePropertiesOperation20 = new OperationDesc("getMultipleResourceProperties", _params, QNameTable.createQName("http://softwareinstance.service.odirm.tivoli.ibm.com","getMultipleResourcePropertiesReturn"));
             _getMultipleResourcePropertiesOperation20.setReturnType(QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string"));
