@@ -26,7 +26,7 @@ import javax.xml.namespace.QName;
 public class SoftwareModuleService extends ODIService {
 
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Vendor\n5724-F75\n(C) Copyright Example Vendor Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Vendor Corp.";
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SoftwareModuleService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SoftwareModuleService.class.getName());
     
     /*
      * Names of the resource properties of a software module.
@@ -304,7 +304,7 @@ public class SoftwareModuleService extends ODIService {
         // This assigns the shared resourceId field, not a local, so later calls on this service
         // instance act on this id. When an id is given, all other criteria are ignored and exactly
         // one reference is returned, or the not-found exception is thrown.
-        resourceId = (String)resourceProp.getProperty("id");
+        resourceId = resourceProp.getProperty("id");
         if(resourceId != null){
             SoftwareModule resource = getResourceInstance(resourceId);
             if(resource == null) {
@@ -616,7 +616,7 @@ public class SoftwareModuleService extends ODIService {
         
         int newResourceId = -1;
         try{
-        	SoftwareModuleDAO resourceDAO = (SoftwareModuleDAO)getDAOInstance();
+        	SoftwareModuleDAO resourceDAO = getDAOInstance();
             // getDAOInstance as written never returns null, so the insert always runs.
             if(resourceDAO == null){
                 return null;
@@ -749,7 +749,7 @@ public class SoftwareModuleService extends ODIService {
         
         // invoke findByPrimarykey
         try {
-        	SoftwareModuleDAO resourceDAO = (SoftwareModuleDAO)getDAOInstance();
+        	SoftwareModuleDAO resourceDAO = getDAOInstance();
             // A non-numeric resourceId throws NumberFormatException here. The catch below wraps it
             // as an unexpected system exception, not as not-found.
             Object args[] = new Object[] { getDaoConnection(), new Integer(resourceId) };
@@ -794,7 +794,7 @@ public class SoftwareModuleService extends ODIService {
         
         // invoke findAll
         try {
-            SoftwareModuleDAO resourceDAO = (SoftwareModuleDAO)getDAOInstance();
+            SoftwareModuleDAO resourceDAO = getDAOInstance();
             Object args[] = new Object[] { getDaoConnection() };
             // The DAO result is cast to Collection. A null result is passed on to the callers,
             // which treat it as "no modules".
