@@ -40,7 +40,7 @@ public class SoftwareProductService extends ODIService {
     /**
      * Trace and Log
      */
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SoftwareProductService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SoftwareProductService.class.getName());
 
     /**
      * Attributes of the SoftwareProduct entity.
