@@ -41,7 +41,7 @@ public class SoftwareResourceService extends ODIService
         "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
        
     /** <code>log</code>  - the TIO Logging utility */
-    private static TIOLogger log = (TIOLogger)TIOLogger.getLogger(SoftwareResourceService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SoftwareResourceService.class.getName());
 
     /**
      * <code>attributes</code> holds the list of DCM Software Resource attributes 
