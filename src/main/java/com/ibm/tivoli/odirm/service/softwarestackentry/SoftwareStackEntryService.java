@@ -135,7 +135,7 @@ public class SoftwareStackEntryService extends ODIService {
         // The DCM property is written before the resource is looked up. It is stored even when the
         // resource is missing or the name is none of the six attributes.
         setDCMProperty(resourceProp);
-        SoftwareStackEntry resource = (SoftwareStackEntry) getResourceInstance(resourceId);
+        SoftwareStackEntry resource = getResourceInstance(resourceId);
         if(resource == null) {
             ODIApplicationException odiEx =
               new ODIApplicationException(ODIErrorCode.COPJEE349EodiResourceNotFound, new String[]{String.valueOf(resourceType.getId()), String.valueOf(resourceId)});
