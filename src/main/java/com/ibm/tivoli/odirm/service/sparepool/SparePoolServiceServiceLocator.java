@@ -120,28 +120,28 @@ public class SparePoolServiceServiceLocator extends com.ibm.ws.webservices.engin
             // One Call per interface method, in the interface's declaration order. The length of
             // 22 must change whenever the interface does.
             javax.xml.rpc.Call[] _call = new javax.xml.rpc.Call[22];
-            _call[0] = (javax.xml.rpc.Call) createCall(portName, "getResourceProperty");
-            _call[1] = (javax.xml.rpc.Call) createCall(portName, "setResourceProperty");
-            _call[2] = (javax.xml.rpc.Call) createCall(portName, "lock");
-            _call[3] = (javax.xml.rpc.Call) createCall(portName, "findAll");
-            _call[4] = (javax.xml.rpc.Call) createCall(portName, "bindFacet");
-            _call[5] = (javax.xml.rpc.Call) createCall(portName, "findDeploymentStatus");
-            _call[6] = (javax.xml.rpc.Call) createCall(portName, "initializeServer");
-            _call[7] = (javax.xml.rpc.Call) createCall(portName, "cleanupServer");
-            _call[8] = (javax.xml.rpc.Call) createCall(portName, "unAssign");
-            _call[9] = (javax.xml.rpc.Call) createCall(portName, "getRelationshipEPRsByType");
-            _call[10] = (javax.xml.rpc.Call) createCall(portName, "insertResourceProperty");
-            _call[11] = (javax.xml.rpc.Call) createCall(portName, "destroyResource");
-            _call[12] = (javax.xml.rpc.Call) createCall(portName, "findAssociatedRelationshipTypes");
-            _call[13] = (javax.xml.rpc.Call) createCall(portName, "findRelationshipTypes");
-            _call[14] = (javax.xml.rpc.Call) createCall(portName, "create");
-            _call[15] = (javax.xml.rpc.Call) createCall(portName, "unlock");
-            _call[16] = (javax.xml.rpc.Call) createCall(portName, "findReferencesByProperties");
-            _call[17] = (javax.xml.rpc.Call) createCall(portName, "deleteResourceProperty");
-            _call[18] = (javax.xml.rpc.Call) createCall(portName, "findDCMPropertyKeysByCategory");
-            _call[19] = (javax.xml.rpc.Call) createCall(portName, "assign");
-            _call[20] = (javax.xml.rpc.Call) createCall(portName, "queryResourceProperty");
-            _call[21] = (javax.xml.rpc.Call) createCall(portName, "getMultipleResourceProperties");
+            _call[0] = createCall(portName, "getResourceProperty");
+            _call[1] = createCall(portName, "setResourceProperty");
+            _call[2] = createCall(portName, "lock");
+            _call[3] = createCall(portName, "findAll");
+            _call[4] = createCall(portName, "bindFacet");
+            _call[5] = createCall(portName, "findDeploymentStatus");
+            _call[6] = createCall(portName, "initializeServer");
+            _call[7] = createCall(portName, "cleanupServer");
+            _call[8] = createCall(portName, "unAssign");
+            _call[9] = createCall(portName, "getRelationshipEPRsByType");
+            _call[10] = createCall(portName, "insertResourceProperty");
+            _call[11] = createCall(portName, "destroyResource");
+            _call[12] = createCall(portName, "findAssociatedRelationshipTypes");
+            _call[13] = createCall(portName, "findRelationshipTypes");
+            _call[14] = createCall(portName, "create");
+            _call[15] = createCall(portName, "unlock");
+            _call[16] = createCall(portName, "findReferencesByProperties");
+            _call[17] = createCall(portName, "deleteResourceProperty");
+            _call[18] = createCall(portName, "findDCMPropertyKeysByCategory");
+            _call[19] = createCall(portName, "assign");
+            _call[20] = createCall(portName, "queryResourceProperty");
+            _call[21] = createCall(portName, "getMultipleResourceProperties");
             return _call;
         }
         else  {

@@ -101,7 +101,7 @@ public class SparePoolServiceSoapBindingStub extends Stub implements  com.ibm.ti
         // The empty key selects the type mapping for the empty encoding style. Every message
         // context sets that same style with setEncodingStyle(""), so these registrations are the
         // ones the calls use.
-        TypeMapping tm = (TypeMapping) super.getTypeMapping("");
+        TypeMapping tm = super.getTypeMapping("");
         Class javaType = null;
         QName xmlType = null;
         SerializerFactory sf = null;
