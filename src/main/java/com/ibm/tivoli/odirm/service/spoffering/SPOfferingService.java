@@ -35,7 +35,7 @@ public class SPOfferingService extends ODIService {
 
 
     /** The log handle */
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SPOfferingService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SPOfferingService.class.getName());
     
     /**
      * The attributes of SPOfferings
@@ -74,7 +74,7 @@ public class SPOfferingService extends ODIService {
         }
         
         // secondly find from resources
-        SPOffering resource = (SPOffering)getResourceInstance(resourceId);
+        SPOffering resource = getResourceInstance(resourceId);
         if(resource == null) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE349EodiResourceNotFound,
                                                                         new String[] {String.valueOf(resourceType.getId()),
@@ -154,7 +154,7 @@ public class SPOfferingService extends ODIService {
             return;
         }
         
-        String propertyName = (String)qname.getLocalPart();
+        String propertyName = qname.getLocalPart();
         if((propertyName == null) || 
            (propertyName.trim().equals(""))) {
             return;
@@ -172,7 +172,7 @@ public class SPOfferingService extends ODIService {
         setDCMProperty(resourceProp);
         
         // set the resource property value
-        SPOffering resource = (SPOffering)getResourceInstance(resourceId);
+        SPOffering resource = getResourceInstance(resourceId);
         if(resource == null) {
             ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE349EodiResourceNotFound,
                                                                         new String[] {String.valueOf(resourceType.getId()),
@@ -341,7 +341,7 @@ public class SPOfferingService extends ODIService {
         // An "id" property short-circuits every other filter: only that one resource is checked
         // and returned.
         if(resourceId != null) {
-            SPOffering resource = (SPOffering)getResourceInstance(resourceId);
+            SPOffering resource = getResourceInstance(resourceId);
             if(resource == null) {
                 ODIApplicationException odiEx = new ODIApplicationException(ODIErrorCode.COPJEE349EodiResourceNotFound,
                                                                             new String[] {String.valueOf(resourceType.getId()), 
@@ -515,7 +515,7 @@ public class SPOfferingService extends ODIService {
         Enumeration keys = resourceProp.keys();
         while(keys.hasMoreElements()) {
             String propertyName = (String)keys.nextElement();
-            String value = (String)resourceProp.getProperty(propertyName); 
+            String value = resourceProp.getProperty(propertyName); 
             
             // Keys that match no column are silently ignored, so a misspelled name leaves that
             // field at its default.
