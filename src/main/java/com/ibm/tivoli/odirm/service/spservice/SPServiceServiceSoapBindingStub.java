@@ -278,7 +278,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getassignInvoke1(new java.lang.Object[] { resourcePropertiesDoc, applicationEPR });
             // Only element 0 of this Vector is ever read.
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -517,7 +517,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getfindAssociatedRelationshipTypesInvoke4(new java.lang.Object[] {});
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -671,7 +671,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getgetRelationshipEPRsByTypeInvoke6(new java.lang.Object[] { relType });
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -748,7 +748,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getgetResourcePropertyInvoke7(new java.lang.Object[] { qname });
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -826,7 +826,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getfindDeploymentStatusInvoke8(new java.lang.Object[] { deploymentRequestID });
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -910,7 +910,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getfindAllInvoke9(new java.lang.Object[] {});
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -1056,7 +1056,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getlockInvoke11(new java.lang.Object[] {});
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -1135,7 +1135,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getqueryResourcePropertyInvoke12(new java.lang.Object[] { expression, dialect });
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -1216,7 +1216,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getfindReferencesByPropertiesInvoke13(new java.lang.Object[] { resourcePropertiesDoc });
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -1295,7 +1295,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
             // All four arguments are Strings, so only their position in this array ties each one
             // to its part.
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getprocessOrderInvoke14(new java.lang.Object[] { sPServiceID, sPServiceInstanceID, sPOrderID, autoDeprovisionOption });
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -1377,7 +1377,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getfindRelationshipTypesInvoke15(new java.lang.Object[] {});
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -1595,7 +1595,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getcreateInvoke18(new java.lang.Object[] { resourcePropertyDoc });
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -1676,7 +1676,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         try {
             // The primitive is boxed because the parameter array holds objects.
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getfindDCMPropertyKeysByCategoryInvoke19(new java.lang.Object[] { new java.lang.Integer(propCategoryId) });
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
@@ -1761,7 +1761,7 @@ public class SPServiceServiceSoapBindingStub extends com.ibm.ws.webservices.engi
         java.util.Vector _resp = null;
         try {
             com.ibm.ws.webservices.engine.client.Stub.Invoke inv = _getgetMultipleResourcePropertiesInvoke20(new java.lang.Object[] { qnames });
-            _resp = (java.util.Vector) inv.invoke();
+            _resp = inv.invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             java.lang.Exception e = wsf.getUserException();
             if (e != null && e instanceof com.ibm.tivoli.odi.util.exception.ODIApplicationException) throw (com.ibm.tivoli.odi.util.exception.ODIApplicationException) e;
