@@ -33,7 +33,7 @@ public class SPServiceInstanceService extends ODIService {
         "disclosure restricted by GSA ADP Schedule Contract with Example Company.";
 
     // Initialize logger
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SPServiceInstanceService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SPServiceInstanceService.class.getName());
     
     /** attributes */
     protected final static String[] attributes = {
