@@ -24,7 +24,7 @@ import javax.xml.namespace.QName;
 public class StorageAllocationPoolService extends ODIService{
 	public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Acme Systems\n5724-F75\n(C) Copyright Acme Systems  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Acme Systems.";
 
-	private static TIOLogger log =((TIOLogger) TIOLogger.getLogger(StorageAllocationPoolService.class.getName()));
+	private static TIOLogger log =(TIOLogger.getLogger(StorageAllocationPoolService.class.getName()));
     /**
      * Built-in property names. getResourceProperty, setResourceProperty and
      * findReferencesByProperties each handle this same set by literal name.
@@ -398,7 +398,7 @@ public class StorageAllocationPoolService extends ODIService{
 		// written here.
 		for (Enumeration keys = resourceProp.keys();keys.hasMoreElements();){
 			propertyName = (String)keys.nextElement();
-			value=(String) resourceProp.getProperty(propertyName); 
+			value=resourceProp.getProperty(propertyName); 
 			if (propertyName.equals("name")) resource.setName(value);
 			if (propertyName.equals("deviceModelId")) resource.setDeviceModelId(Integer.valueOf(value));
 			if (propertyName.equals("physicalContainerId")) resource.setPhysicalContainerId(Integer.valueOf(value));
