@@ -29,7 +29,7 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
     "Use, duplication or \n" + //$NON-NLS-1$
     "disclosure restricted by GSA ADP Schedule Contract with Example Vendor."; //$NON-NLS-1$
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(StorageFibreAdaptorTemplateService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(StorageFibreAdaptorTemplateService.class.getName());
 	
     /**
      * The attribute names of the resource.
