@@ -99,7 +99,7 @@ public class StorageManagerTemplateServiceSoapBindingStub extends Stub implement
     private void initTypeMapping() {
         // The mapping is fetched under the same encoding-style string that every message context
         // sets at setEncodingStyle. If one of the two changes, change the other with it.
-        TypeMapping                 tm =  (TypeMapping) super.getTypeMapping("");
+        TypeMapping                 tm =  super.getTypeMapping("");
         java.lang.Class             javaType = null;
         javax.xml.namespace.QName   xmlType = null;
         SerializerFactory sf = null;
