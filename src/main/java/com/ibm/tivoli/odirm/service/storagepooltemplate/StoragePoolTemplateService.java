@@ -26,7 +26,7 @@ public class StoragePoolTemplateService extends ODIService
 	private static TIOLogger log;
 
     static {
-            log = (TIOLogger)TIOLogger.getLogger(StoragePoolTemplateService.class.getName());
+            log = TIOLogger.getLogger(StoragePoolTemplateService.class.getName());
     }
     
     /**
