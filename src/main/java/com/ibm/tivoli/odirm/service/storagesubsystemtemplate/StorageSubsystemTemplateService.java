@@ -38,7 +38,7 @@ public class StorageSubsystemTemplateService extends ODIService {
         + "Contract with Examplesoft Inc.";
     
 	
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(StorageSubsystemTemplateService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(StorageSubsystemTemplateService.class.getName());
     /**
      * The same ten names, in the same order, that getResourceProperty recognizes.
      */
