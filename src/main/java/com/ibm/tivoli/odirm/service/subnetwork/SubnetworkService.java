@@ -39,7 +39,7 @@ public class SubnetworkService extends ODIService {
   "All Rights Reserved\n" +
   "US Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Systems Inc.";
   
-  private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SubnetworkService.class.getName());
+  private static TIOLogger log = TIOLogger.getLogger(SubnetworkService.class.getName());
 
   /**
    * This list includes all the properties in Subnetwork
