@@ -37,7 +37,7 @@ public class SwitchService extends ODIService {
      * There is one logger for all instances. Errors are logged before being rethrown, so callers
      * should not log them again.
      */
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SwitchService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SwitchService.class.getName());
     
     /** DCM property names of a switch. */
     protected static final String [] attributes = {

@@ -4059,9 +4059,9 @@ public class SwitchServiceSoapBindingStub extends com.ibm.ws.webservices.engine.
             // fails and JavaUtils.convert is tried instead. A null value passes the cast and is
             // returned as null. An empty response fails get(0) in both branches, so that exception
             // reaches the caller.
-            return (Integer) ((ParamValue)_resp.get(0)).getValue();
+            return (Integer) (_resp.get(0)).getValue();
         } catch (Exception _exception) {
-            return (Integer) JavaUtils.convert(((ParamValue)_resp.get(0)).getValue(),
+            return (Integer) JavaUtils.convert((_resp.get(0)).getValue(),
                     Integer.class);}
     }
 
