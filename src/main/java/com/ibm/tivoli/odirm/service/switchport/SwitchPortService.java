@@ -24,7 +24,7 @@ public class SwitchPortService extends ODIService {
             + "Use, duplication or \n"
             + "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(SwitchPortService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(SwitchPortService.class.getName());
 
     /**
      * Every name here has a branch in getResourceProperty and findReferencesByProperties. A name
