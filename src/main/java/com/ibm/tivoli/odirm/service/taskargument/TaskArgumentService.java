@@ -527,7 +527,7 @@ public class TaskArgumentService extends ODIService {
 		Enumeration keys = resourceProp.keys();
 		while (keys.hasMoreElements()) {
 			propertyName = (String) keys.nextElement();
-			value = (String) resourceProp.getProperty(propertyName);
+			value = resourceProp.getProperty(propertyName);
 
 			if (propertyName.equals("id")) {
 				resource.setId(Integer.parseInt(value));
