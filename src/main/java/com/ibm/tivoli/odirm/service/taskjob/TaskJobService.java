@@ -31,7 +31,7 @@ public class TaskJobService extends ODIService {
 	/**
 	 * Logger
 	 */
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(TaskJobService.class
+	private static TIOLogger log = TIOLogger.getLogger(TaskJobService.class
 			.getName());
 	
 	/**
