@@ -30,7 +30,7 @@ public class TaskJobItemService extends ODIService {
     "US Government Users Restricted Rights -Use, duplication or \n" +
     "disclosure restricted by GSA ADP Schedule Contract with Sample Vendor.";
 	
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(TaskJobItemService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(TaskJobItemService.class.getName());
 	
 	// the property names supported by TaskJobItem resources
 	protected static final String[] attributes = {
