@@ -24,7 +24,7 @@ public class TaskTargetService extends ODIService {
 
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Example Corp\n5724-F75\n(C) Copyright Example Corp.  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 
-    private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(TaskTargetService.class.getName());
+    private static TIOLogger log = TIOLogger.getLogger(TaskTargetService.class.getName());
 
     /**
      * These are the column property names that getResourceProperty, setResourceProperty and create
