@@ -62,7 +62,7 @@ public class TerminalServerService extends ODIService {
         if (qname == null)
             return null;
 
-        String propertyName = (String)qname.getLocalPart();
+        String propertyName = qname.getLocalPart();
         if ((propertyName != null) && !(propertyName.trim().equals(""))) {
 
             propertyName = propertyName.trim();
@@ -139,7 +139,7 @@ public class TerminalServerService extends ODIService {
         if (qname == null)
             return;
 
-        String propertyName = (String)qname.getLocalPart();
+        String propertyName = qname.getLocalPart();
         if ((propertyName != null) && !(propertyName.trim().equals(""))) {
             propertyName = propertyName.trim();
 
