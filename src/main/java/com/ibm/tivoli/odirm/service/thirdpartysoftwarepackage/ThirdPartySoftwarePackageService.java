@@ -34,7 +34,7 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		"disclosure restricted by GSA ADP Schedule " +
 		"Contract with Example Vendor.";
 
-	private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(ThirdPartySoftwarePackageService.class.getName());
+	private static TIOLogger log = TIOLogger.getLogger(ThirdPartySoftwarePackageService.class.getName());
 
 	// Defines the attributes table
 	protected final static String[] attributes = {
