@@ -108,7 +108,7 @@ public class TpmTaskServiceServiceLocator extends com.ibm.ws.webservices.engine.
     public java.util.Iterator getPorts() {
         if (ports == null) {
             ports = new java.util.HashSet();
-            ((java.util.HashSet)ports).add(new javax.xml.namespace.QName("http://tpmtask.service.odirm.tivoli.ibm.com", "TpmTaskService"));
+            (ports).add(new javax.xml.namespace.QName("http://tpmtask.service.odirm.tivoli.ibm.com", "TpmTaskService"));
         }
         return ports.iterator();
     }
