@@ -330,7 +330,7 @@ public class VirtualIpService extends ODIService {
 		resourceProp = getResourceProperties(resourceProperties); // Get properties into a hash table.
 		// This overwrites the resourceId field that the other operations use, even if the lookup
 		// below then fails; a query without an id sets it to null.
-		resourceId = (String) resourceProp.getProperty("id"); // Get the id of the to-be-found instance.
+		resourceId = resourceProp.getProperty("id"); // Get the id of the to-be-found instance.
 		
 		/*
 		 * If the id is not null, try to find it by the id.

@@ -125,7 +125,7 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
 	private void initTypeMapping() {
         // Registers bean serializer and deserializer factories for the three non-standard types
         // the operations exchange. Runs once per stub, from the constructor.
-        TypeMapping tm = (TypeMapping) super.getTypeMapping("");
+        TypeMapping tm = super.getTypeMapping("");
 //RelationshipTypeBean
         Class javaType = null;
         javax.xml.namespace.QName xmlType = null;
@@ -135,8 +135,8 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
         // RelationshipTypeBean is the argument of getRelationshipEPRsByType and the element type
         // returned by both relationship-type finders.
         xmlType = QNameTable.createQName("http://resourcerelationship.odi.tivoli.ibm.com","RelationshipTypeBean");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
-        df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
         // A type is registered only if at least one factory could be created. If both come back
         // null, the type is left out of the mapping.
         if (sf != null || df != null) 
@@ -146,8 +146,8 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
         // ODIEndPointReference is an argument of assign and the result, single or array, of
         // assign, create, findAll, findReferencesByProperties and getRelationshipEPRsByType.
         xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com","ODIEndPointReference");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
-        df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
         if (sf != null || df != null) 
             tm.register(javaType,xmlType,sf,df);
 //ODIApplicationException
@@ -155,8 +155,8 @@ public class VirtualIpServiceSoapBindingStub extends Stub implements VirtualIpSe
         // ODIApplicationException is registered as a bean so that the fault detail described by
         // each FaultDesc can be read back into this class.
         xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com","ODIApplicationException");
-        sf = (SerializerFactory) BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
-        df = (DeserializerFactory) BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
+        sf = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class,javaType,xmlType);
+        df = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class,javaType,xmlType);
         if (sf != null || df != null) 
             tm.register(javaType,xmlType,sf,df);
 	}
