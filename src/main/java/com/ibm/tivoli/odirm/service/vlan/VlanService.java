@@ -34,7 +34,7 @@ public class VlanService extends ODIService {
 	"US Government Users Restricted Rights -Use, duplication or \n" +
 	"disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-  	private static TIOLogger log = (TIOLogger)TIOLogger.getLogger(VlanService.class.getName());
+  	private static TIOLogger log = TIOLogger.getLogger(VlanService.class.getName());
   	/**
   	 * Property names handled by getResourceProperty; the same names are used by the setter, the
   	 * finder and create.
