@@ -36,7 +36,7 @@ public class VolumeContainerSettingsService extends ODIService {
                   + "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
   private static TIOLogger log =
-          (TIOLogger) TIOLogger.getLogger(VolumeContainerSettingsService.class.getName());
+          TIOLogger.getLogger(VolumeContainerSettingsService.class.getName());
 
   /**
    * The property names that the methods below match literally, in the same case.
@@ -292,7 +292,7 @@ public class VolumeContainerSettingsService extends ODIService {
     // This assigns the instance field resourceId, so the queried id stays as the service's current
     // resource after the call. An id short-circuits all other properties and yields exactly one
     // endpoint or a not-found error.
-    resourceId = (String) resourceProp.getProperty("id");
+    resourceId = resourceProp.getProperty("id");
     if (resourceId != null) {
       VolumeContainerSettings resource = getResourceInstance(resourceId);
       if (resource == null) {
