@@ -26,7 +26,7 @@ import javax.xml.namespace.QName;
  * goes through the DAO helpers below.
  */
 public class VolumeManagerService extends ODIService {
-  private static TIOLogger log = (TIOLogger) TIOLogger.getLogger(VolumeManagerService.class.getName());
+  private static TIOLogger log = TIOLogger.getLogger(VolumeManagerService.class.getName());
 
   public static final String IBM_COPYRIGHT = "Licensed Materials - Property of Acme Systems\n5724-F75\n(C) Copyright Acme Systems  2003, 2004, 2005\nAll Rights Reserved\nUS Government Users Restricted Rights -Use, duplication or \ndisclosure restricted by GSA ADP Schedule Contract with Acme Systems.";
 

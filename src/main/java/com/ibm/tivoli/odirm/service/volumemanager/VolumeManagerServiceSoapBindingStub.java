@@ -355,7 +355,7 @@ public class VolumeManagerServiceSoapBindingStub extends com.ibm.ws.webservices.
         }
         Vector _resp = null;
         try {
-             _resp = (Vector)_getcreateStripeVolumeInvoke0(new Object[] {storageManagerID, volumeContainerID, logicalVolumeSettingsID, physicalVolumeIDs, serverID}).invoke();
+             _resp = _getcreateStripeVolumeInvoke0(new Object[] {storageManagerID, volumeContainerID, logicalVolumeSettingsID, physicalVolumeIDs, serverID}).invoke();
         } catch (com.ibm.ws.webservices.engine.WebServicesFault wsf) {
             Exception e = wsf.getUserException();
             // Only the declared application exception is unwrapped. Every other fault, including
@@ -2144,7 +2144,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
             // The argument order must match the ParameterDesc order in
             // _getremoveFileSystemOperation21. Values are bound by position, so swapping the two
             // IDs would send each under the other's element name.
-            _resp = (Vector) _getremoveFileSystemInvoke21(new Object[] {storageManagerID, logicalVolumeId}).invoke();
+            _resp = _getremoveFileSystemInvoke21(new Object[] {storageManagerID, logicalVolumeId}).invoke();
         } catch (WebServicesFault wsf) {
             // Only an ODIApplicationException carried as the user exception is rethrown as that
             // declared type. Every other fault, or a fault with no user exception, is rethrown
@@ -2226,7 +2226,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         }
         Vector _resp = null;
         try {
-            _resp = (Vector) _getextendFileSystemInvoke22(new Object[] {storageManagerID, fileSystemID, additionalSize}).invoke();
+            _resp = _getextendFileSystemInvoke22(new Object[] {storageManagerID, fileSystemID, additionalSize}).invoke();
         } catch (WebServicesFault wsf) {
             Exception e = wsf.getUserException();
             if (e != null) {
@@ -2304,7 +2304,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         }
         Vector _resp = null;
         try {
-            _resp = (Vector) _getfindRelationshipTypesInvoke23(new Object[] {}).invoke();
+            _resp = _getfindRelationshipTypesInvoke23(new Object[] {}).invoke();
         } catch (WebServicesFault wsf) {
             Exception e = wsf.getUserException();
             if (e != null) {
@@ -2390,7 +2390,7 @@ new ParameterDesc(QNameTable.createQName("http://volumemanager.service.odirm.tiv
         try {
             // Five positional values in the same order as the descriptors: storageManagerID,
             // volumeContainerID, logicalVolumeSettingsID, physicalVolumeIDs, logicalVolumeId.
-            _resp = (Vector) _getcreateMirrorVolumeInvoke24(new Object[] {storageManagerID, volumeContainerID, logicalVolumeSettingsID, physicalVolumeIDs, logicalVolumeId}).invoke();
+            _resp = _getcreateMirrorVolumeInvoke24(new Object[] {storageManagerID, volumeContainerID, logicalVolumeSettingsID, physicalVolumeIDs, logicalVolumeId}).invoke();
         } catch (WebServicesFault wsf) {
             Exception e = wsf.getUserException();
             if (e != null) {
