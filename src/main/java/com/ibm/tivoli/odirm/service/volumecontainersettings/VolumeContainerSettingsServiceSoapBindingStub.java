@@ -100,20 +100,20 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     throws WebServicesFault
   {
     // The chain holds a single handler with an empty configuration map.
-    List localList = new ArrayList();
-    localList.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
+    List handlerChain = new ArrayList();
+    handlerChain.add(new HandlerInfo(com.ibm.tivoli.orchestrator.wsa.handler.JavaClientHandler.class, new HashMap(), null));
     // With no Service supplied, the stub creates its own engine Service. A supplied Service has
     // its handler registry changed in place for serviceQName, so any other stub sharing that
     // object sees the same chain. A supplied Service must be the engine's client Service class, or
     // the casts below throw ClassCastException.
     if (service == null) {
       super.service = new com.ibm.ws.webservices.engine.client.Service();
-      HandlerRegistry localHandlerRegistry = super.service.getHandlerRegistry();
-      localHandlerRegistry.setHandlerChain(this.serviceQName, localList);
+      HandlerRegistry registry = super.service.getHandlerRegistry();
+      registry.setHandlerChain(this.serviceQName, handlerChain);
     } else {
       super.service = service;
-      HandlerRegistry localHandlerRegistry = super.service.getHandlerRegistry();
-      localHandlerRegistry.setHandlerChain(this.serviceQName, localList);
+      HandlerRegistry registry = super.service.getHandlerRegistry();
+      registry.setHandlerChain(this.serviceQName, handlerChain);
     }
     // The engine and connection are taken only after the handler chain is set. initTypeMapping
     // runs before any MessageContext is built from this engine.
@@ -136,7 +136,7 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
    * The parameters, returns and fault parts that use those XML types depend on these mappings.
    */
   private void initTypeMapping() {
-    TypeMapping localTypeMapping = super.getTypeMapping("");
+    TypeMapping typeMapping = super.getTypeMapping("");
     Class javaType = null;
     QName xmlType = null;
     SerializerFactory serializerFactory = null;
@@ -148,21 +148,21 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     // A mapping is registered when at least one direction has a factory. It is skipped only when
     // both factories come back null.
     if ((serializerFactory != null) || (deserializerFactory != null)) {
-      localTypeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
+      typeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
     }
     javaType = ODIApplicationException.class;
     xmlType = QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException");
     serializerFactory = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
     deserializerFactory = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     if ((serializerFactory != null) || (deserializerFactory != null)) {
-      localTypeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
+      typeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
     }
     javaType = ODIEndPointReference.class;
     xmlType = QNameTable.createQName("http://resourcemodel.odi.tivoli.ibm.com", "ODIEndPointReference");
     serializerFactory = BaseSerializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanSerializerFactory.class, javaType, xmlType);
     deserializerFactory = BaseDeserializerFactory.createFactory(com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializerFactory.class, javaType, xmlType);
     if ((serializerFactory != null) || (deserializerFactory != null))
-      localTypeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
+      typeMapping.register(javaType, xmlType, serializerFactory, deserializerFactory);
   }
 
   /**
@@ -182,21 +182,21 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._setResourcePropertyOperation0.setReturnType(Constants.WEBSERVICES_VOID);
       this._setResourcePropertyOperation0.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "setResourceProperty"));
       this._setResourcePropertyOperation0.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
       // The fault code, message QName and part all refer to ODIApplicationException, and the class
       // name gives the matching Java class. The catch block in setResourceProperty expects such a
       // fault to come back from getUserException as that class.
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._setResourcePropertyOperation0.addFault(localFaultDesc);
+      this._setResourcePropertyOperation0.addFault(faultDesc);
     }
     return this._setResourcePropertyOperation0;
   }
@@ -210,38 +210,38 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getsetResourcePropertyInvoke0(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._setResourcePropertyIndex0];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._setResourcePropertyIndex0];
+    if (messageContext == null)
     {
       // Everything set from here to the primeMessageContext call becomes part of the shared
       // template. Changing any of it affects all later calls of this operation.
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getsetResourcePropertyOperation0());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
+      messageContext.setOperation(_getsetResourcePropertyOperation0());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
       // With both properties off, the message is written without xsi:type attributes and without
       // multi-ref elements, as literal use expects.
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._setResourcePropertyIndex0] = localMessageContext;
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._setResourcePropertyIndex0] = messageContext;
     }
     try {
       // Every call works on a copy. Settings a single call makes on its MessageContext land on the
       // clone, not on the template kept in messageContexts.
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
+    catch (CloneNotSupportedException cloneException) {
       // If the MessageContext cannot be cloned, the checked CloneNotSupportedException is reported
       // as a WebServicesFault. This keeps it within the method's throws clause.
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -257,18 +257,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getsetResourcePropertyInvoke0(new Object[] { qname, value });
+    Stub.Invoke call = _getsetResourcePropertyInvoke0(new Object[] { qname, value });
     try {
-      localInvoke.invoke();
+      call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
+    catch (WebServicesFault fault) {
       // Only an ODIApplicationException carried inside the fault is rethrown as itself, so callers
       // can catch the declared checked type. Any other fault is rethrown unchanged as the original
       // WebServicesFault, including one with no user exception.
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
     return;
   }
@@ -290,18 +290,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
 
       this._assignOperation1.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "assign"));
       this._assignOperation1.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._assignOperation1.addFault(localFaultDesc);
+      this._assignOperation1.addFault(faultDesc);
     }
     return this._assignOperation1;
   }
@@ -312,30 +312,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getassignInvoke1(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._assignIndex1];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._assignIndex1];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getassignOperation1());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._assignIndex1] = localMessageContext;
+      messageContext.setOperation(_getassignOperation1());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._assignIndex1] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -351,17 +351,17 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
 
     // Argument order must match the ParameterDesc order: resourcePropertiesDoc, then
     // applicationEPR.
-    Stub.Invoke localInvoke = _getassignInvoke1(new Object[] { resourcePropertiesDoc, applicationEPR });
+    Stub.Invoke call = _getassignInvoke1(new Object[] { resourcePropertiesDoc, applicationEPR });
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
@@ -370,10 +370,10 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       // or the cast throws, the exception is dropped and the same entry goes through
       // JavaUtils.convert below. With an empty vector, get(0) throws again on the fallback line,
       // and that exception propagates to the caller.
-      return (ODIEndPointReference)((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (ODIEndPointReference)((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
-    return (ODIEndPointReference)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), ODIEndPointReference.class);
+    return (ODIEndPointReference)JavaUtils.convert(((ParamValue)response.get(0)).getValue(), ODIEndPointReference.class);
   }
 
   /**
@@ -388,18 +388,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._unlockOperation2.setReturnType(Constants.WEBSERVICES_VOID);
       this._unlockOperation2.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "unlock"));
       this._unlockOperation2.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._unlockOperation2.addFault(localFaultDesc);
+      this._unlockOperation2.addFault(faultDesc);
     }
     return this._unlockOperation2;
   }
@@ -410,30 +410,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getunlockInvoke2(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._unlockIndex2];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._unlockIndex2];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getunlockOperation2());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._unlockIndex2] = localMessageContext;
+      messageContext.setOperation(_getunlockOperation2());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._unlockIndex2] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -447,15 +447,15 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     }
 
     // The primitive key is boxed because all arguments travel as Object[].
-    Stub.Invoke localInvoke = _getunlockInvoke2(new Object[] { new Long(lockKey) });
+    Stub.Invoke call = _getunlockInvoke2(new Object[] { new Long(lockKey) });
     try {
-      localInvoke.invoke();
+      call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
     return;
   }
@@ -472,18 +472,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._deleteResourcePropertyOperation3.setReturnType(Constants.WEBSERVICES_VOID);
       this._deleteResourcePropertyOperation3.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "deleteResourceProperty"));
       this._deleteResourcePropertyOperation3.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._deleteResourcePropertyOperation3.addFault(localFaultDesc);
+      this._deleteResourcePropertyOperation3.addFault(faultDesc);
     }
     return this._deleteResourcePropertyOperation3;
   }
@@ -494,30 +494,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getdeleteResourcePropertyInvoke3(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._deleteResourcePropertyIndex3];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._deleteResourcePropertyIndex3];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getdeleteResourcePropertyOperation3());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._deleteResourcePropertyIndex3] = localMessageContext;
+      messageContext.setOperation(_getdeleteResourcePropertyOperation3());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._deleteResourcePropertyIndex3] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -530,15 +530,15 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getdeleteResourcePropertyInvoke3(new Object[] { qname });
+    Stub.Invoke call = _getdeleteResourcePropertyInvoke3(new Object[] { qname });
     try {
-      localInvoke.invoke();
+      call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
     return;
   }
@@ -560,18 +560,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._findAssociatedRelationshipTypesOperation4.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findAssociatedRelationshipTypes"));
 
       this._findAssociatedRelationshipTypesOperation4.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._findAssociatedRelationshipTypesOperation4.addFault(localFaultDesc);
+      this._findAssociatedRelationshipTypesOperation4.addFault(faultDesc);
     }
     return this._findAssociatedRelationshipTypesOperation4;
   }
@@ -583,37 +583,37 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getfindAssociatedRelationshipTypesInvoke4(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._findAssociatedRelationshipTypesIndex4];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._findAssociatedRelationshipTypesIndex4];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getfindAssociatedRelationshipTypesOperation4());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      messageContext.setOperation(_getfindAssociatedRelationshipTypesOperation4());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
       // Marks the return element as one whose maxOccurs is not 1. The response items are therefore
       // gathered into the array the public method casts to. Only the return element is listed,
       // because this operation sends no parameters.
-      HashSet localHashSet = new HashSet();
-      localHashSet.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findAssociatedRelationshipTypesReturn"));
+      HashSet repeatedElements = new HashSet();
+      repeatedElements.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findAssociatedRelationshipTypesReturn"));
 
-      localMessageContext.setProperty("PARAM_MAXOCCURS_NOT1", localHashSet);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._findAssociatedRelationshipTypesIndex4] = localMessageContext;
+      messageContext.setProperty("PARAM_MAXOCCURS_NOT1", repeatedElements);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._findAssociatedRelationshipTypesIndex4] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -627,26 +627,26 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     }
 
     // An operation with no parameters still passes an empty Object[].
-    Stub.Invoke localInvoke = _getfindAssociatedRelationshipTypesInvoke4(new Object[0]);
+    Stub.Invoke call = _getfindAssociatedRelationshipTypesInvoke4(new Object[0]);
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
-      return (RelationshipTypeBean[])((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (RelationshipTypeBean[])((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
     // The fallback converts to the array class.
-    return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), RelationshipTypeBean[].class);
+    return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)response.get(0)).getValue(), RelationshipTypeBean[].class);
   }
 
   /**
@@ -662,18 +662,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._insertResourcePropertyOperation5.setReturnType(Constants.WEBSERVICES_VOID);
       this._insertResourcePropertyOperation5.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "insertResourceProperty"));
       this._insertResourcePropertyOperation5.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._insertResourcePropertyOperation5.addFault(localFaultDesc);
+      this._insertResourcePropertyOperation5.addFault(faultDesc);
     }
     return this._insertResourcePropertyOperation5;
   }
@@ -684,30 +684,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getinsertResourcePropertyInvoke5(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._insertResourcePropertyIndex5];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._insertResourcePropertyIndex5];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getinsertResourcePropertyOperation5());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._insertResourcePropertyIndex5] = localMessageContext;
+      messageContext.setOperation(_getinsertResourcePropertyOperation5());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._insertResourcePropertyIndex5] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -720,15 +720,15 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getinsertResourcePropertyInvoke5(new Object[] { resourcePropertyXML });
+    Stub.Invoke call = _getinsertResourcePropertyInvoke5(new Object[] { resourcePropertyXML });
     try {
-      localInvoke.invoke();
+      call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
     return;
   }
@@ -751,18 +751,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._getRelationshipEPRsByTypeOperation6.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByType"));
 
       this._getRelationshipEPRsByTypeOperation6.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._getRelationshipEPRsByTypeOperation6.addFault(localFaultDesc);
+      this._getRelationshipEPRsByTypeOperation6.addFault(faultDesc);
     }
     return this._getRelationshipEPRsByTypeOperation6;
   }
@@ -773,34 +773,34 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getgetRelationshipEPRsByTypeInvoke6(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._getRelationshipEPRsByTypeIndex6];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._getRelationshipEPRsByTypeIndex6];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getgetRelationshipEPRsByTypeOperation6());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      HashSet localHashSet = new HashSet();
-      localHashSet.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
+      messageContext.setOperation(_getgetRelationshipEPRsByTypeOperation6());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      HashSet repeatedElements = new HashSet();
+      repeatedElements.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "getRelationshipEPRsByTypeReturn"));
 
-      localMessageContext.setProperty("PARAM_MAXOCCURS_NOT1", localHashSet);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._getRelationshipEPRsByTypeIndex6] = localMessageContext;
+      messageContext.setProperty("PARAM_MAXOCCURS_NOT1", repeatedElements);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._getRelationshipEPRsByTypeIndex6] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -813,25 +813,25 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getgetRelationshipEPRsByTypeInvoke6(new Object[] { relType });
+    Stub.Invoke call = _getgetRelationshipEPRsByTypeInvoke6(new Object[] { relType });
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
-      return (ODIEndPointReference[])((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (ODIEndPointReference[])((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
-    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), ODIEndPointReference[].class);
+    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)response.get(0)).getValue(), ODIEndPointReference[].class);
   }
 
   /**
@@ -849,18 +849,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._getResourcePropertyOperation7.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "getResourceProperty"));
 
       this._getResourcePropertyOperation7.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._getResourcePropertyOperation7.addFault(localFaultDesc);
+      this._getResourcePropertyOperation7.addFault(faultDesc);
     }
     return this._getResourcePropertyOperation7;
   }
@@ -871,30 +871,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getgetResourcePropertyInvoke7(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._getResourcePropertyIndex7];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._getResourcePropertyIndex7];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getgetResourcePropertyOperation7());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._getResourcePropertyIndex7] = localMessageContext;
+      messageContext.setOperation(_getgetResourcePropertyOperation7());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._getResourcePropertyIndex7] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -908,25 +908,25 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getgetResourcePropertyInvoke7(new Object[] { qname });
+    Stub.Invoke call = _getgetResourcePropertyInvoke7(new Object[] { qname });
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
-      return (String)((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (String)((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
-    return (String)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), String.class);
+    return (String)JavaUtils.convert(((ParamValue)response.get(0)).getValue(), String.class);
   }
 
   /**
@@ -947,18 +947,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._findDeploymentStatusOperation8.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findDeploymentStatus"));
 
       this._findDeploymentStatusOperation8.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._findDeploymentStatusOperation8.addFault(localFaultDesc);
+      this._findDeploymentStatusOperation8.addFault(faultDesc);
     }
     return this._findDeploymentStatusOperation8;
   }
@@ -969,30 +969,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getfindDeploymentStatusInvoke8(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._findDeploymentStatusIndex8];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._findDeploymentStatusIndex8];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getfindDeploymentStatusOperation8());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._findDeploymentStatusIndex8] = localMessageContext;
+      messageContext.setOperation(_getfindDeploymentStatusOperation8());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._findDeploymentStatusIndex8] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1005,27 +1005,27 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getfindDeploymentStatusInvoke8(new Object[] { deploymentRequestID });
+    Stub.Invoke call = _getfindDeploymentStatusInvoke8(new Object[] { deploymentRequestID });
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
       // Unboxes the Integer in the response. The fallback converts to Integer.TYPE and casts the
       // result to Integer, so it relies on convert returning a boxed Integer.
-      return ((Integer)((ParamValue)localVector.get(0)).getValue()).intValue();
-    } catch (Exception localException) {
+      return ((Integer)((ParamValue)response.get(0)).getValue()).intValue();
+    } catch (Exception ignored) {
     }
-    return ((Integer)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), Integer.TYPE)).intValue();
+    return ((Integer)JavaUtils.convert(((ParamValue)response.get(0)).getValue(), Integer.TYPE)).intValue();
   }
 
   /**
@@ -1044,18 +1044,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._findAllOperation9.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findAll"));
 
       this._findAllOperation9.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._findAllOperation9.addFault(localFaultDesc);
+      this._findAllOperation9.addFault(faultDesc);
     }
     return this._findAllOperation9;
   }
@@ -1066,34 +1066,34 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getfindAllInvoke9(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._findAllIndex9];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._findAllIndex9];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getfindAllOperation9());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      HashSet localHashSet = new HashSet();
-      localHashSet.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findAllReturn"));
+      messageContext.setOperation(_getfindAllOperation9());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      HashSet repeatedElements = new HashSet();
+      repeatedElements.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findAllReturn"));
 
-      localMessageContext.setProperty("PARAM_MAXOCCURS_NOT1", localHashSet);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._findAllIndex9] = localMessageContext;
+      messageContext.setProperty("PARAM_MAXOCCURS_NOT1", repeatedElements);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._findAllIndex9] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1106,25 +1106,25 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getfindAllInvoke9(new Object[0]);
+    Stub.Invoke call = _getfindAllInvoke9(new Object[0]);
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
-      return (ODIEndPointReference[])((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (ODIEndPointReference[])((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
-    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), ODIEndPointReference[].class);
+    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)response.get(0)).getValue(), ODIEndPointReference[].class);
   }
 
   /**
@@ -1139,18 +1139,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._bindFacetOperation10.setReturnType(Constants.WEBSERVICES_VOID);
       this._bindFacetOperation10.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "bindFacet"));
       this._bindFacetOperation10.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._bindFacetOperation10.addFault(localFaultDesc);
+      this._bindFacetOperation10.addFault(faultDesc);
     }
     return this._bindFacetOperation10;
   }
@@ -1161,30 +1161,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getbindFacetInvoke10(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._bindFacetIndex10];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._bindFacetIndex10];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getbindFacetOperation10());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._bindFacetIndex10] = localMessageContext;
+      messageContext.setOperation(_getbindFacetOperation10());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._bindFacetIndex10] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1198,15 +1198,15 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     }
 
     // Argument order must match the ParameterDesc order: baseResource, then resourceId.
-    Stub.Invoke localInvoke = _getbindFacetInvoke10(new Object[] { baseResource, resourceId });
+    Stub.Invoke call = _getbindFacetInvoke10(new Object[] { baseResource, resourceId });
     try {
-      localInvoke.invoke();
+      call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
     return;
   }
@@ -1225,18 +1225,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
 
       this._lockOperation11.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "lock"));
       this._lockOperation11.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._lockOperation11.addFault(localFaultDesc);
+      this._lockOperation11.addFault(faultDesc);
     }
     return this._lockOperation11;
   }
@@ -1247,30 +1247,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getlockInvoke11(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._lockIndex11];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._lockIndex11];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getlockOperation11());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._lockIndex11] = localMessageContext;
+      messageContext.setOperation(_getlockOperation11());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._lockIndex11] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1283,27 +1283,27 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getlockInvoke11(new Object[0]);
+    Stub.Invoke call = _getlockInvoke11(new Object[0]);
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
       // Unboxes the Long in the response. The fallback converts to Long.TYPE and casts the result
       // to Long, so it relies on convert returning a boxed Long.
-      return ((Long)((ParamValue)localVector.get(0)).getValue()).longValue();
-    } catch (Exception localException) {
+      return ((Long)((ParamValue)response.get(0)).getValue()).longValue();
+    } catch (Exception ignored) {
     }
-    return ((Long)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), Long.TYPE)).longValue();
+    return ((Long)JavaUtils.convert(((ParamValue)response.get(0)).getValue(), Long.TYPE)).longValue();
   }
 
   /**
@@ -1321,18 +1321,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._queryResourcePropertyOperation12.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "queryResourceProperty"));
 
       this._queryResourcePropertyOperation12.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._queryResourcePropertyOperation12.addFault(localFaultDesc);
+      this._queryResourcePropertyOperation12.addFault(faultDesc);
     }
     return this._queryResourcePropertyOperation12;
   }
@@ -1343,30 +1343,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getqueryResourcePropertyInvoke12(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._queryResourcePropertyIndex12];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._queryResourcePropertyIndex12];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getqueryResourcePropertyOperation12());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._queryResourcePropertyIndex12] = localMessageContext;
+      messageContext.setOperation(_getqueryResourcePropertyOperation12());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._queryResourcePropertyIndex12] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1380,25 +1380,25 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     }
 
     // Argument order must match the ParameterDesc order: expression, then dialect.
-    Stub.Invoke localInvoke = _getqueryResourcePropertyInvoke12(new Object[] { expression, dialect });
+    Stub.Invoke call = _getqueryResourcePropertyInvoke12(new Object[] { expression, dialect });
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
-      return (String)((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (String)((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
-    return (String)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), String.class);
+    return (String)JavaUtils.convert(((ParamValue)response.get(0)).getValue(), String.class);
   }
 
   /**
@@ -1417,18 +1417,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._findReferencesByPropertiesOperation13.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findReferencesByProperties"));
 
       this._findReferencesByPropertiesOperation13.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._findReferencesByPropertiesOperation13.addFault(localFaultDesc);
+      this._findReferencesByPropertiesOperation13.addFault(faultDesc);
     }
     return this._findReferencesByPropertiesOperation13;
   }
@@ -1440,34 +1440,34 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getfindReferencesByPropertiesInvoke13(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._findReferencesByPropertiesIndex13];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._findReferencesByPropertiesIndex13];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getfindReferencesByPropertiesOperation13());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      HashSet localHashSet = new HashSet();
-      localHashSet.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
+      messageContext.setOperation(_getfindReferencesByPropertiesOperation13());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      HashSet repeatedElements = new HashSet();
+      repeatedElements.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findReferencesByPropertiesReturn"));
 
-      localMessageContext.setProperty("PARAM_MAXOCCURS_NOT1", localHashSet);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._findReferencesByPropertiesIndex13] = localMessageContext;
+      messageContext.setProperty("PARAM_MAXOCCURS_NOT1", repeatedElements);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._findReferencesByPropertiesIndex13] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1480,25 +1480,25 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getfindReferencesByPropertiesInvoke13(new Object[] { resourcePropertiesDoc });
+    Stub.Invoke call = _getfindReferencesByPropertiesInvoke13(new Object[] { resourcePropertiesDoc });
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
-      return (ODIEndPointReference[])((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (ODIEndPointReference[])((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
-    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), ODIEndPointReference[].class);
+    return (ODIEndPointReference[])JavaUtils.convert(((ParamValue)response.get(0)).getValue(), ODIEndPointReference[].class);
   }
 
   /**
@@ -1517,18 +1517,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._findRelationshipTypesOperation14.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findRelationshipTypes"));
 
       this._findRelationshipTypesOperation14.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._findRelationshipTypesOperation14.addFault(localFaultDesc);
+      this._findRelationshipTypesOperation14.addFault(faultDesc);
     }
     return this._findRelationshipTypesOperation14;
   }
@@ -1540,34 +1540,34 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getfindRelationshipTypesInvoke14(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._findRelationshipTypesIndex14];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._findRelationshipTypesIndex14];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getfindRelationshipTypesOperation14());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      HashSet localHashSet = new HashSet();
-      localHashSet.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findRelationshipTypesReturn"));
+      messageContext.setOperation(_getfindRelationshipTypesOperation14());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      HashSet repeatedElements = new HashSet();
+      repeatedElements.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findRelationshipTypesReturn"));
 
-      localMessageContext.setProperty("PARAM_MAXOCCURS_NOT1", localHashSet);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._findRelationshipTypesIndex14] = localMessageContext;
+      messageContext.setProperty("PARAM_MAXOCCURS_NOT1", repeatedElements);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._findRelationshipTypesIndex14] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1580,25 +1580,25 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getfindRelationshipTypesInvoke14(new Object[0]);
+    Stub.Invoke call = _getfindRelationshipTypesInvoke14(new Object[0]);
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
-      return (RelationshipTypeBean[])((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (RelationshipTypeBean[])((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
-    return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), RelationshipTypeBean[].class);
+    return (RelationshipTypeBean[])JavaUtils.convert(((ParamValue)response.get(0)).getValue(), RelationshipTypeBean[].class);
   }
 
   /**
@@ -1613,18 +1613,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._unAssignOperation15.setReturnType(Constants.WEBSERVICES_VOID);
       this._unAssignOperation15.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "unAssign"));
       this._unAssignOperation15.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._unAssignOperation15.addFault(localFaultDesc);
+      this._unAssignOperation15.addFault(faultDesc);
     }
     return this._unAssignOperation15;
   }
@@ -1635,30 +1635,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getunAssignInvoke15(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._unAssignIndex15];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._unAssignIndex15];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getunAssignOperation15());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._unAssignIndex15] = localMessageContext;
+      messageContext.setOperation(_getunAssignOperation15());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._unAssignIndex15] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1671,15 +1671,15 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getunAssignInvoke15(new Object[0]);
+    Stub.Invoke call = _getunAssignInvoke15(new Object[0]);
     try {
-      localInvoke.invoke();
+      call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
     return;
   }
@@ -1696,18 +1696,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._destroyResourceOperation16.setReturnType(Constants.WEBSERVICES_VOID);
       this._destroyResourceOperation16.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "destroyResource"));
       this._destroyResourceOperation16.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._destroyResourceOperation16.addFault(localFaultDesc);
+      this._destroyResourceOperation16.addFault(faultDesc);
     }
     return this._destroyResourceOperation16;
   }
@@ -1718,30 +1718,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getdestroyResourceInvoke16(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._destroyResourceIndex16];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._destroyResourceIndex16];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getdestroyResourceOperation16());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._destroyResourceIndex16] = localMessageContext;
+      messageContext.setOperation(_getdestroyResourceOperation16());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._destroyResourceIndex16] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1754,15 +1754,15 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getdestroyResourceInvoke16(new Object[0]);
+    Stub.Invoke call = _getdestroyResourceInvoke16(new Object[0]);
     try {
-      localInvoke.invoke();
+      call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
     return;
   }
@@ -1782,18 +1782,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
 
       this._createOperation17.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "create"));
       this._createOperation17.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._createOperation17.addFault(localFaultDesc);
+      this._createOperation17.addFault(faultDesc);
     }
     return this._createOperation17;
   }
@@ -1804,30 +1804,30 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getcreateInvoke17(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._createIndex17];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._createIndex17];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getcreateOperation17());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._createIndex17] = localMessageContext;
+      messageContext.setOperation(_getcreateOperation17());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._createIndex17] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1840,25 +1840,25 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getcreateInvoke17(new Object[] { resourcePropertyDoc });
+    Stub.Invoke call = _getcreateInvoke17(new Object[] { resourcePropertyDoc });
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
-      return (ODIEndPointReference)((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (ODIEndPointReference)((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
-    return (ODIEndPointReference)JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), ODIEndPointReference.class);
+    return (ODIEndPointReference)JavaUtils.convert(((ParamValue)response.get(0)).getValue(), ODIEndPointReference.class);
   }
 
   /**
@@ -1877,18 +1877,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._findDCMPropertyKeysByCategoryOperation18.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findDCMPropertyKeysByCategory"));
 
       this._findDCMPropertyKeysByCategoryOperation18.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._findDCMPropertyKeysByCategoryOperation18.addFault(localFaultDesc);
+      this._findDCMPropertyKeysByCategoryOperation18.addFault(faultDesc);
     }
     return this._findDCMPropertyKeysByCategoryOperation18;
   }
@@ -1900,34 +1900,34 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getfindDCMPropertyKeysByCategoryInvoke18(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._findDCMPropertyKeysByCategoryIndex18];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._findDCMPropertyKeysByCategoryIndex18];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getfindDCMPropertyKeysByCategoryOperation18());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      HashSet localHashSet = new HashSet();
-      localHashSet.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findDCMPropertyKeysByCategoryReturn"));
+      messageContext.setOperation(_getfindDCMPropertyKeysByCategoryOperation18());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      HashSet repeatedElements = new HashSet();
+      repeatedElements.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "findDCMPropertyKeysByCategoryReturn"));
 
-      localMessageContext.setProperty("PARAM_MAXOCCURS_NOT1", localHashSet);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._findDCMPropertyKeysByCategoryIndex18] = localMessageContext;
+      messageContext.setProperty("PARAM_MAXOCCURS_NOT1", repeatedElements);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._findDCMPropertyKeysByCategoryIndex18] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -1941,25 +1941,25 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
     }
 
     // The primitive id is boxed because all arguments travel as Object[].
-    Stub.Invoke localInvoke = _getfindDCMPropertyKeysByCategoryInvoke18(new Object[] { new Integer(propCategoryId) });
+    Stub.Invoke call = _getfindDCMPropertyKeysByCategoryInvoke18(new Object[] { new Integer(propCategoryId) });
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
-      return (String[])((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (String[])((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
-    return (String[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), String[].class);
+    return (String[])JavaUtils.convert(((ParamValue)response.get(0)).getValue(), String[].class);
   }
 
   /**
@@ -1979,18 +1979,18 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       this._getMultipleResourcePropertiesOperation19.setElementQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "getMultipleResourceProperties"));
 
       this._getMultipleResourcePropertiesOperation19.setSoapAction("");
-      FaultDesc localFaultDesc = null;
-      localFaultDesc = new FaultDesc();
-      localFaultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
-      localFaultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
+      FaultDesc faultDesc = null;
+      faultDesc = new FaultDesc();
+      faultDesc.setFaultCode(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setMessageQName(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
+      faultDesc.setClassName("com.ibm.tivoli.odi.util.exception.ODIApplicationException");
 
-      localFaultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartQName(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      localFaultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
+      faultDesc.setPartXmlType(QNameTable.createQName("http://exception.util.odi.tivoli.ibm.com", "ODIApplicationException"));
 
-      this._getMultipleResourcePropertiesOperation19.addFault(localFaultDesc);
+      this._getMultipleResourcePropertiesOperation19.addFault(faultDesc);
     }
     return this._getMultipleResourcePropertiesOperation19;
   }
@@ -2001,39 +2001,39 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
   private synchronized Stub.Invoke _getgetMultipleResourcePropertiesInvoke19(Object[] parameters)
     throws WebServicesFault
   {
-    MessageContext localMessageContext = super.messageContexts[this._getMultipleResourcePropertiesIndex19];
-    if (localMessageContext == null)
+    MessageContext messageContext = super.messageContexts[this._getMultipleResourcePropertiesIndex19];
+    if (messageContext == null)
     {
-      localMessageContext = new MessageContext(super.engine);
+      messageContext = new MessageContext(super.engine);
 
-      localMessageContext.setOperation(_getgetMultipleResourcePropertiesOperation19());
-      localMessageContext.setUseSOAPAction(true);
-      localMessageContext.setSOAPActionURI("");
-      localMessageContext.setOperationStyle("wrapped");
-      localMessageContext.setOperationUse("literal");
-      localMessageContext.setEncodingStyle("");
-      localMessageContext.setProperty("send_type_attr", Boolean.FALSE);
-      localMessageContext.setProperty("sendMultiRefs", Boolean.FALSE);
-      HashSet localHashSet = new HashSet();
+      messageContext.setOperation(_getgetMultipleResourcePropertiesOperation19());
+      messageContext.setUseSOAPAction(true);
+      messageContext.setSOAPActionURI("");
+      messageContext.setOperationStyle("wrapped");
+      messageContext.setOperationUse("literal");
+      messageContext.setEncodingStyle("");
+      messageContext.setProperty("send_type_attr", Boolean.FALSE);
+      messageContext.setProperty("sendMultiRefs", Boolean.FALSE);
+      HashSet repeatedElements = new HashSet();
       // Both the input "qnames" and the return element are marked as repeating. The request then
       // writes one qnames element per array entry, and the response strings are collected into the
       // returned String[].
-      localHashSet.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "qnames"));
+      repeatedElements.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "qnames"));
 
-      localHashSet.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
+      repeatedElements.add(QNameTable.createQName("http://volumecontainersettings.service.odirm.tivoli.ibm.com", "getMultipleResourcePropertiesReturn"));
 
-      localMessageContext.setProperty("PARAM_MAXOCCURS_NOT1", localHashSet);
-      super.primeMessageContext(localMessageContext);
-      super.messageContexts[this._getMultipleResourcePropertiesIndex19] = localMessageContext;
+      messageContext.setProperty("PARAM_MAXOCCURS_NOT1", repeatedElements);
+      super.primeMessageContext(messageContext);
+      super.messageContexts[this._getMultipleResourcePropertiesIndex19] = messageContext;
     }
     try {
-      localMessageContext = (MessageContext)localMessageContext.clone();
+      messageContext = (MessageContext)messageContext.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {
-      throw WebServicesFault.makeFault(localCloneNotSupportedException);
+    catch (CloneNotSupportedException cloneException) {
+      throw WebServicesFault.makeFault(cloneException);
     }
 
-    return new Stub.Invoke(this, super.connection, localMessageContext, parameters);
+    return new Stub.Invoke(this, super.connection, messageContext, parameters);
   }
 
   /**
@@ -2046,24 +2046,24 @@ public class VolumeContainerSettingsServiceSoapBindingStub extends Stub
       throw new NoEndPointException();
     }
 
-    Stub.Invoke localInvoke = _getgetMultipleResourcePropertiesInvoke19(new Object[] { qnames });
+    Stub.Invoke call = _getgetMultipleResourcePropertiesInvoke19(new Object[] { qnames });
 
-    Vector localVector = null;
+    Vector response = null;
     try {
-      localVector = localInvoke.invoke();
+      response = call.invoke();
     }
-    catch (WebServicesFault localWebServicesFault) {
-      Exception localException = localWebServicesFault.getUserException();
-      if ((localException == null) || (!(localException instanceof ODIApplicationException)))
-        throw localWebServicesFault;
-      throw ((ODIApplicationException)localException);
+    catch (WebServicesFault fault) {
+      Exception userException = fault.getUserException();
+      if ((userException == null) || (!(userException instanceof ODIApplicationException)))
+        throw fault;
+      throw ((ODIApplicationException)userException);
     }
 
     try
     {
-      return (String[])((ParamValue)localVector.get(0)).getValue();
-    } catch (Exception localException) {
+      return (String[])((ParamValue)response.get(0)).getValue();
+    } catch (Exception ignored) {
     }
-    return (String[])JavaUtils.convert(((ParamValue)localVector.get(0)).getValue(), String[].class);
+    return (String[])JavaUtils.convert(((ParamValue)response.get(0)).getValue(), String[].class);
   }
 }
