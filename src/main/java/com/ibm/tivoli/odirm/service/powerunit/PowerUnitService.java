@@ -920,8 +920,7 @@ public class PowerUnitService extends ODIService {
 			// The Method is looked up on the PowerUnitDAO type but invoked on the object from
 			// getDAOInstance(), so the call dispatches to that object's override (the Oracle DAO
 			// here, or whatever a subclass's getDAOInstance returns).
-			Object obj = method.invoke(resourceDAO, arguments);
-			resource = (PowerUnit) obj;
+			resource = (PowerUnit) method.invoke(resourceDAO, arguments);
 
 		} catch (Exception e) {
 
@@ -988,8 +987,7 @@ public class PowerUnitService extends ODIService {
 				PowerUnitDAO.class.getDeclaredMethod(
 					"findAll",
 					parameterTypes);
-			Object obj = method.invoke(resourceDAO, arguments);
-			resources = (Collection) obj;
+			resources = (Collection) method.invoke(resourceDAO, arguments);
 
 		} catch (Exception e) {
 
@@ -1050,8 +1048,7 @@ public class PowerUnitService extends ODIService {
 
 			// invoke boxes a primitive int result into Integer, so the cast holds whether getId
 			// returns int or Integer.
-			Object obj = method.invoke(resource, (Object[]) null);
-			resId = (Integer) obj;
+			resId = (Integer) method.invoke(resource, (Object[]) null);
 
 
 		} catch (Exception e) {
