@@ -297,8 +297,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             // Any failure, including ClassCastException, falls back to JavaUtils.convert. An empty
             // response makes get(0) throw both here and again in the fallback, so that exception
             // reaches the caller.
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) obj;
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
@@ -512,8 +511,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             throw wsf;
         }
         try {
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) obj;
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
@@ -656,8 +654,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             throw wsf;
         }
         try {
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) obj;
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
@@ -731,8 +728,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             throw wsf;
         }
         try {
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (java.lang.String) obj;
+            return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
         }
@@ -884,8 +880,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             throw wsf;
         }
         try {
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) obj;
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
@@ -1103,8 +1098,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             throw wsf;
         }
         try {
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (java.lang.String) obj;
+            return (java.lang.String) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (java.lang.String) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String.class);
         }
@@ -1180,8 +1174,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             throw wsf;
         }
         try {
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) obj;
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference[].class);
         }
@@ -1257,8 +1250,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             throw wsf;
         }
         try {
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) obj;
+            return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcerelationship.RelationshipTypeBean[].class);
         }
@@ -1463,8 +1455,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             throw wsf;
         }
         try {
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) obj;
+            return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), com.ibm.tivoli.odi.resourcemodel.ODIEndPointReference.class);
         }
@@ -1542,8 +1533,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             throw wsf;
         }
         try {
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (java.lang.String[]) obj;
+            return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
         }
@@ -1626,8 +1616,7 @@ public class SoftwareInstallationMechanismServiceSoapBindingStub extends com.ibm
             throw wsf;
         }
         try {
-            java.lang.Object obj = ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
-            return (java.lang.String[]) obj;
+            return (java.lang.String[]) ((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue();
         } catch (Exception ex) {
             return (java.lang.String[]) com.ibm.ws.webservices.engine.utils.JavaUtils.convert(((com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue)_resp.get(0)).getValue(), String[].class);
         }
