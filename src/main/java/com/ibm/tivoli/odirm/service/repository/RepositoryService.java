@@ -768,8 +768,7 @@ public class RepositoryService extends ODIService {
         // This lookup runs first so that a missing delete(Connection, int) is reported as not
         // implemented rather than as a failed delete.
         try {
-            Class classInst = Repository.class;
-            classInst.getDeclaredMethod("delete", parameterTypes);
+            Repository.class.getDeclaredMethod("delete", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                         ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -855,8 +854,7 @@ public class RepositoryService extends ODIService {
         // This check comes first so that a missing findByPrimaryKey(Connection, int) is reported
         // as not implemented rather than as an unexpected system exception.
         try {
-           Class classInst = RepositoryDAO.class;
-            classInst.getDeclaredMethod("findByPrimaryKey", parameterTypes);
+           RepositoryDAO.class.getDeclaredMethod("findByPrimaryKey", parameterTypes);
         } catch (NoSuchMethodException e) {
             ODIApplicationException odiEx = new ODIApplicationException(
                         ODIErrorCode.COPJEE347EodiOperationNotImplemented,
@@ -899,8 +897,7 @@ public class RepositoryService extends ODIService {
 		// Find if the findAll() method exists in the DAO class.
 			Class[] parameterTypes = {java.sql.Connection.class};
 		        try {
-		            Class classInst = RepositoryDAO.class;
-		            classInst.getDeclaredMethod("findAll", parameterTypes);
+		            RepositoryDAO.class.getDeclaredMethod("findAll", parameterTypes);
 		        } catch (NoSuchMethodException e) {
 		            ODIApplicationException odiEx = new ODIApplicationException(
 		                        ODIErrorCode.COPJEE347EodiOperationNotImplemented,
