@@ -655,6 +655,23 @@ public abstract class ODIService implements ServiceLifecycle, ODIResource {
 	        }
 	      }
 	  }
+
+	  /**
+	   * Clears the DCM property that the key names, as setResourceProperty does for a null value:
+	   * the key goes through setDCMProperty(Properties) with a null value, so other keys are skipped.
+	   * @param   key the property name given to setResourceProperty
+	   * @throws  ODIApplicationException
+	   */
+	  protected void clearDCMProperty(String key) throws ODIApplicationException {
+	      // Properties holds no null value: the entry is kept, and its value reads as null.
+	      Properties cleared = new Properties() {
+	          public String getProperty(String name) {
+	              return null;
+	          }
+	      };
+	      cleared.setProperty(key, "");
+	      setDCMProperty(cleared);
+	  }
 	
 	  protected void setDCMProperty(DcmObjectId dcmObjectId, int componentId, String key, String value) throws ODIApplicationException {
  		  try {

@@ -2,6 +2,7 @@ package com.ibm.tivoli.odirm.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -11,7 +12,9 @@ import com.ibm.tivoli.odi.util.exception.ODIApplicationException;
 import com.ibm.tivoli.odirm.service.acl.AclServiceProxy;
 import com.ibm.tivoli.odirm.service.application.ApplicationServiceProxy;
 import com.ibm.tivoli.odirm.service.bladeadminserver.BladeAdminServerServiceProxy;
+import com.ibm.tivoli.odirm.service.clusterdomain.ClusterDomainServiceProxy;
 import com.ibm.tivoli.odirm.service.customer.CustomerServiceProxy;
+import com.ibm.tivoli.odirm.service.raid.RaidServiceProxy;
 import com.ibm.tivoli.odirm.service.recommendationrequest.RecommendationRequestServiceProxy;
 import com.ibm.tivoli.odirm.service.sanframe.SanFrameServiceProxy;
 import com.ibm.tivoli.odirm.service.server.ServerServiceProxy;
@@ -265,6 +268,23 @@ public class ResourceServicesTest {
         } finally {
             frames.destroyResource();
         }
+    }
+
+    /** A null value clears a DCM property as it clears a built-in one (RAIDs, cluster domains). */
+    @Test
+    public void nullValueClearsADcmProperty() throws Exception {
+        QName rack = q("DCM.PROPERTIES.KANAHA.rack");
+        RaidServiceProxy raids = new RaidServiceProxy();
+        address(raids.getRaidService(), raids.create(doc(new String[] {"name", "raid-1"})));
+        raids.setResourceProperty(rack, "4");
+        raids.setResourceProperty(rack, null);
+        assertNull(raids.getResourceProperty(rack));
+
+        ClusterDomainServiceProxy domains = new ClusterDomainServiceProxy();
+        address(domains.getClusterDomainService(), domains.create(doc(new String[] {"name", "domain-1"})));
+        domains.setResourceProperty(rack, "4");
+        domains.setResourceProperty(rack, null);
+        assertNull(domains.getResourceProperty(rack));
     }
 
     /** Another resource's id is refused as a new id, and that resource keeps its own fields. */

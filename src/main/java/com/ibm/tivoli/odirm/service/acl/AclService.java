@@ -132,11 +132,13 @@ public class AclService extends ODIService {
             return;
         prop = prop.trim();
         
-        // A null value leaves prop2 empty, since Properties, being a Hashtable, does not accept
-        // null values.
+        // Properties, being a Hashtable, does not accept null values: a null value clears the DCM property of that name
+        // instead.
         Properties prop2 = new Properties();
         if (value != null)
             prop2.setProperty(prop, value);
+        else
+            clearDCMProperty(prop);
         setDCMProperty(prop2);
 
         Acl resource = getResourceInstance(resourceId);

@@ -156,6 +156,8 @@ public class ApplicationService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 		setDCMProperty(resourceProp);
 
 		Application resource;

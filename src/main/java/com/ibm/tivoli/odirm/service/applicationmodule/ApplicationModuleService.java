@@ -183,11 +183,13 @@ public class ApplicationModuleService extends ODIService
 
     Properties resourceProp = new Properties();
 
-    // A null value leaves the Properties empty. setDCMProperty still runs, but with nothing in it.
+    // A null value leaves the Properties empty and clears the DCM property of that name instead.
     if (value != null)
     {
       resourceProp.setProperty(propertyName, value);
     }
+    else
+      clearDCMProperty(propertyName);
 
     setDCMProperty(resourceProp);
 

@@ -148,10 +148,12 @@ public class BladeAdminServerService extends ODIService {
     	}
     	propertyName = propertyName.trim();
         
-        // A null value leaves this empty, so setDCMProperty receives no entry for the name.
+        // A null value leaves this empty and clears the DCM property of that name instead.
         Properties resourceProp = new Properties();
         if (propertyValue != null)
             resourceProp.setProperty(propertyName, propertyValue);
+        else
+            clearDCMProperty(propertyName);
 
         /*
          * set the property if it is a dcmProperty

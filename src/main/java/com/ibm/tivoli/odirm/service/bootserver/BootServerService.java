@@ -166,11 +166,13 @@ public class BootServerService extends ODIService {
         propertyName = propertyName.trim();  
 
 		// The registered property is written before the resource is looked up. It is therefore
-		// stored even when the id is unknown and the call then throws. A null value passes an
-		// empty Properties.
+		// stored even when the id is unknown and the call then throws. A null value clears
+		// the DCM property of that name.
 		Properties resourceProp = new Properties();
 		if (parameters2 != null) {
 			resourceProp.setProperty(propertyName, parameters2);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 
 		//Set the registered property

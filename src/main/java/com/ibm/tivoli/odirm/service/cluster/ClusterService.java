@@ -241,12 +241,14 @@ public class ClusterService extends ODIService
 		}
 
 		// The value is written as a DCM property for every name, known or unknown. A null value
-		// sends an empty Properties.
+		// clears the DCM property of that name.
 		Properties resourceProp = new Properties();
 		if (value != null)
 		{
 			resourceProp.setProperty(propertyName, value);
 		}
+		else
+			clearDCMProperty(propertyName);
 		// This runs before the cluster lookup, so the DCM property is already stored when the
 		// lookup below throws.
 		setDCMProperty(resourceProp);

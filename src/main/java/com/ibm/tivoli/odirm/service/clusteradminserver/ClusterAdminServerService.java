@@ -186,10 +186,12 @@ public class ClusterAdminServerService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null) {
 			resourceProp.setProperty(propertyName, value);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 
 		// This runs before the resource lookup, so the DCM property is written even when the
-		// lookup then throws. A null value sends an empty Properties set.
+		// lookup then throws. A null value clears the DCM property.
 		setDCMProperty(resourceProp);
 
 		ClusterAdminServer resource = getResourceInstance(resourceId);

@@ -193,11 +193,12 @@ public class ClusterDomainService extends ODIService {
         // Verify that the value is not null 
         if (propertyValue != null) {
 
-            // The value is stored as a DCM property under the same name, even when the name is
-            // also a built-in attribute. A null value leaves the Properties empty, so
-            // setDCMProperty gets no entry for this name.
+            // setDCMProperty stores the value when the name is a DCM property name. A null value
+            // clears the DCM property of that name instead.
             resourceProp.setProperty(strPropertyName, propertyValue);
-        }                    
+        } else {
+            clearDCMProperty(strPropertyName);
+        }
         
         // Set new properties in DB.
         setDCMProperty(resourceProp);

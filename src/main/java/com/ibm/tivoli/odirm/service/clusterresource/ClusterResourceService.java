@@ -174,10 +174,12 @@ public class ClusterResourceService extends ODIService
         propertyName=propertyName.trim();
         
         // The value goes to the DCM property store first, before the resource is loaded, so it is
-        // stored even if the lookup below throws. A null value sends an empty Properties.
+        // stored even if the lookup below throws. A null value clears it.
         Properties resourceProp = new Properties();
         if(value != null)
             resourceProp.setProperty(propertyName,value);
+        else
+            clearDCMProperty(propertyName);
         setDCMProperty(resourceProp);
         
         ClusterResource resource = getResourceInstance(resourceId);

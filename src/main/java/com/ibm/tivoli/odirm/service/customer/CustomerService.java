@@ -123,9 +123,11 @@ public class CustomerService extends ODIService {
 
 	//First of all, always store the property as a DCM property.
 	Properties resourceProp = new Properties();
-	// A null value leaves the Properties empty, but setDCMProperty is still called with it.
+	// A null value leaves the Properties empty and clears the DCM property of that name instead.
 	if (value != null) {
 	    resourceProp.setProperty(propertyName, value);
+	} else {
+	    clearDCMProperty(propertyName);
 	}
 	setDCMProperty(resourceProp);
 

@@ -112,7 +112,7 @@ public class DeviceModelService extends ODIService {
 	/**
 	 * Writes a property of the current resource. The value always goes to the DCM property store
 	 * first, before the resource is checked, so it is stored even when the lookup then throws
-	 * resource-not-found. A null value passes an empty Properties. Only the names handled below
+	 * resource-not-found. A null value clears the DCM property. Only the names handled below
 	 * also update the database row; any other name ends after the DCM write.
 	 */
 	public void setResourceProperty(QName property, String value) throws ODIApplicationException, RemoteException {
@@ -131,6 +131,8 @@ public class DeviceModelService extends ODIService {
 		Properties resourceProp = new Properties();
 		if(value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 		setDCMProperty(resourceProp);
 
 		// Get the resource instance to be updated

@@ -109,6 +109,8 @@ public class DiscoveryService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (newValue != null)
 			resourceProp.setProperty (propertyName,newValue);
+		else
+			clearDCMProperty(propertyName);
 
 		this.setDCMProperty(resourceProp);
 		Discovery resource = this.getResourceInstance(resourceId);

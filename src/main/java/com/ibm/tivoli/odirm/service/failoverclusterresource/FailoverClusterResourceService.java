@@ -160,10 +160,11 @@ private static com.quasavio.kanaha.util.logging.TIOLogger log = com.quasavio.kan
 
 		// Let's assume this is the setting of a DCM Property
 		java.util.Properties resourceProp = new java.util.Properties();
-		// A null value leaves the Properties empty, so setDCMProperty receives no entry for this
-		// name.
+		// A null value leaves the Properties empty and clears the DCM property of that name instead.
 		if (value != null) {
 			resourceProp.setProperty(propertyName, value);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 		// The DCM write happens before the resource is loaded, and it is made whether or not the
 		// name is also a column.

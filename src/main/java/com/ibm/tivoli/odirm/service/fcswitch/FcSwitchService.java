@@ -177,10 +177,11 @@ public class FcSwitchService extends ODIService {
         
         // Try to update DCM properties
         Properties resourceProp = new Properties();
-        // A null value leaves the Properties empty, so setDCMProperty receives no entry for this
-        // name.
+        // A null value leaves the Properties empty and clears the DCM property of that name instead.
         if (value != null) {
             resourceProp.setProperty(propertyName, value);
+        } else {
+            clearDCMProperty(propertyName);
         }
 
         // The DCM update runs before the resource lookup. It has already been attempted when the

@@ -175,6 +175,8 @@ public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM
 		Properties resourceProp = new Properties();
 		if (value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 
 		// Set the property into DCM first
 		setDCMProperty(resourceProp);

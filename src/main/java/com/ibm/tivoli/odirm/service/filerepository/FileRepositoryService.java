@@ -127,8 +127,10 @@ public class FileRepositoryService extends ODIService {
 		Properties resourceProp = new Properties();
 		if(value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 		// The DCM property is stored before the resource is looked up, so it is written even when
-		// the lookup then throws not-found. With a null value the Properties passed is empty.
+		// the lookup then throws not-found. A null value clears it.
 		setDCMProperty(resourceProp);
 		
 		FileRepository resource = getResourceInstance(resourceId);

@@ -189,15 +189,17 @@ public class ImageService extends ODIService {
             return;
         }
         property = property.trim();
-        // setProperty rejects a null value, so a null value leaves the Properties empty.
+        // setProperty rejects a null value, so a null value clears the DCM property of that name instead.
         Properties resourceProp = new Properties();
         if (value != null) {
             resourceProp.setProperty(property, value);
+        } else {
+            clearDCMProperty(property);
         }
 
         // The DCM write runs before the image is loaded and before the name is checked. It happens
-        // for every name, and still happens when the not-found error follows. A null value passes
-        // an empty Properties.
+        // for every name, and still happens when the not-found error follows. A null value clears
+        // it.
         setDCMProperty(resourceProp);
 
         Image resource = getResourceInstance(resourceId);

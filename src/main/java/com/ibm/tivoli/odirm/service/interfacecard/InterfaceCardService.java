@@ -155,9 +155,11 @@ public class InterfaceCardService extends ODIService {
 		Properties props = new Properties();
 		if (propertyValue != null)
 			props.setProperty(name,propertyValue);
+		else
+			clearDCMProperty(name);
 		// The DCM property is stored before the resource is checked, so it stays stored even when
-		// the not-found exception follows. A null value leaves props empty, so no key for this
-		// name is passed on.
+		// the not-found exception follows. A null value clears the DCM property of that
+		// name.
 		setDCMProperty(props);
 
 		// Obtain an instance of the target resource 

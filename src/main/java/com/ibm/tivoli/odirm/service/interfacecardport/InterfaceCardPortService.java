@@ -108,10 +108,11 @@ public class InterfaceCardPortService extends ODIService {
 		
 		Properties resourceProp = new Properties();
 		if (value != null) resourceProp.setProperty(propertyName, value);
+		else clearDCMProperty(propertyName);
 
 		// The DCM write happens before the resource is loaded and before the name is checked, so
 		// it runs for every non-blank name, including ones the model does not know. A null value
-		// sends an empty Properties object.
+		// clears the DCM property of that name.
 		setDCMProperty(resourceProp);
 
 		InterfaceCardPort resource = getResourceInstance(resourceId);

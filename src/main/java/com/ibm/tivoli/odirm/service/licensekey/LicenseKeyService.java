@@ -117,8 +117,10 @@ public class LicenseKeyService extends ODIService {
         java.util.Properties aProp = new Properties();
         if (value != null)
             aProp.setProperty(propertyName, value);
-        // The DCM store is always written, even for static field names. With a null value the
-        // Properties passed is empty.
+        else
+            clearDCMProperty(propertyName);
+        // The DCM store is always written, even for static field names. A null value clears
+        // the DCM property of that name.
         setDCMProperty(aProp);
 
         LicenseKey resource = getResourceInstance(resourceId);

@@ -127,8 +127,10 @@ public class LicensePoolService extends ODIService {
 		Properties resourceProperty = new Properties();
 		if (propertyValue != null)
 			resourceProperty.setProperty(propName, propertyValue);
+		else
+			clearDCMProperty(propName);
 		// The DCM property is stored before the resource is looked up, so it is written even when
-		// the lookup below throws. A null value passes an empty Properties.
+		// the lookup below throws. A null value clears it.
 		setDCMProperty(resourceProperty);
 
 		LicensePool resource = getResourceInstance(resourceId);

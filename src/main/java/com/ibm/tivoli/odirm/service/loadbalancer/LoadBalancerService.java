@@ -196,10 +196,11 @@ extends ODIService {
 	  
 	Properties resourceProp = new Properties();
 	
-	// A null value leaves the Properties empty, so setDCMProperty is still called but receives
-	// nothing to store.
+	// A null value leaves the Properties empty and clears the DCM property of that name instead.
 	if(value != null) 
 	  resourceProp.setProperty(propertyName, value);
+	else
+	  clearDCMProperty(propertyName);
 	
 	// The DCM property is written before the resource is looked up, so it is stored even when the
 	// lookup then throws.

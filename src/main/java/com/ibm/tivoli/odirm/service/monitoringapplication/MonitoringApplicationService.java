@@ -202,11 +202,13 @@ public class MonitoringApplicationService extends ODIService {
 
         propName = propName.trim();
 
-        // Properties is a Hashtable and rejects null values. A null new value is therefore passed
-        // to the DCM layer as an empty set rather than as a null entry.
+        // Properties is a Hashtable and rejects null values. A null new value therefore clears the
+        // DCM property of that name instead.
         Properties resourceProp = new Properties();
         if (propNewValue != null) {
             resourceProp.setProperty(propName, propNewValue);
+        } else {
+            clearDCMProperty(propName);
         }
         // The DCM write happens before the resource is loaded. It has already been made when the
         // lookup below throws the not-found exception, and also when the name is not a model

@@ -127,9 +127,11 @@ public class MonitoringConfigurationService extends ODIService {
 		
 		if (value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 		// The DCM property store is written before the resource is looked up. It is therefore
 		// updated even if the resource does not exist or the name is not a column attribute. A
-		// null value passes an empty Properties object.
+		// null value clears the DCM property of that name.
 		this.setDCMProperty(resourceProp);
 		
 		//get resource instance

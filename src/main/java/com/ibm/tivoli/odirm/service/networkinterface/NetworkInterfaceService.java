@@ -216,6 +216,8 @@ public class NetworkInterfaceService extends ODIService {
       Properties resourceProp = new Properties();
       if (value != null)
         resourceProp.setProperty(propertyName, value);
+      else
+        clearDCMProperty(propertyName);
       setDCMProperty(resourceProp);
       
       NetworkInterface resource = 

@@ -128,6 +128,8 @@ public class NetworkInterfaceTemplateService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 		setDCMProperty(resourceProp);
 		
 		//	set resource properties

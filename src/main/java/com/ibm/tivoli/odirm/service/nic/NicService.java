@@ -191,9 +191,10 @@ public class NicService extends ODIService {
         //check for DCM property
         Properties nameValPairs = new Properties();
         if (newValue != null) { //new value is not null
-            // Properties rejects null values, so a null newValue leaves the set empty and
-            // setDCMProperty receives no pairs.
             nameValPairs.setProperty(localPart, newValue);
+        } else {
+            // Properties rejects null values: a null newValue clears the DCM property instead.
+            clearDCMProperty(localPart);
         }
         // The DCM property is written before the Nic is looked up, so it is stored even when the
         // lookup below fails and the method throws the not-found error.

@@ -95,11 +95,13 @@ public class NicTemplateService extends ODIService {
       return;
     prop = prop.trim();
 
-    // A null value writes an empty Properties object. This DCM write runs before the resource
+    // A null value clears the DCM property of that name. This DCM write runs before the resource
     // lookup, so it is attempted even when the resource does not exist.
     Properties resourceProp = new Properties();
     if (value != null)
       resourceProp.setProperty(prop, value);
+    else
+      clearDCMProperty(prop);
     setDCMProperty(resourceProp);
 
     NicTemplate resource = getResourceInstance(resourceId);

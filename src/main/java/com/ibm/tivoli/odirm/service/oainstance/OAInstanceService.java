@@ -183,10 +183,11 @@ public class OAInstanceService extends ODIService{
         
         // set a DCM property for the current resource
         Properties resourceProp = new Properties();
-        // A null value leaves the Properties empty, so setDCMProperty receives no entry for this
-        // name.
+        // A null value leaves the Properties empty and clears the DCM property of that name instead.
         if(value != null)
             resourceProp.setProperty( name, value );
+        else
+            clearDCMProperty(name);
         // The DCM write comes before the resource lookup, and this method does not undo it if the
         // lookup below throws.
         setDCMProperty( resourceProp );

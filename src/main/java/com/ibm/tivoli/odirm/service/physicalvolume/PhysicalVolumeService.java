@@ -127,8 +127,8 @@ public class PhysicalVolumeService extends ODIService {
 
     /**
      * The DCM property store is written first, then the matching model field, so one name can
-     * update both. A null value is not put into resourceProp, so setDCMProperty then gets empty
-     * Properties. Names without a branch below, such as guid or totalSize, leave updateRequired
+     * update both. A null value is not put into resourceProp; it clears the DCM property of
+     * that name. Names without a branch below, such as guid or totalSize, leave updateRequired
      * false and skip the database write.
      */
     public void setResourceProperty(QName qname, String value) throws ODIApplicationException, RemoteException {
@@ -145,6 +145,8 @@ public class PhysicalVolumeService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value!=null) {
 			resourceProp.setProperty(propertyName, value);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 		//First try with the DCMService method
 		setDCMProperty(resourceProp);

@@ -210,10 +210,12 @@ public class PowerUnitService extends ODIService {
 		* That is, always add any property as DCM DDI/DDL.
 		*/
 		Properties resourceProp = new Properties();
-		// A null value puts nothing in the Properties, so setDCMProperty receives an empty set;
+		// A null value puts nothing in the Properties and clears the DCM property of that name;
 		// the matching model field, if any, is still cleared below.
 		if (value != null) {
 			resourceProp.setProperty(propertyName, value);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 		// This DCM write happens before the name is checked and before any number is parsed, so it
 		// is done for read-only and unknown names too.

@@ -139,10 +139,12 @@ public class ProtocolEndPointService extends ODIService {
 
         // The DCM write runs for every non-blank name, whether or not it is a column. It is issued
         // before the resource lookup below, so it happens even when that lookup throws. A null
-        // value passes an empty Properties.
+        // value clears the DCM property of that name.
         Properties resourceProp = new Properties();
         if (value != null) {
             resourceProp.setProperty(propertyName, value);
+        } else {
+            clearDCMProperty(propertyName);
         }
         setDCMProperty(resourceProp);
 

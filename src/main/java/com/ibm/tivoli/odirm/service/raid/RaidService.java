@@ -161,11 +161,12 @@ public class RaidService extends ODIService {
 
 		propertyName = propertyName.trim();
 		
-		// A null value leaves the Properties empty, so setDCMProperty receives no entry for this
-		// name.
+		// A null value leaves the Properties empty and clears the DCM property of that name instead.
 		Properties resourceProp = new Properties();
 		if (valueToSet != null)
 			resourceProp.setProperty(propertyName, valueToSet);
+		else
+			clearDCMProperty(propertyName);
 		// This runs before the lookup below, so it is not skipped when the resource turns out to
 		// be missing.
 		setDCMProperty(resourceProp);

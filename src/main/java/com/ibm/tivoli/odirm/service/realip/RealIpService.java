@@ -123,10 +123,12 @@ public class RealIpService extends ODIService
         propertyName = propertyName.trim();
 
         // The DCM property is written before the resource is looked up. It is stored even if the
-        // lookup below throws, and a null value passes an empty Properties object.
+        // lookup below throws, and a null value clears it.
         Properties resourceProp = new Properties();
         if(propertyValue != null)
 			resourceProp.setProperty(propertyName, propertyValue);
+        else
+			clearDCMProperty(propertyName);
         this.setDCMProperty(resourceProp);
         
         

@@ -185,11 +185,13 @@ public class RecommendationRequestService extends ODIService {
         Properties resourceProp = new Properties(); 
 	    if (value != null) {
 	    	resourceProp.setProperty(propertyName, value);
-	    } 
+	    } else {
+	    	clearDCMProperty(propertyName);
+	    }
 
         // The DCM write happens before the resource is loaded or any value is parsed. A missing
-        // resource or a malformed number still leaves the DCM property changed. When value is
-        // null, an empty Properties is passed.
+        // resource or a malformed number still leaves the DCM property changed. A null value
+        // clears the DCM property of that name.
         setDCMProperty(resourceProp);
         
         // load the resource whose attribute is to be set

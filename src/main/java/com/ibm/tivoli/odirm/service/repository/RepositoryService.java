@@ -176,9 +176,11 @@ public class RepositoryService extends ODIService {
 		property = property.trim();
 
 		Properties dcmProperty = new Properties();
-		// Properties rejects null values, hence the guard.
+		// Properties rejects null values, hence the guard: a null value clears the DCM property of that name.
 		if (propertyValue != null)
 			dcmProperty.setProperty(property, propertyValue);
+		else
+			clearDCMProperty(property);
 
 		// check if property is a DCM property first
 		setDCMProperty(dcmProperty);

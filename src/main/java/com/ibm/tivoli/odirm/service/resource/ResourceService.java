@@ -159,11 +159,12 @@ public class ResourceService extends com.ibm.tivoli.odi.service.ODIService {
         }
         propertyName = propertyName.trim();
 
-        // A null value leaves the Properties empty, so setDCMProperty receives no entry for this
-        // name.
+        // A null value leaves the Properties empty and clears the DCM property of that name instead.
         Properties resourceProp = new Properties();
         if (value != null) {
             resourceProp.setProperty(propertyName, value);
+        } else {
+            clearDCMProperty(propertyName);
         }
         // The DCM property is written before the resource is looked up, so it is stored even when
         // the lookup then throws resource-not-found.

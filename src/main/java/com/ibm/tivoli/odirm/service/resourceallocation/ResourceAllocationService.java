@@ -152,10 +152,12 @@ public class ResourceAllocationService extends ODIService {
             propertyName = propertyName.trim();
 
             // The DCM property is written before the resource is loaded, so it persists even when
-            // the lookup below throws not found. A null value writes an empty property set.
+            // the lookup below throws not found. A null value clears it.
             Properties extraResource = new Properties();
             if (value != null) {
                 extraResource.setProperty(propertyName, value);
+            } else {
+                clearDCMProperty(propertyName);
             }
             setDCMProperty(extraResource);
 

@@ -148,11 +148,13 @@ public class ResourceGroupService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null) {
 			resourceProp.setProperty(propertyName, value);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 
 		// The DCM write comes before the resource lookup and before every property check. It has
 		// already happened when a missing resource throws, when the update fails, or when the name
-		// is not a resource field. A null value passes an empty Properties.
+		// is not a resource field. A null value clears it.
 		setDCMProperty(resourceProp);
 
 		ResourceGroup resource = getResourceInstance(resourceId);

@@ -186,8 +186,10 @@ public class ResourceRequirementService extends ODIService
         Properties resourceProp = new Properties(); 
         if ( value != null )
             resourceProp.setProperty(propertyName, value);
+        else
+            clearDCMProperty(propertyName);
         // The DCM property is written before the resource is looked up, so it is stored even when
-        // the lookup below throws. A null value passes an empty Properties.
+        // the lookup below throws. A null value clears it.
         setDCMProperty(resourceProp);
         
         ResourceRequirement resource = getResourceInstance(resourceId);

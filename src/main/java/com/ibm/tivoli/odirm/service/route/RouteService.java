@@ -106,6 +106,8 @@ public class RouteService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 		setDCMProperty(resourceProp);
 
 		// second, get resource instance and update current resource instance

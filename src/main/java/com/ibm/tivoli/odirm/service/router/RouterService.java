@@ -198,10 +198,12 @@ public class RouterService extends ODIService {
 		// We need to check if the property is one of the 
 		// user defined optional properties. 
 		Properties properties = new Properties();
-		// A null value adds nothing, so setDCMProperty receives an empty set, but the built-in
+		// A null value adds nothing and clears the DCM property of that name; the built-in
 		// attribute below is still cleared or set.
 		if (value != null) {
 			properties.setProperty(name, value);
+		} else {
+			clearDCMProperty(name);
 		}
 		// The DCM property is stored before the router is loaded, so it stays written even if the
 		// lookup below throws ResourceNotFound.

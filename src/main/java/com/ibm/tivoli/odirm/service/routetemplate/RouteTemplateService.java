@@ -95,8 +95,10 @@ public class RouteTemplateService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null) 
 		    resourceProp.setProperty(propertyName, value);
+		else
+		    clearDCMProperty(propertyName);
 		// This runs before the resource lookup, so it happens even when the resource is then
-		// missing and COPJEE349 is thrown. With a null value, the Properties passed is empty.
+		// missing and COPJEE349 is thrown. A null value clears it.
 		setDCMProperty(resourceProp);
 		RouteTemplate resource = getResourceInstance(resourceId);
 	       if (resource == null) {

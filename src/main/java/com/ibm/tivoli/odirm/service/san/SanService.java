@@ -164,8 +164,10 @@ public class SanService extends ODIService {
 		 */
 		Properties resourceProp = new Properties();
 		if (value != null) {
-			// With a null value the DCM is still called, with an empty Properties.
 			resourceProp.setProperty(name, value);
+		} else {
+			// With a null value the DCM property of that name is cleared.
+			clearDCMProperty(name);
 		}
 		// This DCM write runs before the existence check, so it has already happened when a
 		// missing resource then throws.

@@ -153,11 +153,13 @@ public class SanAdminDomainService extends ODIService {
 		}
 
 		propertyNameStr = propertyNameStr.trim();
-		// With a null value the Properties stay empty, yet setDCMProperty is still called before
-		// the resource is loaded.
+		// With a null value the Properties stay empty and the DCM property of that name is cleared,
+		// before the resource is loaded.
 		Properties props = new Properties();
 		if (value != null) {
 			props.setProperty(propertyNameStr, value);
+		} else {
+			clearDCMProperty(propertyNameStr);
 		}
 		
 		setDCMProperty(props);

@@ -130,10 +130,12 @@ public class SanFrameService extends ODIService
         Properties properties = new Properties();
         if (value != null)
             properties.setProperty(propName, value);
+        else
+            clearDCMProperty(propName);
         
         // The DCM store is written before the frame is loaded, for every name, including frame
-        // attributes. With a null value the Properties object stays empty, since Properties cannot
-        // hold a null value.
+        // attributes. Properties cannot hold a null value: a null value clears the
+        // DCM property of that name.
         setDCMProperty(properties);
         
         //It may be a resource instance property

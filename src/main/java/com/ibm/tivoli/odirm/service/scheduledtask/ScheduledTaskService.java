@@ -199,11 +199,13 @@ public class ScheduledTaskService extends ODIService {
         
         // Support for additional resource properties not available in DA Store
         Properties resourceProp = new Properties();
-        // With a null value, the Properties handed to setDCMProperty is empty and no DCM entry is
-        // written for the name. The column below is still cleared where its setter accepts null.
+        // With a null value, the Properties handed to setDCMProperty is empty and the DCM property
+        // of that name is cleared. The column below is still cleared where its setter accepts null.
         if (propertyValue != null) {
             resourceProp.setProperty(propertyName, propertyValue);  
-        }                  
+        } else {
+            clearDCMProperty(propertyName);
+        }
         
         // update the DCM Property table first
         setDCMProperty(resourceProp);

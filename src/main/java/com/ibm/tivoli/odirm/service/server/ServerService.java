@@ -246,12 +246,14 @@ public class ServerService extends ODIService
         
         // Update the DCM property, if any.
         Properties resourceProp = new Properties();
-        // A null value sends an empty Properties to setDCMProperty, so the name is not passed on
-        // at all.
+        // A null value sends an empty Properties to setDCMProperty and clears the DCM property of that name
+        // instead.
         if (propertyValue != null)
         {
             resourceProp.setProperty(localPropName, propertyValue);
         }
+        else
+            clearDCMProperty(localPropName);
         
         // This runs before the server lookup and before any column change. So it is attempted even
         // when the lookup below throws or the name matches no column.

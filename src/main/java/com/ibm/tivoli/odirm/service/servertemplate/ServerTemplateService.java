@@ -166,6 +166,8 @@ public class ServerTemplateService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null)
 		    resourceProp.setProperty(propertyName, value);
+		else
+		    clearDCMProperty(propertyName);
 		setDCMProperty(resourceProp);
 
 		// we don't support readOnly properties

@@ -137,9 +137,11 @@ public class ServerTemplateSWModuleService extends ODIService
 		Properties resourceProp = new Properties();
 		if (value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 		
 		// The property always goes to the DCM store first, even for the four column names. A null
-		// value stores an empty Properties. The column update below runs only after this step.
+		// value clears the DCM property of that name. The column update below runs only after this step.
 		setDCMProperty(resourceProp);
 
 		ServerTemplateSWModule resource = 

@@ -236,9 +236,11 @@ public class SoftwareApplicationDataService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null) {
 			resourceProp.setProperty(localName, value);
+		} else {
+			clearDCMProperty(localName);
 		}
 		// setDCMProperty is called for every name, before the resource fields are touched, even
-		// when the name also names a resource field. A null value passes an empty Properties.
+		// when the name also names a resource field. A null value clears it.
 		setDCMProperty(resourceProp);
 		
 		/*

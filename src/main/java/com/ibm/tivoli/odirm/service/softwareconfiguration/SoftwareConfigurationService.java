@@ -194,10 +194,12 @@ public class SoftwareConfigurationService extends ODIService {
         prop = prop.trim();
 
         Properties resourceProp = new Properties();
-        // With a null newValue the Properties stay empty, so setDCMProperty gets nothing for this
-        // name.
+        // With a null newValue the Properties stay empty and the DCM property of that name is
+        // cleared instead.
         if (newValue != null) {
         	resourceProp.setProperty(prop, newValue);
+        } else {
+        	clearDCMProperty(prop);
         }
 
         // If the property is a DCM specific property, set the property to the new property repository table.

@@ -124,9 +124,11 @@ public class SoftwareDistAppServerAssocService extends ODIService
     Properties resourceProp = new Properties();
     if (value != null)
       resourceProp.setProperty(propertyName, value);
+    else
+      clearDCMProperty(propertyName);
 
     // setDCMProperty runs before the resource lookup, so it is reached even when the lookup then
-    // throws COPJEE349. A null value passes an empty Properties set.
+    // throws COPJEE349. A null value clears it.
     setDCMProperty(resourceProp);
 
     //retrieve the resource instance based on the resource ID.

@@ -207,10 +207,12 @@ public class SoftwareDistributionApplicationService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null) {
 			resourceProp.setProperty(propertyName, value);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 		// This runs before the resource is looked up, so the DCM property is passed on even when
-		// the lookup below throws or the value later fails to parse. A null value passes an empty
-		// Properties object.
+		// the lookup below throws or the value later fails to parse. A null value clears the DCM
+		// property of that name.
 		setDCMProperty(resourceProp);
 
 		boolean updateRequired = false;

@@ -212,9 +212,11 @@ public class SoftwareInstallationService extends ODIService {
         
         Properties resourceProp = new Properties();
         // Properties rejects null values, so a null value hands an empty set to setDCMProperty and
-        // only affects the resource fields below.
+        // clears the DCM property of that name instead.
         if(value != null) {
         	resourceProp.setProperty(propertyName, value);
+        } else {
+        	clearDCMProperty(propertyName);
         }
 
         // set the dcm properties, if there is a dcm property

@@ -134,10 +134,12 @@ public class SoftwareInstallationMechanismService extends ODIService {
         Properties resourceProp = new Properties();
 		if (value != null) {
 		    resourceProp.setProperty(propertyName, value);
+		} else {
+		    clearDCMProperty(propertyName);
 		}
 		
 		// This runs before the record is loaded, so it happens even when the lookup below throws
-		// or the name is not a record field. A null value sends an empty Properties.
+		// or the name is not a record field. A null value clears it.
 		setDCMProperty(resourceProp);
 
         SoftwareInstallationMechanism resource = getResourceInstance(resourceId);

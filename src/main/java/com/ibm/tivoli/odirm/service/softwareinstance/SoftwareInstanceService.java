@@ -174,9 +174,11 @@ public class SoftwareInstanceService extends ODIService {
 
         Properties resourceProp = new Properties();
         // Properties does not accept null values, so a null value sends an empty set to
-        // setDCMProperty.
+        // setDCMProperty and clears the DCM property of that name instead.
         if (value != null) {
             resourceProp.setProperty(propertyName, value);
+        } else {
+            clearDCMProperty(propertyName);
         }
         // This runs before the existence check, so it happens even when the lookup below then
         // throws ResourceNotFound.

@@ -161,6 +161,8 @@ public class SoftwareModuleService extends ODIService {
         Properties resourceProp = new Properties();
         if(value != null){
             resourceProp.setProperty(propertyName, value);
+        } else {
+            clearDCMProperty(propertyName);
         }
         
         //...try to handle this as a dcm property

@@ -217,12 +217,14 @@ public class SoftwarePatchService extends ODIService {
     	}
     	propertyName = propertyName.trim();
 
-		// When propertyValue is null, an empty Properties is passed. Nothing is added to the DCM
-		// properties, but a matching resource attribute below is still set.
+		// When propertyValue is null, an empty Properties is passed and the DCM property of that
+		// name is cleared; a matching resource attribute below is still set.
 		Properties resourceProp = new Properties();
 		//set the property in the DCM properties object
     	if(propertyValue != null) {
    			resourceProp.setProperty(propertyName, propertyValue);
+		} else {
+   			clearDCMProperty(propertyName);
 		}
     	// setDCMProperty runs before the resource lookup. It therefore runs even for names that
     	// are not resource attributes, and even when the lookup then throws COPJEE349.

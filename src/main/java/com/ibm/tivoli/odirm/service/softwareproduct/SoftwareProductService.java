@@ -170,9 +170,10 @@ public class SoftwareProductService extends ODIService {
 
         // The DCM property is written before the entity is looked up. It is therefore stored even
         // when the resource is missing, and even for names that are not entity attributes. A null
-        // value passes an empty Properties.
+        // value clears it.
         Properties newProps = new Properties();
         if (propertyValue != null) newProps.setProperty(name, propertyValue);
+        else clearDCMProperty(name);
         this.setDCMProperty(newProps);
 
         SoftwareProduct currentResource = this.getResourceInstance(this.resourceId);

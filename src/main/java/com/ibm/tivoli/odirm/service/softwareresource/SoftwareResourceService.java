@@ -176,10 +176,11 @@ public class SoftwareResourceService extends ODIService
         }
         propertyName = propertyName.trim();
         Properties resourceProp = new Properties();
-        // A null value leaves resourceProp empty, so setDCMProperty receives no entry for this
-        // name.
+        // A null value leaves resourceProp empty and clears the DCM property of that name instead.
         if (propertyValue != null)
             resourceProp.setProperty(propertyName, propertyValue);
+        else
+            clearDCMProperty(propertyName);
         // This runs before the resource lookup and before any built-in value is parsed. A
         // not-found error or a NumberFormatException below therefore still comes after this call.
         setDCMProperty(resourceProp);

@@ -158,11 +158,13 @@ public class SoftwareStackService extends ODIService {
 
         //Set the DCM Properties owned by this component
         Properties p = new Properties();
-        // Properties rejects null values, so a null value reaches setDCMProperty as an empty set.
+        // Properties rejects null values, so a null value clears the DCM property of that name instead.
         if( value != null)
         {
             p.setProperty(propName, value);
         }
+        else
+            clearDCMProperty(propName);
         // The DCM properties are written before the resource is loaded. They are therefore passed
         // on even when the lookup below throws or the name matches no field.
         setDCMProperty(p);

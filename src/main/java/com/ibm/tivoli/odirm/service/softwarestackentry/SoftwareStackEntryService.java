@@ -131,6 +131,8 @@ public class SoftwareStackEntryService extends ODIService {
         Properties resourceProp = new Properties();
         if (value != null) {
             resourceProp.setProperty(propertyName, value);
+        } else {
+            clearDCMProperty(propertyName);
         }
         // The DCM property is written before the resource is looked up. It is stored even when the
         // resource is missing or the name is none of the six attributes.

@@ -185,11 +185,13 @@ public class SparePoolService extends ODIService
       // First, check if the property can be managed by DCM
       //
       Properties resourceProp = new Properties();
-      // Properties rejects null values, so a null value sends an empty set to setDCMProperty.
+      // Properties rejects null values, so a null value clears the DCM property of that name instead.
       if (propertyValue != null)
       {
          resourceProp.setProperty(propertyName, propertyValue);
       }
+      else
+         clearDCMProperty(propertyName);
 
       // set the property in the DCM objects
       setDCMProperty(resourceProp);

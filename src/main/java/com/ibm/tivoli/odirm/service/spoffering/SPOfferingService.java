@@ -166,9 +166,11 @@ public class SPOfferingService extends ODIService {
         Properties resourceProp = new Properties();
         if(value != null) {
             resourceProp.setProperty(propertyName, value);
+        } else {
+            clearDCMProperty(propertyName);
         }
         // DCM is written before the resource is looked up, so it is updated even when the resource
-        // is then not found. A null value passes an empty Properties object.
+        // is then not found. A null value clears it.
         setDCMProperty(resourceProp);
         
         // set the resource property value

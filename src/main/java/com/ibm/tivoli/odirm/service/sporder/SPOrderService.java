@@ -180,9 +180,11 @@ public class SPOrderService extends ODIService
 		{
 			propertiesDoc.setProperty(propName, value);
 		}
+		else
+			clearDCMProperty(propName);
 
 		// setDCMProperty runs before the resource lookup and before any parsing below, so it takes
-		// effect even if those steps then throw. With a null value the Properties object is empty.
+		// effect even if those steps then throw. A null value clears it.
 		setDCMProperty(propertiesDoc);
 
 		// get the current resource

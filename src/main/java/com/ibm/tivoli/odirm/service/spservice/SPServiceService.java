@@ -191,10 +191,12 @@ public  class SPServiceService extends ODIService
 		Properties resourceProp = new Properties();
 		if (value != null) {
 			resourceProp.setProperty(propertyName, value);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 		// The DCM property store is written before the resource is looked up, so the store is
 		// already updated when the resource then turns out not to exist and the exception below is
-		// thrown. A null value leaves the Properties empty, so nothing is stored for that name.
+		// thrown. A null value clears the DCM property of that name.
 		setDCMProperty(resourceProp);
 
 		//Get resource instance based on the resource ID context 

@@ -171,10 +171,12 @@ public class SPServiceInstanceService extends ODIService {
             	    
         // these properties are at the dcm level, not the service level.
         Properties resourceProp = new Properties();
-        // Properties cannot hold a null value, so a null value adds no entry and setDCMProperty
-        // receives an empty set.
+        // Properties cannot hold a null value, so a null value adds no entry and clears the DCM
+        // property of that name instead.
         if (propertyValue != null) {
             resourceProp.setProperty(propertyName, propertyValue);
+        } else {
+            clearDCMProperty(propertyName);
         }
         
         // The DCM write happens before the row is loaded or any value is parsed. It stays in place

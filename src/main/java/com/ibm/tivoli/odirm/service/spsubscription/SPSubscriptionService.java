@@ -126,7 +126,7 @@ public class SPSubscriptionService extends ODIService {
 
 	/**
 	 * Writes the DCM property before looking up the resource, so it is stored even if the lookup
-	 * then throws "resource not found". A null value passes an empty Properties to setDCMProperty.
+	 * then throws "resource not found". A null value clears the DCM property.
 	 */
 	public void setResourceProperty(QName resourcePropertyName, String value) throws ODIApplicationException, java.rmi.RemoteException {
 		
@@ -144,6 +144,8 @@ public class SPSubscriptionService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 		// This DCM write happens for every property name, including the twelve resource fields and
 		// names that match none of them.
 		setDCMProperty(resourceProp);

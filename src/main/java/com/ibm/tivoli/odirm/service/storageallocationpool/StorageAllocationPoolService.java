@@ -97,10 +97,11 @@ public class StorageAllocationPoolService extends ODIService{
 
 		propertyName = propertyName.trim();
 		
-		// Every name, built-in or not, is first stored as a DCM property. A null value leaves this
-		// Properties empty.
+		// Every name, built-in or not, is first stored as a DCM property. A null value clears
+		// the DCM property of that name.
 		Properties resourceProp = new Properties();
 		if (value != null ) resourceProp.setProperty(propertyName,value);
+		else clearDCMProperty(propertyName);
 		setDCMProperty(resourceProp);
 
 		StorageAllocationPool resource = this.getResourceInstance(resourceId);

@@ -152,10 +152,11 @@ public class StorageDasdTemplateService extends ODIService {
         // User property type handled first
         // check to see if this is a user defined property
         Properties p = new Properties();
-        // A null value leaves the Properties empty; setDCMProperty is still called, with nothing
-        // to store.
+        // A null value leaves the Properties empty and clears the DCM property of that name instead.
         if (value != null) {
         p.setProperty(propertyName, value);
+        } else {
+        clearDCMProperty(propertyName);
         }
 		// The DCM property is written before the resource is looked up, so it is stored even when
 		// the not-found error below is thrown.

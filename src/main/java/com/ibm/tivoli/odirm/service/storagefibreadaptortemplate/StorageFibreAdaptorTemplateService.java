@@ -174,10 +174,12 @@ public class StorageFibreAdaptorTemplateService extends ODIService {
         Properties resourceProp = new Properties();
         if (value != null) {
             resourceProp.setProperty(propertyName, value);            
+        } else {
+            clearDCMProperty(propertyName);
         }
         // The DCM property is written before the resource is looked up, so it is attempted even
-        // when the lookup below then throws. A null value leaves the Properties empty, so no entry
-        // for this name is passed.
+        // when the lookup below then throws. A null value clears the DCM property of that
+        // name.
         super.setDCMProperty(resourceProp);
 
         StorageFibreAdaptorTemplate resource = getResourceInstance(resourceId);

@@ -156,9 +156,11 @@ public class StorageHostBusAdaptorTemplateService extends ODIService {
 		// first check if this is a resource property type (DCM property)
 		Properties resourceProp = new Properties();
 		// The DCM write always comes first, even for names that are also attributes, so "name" is
-		// stored both ways. A null value leaves resourceProp empty.
+		// stored both ways. A null value clears the DCM property.
 		if (value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 		setDCMProperty(resourceProp);
 
 		// will need to get the resource instance

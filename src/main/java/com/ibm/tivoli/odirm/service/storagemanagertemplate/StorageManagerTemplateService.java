@@ -148,10 +148,12 @@ public class StorageManagerTemplateService extends ODIService {
 
 		if(attValue != null) {
 			resourceProp.setProperty(propertyName, attValue);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 
 		// This runs before the resource lookup, so it happens even when the resource is missing
-		// and the exception below is thrown. A null attValue passes an empty Properties.
+		// and the exception below is thrown. A null attValue clears it.
 		setDCMProperty(resourceProp);
 
 		StorageManagerTemplate resource = getResourceInstance(resourceId);

@@ -116,11 +116,13 @@ public class StoragePoolTemplateService extends ODIService
 		/* init the property object that will contain the new values to set in */
 		Properties resourceProp = new Properties();
 		// Properties is a Hashtable and rejects null values, so a null value leaves the set empty
-		// and setDCMProperty receives no entries.
+		// and clears the DCM property of that name instead.
 		if( value != null )
 		{
 			resourceProp.setProperty(propertyName, value);
 		}
+		else
+			clearDCMProperty(propertyName);
 		/* set any DCM properties */
 		setDCMProperty(resourceProp);
 

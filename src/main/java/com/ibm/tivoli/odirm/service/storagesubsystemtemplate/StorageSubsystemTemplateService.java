@@ -153,11 +153,13 @@ public class StorageSubsystemTemplateService extends ODIService {
         }
         propertyName = propertyName.trim();
 
-        // With a null value the Properties stay empty, yet setDCMProperty is still called. This
+        // With a null value the Properties stay empty and the DCM property is cleared. This
         // runs for every non-blank name, before the resource lookup and the field checks below.
         Properties resourceProp = new Properties();
         if (value != null) {
             resourceProp.setProperty(propertyName, value);
+        } else {
+            clearDCMProperty(propertyName);
         }
         setDCMProperty(resourceProp);
 

@@ -220,13 +220,14 @@ public class StorageTemplateService  extends ODIService {
 		    
 		    //Check if the property is a DCM property. If yes, set the value of the DCM property.
 		    Properties resourceProp = new Properties();
-		    // Properties is a Hashtable and rejects null values. With a null value, setDCMProperty
-		    // therefore receives an empty Properties object, while the bean property below is
-		    // still cleared.
+		    // Properties is a Hashtable and rejects null values. A null value therefore clears the
+		    // DCM property of that name, while the bean property below is still cleared.
 		    if (propertyValue != null)
 		    {
 			resourceProp.setProperty(propertyName, propertyValue);
 		    }
+		    else
+			clearDCMProperty(propertyName);
 		    
 		    setDCMProperty(resourceProp);
 		    

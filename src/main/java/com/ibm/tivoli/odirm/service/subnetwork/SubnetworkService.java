@@ -153,9 +153,11 @@ public class SubnetworkService extends ODIService {
     
     // Check if it is a DCM property
     Properties resourceProp = new Properties();
-    // Properties cannot hold a null value, so a null value reaches setDCMProperty as an empty set.
+    // Properties cannot hold a null value, so a null value clears the DCM property of that name instead.
     if (value != null) {
       resourceProp.setProperty(propertyName, value);
+    } else {
+      clearDCMProperty(propertyName);
     }
     // DCM properties are written before the row is loaded, so this step runs even when the
     // resource turns out not to exist.

@@ -163,10 +163,12 @@ public class SwitchService extends ODIService {
         Properties resourceProp = new Properties();
         if (value != null) {
             resourceProp.setProperty(propertyName, value);
+        } else {
+            clearDCMProperty(propertyName);
         }
         // The DCM property is written before the switch is loaded. It is written even for names
         // this method does not map to a field, and even when the lookup below then throws
-        // not-found. A null value writes an empty Properties set.
+        // not-found. A null value clears it.
         setDCMProperty(resourceProp);
         
         Switch resource = getResourceInstance(resourceId);

@@ -149,8 +149,10 @@ public class SwitchPortService extends ODIService {
         Properties resourceProp = new Properties();
         if (value != null)
             resourceProp.setProperty(propertyName, value);
+        else
+            clearDCMProperty(propertyName);
         // Every call also writes a DCM property of the same name, including calls for the built-in
-        // fields. With a null value the Properties object is empty, so no DCM value is written.
+        // fields. A null value clears the DCM property of that name.
         setDCMProperty(resourceProp);
 
         SwitchPort resource = getResourceInstance(resourceId);

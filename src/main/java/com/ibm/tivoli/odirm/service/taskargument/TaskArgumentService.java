@@ -158,10 +158,12 @@ public class TaskArgumentService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null) {
 			resourceProp.setProperty(propertyName, value);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 		// DCM properties are stored before the resource lookup, so they are written even when the
-		// resource is then not found. A null value leaves the Properties empty, because Properties
-		// rejects null values.
+		// resource is then not found. Properties rejects null values: a null value clears the DCM
+		// property of that name.
 		setDCMProperty(resourceProp);
 
 		/* Retrieve the application object based on the resourceId */

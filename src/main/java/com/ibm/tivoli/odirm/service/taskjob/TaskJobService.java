@@ -142,9 +142,11 @@ public class TaskJobService extends ODIService {
 		
 		//Update the properties in DCM DB
 	    Properties resourceProp = new Properties();
-	    // A null value leaves the Properties empty, so setDCMProperty gets no entry for this name.
+	    // A null value leaves the Properties empty and clears the DCM property of that name instead.
 	    if(value != null)
 	    	resourceProp.setProperty(propertyName, value);
+	    else
+	    	clearDCMProperty(propertyName);
 	    // The DCM write runs before the resource lookup, so it is reached even when the lookup
 	    // below throws.
 	    setDCMProperty(resourceProp);

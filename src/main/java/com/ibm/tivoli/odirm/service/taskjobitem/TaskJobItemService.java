@@ -151,9 +151,11 @@ public class TaskJobItemService extends ODIService {
 		// first, pass the value on as a DCM property
         Properties resourceProp = new Properties();
         // Every name, including the four column names, is written as a DCM property first. A null
-        // value sends an empty Properties object to setDCMProperty.
+        // value clears the DCM property of that name.
         if (value != null)
         	resourceProp.setProperty(propertyName, value);
+        else
+        	clearDCMProperty(propertyName);
         setDCMProperty(resourceProp);
         
         TaskJobItem resource = getResourceInstance(resourceId);

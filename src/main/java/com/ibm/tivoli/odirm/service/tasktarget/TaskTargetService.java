@@ -127,11 +127,13 @@ public class TaskTargetService extends ODIService {
         propertyName = propertyName.trim();
         
         // Every non-blank name is written to the DCM properties before any column update,
-        // including column names. A null value passes an empty Properties.
+        // including column names. A null value clears the DCM property.
         Properties resourceProp = new Properties();
 
         if (value != null) {
             resourceProp.setProperty(propertyName, value);
+        } else {
+            clearDCMProperty(propertyName);
         }
         setDCMProperty(resourceProp);
 

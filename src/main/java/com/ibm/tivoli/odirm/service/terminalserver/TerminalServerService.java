@@ -144,10 +144,12 @@ public class TerminalServerService extends ODIService {
             propertyName = propertyName.trim();
 
             Properties resourceProp = new Properties();
-            // Properties is a Hashtable and rejects null values. A null value therefore leaves the
-            // Properties empty instead of throwing.
+            // Properties is a Hashtable and rejects null values. A null value therefore clears the
+            // DCM property of that name instead of throwing.
             if (value != null)
                 resourceProp.setProperty(propertyName, value);
+            else
+                clearDCMProperty(propertyName);
             setDCMProperty(resourceProp);
 
             TerminalServer resource = getResourceInstance(resourceId);

@@ -189,9 +189,11 @@ public class ThirdPartySoftwarePackageService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (propertyValue != null) {
 			resourceProp.setProperty(propertyName,propertyValue);
+		} else {
+			clearDCMProperty(propertyName);
 		}
 		// setDCMProperty runs before the resource lookup, so it is called even if the resource
-		// turns out to be missing. A null value passes it an empty Properties.
+		// turns out to be missing. A null value clears it.
 		setDCMProperty(resourceProp);
 		
 		// get and set the non dcm properties of the resource

@@ -227,6 +227,8 @@ public class TpmTaskService extends ODIService {
         {
             rsrcDCMProp.setProperty(name, value);
         }
+        else
+            clearDCMProperty(name);
         setDCMProperty(rsrcDCMProp);
         
         /* get the persistent instance */

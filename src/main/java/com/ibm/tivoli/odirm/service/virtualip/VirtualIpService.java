@@ -189,6 +189,8 @@ public class VirtualIpService extends ODIService {
 		Properties resourceProp = new Properties();
 		if (value != null)
 			resourceProp.setProperty(propertyName, value);
+		else
+			clearDCMProperty(propertyName);
 		setDCMProperty(resourceProp);
 
 		VirtualIp resource = getResourceInstance(resourceId);

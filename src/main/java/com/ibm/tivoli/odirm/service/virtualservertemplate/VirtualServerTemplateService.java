@@ -183,9 +183,11 @@ public class VirtualServerTemplateService extends ODIService {
 		Properties props = new Properties();
 		if (propertyValue != null) {
 			props.setProperty(propName, propertyValue);
+		} else {
+			clearDCMProperty(propName);
 		}
 		// The DCM property is written before the field update and whatever the name is. A null
-		// value writes an empty set, so only the field is cleared.
+		// value clears the DCM property of that name as well as the field.
 		setDCMProperty(props);
 		
 		// set resource properties

@@ -184,12 +184,14 @@ public class VlanService extends ODIService {
 		propertyName = propertyName.trim();
 
 		Properties resourceProp = new Properties ();
-		// With a null value the Properties stay empty, so setDCMProperty receives no entry for
-		// this name.
+		// With a null value the Properties stay empty and the DCM property of that name is
+		// cleared instead.
 		if (value != null)
 		{
 			resourceProp.setProperty (propertyName, value);
 		}
+		else
+			clearDCMProperty(propertyName);
 		// Runs before the resource check and before any value parsing, so it has already been
 		// called when a later step throws.
 		setDCMProperty (resourceProp);

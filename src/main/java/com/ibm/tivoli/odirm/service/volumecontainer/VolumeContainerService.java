@@ -129,9 +129,10 @@ public class VolumeContainerService extends ODIService
 
         // first set the property to database since it can override the ODI defined attribute
         Properties prop = new Properties();
-        // Properties rejects null values, so a null value leaves the set empty and still goes to
-        // setDCMProperty.
+        // Properties rejects null values, so a null value leaves the set empty and clears the DCM
+        // property of that name instead.
         if (propertyValue != null) prop.setProperty(propertyName, propertyValue);
+        else clearDCMProperty(propertyName);
         setDCMProperty(prop);
 
         VolumeContainer resource = getResourceInstance(resourceId);

@@ -142,10 +142,12 @@ public class VolumeContainerSettingsService extends ODIService {
     propertyName = propertyName.trim();
 
     Properties resourceProp = new Properties();
-    // Properties cannot hold a null value, so a null value leaves the map empty and setDCMProperty
-    // receives nothing. The resource field is still cleared below.
+    // Properties cannot hold a null value, so a null value leaves the map empty and clears the
+    // DCM property of that name. The resource field is still cleared below.
     if (value != null)
       resourceProp.setProperty(propertyName, value);
+    else
+      clearDCMProperty(propertyName);
 
     // pass the property to setDCMProperty() in case it is a DCM property
     setDCMProperty(resourceProp);

@@ -130,11 +130,13 @@ public class VolumeManagerService extends ODIService {
     if (propertyName == null || propertyName.trim().equals("")) return;
     propertyName = propertyName.trim();
     
-    // Properties is a Hashtable and rejects null values, so a null value leaves this set empty.
-    // The DCM step is still called with the empty set.
+    // Properties is a Hashtable and rejects null values, so a null value leaves this set empty
+    // and clears the DCM property of that name instead.
     Properties resourceProp = new Properties();
     if (value != null) {
       resourceProp.setProperty(propertyName, value);
+    } else {
+      clearDCMProperty(propertyName);
     }
     // Pass the property on to the DCM properties
     setDCMProperty(resourceProp);
