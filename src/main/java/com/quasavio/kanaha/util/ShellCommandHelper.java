@@ -10,8 +10,8 @@ import java.io.Reader;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs a command in the shell of the server (sh -c, or cmd /c on Windows) and keeps what it
- * writes to its output and error streams. The command gets ten minutes; what happens when they
+ * Runs a command in the shell of the server (sh -c, or cmd /c on Windows), or a program with its
+ * argument list and no shell, and keeps what it writes to its output and error streams. The command gets ten minutes; what happens when they
  * run out is set by setTreatTimeoutAs.
  */
 public class ShellCommandHelper
@@ -25,6 +25,7 @@ public class ShellCommandHelper
     private static TIOLogger log = TIOLogger.getTIOLogger(ShellCommandHelper.class);
 
     private final String command;
+    private final String[] arguments;
     private String treatTimeoutAs = TREAT_TIMEOUT_AS_ERROR;
     private int exitValue = 0;
     private StreamReader resultStream = null;
@@ -36,6 +37,16 @@ public class ShellCommandHelper
     public ShellCommandHelper(String command)
     {
         this.command = command;
+        this.arguments = null;
+    }
+
+    /**
+     * @param arguments the program and its arguments, each passed on unchanged
+     */
+    public ShellCommandHelper(String[] arguments)
+    {
+        this.command = String.join(" ", arguments);
+        this.arguments = arguments;
     }
 
     /**
@@ -59,7 +70,8 @@ public class ShellCommandHelper
     public String execute() throws ShellCommandException, TimeOutException
     {
         log.debug("Command='" + command + "'");
-        String[] shell = System.getProperty("os.name").toLowerCase().indexOf("windows") >= 0
+        String[] shell = arguments != null ? arguments
+            : System.getProperty("os.name").toLowerCase().indexOf("windows") >= 0
             ? new String[] {"cmd", "/c", command}
             : new String[] {"sh", "-c", command};
         Process process;

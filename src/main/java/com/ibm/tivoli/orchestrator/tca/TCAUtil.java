@@ -354,16 +354,15 @@ public class TCAUtil {
 
         String command = null;
 
-        // A double quote cannot occur in a Windows path and would end the
-        // quoted argument passed to cygpath.
+        // A double quote cannot occur in a Windows path.
         if ((cygwinPath == null) || (cygwinPath.indexOf('"') >= 0)) {
             throw new AgentException(ErrorCode.COPCOM503ElocalConvertToDosPath,
                     cygwinPath);
         }
 
-        // The quotes keep a path with spaces as one argument. For example, C:/Program Files stays
+        // The path is passed as one argument, without a shell. For example, C:/Program Files stays
         // a single argument.
-        String command1 = "cygpath -w " + '"' + cygwinPath + '"';
+        String[] command1 = new String[] {"cygpath", "-w", cygwinPath};
 
         ShellCommandHelper shellCommand = new ShellCommandHelper(command1);
 

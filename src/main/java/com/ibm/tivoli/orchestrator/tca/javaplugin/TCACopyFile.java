@@ -391,8 +391,8 @@ public class TCACopyFile extends CommandDriver {
         if (System.getProperty("os.name").indexOf("Windows")<0)
             return cygwinPath;
         String command = null;
-        String commandString = "cygpath -w \""+cygwinPath+"\"";
-        ShellCommandHelper shellCommand = new ShellCommandHelper(commandString);
+        String[] commandArgs = new String[] {"cygpath", "-w", cygwinPath};
+        ShellCommandHelper shellCommand = new ShellCommandHelper(commandArgs);
         try {
             shellCommand.setTreatTimeoutAs("error");
             String returnString = shellCommand.execute();
