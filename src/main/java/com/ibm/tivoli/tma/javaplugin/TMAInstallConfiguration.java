@@ -438,9 +438,7 @@ public class TMAInstallConfiguration {
 						+"LC_ALL=$LANG\n"
 						+"LCFDVRMP=" + version	+"\n"; 
 
-      // rsppath is set by init only when a workflow execution ID was given, and new File(null)
-      // throws NullPointerException. An existing directory is reused, and mkdirs also creates
-      // missing parents.
+      // An existing directory is reused, and mkdirs also creates missing parents.
       File path = new File(rsppath);
       if (!path.exists()) {
          if (!path.mkdirs()) {
@@ -732,8 +730,6 @@ public class TMAInstallConfiguration {
          result[INSTALL_DIR_INDEX] = installDirectory;
          result[TCM_SERVER_INDEX] = tcmServerIP;
          result[POLICY_REGION_INDEX] = policyRegion;
-         // rsppath is null unless a workflow execution ID was given, and then
-         // getResponseFileDirectory rejects the returned array.
          result[RESPONSE_FILE_DIRECTORY_INDEX] = rsppath;
          result[GATEWAY_PORT_INDEX] = gatewayPort;
          result[ENDPOINT_PORT_INDEX] = endpointPort;     
@@ -836,8 +832,7 @@ public class TMAInstallConfiguration {
     * @param softwareResourceTemplateIDString is the ID of the software resource
     * template for which a response file has to be created.
     * @param softwareProductString will be the ID of the software product needed.
-    * @param WorkflowExecutionID used to name the response file directory; if null no
-    * response file location is set.
+    * @param WorkflowExecutionID used to name the response file directory; may be null.
     * @throws DeploymentException
     */
    private void init(Connection connection, String softwareResourceTemplateIDString,
@@ -845,13 +840,11 @@ public class TMAInstallConfiguration {
       String methodName = "init(String, String, String String)";
       log.debug(methodName + ": ENTRY");
 
-      // The response file location is set only when an ID is given. For example, ID "42" gives a
-      // directory ending in "/tmarsp42" holding "tma.rsp".
-      if (WorkflowExecutionID !=  null) {
-          rspfilename = "tma.rsp";
-          String tempdir = PathHelper.onlyForwardSlash(System.getProperty("java.io.tmpdir"));
-          rsppath = PathHelper.trimStartSlashes(tempdir) + "/tmarsp" + WorkflowExecutionID;
-      }
+      // The response file "tma.rsp" goes to a directory named after the ID. For example, ID "42"
+      // gives a directory ending in "/tmarsp42"; without an ID it ends in "/tmarsp".
+      rspfilename = "tma.rsp";
+      String tempdir = PathHelper.onlyForwardSlash(System.getProperty("java.io.tmpdir"));
+      rsppath = PathHelper.trimStartSlashes(tempdir) + "/tmarsp" + (WorkflowExecutionID != null ? WorkflowExecutionID : "");
       
       /*
        * Software resource template ID

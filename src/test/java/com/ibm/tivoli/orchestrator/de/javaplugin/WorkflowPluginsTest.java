@@ -20,10 +20,12 @@ import com.quasavio.kanaha.datacentermodel.ApplicationProtocol;
 import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
 import com.quasavio.kanaha.datacentermodel.DcmObject;
 import com.quasavio.kanaha.datacentermodel.DcmObjectId;
+import com.quasavio.kanaha.datacentermodel.InstallableStatus;
 import com.quasavio.kanaha.datacentermodel.KanahaComponent;
 import com.quasavio.kanaha.datacentermodel.MonAppConfigResourceAssociation;
 import com.quasavio.kanaha.datacentermodel.MonitoringApplication;
 import com.quasavio.kanaha.datacentermodel.MonitoringConfiguration;
+import com.quasavio.kanaha.datacentermodel.MultiplicityType;
 import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.PasswordCredentials;
 import com.quasavio.kanaha.datacentermodel.ProtocolEndPoint;
@@ -35,11 +37,16 @@ import com.quasavio.kanaha.datacentermodel.ScheduledTaskRepeatType;
 import com.quasavio.kanaha.datacentermodel.ScheduledTaskStatus;
 import com.quasavio.kanaha.datacentermodel.ScheduledTaskType;
 import com.quasavio.kanaha.datacentermodel.Server;
+import com.quasavio.kanaha.datacentermodel.SoftwareConfigurationType;
+import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
+import com.quasavio.kanaha.datacentermodel.SoftwareResourceTemplate;
+import com.quasavio.kanaha.datacentermodel.SoftwareResourceType;
 import com.quasavio.kanaha.datacentermodel.SoftwareStack;
 import com.quasavio.kanaha.datacentermodel.TaskJob;
 import com.quasavio.kanaha.datacentermodel.TaskJobItem;
 import com.quasavio.kanaha.datacentermodel.TaskStatus;
 import com.quasavio.kanaha.datacentermodel.TaskTarget;
+import com.quasavio.kanaha.datacentermodel.TemplateParam;
 import com.quasavio.kanaha.datacentermodel.TpmTask;
 import com.quasavio.kanaha.datacentermodel.inprocess.ConnectionManager;
 import com.quasavio.kanaha.datacentermodel.oracle.MonAppConfigResourceAssociationDAO;
@@ -261,6 +268,50 @@ public class WorkflowPluginsTest {
             }
         }
         ConnectionManager.closeConnection(ConnectionManager.getConnection());
+    }
+
+    /**
+     * The response file of a Unix agent install is written also when no workflow execution names
+     * its folder; its contents are the command line value.
+     */
+    @Test(timeout = 60000)
+    public void tmaResponseFileIsWrittenWithoutAWorkflowExecution() throws Exception {
+        int templateId;
+        int productId;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            productId = SoftwareProduct.createSoftwareProduct(conn, null, "TMA", null, null, "LCF41004", null, null,
+                null, null, false, 0, null, InstallableStatus.NOT_TESTED.getId(), false).getId();
+            templateId = SoftwareResourceTemplate.createSoftwareResourceTemplate(conn, "TMA_Install",
+                SoftwareResourceType.INSTALLATION.getId(), null, null, null, null, MultiplicityType.ONE.getId(),
+                SoftwareConfigurationType.REGULAR.getId(), false, null, null, false).getId();
+            TemplateParam.createTemplateParam(conn, templateId, "Platform", "linux", false);
+            TemplateParam.createTemplateParam(conn, templateId, "Gateway", "gw1", false);
+            TemplateParam.createTemplateParam(conn, templateId, "TMR Server IP Address", "10.0.0.5", false);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String tma = "java:com.ibm.tivoli.tma.javaplugin.TMAInstallConfiguration#";
+        storeWorkflow("Test_TMA_Response", null, false, new String[] {"in TemplateID", "in ProductID", "out Options",
+            "out RspDir"}, "  Data = " + tma + "createResponseFile(TemplateID, ProductID)\n  Options = " + tma
+                + "getCmdLineOptions(Data)\n  RspDir = " + tma + "getResponseFileDirectory(Data)\n");
+        Properties parameters = new Properties();
+        parameters.put("TemplateID", String.valueOf(templateId));
+        parameters.put("ProductID", String.valueOf(productId));
+        DeploymentRequest request = runAndWait("Test_TMA_Response", parameters);
+
+        assertEquals(request.getErrorMessage(), "success", request.getStatus());
+        Map values = outputs(request);
+        File rsp = new File((String) values.get("RspDir"), "tma.rsp");
+        try {
+            String options = (String) values.get("Options");
+            assertTrue(options, options.startsWith("INTERP=linux-ix86\n"));
+            assertEquals(options, new String(Files.readAllBytes(rsp.toPath()), "UTF-8"));
+        } finally {
+            rsp.delete();
+            rsp.getParentFile().delete();
+        }
     }
 
     /**
