@@ -840,11 +840,11 @@ public class TMAInstallConfiguration {
       String methodName = "init(String, String, String String)";
       log.debug(methodName + ": ENTRY");
 
-      // The response file "tma.rsp" goes to a directory named after the ID. For example, ID "42"
-      // gives a directory ending in "/tmarsp42"; without an ID it ends in "/tmarsp".
+      // The response file "tma.rsp" goes to a directory in the temporary directory, named after
+      // the ID: ID "42" gives "tmarsp42", no ID "tmarsp".
       rspfilename = "tma.rsp";
       String tempdir = PathHelper.onlyForwardSlash(System.getProperty("java.io.tmpdir"));
-      rsppath = PathHelper.trimStartSlashes(tempdir) + "/tmarsp" + (WorkflowExecutionID != null ? WorkflowExecutionID : "");
+      rsppath = PathHelper.addEndSlash(tempdir) + "tmarsp" + (WorkflowExecutionID != null ? WorkflowExecutionID : "");
       
       /*
        * Software resource template ID

@@ -271,8 +271,8 @@ public class WorkflowPluginsTest {
     }
 
     /**
-     * The response file of a Unix agent install is written also when no workflow execution names
-     * its folder; its contents are the command line value.
+     * The response file of a Unix agent install is written in the temporary directory, also when no
+     * workflow execution names its folder; its contents are the command line value.
      */
     @Test(timeout = 60000)
     public void tmaResponseFileIsWrittenWithoutAWorkflowExecution() throws Exception {
@@ -305,6 +305,7 @@ public class WorkflowPluginsTest {
         Map values = outputs(request);
         File rsp = new File((String) values.get("RspDir"), "tma.rsp");
         try {
+            assertEquals(new File(System.getProperty("java.io.tmpdir"), "tmarsp"), rsp.getParentFile());
             String options = (String) values.get("Options");
             assertTrue(options, options.startsWith("INTERP=linux-ix86\n"));
             assertEquals(options, new String(Files.readAllBytes(rsp.toPath()), "UTF-8"));
