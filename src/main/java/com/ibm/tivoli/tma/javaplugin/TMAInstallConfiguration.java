@@ -709,7 +709,7 @@ public class TMAInstallConfiguration {
          loginInterval = getSoftwareResourceTemplateVariable(connection, LOGIN_INTERVAL);
          prepareLoginInterval();
          
-         hostname = hostIP;
+         hostname = hostIP != null ? hostIP : "";
          tcmServerIP = getSoftwareResourceTemplateVariableWithValidation(connection, TCM_Server_IP);
          
          // This must run after init has set softwareProduct. A null product version keeps the

@@ -272,7 +272,8 @@ public class WorkflowPluginsTest {
 
     /**
      * The response file of a Unix agent install is written in the temporary directory, also when no
-     * workflow execution names its folder; its contents are the command line value.
+     * workflow execution names its folder; its contents are the command line value, with no host
+     * name when none is given.
      */
     @Test(timeout = 60000)
     public void tmaResponseFileIsWrittenWithoutAWorkflowExecution() throws Exception {
@@ -307,7 +308,7 @@ public class WorkflowPluginsTest {
         try {
             assertEquals(new File(System.getProperty("java.io.tmpdir"), "tmarsp"), rsp.getParentFile());
             String options = (String) values.get("Options");
-            assertTrue(options, options.startsWith("INTERP=linux-ix86\n"));
+            assertTrue(options, options.startsWith("INTERP=linux-ix86\n") && options.indexOf("\nHOSTNAME=\n") > 0);
             assertEquals(options, new String(Files.readAllBytes(rsp.toPath()), "UTF-8"));
         } finally {
             rsp.delete();
