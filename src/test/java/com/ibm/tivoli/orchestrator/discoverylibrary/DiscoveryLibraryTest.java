@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.tivoli.orchestrator.discoverylibrary.builder.CdmTraverseBase;
 import com.ibm.tivoli.orchestrator.discoverylibrary.exception.CdmBookTraverseException;
+import com.ibm.tivoli.orchestrator.discoverylibrary.model.CdmTransportProtocolEndpoint;
 import com.ibm.tivoli.orchestrator.discoverylibrary.repository.BookHistory;
 import com.ibm.tivoli.orchestrator.discoverylibrary.repository.BookInfo;
 import com.ibm.tivoli.orchestrator.discoverylibrary.repository.RepositoryReader;
@@ -126,6 +128,18 @@ public class DiscoveryLibraryTest
     Element database = child(instance, "software-resource", "name", "db2inst1 8.2_DB2Database_SAMPLE_INSTANCE");
     assertEquals(1, database.getChildren("software-resource").size());
     child(database, "software-resource", "name", "db2inst1 8.2_DB2Database_SAMPLE_DB2TableSpace_USERSPACE1_INSTANCE");
+  }
+
+  @Test
+  public void transportEndpointKeepsItsIdSourceTokenAndSuperior() throws Exception
+  {
+    CdmTransportProtocolEndpoint endpoint = new CdmTraverseBase().traverseTransportProtocolEndpoint(parse(
+      "<cdm:TransportProtocolEndpoint xmlns:cdm=\"http://www.ibm.com/xmlns/swg/cdm\" id=\"tpe1\" sourceToken=\"http\""
+      + " superior=\"os1\"><cdm:ProtocolType>TCP</cdm:ProtocolType><cdm:Port>80</cdm:Port></cdm:TransportProtocolEndpoint>"));
+    assertEquals("tpe1", endpoint.getId());
+    assertEquals("http", endpoint.getSourceToken());
+    assertEquals("os1", endpoint.getSuperior());
+    assertEquals("80", endpoint.getPort());
   }
 
   @Test

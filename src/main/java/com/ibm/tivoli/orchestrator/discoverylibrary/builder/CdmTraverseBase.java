@@ -175,8 +175,8 @@ public class CdmTraverseBase
 			cdmTransportEndPoint = new CdmTransportProtocolEndpoint();
 			
 			cdmTransportEndPoint.setId(transportEndPointE.getAttributeValue("id"));
-			cdmTransportEndPoint.setId(transportEndPointE.getAttributeValue("sourceToken"));
-			cdmTransportEndPoint.setId(transportEndPointE.getAttributeValue("superior"));				
+			cdmTransportEndPoint.setSourceToken(transportEndPointE.getAttributeValue("sourceToken"));
+			cdmTransportEndPoint.setSuperior(transportEndPointE.getAttributeValue("superior"));				
 			cdmTransportEndPoint.setProtocol(transportEndPointE.getChildText("ProtocolType",cdmNs));
 			cdmTransportEndPoint.setPort(transportEndPointE.getChildText("Port",cdmNs));
 		}
