@@ -85,6 +85,8 @@ public class ObjectiveAnalyzerTest {
             sample.setValue(cpu, 0.2);
             sample.setValue(servers, 2);
             analyzer.onSample(sample);
+            // a sample during the cycle leaves the cycle's surface as it started; the next cycle sees it
+            assertEquals(0.6, surface.getProbabilityOfBreach(2, 0), 1e-9);
             analyzer.startDecisionCycle(cluster.getId());
             assertEquals(0.2, analyzer.getBreachProbabilitySurface(cluster.getId()).getProbabilityOfBreach(2, 0), 1e-9);
             dae.unsubscribe(cpu);

@@ -133,11 +133,17 @@ public class TIOPerfmObjectiveAnalyzer implements ObjectiveAnalyzer, SampleListe
     public void startDecisionCycle(int clusterId) throws ObjectiveAnalyzerException {
         if (surfaceHash == null) return;
         synchronized( surfaceHash ) {
-           // HashMap.clone copies only the map, so the buffer and the live map hold the same
-           // TIOPlot objects, and samples that arrive after this point still change the surfaces
-           // the cycle reads. Locking on surfaceHash keeps the copy from interleaving with
-           // onSample.
-           surfaceBufferHash = (HashMap)surfaceHash.clone();
+           // Each plot is copied, so samples that arrive after this point change only the live
+           // surfaces and the cycle reads the ones taken here. Locking on surfaceHash keeps the
+           // copy from interleaving with onSample.
+           HashMap buffer = new HashMap();
+           Iterator surfaceHashIter = surfaceHash.keySet().iterator();
+           while (surfaceHashIter.hasNext()) {
+               String clusterIdInStr = (String)surfaceHashIter.next();
+               TIOPlot plot = (TIOPlot)surfaceHash.get(clusterIdInStr);
+               buffer.put(clusterIdInStr, new TIOPlot((HashMap)plot.sample.clone()));
+           }
+           surfaceBufferHash = buffer;
         }       
     }
     public void endDecisionCycle(int clusterId) throws ObjectiveAnalyzerException {
