@@ -18,6 +18,7 @@ import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.HashMap;
 import java.util.List;
@@ -238,14 +239,22 @@ public class TCDriverDevelopmentTest {
         try {
             workflow(conn, "Device.Reboot", true, new String[] {"DeviceID", "Force"});
             workflow(conn, "Demo.Reboot", false, new String[] {"DeviceID"});
+            conn.createStatement().executeUpdate("INSERT INTO java_plugin (id, name, java_class_name) VALUES ('runner-0', 'org.demo.Probe', 'org.demo.Probe')");
+            conn.createStatement().executeUpdate("INSERT INTO java_plugin_parameter (id, java_plugin_id, name, position, is_input, is_output) VALUES (950, 'runner-0', 'Host', 0, 'Y', 'N'), (951, 'runner-0', 'Reachable', 1, 'N', 'Y')");
             conn.commit();
         } finally {
             ConnectionManager.closeConnection(conn);
         }
         // only logical operations, each with its input variables
-        List ldos = new ArrayList(WorkflowQueryRunner.getInstance().getLdos());
+        WorkflowQueryRunner runner = WorkflowQueryRunner.getInstance();
+        List ldos = new ArrayList(runner.getLdos());
         assertTrue(ldos.toString(), ldos.contains("Device.Reboot(DeviceID,Force)"));
         assertTrue(ldos.toString(), ldos.toString().indexOf("Demo.Reboot") < 0);
+        // the workflows are the other commands; the combined list holds each command once, and the plug-ins
+        assertTrue(runner.getWorkflows().toString(), runner.getWorkflows().contains("Demo.Reboot(DeviceID)"));
+        assertTrue(runner.getWorkflows().toString(), runner.getWorkflows().toString().indexOf("Device.Reboot") < 0);
+        assertEquals(1, Collections.frequency(runner.getAllCommands(), "Device.Reboot(DeviceID,Force)"));
+        assertTrue(runner.getAllCommands().toString(), runner.getAllCommands().contains("org.demo.Probe(Host)"));
     }
 
     @Test

@@ -23,6 +23,16 @@ public class WorkflowQueryRunner {
 		 */
 		private static final String ldoSelect="SELECT COMMAND.COMMAND_ID,COMMAND.NAME, COMMAND_VARIABLE_DESCRIPTOR.VARIABLE_NAME,COMMAND_VARIABLE_DESCRIPTOR.REQUIRED_B,  COMMAND_VARIABLE_DESCRIPTOR.PUBLISHED_B FROM COMMAND,REQUEST_DOMAIN, COMMAND_VARIABLE_DESCRIPTOR WHERE REQUEST_DOMAIN.REQUEST_DOMAIN_ID=COMMAND.COMMAND_ID AND REQUEST_DOMAIN_ID <> '0' AND  COMMAND.COMMAND_ID=COMMAND_VARIABLE_DESCRIPTOR.COMMAND_ID ORDER BY NAME";;
 		
+		/**
+		 * The commands that are not logical operations, with their required variables.
+		 */
+		private static final String workflowSelect="SELECT COMMAND.COMMAND_ID,COMMAND.NAME, COMMAND_VARIABLE_DESCRIPTOR.VARIABLE_NAME,COMMAND_VARIABLE_DESCRIPTOR.REQUIRED_B,  COMMAND_VARIABLE_DESCRIPTOR.PUBLISHED_B FROM COMMAND, COMMAND_VARIABLE_DESCRIPTOR WHERE COMMAND.COMMAND_ID NOT IN (SELECT REQUEST_DOMAIN_ID FROM REQUEST_DOMAIN) AND  COMMAND.COMMAND_ID=COMMAND_VARIABLE_DESCRIPTOR.COMMAND_ID AND COMMAND_VARIABLE_DESCRIPTOR.REQUIRED_B = 'Y' ORDER BY NAME";
+		
+		/**
+		 * The Java plug-ins with their input parameters, in their order.
+		 */
+		private static final String javaPluginSelect="SELECT JAVA_PLUGIN.ID,JAVA_PLUGIN.NAME, JAVA_PLUGIN_PARAMETER.NAME,JAVA_PLUGIN_PARAMETER.IS_INPUT,  JAVA_PLUGIN_PARAMETER.IS_OUTPUT FROM JAVA_PLUGIN, JAVA_PLUGIN_PARAMETER WHERE JAVA_PLUGIN.ID=JAVA_PLUGIN_PARAMETER.JAVA_PLUGIN_ID AND JAVA_PLUGIN_PARAMETER.IS_INPUT = 'Y' ORDER BY JAVA_PLUGIN.NAME, JAVA_PLUGIN_PARAMETER.POSITION";
+		
 		private Connection con = null;
 		
 		private PreparedStatement pst = null;
@@ -80,11 +90,11 @@ public class WorkflowQueryRunner {
 		private void initCaches(){
 			con = TCDriverDevelopmentPlugin.getConnection();
 			try {
-				//ldos only
 				ldosList = formatResult(run(ldoSelect));
-				workflowsList = formatResult(run(ldoSelect));
-				simpleCommandsList = formatResult(run(ldoSelect));
-				javaPluginsList = formatResult(run(ldoSelect));
+				workflowsList = formatResult(run(workflowSelect));
+				// the model keeps no simple commands
+				simpleCommandsList = new ArrayList();
+				javaPluginsList = formatResult(run(javaPluginSelect));
 				populateAllCommandsList();
 		
 			}catch(SQLException e){
