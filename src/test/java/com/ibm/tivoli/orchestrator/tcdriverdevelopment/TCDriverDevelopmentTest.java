@@ -46,6 +46,8 @@ import com.ibm.tivoli.orchestrator.de.dto.JavaPluginInfo;
 import com.ibm.tivoli.orchestrator.de.dto.JavaPluginParameterInfo;
 import com.ibm.tivoli.orchestrator.de.dto.Workflow;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
+import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.assist.DcmQueryParser;
+import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.assist.XQuery;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.CommonUtil;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.WkfUtil;
 import com.ibm.tivoli.orchestrator.tcdriverdevelopment.editor.utils.WorkflowQueryRunner;
@@ -255,6 +257,14 @@ public class TCDriverDevelopmentTest {
         assertTrue(runner.getWorkflows().toString(), runner.getWorkflows().toString().indexOf("Device.Reboot") < 0);
         assertEquals(1, Collections.frequency(runner.getAllCommands(), "Device.Reboot(DeviceID,Force)"));
         assertTrue(runner.getAllCommands().toString(), runner.getAllCommands().contains("org.demo.Probe(Host)"));
+    }
+
+    @Test
+    public void dcmQueryStepsLeaveOutTheOpeningQuote() {
+        XQuery query = DcmQueryParser.parse("DCMQuery(\"account/prop");
+        assertEquals("prop", query.lastStep.content);
+        assertEquals("account", query.lastStep.prev.content);
+        assertEquals("acc", DcmQueryParser.parse("DCMQuery(\"acc").lastStep.content);
     }
 
     @Test

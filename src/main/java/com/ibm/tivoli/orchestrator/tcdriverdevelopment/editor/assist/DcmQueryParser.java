@@ -42,8 +42,8 @@ public class DcmQueryParser {
 	 * @return the parsed query structure
 	 */
 	public static XQuery parse(String query){
-		// Without "(", sidx is -1 and the anchor starts at 0. The opening quote stays in the
-		// anchor, so it is part of the first step's text.
+		// Without "(", sidx is -1 and the anchor starts at 0. The query's opening quote is not
+		// part of the first step's text.
 		int sidx = query.indexOf("(");
 		int eidx = query.lastIndexOf(")");
 		// no closing parenthesis yet: take the rest of the text
@@ -51,6 +51,8 @@ public class DcmQueryParser {
 			eidx = query.length();
 		
 		String anchor = query.substring(sidx+1,eidx);
+		if(anchor.startsWith("\""))
+			anchor = anchor.substring(1);
 		// "/" is dropped and empty segments are skipped, so "a//b" gives two steps.
 		StringTokenizer st = new StringTokenizer(anchor,"/",false);
 		XQuery xquery = new XQuery();
