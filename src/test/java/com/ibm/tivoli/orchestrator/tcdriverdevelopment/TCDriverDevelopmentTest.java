@@ -265,6 +265,8 @@ public class TCDriverDevelopmentTest {
         assertEquals("prop", query.lastStep.content);
         assertEquals("account", query.lastStep.prev.content);
         assertEquals("acc", DcmQueryParser.parse("DCMQuery(\"acc").lastStep.content);
+        // just after the condition's "[" the step's conditions are being typed
+        assertEquals("", DcmQueryParser.parse("DCMQuery(\"account[").lastStep.cond.content);
     }
 
     @Test

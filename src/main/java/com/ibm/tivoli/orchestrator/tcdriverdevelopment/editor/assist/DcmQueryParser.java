@@ -112,8 +112,8 @@ public class DcmQueryParser {
 		if(idx!=-1){
 			step.content = anchor.substring(0,idx);
 			// idx+2 skips "[@", and every "]" is removed. "account[@id=1" gives content "account"
-			// and condition text "id=1".
-			String condString = anchor.substring(idx+2).replaceAll("]","");
+			// and condition text "id=1"; "account[" gives an empty condition text.
+			String condString = anchor.substring(Math.min(idx+2,anchor.length())).replaceAll("]","");
 			step.cond = parseCondition(condString);
 		}else{
 			step.content = anchor;
