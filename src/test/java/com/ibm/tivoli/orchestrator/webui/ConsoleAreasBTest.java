@@ -693,6 +693,21 @@ public class ConsoleAreasBTest
     }
 
     /**
+     * Reports: a report wizard's advanced search opens the search page of a report subject, with
+     * that subject's section opened, and no other page of the console.
+     */
+    @Test
+    public void reportAdvancedSearchOpensOnlyASubjectsSearchPage() throws Exception
+    {
+        Browser browser = new Browser();
+        String wizard = "/real-time-complete-inv-object-type-report";
+        String clusters = "/search-clusters.do?actionId=view";
+        assertEquals(clusters, browser.post(wizard, "actionId=advSearch&advSearchURL=" + java.net.URLEncoder.encode(clusters, "UTF-8"), null).getPath());
+        assertTrue(((com.ibm.tivoli.orchestrator.webui.report.SelectionSubjectInfo) ((RealTimeReportForm) browser.lastForm).getSubjectSet().get("cluster")).isTwistyExpanded());
+        assertEquals("/report/real-time-report.jsp", browser.post(wizard, "actionId=advSearch&advSearchURL=/report/index.jsp", null).getPath());
+    }
+
+    /**
      * Reports: the page of every built-in report (its end URL) runs its SQL through
      * ReportController on a small model, with the inputs its wizard saves stored and read back as
      * a report run does (ReportController.runReport): each finds the model's row for those inputs.

@@ -8,7 +8,10 @@ import com.quasavio.kanaha.util.exception.KanahaApplicationException;
 import com.quasavio.kanaha.webui.Location;
 
 import java.sql.Connection;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -30,6 +33,17 @@ public abstract class RealTimeReportBaseAction extends WizardAction {
         "All Rights Reserved\n" + //
         "US Government Users Restricted Rights -Use, duplication or \n" + //
         "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
+
+    /**
+     * The advanced search pages of the report subjects (their onclickURL), the only paths advSearch
+     * forwards to.
+     */
+    private static final Set ADV_SEARCH_URLS = new HashSet();
+    static {
+        for (Iterator i = new RealTimeReportForm().getSubjectSet().values().iterator(); i.hasNext();)
+            ADV_SEARCH_URLS.add(((SelectionSubjectInfo) i.next()).getOnclickURL());
+        ADV_SEARCH_URLS.remove(null);
+    }
 
     /**
      * (non-Javadoc)
@@ -290,11 +304,13 @@ public abstract class RealTimeReportBaseAction extends WizardAction {
 
     /**
      * Forward to the advance select page. Special case. It is not a wizard
-     * step, and it need a twisty section.
+     * step, and it need a twisty section. Any other path shows the wizard's
+     * page again.
      */
     public ActionForward advSearch(Connection c, ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
         RealTimeReportForm rform = (RealTimeReportForm) form;
         String advSearchURL = (request.getParameter("advSearchURL"));
+        if (!ADV_SEARCH_URLS.contains(advSearchURL)) return mapping.getInputForward();
 
         ReportHelper.setTwisty(rform, advSearchURL);
 
