@@ -858,6 +858,28 @@ public class ConsoleAreasCTest
         assertEquals("p45-ep discovery", wizard.getEpTaskName());
     }
 
+    /**
+     * Framework discovery: two users run the wizard through the one action instance; the one who
+     * cancels leaves the other's connection to its host open.
+     */
+    @Test
+    public void frameworkDiscoveryCancelledByOneUserKeepsTheOthersConnection() throws Exception
+    {
+        java.util.Map actions = new java.util.HashMap();
+        Browser first = new Browser();
+        Browser second = new Browser();
+        first.actions = second.actions = actions;
+        first.post("/tcm-discovery-wizard", "actionId=view", null);
+        first.post("/tcm-discovery-wizard", "next=Next", null);
+        first.post("/tcm-discovery-wizard", "next=Next&tcmHostname=127.0.0.58&tcmIpAddr=127.0.0.58&jcfUserName=tmf&jcfPassword=tmf", null);
+        assertNull(first.errorMessage());
+        second.post("/tcm-discovery-wizard", "actionId=view", null);
+        second.post("/tcm-discovery-wizard", "cancel=Cancel", null);
+        com.ibm.tivoli.orchestrator.tmf.proxy.Connector.getInstance("127.0.0.58");
+        first.post("/tcm-discovery-wizard", "cancel=Cancel", null);
+        assertNull(first.errorMessage());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /**

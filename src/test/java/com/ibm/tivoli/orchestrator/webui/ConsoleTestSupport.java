@@ -87,6 +87,12 @@ class ConsoleTestSupport
 
         ActionForm lastForm;
 
+        /**
+         * The actions this browser shares with others, one instance per class as the console's
+         * request processor keeps them; null: a new instance for each request.
+         */
+        Map actions;
+
         Browser(String sessionId)
         {
             this.sessionId = sessionId;
@@ -219,7 +225,11 @@ class ConsoleTestSupport
                 form.validate(actionMapping, request);
             attributes.put(beanName, form);
             lastForm = form;
-            Action action = (Action) Class.forName(mapping.getAttributeValue("type")).newInstance();
+            Action action = actions == null ? null : (Action) actions.get(mapping.getAttributeValue("type"));
+            if (action == null)
+                action = (Action) Class.forName(mapping.getAttributeValue("type")).newInstance();
+            if (actions != null)
+                actions.put(mapping.getAttributeValue("type"), action);
             ActionForward forward = action.execute(actionMapping, form, request, response);
             assertNotNull("no forward from " + path + "?" + query, forward);
             return forward;

@@ -67,8 +67,8 @@ import org.apache.struts.action.ActionMapping;
  * Struts wizard action that connects to a remote host through Connector and lets the user pick
  * policy regions, profile managers, software packages, gateways or endpoints. It builds SPB and
  * endpoint filter strings from them. In step 7 it records a server, discovery technologies and
- * scheduled discovery tasks in the DCM. The connection state lives in instance fields of the
- * action, not on the form.
+ * scheduled discovery tasks in the DCM. The connection state lives on the form, so each user's
+ * wizard keeps its own.
  */
 public class TCMDiscoveryWizardAction extends WizardAction {
 
@@ -80,16 +80,6 @@ public class TCMDiscoveryWizardAction extends WizardAction {
 
     private static TIOLogger log = TIOLogger.getLogger(TCMDiscoveryWizardAction.class.getName());
     private final static String  CR = "\n";
-
-    /*
-	* Variables to keep track of connections to TCM hosts
-	*/
-    private boolean isCurrentHostnameConnected = false;
-    /**
-     * Set only by a successful connect in step2, and cleared by cancel, by step7 and by a change
-     * of host.
-     */
-    private String currentHostname = null;
 
     /**
      * Default mask for a /24 network; resetForm and step0 both put it back on the form.
@@ -224,20 +214,20 @@ public class TCMDiscoveryWizardAction extends WizardAction {
         log.debug("ENTER: cancel()");
         TCMDiscoveryWizardForm formHdl = (TCMDiscoveryWizardForm) form;
 
-        // Only a connection recorded by this action is dropped. A disconnect failure is posted,
+        // Only a connection recorded on this form is dropped. A disconnect failure is posted,
         // and the state is cleared anyway.
-        if (isCurrentHostnameConnected) {
+        if (formHdl.isCurrentHostnameConnected()) {
 
-            log.debug("found connection to TCM host: " + currentHostname);
+            log.debug("found connection to TCM host: " + formHdl.getCurrentHostname());
 
             try {
-                Connector.disconnect(currentHostname);
+                Connector.disconnect(formHdl.getCurrentHostname());
             } catch (FrameworkProxyException e) {
                 Location.get(request).postException(e);
             }
-            log.debug("dropped connection to TCM host: " + currentHostname);
-            isCurrentHostnameConnected = false;
-            currentHostname = null;
+            log.debug("dropped connection to TCM host: " + formHdl.getCurrentHostname());
+            formHdl.setCurrentHostnameConnected(false);
+            formHdl.setCurrentHostname(null);
         }
 
         // The reset also clears the JCF password and every list read from the host.
@@ -337,10 +327,10 @@ public class TCMDiscoveryWizardAction extends WizardAction {
         /*
 		 * Check if we are trying to connect to same or different TCM host
 		 */
-        if (isCurrentHostnameConnected) {
+        if (formHdl.isCurrentHostnameConnected()) {
 
             log.debug("found existing connection");
-            log.debug("   was connected to TCM host: " + currentHostname);
+            log.debug("   was connected to TCM host: " + formHdl.getCurrentHostname());
             log.debug("   user now wants to connect to TCM host: " + tcmHostname);
 
             /* 
@@ -352,7 +342,7 @@ public class TCMDiscoveryWizardAction extends WizardAction {
 
             // Host names are compared ignoring case. A null host name never matches, so that case
             // falls through to dropping the current connection and connecting again.
-            if (currentHostname.equalsIgnoreCase(tcmHostname)) {
+            if (formHdl.getCurrentHostname().equalsIgnoreCase(tcmHostname)) {
 
                 log.debug("TCM host are the same, no need to re-connect");
                 log.debug("EXIT: step2()-Server");
@@ -361,14 +351,14 @@ public class TCMDiscoveryWizardAction extends WizardAction {
 				 * is still valid; if not, clear the connections and re-connect. */
 
                 try {
-                    String servOid = Utilities.do_objcall(currentHostname, "0.0.0", "o_self", null);
+                    String servOid = Utilities.do_objcall(formHdl.getCurrentHostname(), "0.0.0", "o_self", null);
                     log.debug("current TCM server OID:" + servOid);
 
                 } catch (FrameworkConnectionException fce) {
 
                     /* current server became invalid, need to drop all the connections */
-                    log.debug("server is bad, need to clear all connections for" + currentHostname);
-                    Connector.cleanUpConnections(currentHostname);
+                    log.debug("server is bad, need to clear all connections for" + formHdl.getCurrentHostname());
+                    Connector.cleanUpConnections(formHdl.getCurrentHostname());
                     connectionValid = false;
 
                 }
@@ -406,7 +396,7 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             log.debug("TCM hosts are different, must drop existing connection");
 
             try {
-                Connector.disconnect(currentHostname);
+                Connector.disconnect(formHdl.getCurrentHostname());
             } catch (FrameworkProxyException e) {
                 // After a lost connection, cleanUpConnections has already run, so a failing
                 // disconnect is only logged and a fresh connection is tried next.
@@ -416,7 +406,7 @@ public class TCMDiscoveryWizardAction extends WizardAction {
                     log.debug("lost connection and need to reconnect");
                 }
             }
-            log.debug("dropped connection to TCM host: " + currentHostname);
+            log.debug("dropped connection to TCM host: " + formHdl.getCurrentHostname());
 
             /*
 		         * reset the filter and all collections
@@ -425,8 +415,8 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             // Together with resetFilter above, this drops lists, selections, filters and counts of
             // the previous host, so nothing read from the old host is shown for the new one.
             resetCount(formHdl);
-            isCurrentHostnameConnected = false;
-            currentHostname = null;
+            formHdl.setCurrentHostnameConnected(false);
+            formHdl.setCurrentHostname(null);
 
         }
 
@@ -439,9 +429,9 @@ public class TCMDiscoveryWizardAction extends WizardAction {
         try {
             Connector.getInstance(tcmHostname, formHdl.getJcfUserName(), formHdl.getJcfPassword());
             // The connection state is recorded only after getInstance returns. On failure the
-            // action stays marked as not connected.
-            isCurrentHostnameConnected = true;
-            currentHostname = tcmHostname;
+            // form stays marked as not connected.
+            formHdl.setCurrentHostnameConnected(true);
+            formHdl.setCurrentHostname(tcmHostname);
             log.debug("connected to TCM host");
 
             /*
@@ -709,8 +699,8 @@ public class TCMDiscoveryWizardAction extends WizardAction {
             /*
 			 * always clear the connection state
 			 */
-            isCurrentHostnameConnected = false;
-            currentHostname = null;
+            formHdl.setCurrentHostnameConnected(false);
+            formHdl.setCurrentHostname(null);
         }
 
         /*

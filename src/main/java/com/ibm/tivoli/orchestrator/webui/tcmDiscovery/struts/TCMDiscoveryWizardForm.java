@@ -34,6 +34,15 @@ public class TCMDiscoveryWizardForm extends WizardForm {
 	public boolean isWizardActive() { return isWizardActive; }
 	public void setWizardActive(boolean b) { isWizardActive = b; }
 	
+	// Members to keep track of this wizard's connection to a TCM host. currentHostname is set only
+	// by a successful connect in step2, and cleared by cancel, by step7 and by a change of host.
+	private boolean isCurrentHostnameConnected = false;
+	public boolean isCurrentHostnameConnected() { return isCurrentHostnameConnected; }
+	public void setCurrentHostnameConnected(boolean b) { isCurrentHostnameConnected = b; }
+	private String currentHostname = null;
+	public String getCurrentHostname() { return currentHostname; }
+	public void setCurrentHostname(String s) { currentHostname = s; }
+	
 	// Members for the TCM server connection:
 	// - DCM Server drop down selection box
     private String dcmServerName = "";
