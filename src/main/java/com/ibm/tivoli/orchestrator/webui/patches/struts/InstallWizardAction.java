@@ -638,14 +638,19 @@ public abstract class InstallWizardAction extends TaskWizardAction {
 	
 	/**
 	 * Default arguments are added only when the form has no arguments yet, so arguments the user
-	 * already has are kept. The template argument is added only when a cloned template exists.
+	 * already has are kept; a form without a list gets a new one. The template argument is added
+	 * only when a cloned template exists.
 	 */
 	protected void addSoftwareInstallArguments(Connection context,
 												TaskJob tpmJob,
 												InstallWizardForm theForm) {
 		ArrayList taskArgumentList = theForm.getTaskArgumentList();
+		if (taskArgumentList == null) {
+			taskArgumentList = new ArrayList();
+			theForm.setTaskArgumentList(taskArgumentList);
+		}
 
-		if (taskArgumentList == null || taskArgumentList.size() < 1) {
+		if (taskArgumentList.size() < 1) {
 			TaskArgumentBean taskArgument = new TaskArgumentBean("SoftwareModuleID", String.valueOf(theForm.getSoftwareModuleId()), 0, false);
 			taskArgumentList.add(taskArgument);
 			if(theForm.getClonedSelectedTemplate()!= null){
