@@ -84,11 +84,11 @@ public class StorageDataSource extends UIDataSource {
 
     public Object findObject(String type, Object id) {
         Connection context = ConnectionManager.getConnection();
-        // The id must be a String holding an int. Anything else throws before the try block is
-        // entered, so for example an Integer id raises a ClassCastException and "abc" raises a
-        // NumberFormatException.
-        int idint = Integer.parseInt((String) id);
         try {
+            // The id must be a String holding an int. Anything else throws, so for example an
+            // Integer id raises a ClassCastException and "abc" a NumberFormatException; the
+            // finally block still releases the connection.
+            int idint = Integer.parseInt((String) id);
             if (VOLUME_CONTAINER_SETTINGS.equals(type))
                 return VolumeContainerSettings.findById(context, false, idint);
             else if (STORAGE_TEMPLATE.equals(type))
