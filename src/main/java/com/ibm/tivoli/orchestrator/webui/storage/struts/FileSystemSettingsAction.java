@@ -118,7 +118,8 @@ public class FileSystemSettingsAction extends DataDispatchAction {
 		FileSystemSettings fss = FileSystemSettings.findById(context, id);
         
         // When the current location holds a logical volume settings object, it becomes the parent
-        // before the size check. The check then measures against that volume.
+        // unless the form picks another volume below; the size check measures against the parent
+        // that is saved.
         Location location = Location.get(request);
         Object object = location.getObject();
         
@@ -126,16 +127,16 @@ public class FileSystemSettingsAction extends DataDispatchAction {
             fss.setLogicalVolumeSettingsId( ((LogicalVolumeSettings)object).getId());
         
 		try {
-			// The size check uses the volume id already on fss. The volume picked in the form is
-			// applied only afterwards, on line 487.
-			formToObject(context, fssForm, fss);
-
 			// The form's volume choice replaces the stored one only when the lookup finds it.
 			// Otherwise the existing link is kept.
 			LogicalVolumeSettings lvs = LogicalVolumeSettings.findById(context, fssForm.getLogicalVolumeSettingsId());
 			if(lvs != null)
 				fss.setLogicalVolumeSettingsId(lvs.getId());
 			
+			// The size check uses the volume id now on fss, so the size is measured against the
+			// volume the settings are saved with.
+			formToObject(context, fssForm, fss);
+
 			// Not reached when parsing or the size check fails, so nothing is saved in those
 			// cases.
 			fss.update(context);
