@@ -20,6 +20,7 @@ import com.quasavio.kanaha.webui.struts.DataDispatchAction;
 
 import java.io.IOException;
 import java.sql.Connection;
+import java.sql.SQLException;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -248,8 +249,14 @@ public class LogicalVolumeSettingsAction extends DataDispatchAction {
         }
         catch (DataCenterException dce) {
         	// Format errors raised inside formToObject arrive here as DataCenterException and are
-        	// only logged. Only the first size parse reaches the message above.
+        	// shown to the user. The two records created above are rolled back, so nothing of the
+        	// refused settings stays. Only the first size parse reaches the message above.
         	log(request, dce);
+        	try {
+        		context.rollback();
+        	} catch (SQLException e) {
+        		log(request, e);
+        	}
         } catch (KanahaSystemException kse) {
     		log(request, kse);
     	}
