@@ -29,6 +29,7 @@ import com.quasavio.kanaha.webui.struts.BaseDispatchAction;
 import com.quasavio.kanaha.webui.struts.DataDispatchAction;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -336,8 +337,8 @@ public class PhysicalVolumeSettingsAction extends DataDispatchAction {
 	
     /**
      * Creates the volume with no SAN or DASD reference, then links whichever one the form's SAN
-     * flag selects. The volume row is written before the try, so a bad size still leaves it
-     * created.
+     * flag selects. The volume row is written before the try; a bad size rolls it back, so
+     * nothing is created.
      */
     public ActionForward insert(Connection conn, ActionMapping mapping, ActionForm form,
             HttpServletRequest request, HttpServletResponse response) throws java.io.IOException, javax.servlet.ServletException
@@ -397,6 +398,11 @@ public class PhysicalVolumeSettingsAction extends DataDispatchAction {
                                     "com.quasavio.kanaha.util.exception.LocalStrings",
                                     location.getRequest(), ErrorCode.COPJEE301EInvalidSizeFormat
                                             .getName(), new String[] {}));
+            try {
+                conn.rollback();
+            } catch (SQLException e) {
+                log(request, e);
+            }
         } catch (KanahaSystemException kse) {
             log(request, kse);
         }
