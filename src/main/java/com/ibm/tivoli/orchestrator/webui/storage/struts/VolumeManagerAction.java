@@ -170,9 +170,9 @@ public class VolumeManagerAction extends DataDispatchAction {
                 // name has changed, need to check, reset device model type at the same time
                 validateName(conn, vmForm);
                 volumeManager.setName(vmForm.getName());
-                // This runs after setName, so a lookup uses the new name. An id already set on the
-                // object is returned unchanged, so the model id is only refreshed when it was
-                // null.
+                // This runs after setName, so the lookup uses the new name. The old id is cleared
+                // first, so getDeviceModelId gives the model of the managers of that name.
+                volumeManager.setDeviceModelId(null);
                 volumeManager.setDeviceModelId(getDeviceModelId(conn, volumeManager));
             }
             volumeManager.update(conn);
