@@ -165,14 +165,15 @@ public class AccessRuleAction extends DataDispatchAction {
 
 		formToObject(accessRuleForm, rule);
 
-		// Firewalls are reapplied before updateAccessRule stores the edited rule.
-		if(accessRuleForm.getDcmInteraction()){
-			solveAclInteraction(rule,location);
-		}
 		try {
 			uiUC.updateAccessRule(rule);
 		} catch (DataCenterException e) {
 			location.postException(log, ErrorCode.COPJEE079EuiDataCenterError, e);
+		}
+		// Firewalls are reapplied after updateAccessRule has stored the edited rule, so they get
+		// its new values.
+		if(accessRuleForm.getDcmInteraction()){
+			solveAclInteraction(rule,location);
 		}
 		return forwardBack(request);
 	}
