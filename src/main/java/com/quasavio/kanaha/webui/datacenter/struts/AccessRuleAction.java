@@ -210,13 +210,13 @@ public class AccessRuleAction extends DataDispatchAction {
 
 		AccessRule rule=uiUC.findAccessRule(objectId);
 		if(rule!=null){
-			// Firewalls are reapplied before the rule is deleted.
-			solveAclInteraction(rule,location);
 			try {
 				uiUC.deleteAccessRule(rule.getId());
 			} catch (DataCenterException e) {
 				location.postException(log, ErrorCode.COPJEE079EuiDataCenterError, e);
 			}
+			// Firewalls are reapplied after the rule is deleted, so they no longer enforce it.
+			solveAclInteraction(rule,location);
 		}
 		return forwardBack(request);
 	}
