@@ -4,6 +4,7 @@ import com.ibm.tivoli.orchestrator.webui.resources.Bundles;
 import com.quasavio.kanaha.datacentermodel.AccessRule;
 import com.quasavio.kanaha.datacentermodel.Acl;
 import com.quasavio.kanaha.datacentermodel.DataCenterException;
+import com.quasavio.kanaha.datacentermodel.DataCenterSystemException;
 import com.quasavio.kanaha.datacentermodel.UCFactory;
 import com.quasavio.kanaha.datacentermodel.UserInterfaceUC;
 import com.quasavio.kanaha.util.exception.ErrorCode;
@@ -14,6 +15,7 @@ import com.quasavio.kanaha.webui.struts.DataDispatchAction;
 
 import java.io.IOException;
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -120,11 +122,17 @@ public class AccessRuleAction extends DataDispatchAction {
 			// Replaces the position given at creation. When no duplicate is found, oldRule is the
 			// last rule iterated, e.g. rules at positions 1, 2, 5 give 6. An empty ACL gives 1.
 			rule.setPosition(oldRule==null?1:oldRule.getPosition()+1);
-			// The firewall step runs before rule.update writes the final position.
+			rule.update(conn);
+			// The firewalls read the rules from the model, so the new rule is committed before
+			// they are rebuilt.
 			if(accessRuleForm.getDcmInteraction()){
+				try {
+					conn.commit();
+				} catch (SQLException e) {
+					throw new DataCenterSystemException(e);
+				}
 				solveAclInteraction(rule,location);
 			}
-			rule.update(conn);
 		}else{
 			// A duplicate leaves the ACL as it was and shows an error, but the same forward is
 			// still returned.
