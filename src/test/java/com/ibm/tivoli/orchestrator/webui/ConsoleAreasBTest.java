@@ -288,6 +288,106 @@ public class ConsoleAreasBTest
     }
 
     /**
+     * Storage: settings that their page refuses are not saved. Logical volume settings whose stripe
+     * size and physical volume settings whose DASD size do not parse leave no record; file system
+     * settings moved to a logical volume whose minimum size is below theirs are refused
+     * (COPJEE375E) and stay on their volume.
+     */
+    @Test
+    public void refusedStorageSettingsAreNotSaved() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/volume-container-settings", "actionId=insert&name=p58-vcs&volumeManagerName=lvm", null);
+        final int vcs = idOf((Collection) select(new Finder() {
+            Object find(Connection conn) { return VolumeContainerSettings.findAll(conn, false); }
+        }), "p58-vcs");
+        String lvs = "/logical-volume-settings";
+        String sizes = "&raidRedundancyId=3&functionTypeId=1&parentId=" + vcs + "&consumableSizeMin=";
+        browser.post(lvs, "actionId=insert&name=p58-striped&stripeSize=64Q" + sizes + "1G", null);
+        assertNotNull(browser.errorMessage());
+        browser.post("/physical-volume-settings", "actionId=insert&diskname=p58-disk&dasdSize=2GX&parentId=" + vcs, null);
+        assertNotNull(browser.errorMessage());
+        assertEquals(-1, idOf((Collection) select(new Finder() {
+            Object find(Connection conn) { return VolumeContainerSettings.getPhysicalVolumeSettings(conn, false, vcs); }
+        }), "p58-disk"));
+        browser.post(lvs, "actionId=insert&name=p58-big" + sizes + "2G", null);
+        browser.post(lvs, "actionId=insert&name=p58-small" + sizes + "1G", null);
+        assertEquals(new Integer(2), select(new Finder() {
+            Object find(Connection conn) {
+                try {
+                    java.sql.ResultSet rows = conn.createStatement().executeQuery("SELECT COUNT(*) FROM logical_volume_settings WHERE name LIKE 'p58-%'");
+                    rows.next();
+                    return new Integer(rows.getInt(1));
+                } catch (java.sql.SQLException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }));
+        Collection settings = (Collection) select(new Finder() {
+            Object find(Connection conn) { return VolumeContainerSettings.getLogicalVolumeSettings(conn, false, vcs); }
+        });
+        final int big = idOf(settings, "p58-big");
+        browser.post("/file-system-settings", "actionId=insert&label=p58-fs&fileSystemSize=1536M&parentId=" + big, null);
+        final int fs = ((com.quasavio.kanaha.datacentermodel.FileSystemSettings) select(new Finder() {
+            Object find(Connection conn) { return com.quasavio.kanaha.datacentermodel.LogicalVolumeSettings.getFileSystemSettings(conn, big); }
+        })).getId();
+        browser.post("/file-system-settings", "actionId=update&label=p58-fs&fileSystemSize=1.5G&id=" + fs
+            + "&logicalVolumeSettingsId=" + idOf(settings, "p58-small"), null);
+        assertTrue(String.valueOf(browser.errorMessage()).indexOf("COPJEE375E") >= 0);
+        assertEquals(big, ((com.quasavio.kanaha.datacentermodel.FileSystemSettings) select(new Finder() {
+            Object find(Connection conn) { return com.quasavio.kanaha.datacentermodel.FileSystemSettings.findById(conn, fs); }
+        })).getLogicalVolumeSettingsId());
+    }
+
+    /**
+     * Storage: a volume manager renamed to the name of managers on other servers takes their device
+     * model.
+     */
+    @Test
+    public void renamedVolumeManagerTakesTheModelOfItsName() throws Exception
+    {
+        final int[] managers = new int[2];
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            for (int i = 0; i < 2; i++) {
+                int server = Server.createServer(conn, "p58-host" + i, false, false, 0, null, null, null).getId();
+                VolumeManager manager = VolumeManager.createVolumeManager(conn, "p58-vm" + i, server, false);
+                manager.setDeviceModelId(new Integer(i == 0 ? 450 : 400));
+                manager.update(conn);
+                managers[i] = manager.getId();
+            }
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        VolumeManager renamed = (VolumeManager) select(new Finder() {
+            Object find(Connection conn) { return VolumeManager.findById(conn, false, managers[0]); }
+        });
+        new Browser().post("/volume-manager", "actionId=update&name=p58-vm1&id=" + managers[0] + "&serverId=" + renamed.getServerId(), null);
+        renamed = (VolumeManager) select(new Finder() {
+            Object find(Connection conn) { return VolumeManager.findById(conn, false, managers[0]); }
+        });
+        assertEquals("p58-vm1", renamed.getName());
+        assertEquals(new Integer(400), renamed.getDeviceModelId());
+    }
+
+    /**
+     * Storage: a node id of the storage objects whose id is not a number fails its lookup and
+     * gives the database connection it took back to the pool.
+     */
+    @Test
+    public void storageNodeIdThatIsNoNumberReleasesItsConnection() throws Exception
+    {
+        ConnectionManager.closeConnection(ConnectionManager.getConnection());
+        java.lang.reflect.Field field = ConnectionManager.class.getDeclaredField("pool");
+        field.setAccessible(true);
+        org.h2.jdbcx.JdbcConnectionPool pool = (org.h2.jdbcx.JdbcConnectionPool) field.get(null);
+        int active = pool.getActiveConnections();
+        new Browser().post("/file-system-settings", "actionId=update&id=0&nodeId=logicalVolume_abc_", null);
+        assertEquals(active, pool.getActiveConnections());
+    }
+
+    /**
      * Storage: data path settings whose FA LUN does not parse are refused with an error, and no
      * record of them is created.
      */
