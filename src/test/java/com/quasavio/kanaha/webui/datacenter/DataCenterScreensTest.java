@@ -7,16 +7,22 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.tivoli.orchestrator.de.dto.DTOFactory;
 import com.ibm.tivoli.orchestrator.de.dto.DeploymentRequest;
+import com.ibm.tivoli.orchestrator.de.dto.FormalParameter;
+import com.ibm.tivoli.orchestrator.de.dto.Workflow;
 import com.ibm.tivoli.orchestrator.de.dto.oracle.DTOFactoryImpl;
 import com.ibm.tivoli.orchestrator.de.engine.DeploymentResultWaiter;
+import com.quasavio.kanaha.datacentermodel.AccessRule;
+import com.quasavio.kanaha.datacentermodel.Acl;
 import com.quasavio.kanaha.datacentermodel.Application;
 import com.quasavio.kanaha.datacentermodel.Cluster;
 import com.quasavio.kanaha.datacentermodel.Customer;
+import com.quasavio.kanaha.datacentermodel.DCMObjectWorkflowAssoc;
 import com.quasavio.kanaha.datacentermodel.DcmObjectProperty;
 import com.quasavio.kanaha.datacentermodel.InterfaceCard;
 import com.quasavio.kanaha.datacentermodel.InterfaceCardPort;
 import com.quasavio.kanaha.datacentermodel.KanahaComponent;
 import com.quasavio.kanaha.datacentermodel.LicensePool;
+import com.quasavio.kanaha.datacentermodel.NetworkInterface;
 import com.quasavio.kanaha.datacentermodel.PortConnection;
 import com.quasavio.kanaha.datacentermodel.Server;
 import com.quasavio.kanaha.datacentermodel.SoftwareProduct;
@@ -635,6 +641,88 @@ public class DataCenterScreensTest {
             Location.makeNodeId("server", new Integer(((Server) find("server", bladeName)).getId()))});
         run("/blade", new String[] {"actionId", "delete", "nodeId", nodeId});
         assertNull(find("bladeAdminServer", name));
+    }
+
+    /**
+     * Access rules with firewall interaction: the firewall that the ACL is mapped to is given
+     * the ACL as saved (its AddACL workflow reads the rules from the model) after a rule is
+     * added, after it is edited, and after it is deleted through the workflow action.
+     */
+    @Test(timeout = 30000)
+    public void firewallGetsTheAccessRulesAsSaved() throws Exception {
+        int acl;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            int firewall = Server.createServer(conn, unique("firewall"), false, false, 0, null, null, null).getId();
+            acl = Acl.createAcl(conn, unique("acl")).getId();
+            NetworkInterface.createAclMapping(conn, acl, NetworkInterface.createNetworkInterface(conn, "eth0", true,
+                false, false, "10.0.58.1", firewall, null, null).getId(), 1, true);
+            String[] operations = {"AddACL", "RemoveACL", "EnableACL"};
+            for (int i = 0; i < operations.length; i++) {
+                storeFirewallWorkflow(conn, "Firewall." + operations[i], null, "");
+                storeFirewallWorkflow(conn, "Test_" + operations[i], "Firewall." + operations[i], i == 0
+                    ? "java:" + DataCenterScreensTest.class.getName() + "#addAcl(ACLID)" : "noop");
+                DCMObjectWorkflowAssoc.createDCMObjectWorkflowAssoc(conn, firewall, "Test_" + operations[i]);
+            }
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String[] rule = {"actionId", "insert", "parentId", "" + acl, "target", "accept", "protocol", "tcp",
+            "sourceFirstPort", "80", "sourceLastPort", "80", "destinationFirstPort", "80", "destinationLastPort", "80",
+            "dcmInteraction", "true"};
+        run("/access-rule", rule);
+        assertEquals("accept", firewallRules);
+        conn = ConnectionManager.getConnection();
+        try {
+            rule[3] = "" + ((AccessRule) Acl.getAccessRules(conn, acl).iterator().next()).getId();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        rule[1] = "update";
+        rule[2] = "id";
+        rule[5] = "drop";
+        run("/access-rule", rule);
+        assertEquals("drop", firewallRules);
+        assertNull(errorMessage());
+        run("/access-rule", new String[] {"actionId", "deleteAccessRuleUsingWorkflow", "accessRuleId", rule[3]});
+        assertEquals("", firewallRules);
+    }
+
+    /** The targets of the ACL's rules as the test firewall's AddACL workflow last read them. */
+    private static String firewallRules;
+
+    /** The Java call of the test firewall's AddACL workflow. */
+    public static void addAcl(String aclId) {
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            StringBuffer targets = new StringBuffer();
+            for (Iterator i = Acl.getAccessRules(conn, Integer.parseInt(aclId)).iterator(); i.hasNext();) {
+                targets.append(' ').append(((AccessRule) i.next()).getTarget());
+            }
+            firewallRules = targets.toString().trim();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+    }
+
+    /** Stores a firewall workflow as compiling it does; a logical operation without implementsOperation. */
+    private static void storeFirewallWorkflow(Connection conn, String name, String implementsOperation, String body)
+            throws Exception {
+        DTOFactory dtos = new DTOFactoryImpl();
+        Workflow workflow = new Workflow();
+        workflow.setName(name);
+        workflow.setImplementsLogicalOperation(implementsOperation);
+        workflow.setLogicalOperation(implementsOperation == null);
+        workflow.setEditable(true);
+        workflow.setSourceCode((implementsOperation == null ? "logicaloperation " : "workflow ") + name
+            + "(in FirewallID, in ACLID)" + (implementsOperation == null ? "" : " implements " + implementsOperation)
+            + " LocaleInsensitive\n" + body + "\n");
+        FormalParameter parameter = new FormalParameter();
+        parameter.setWorkflowId(dtos.getWorkflowDto().insert(conn, workflow));
+        parameter.setName("FirewallID");
+        parameter.setInput(true);
+        dtos.getFormalParameterDto().insert(conn, parameter);
     }
 
     // ---------------------------------------------------------------- helpers
