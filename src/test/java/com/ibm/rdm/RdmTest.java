@@ -432,6 +432,29 @@ public class RdmTest
 	}
 
 	@Test
+	public void imageIsExportedWithEachOfItsHiveFiles() throws Exception
+	{
+		Connection c = RunDbAction.openConnection();
+		try
+		{
+			image(c, 600098, "Win2000Hives", "w2khives.img", 13, "INSERT INTO DonorImage VALUES (600098, 1, 1, '8674', 1)");
+		}
+		finally
+		{
+			c.close();
+		}
+		File hives = new File(RdmSystemValues.getRepository(), "wnihives");
+		hives.mkdirs();
+		Files.write(new File(hives, "w2khives.img.system").toPath(), "system".getBytes("UTF-8"));
+		Files.write(new File(hives, "w2khives.img.software").toPath(), "software".getBytes("UTF-8"));
+		File dir = new File(base, "exports-hives");
+		dir.mkdirs();
+		assertEquals("", new TaskExportHandler("Win2000Hives", "images2", dir.getPath()).CLIExportImage());
+		assertEquals("system", new String(Files.readAllBytes(Paths.get(dir.getPath(), "images2/repository/wnihives/w2khives.img.system")), "UTF-8"));
+		assertEquals("software", new String(Files.readAllBytes(Paths.get(dir.getPath(), "images2/repository/wnihives/w2khives.img.software")), "UTF-8"));
+	}
+
+	@Test
 	public void importOfAnUnreadableFileReportsItsError() throws Exception
 	{
 		File dir = new File(base, "imports-broken");

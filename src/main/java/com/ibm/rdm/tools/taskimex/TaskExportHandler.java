@@ -686,11 +686,10 @@ public class TaskExportHandler implements Runnable, TaskimexConstants {
 				for (int j = 0; j < arrlWnihivesFiles.size(); j++) {
 					String sFileFromWniHives = (String) arrlWnihivesFiles.get(j);
 					// A wnihives file matches when its name merely contains the internal name.
-					// Each match is mapped to a destination named after the internal name, not
-					// after the matched file.
+					// Each match keeps its own file name in the export wnihives directory.
 					if (sFileFromWniHives.indexOf(sInternalName) != -1) {
 						arrlImageFiles.add(sFileFromWniHives);
-						arrlImageFiles.add(new StringBuffer(sHivesftFileDest).append(File.separator).append(sInternalName).toString());
+						arrlImageFiles.add(new StringBuffer(sHivesftFileDest).append(File.separator).append(new File(sFileFromWniHives).getName()).toString());
 					}
 				}
 			}
