@@ -13,10 +13,13 @@ import com.ibm.rdm.template.base.JobConfiguration;
 import com.ibm.rdm.template.base.RDMDataManager;
 import com.ibm.rdm.template.base.RDMIpcConstants;
 import com.ibm.rdm.template.base.TemplateUtilImplementor;
+import com.ibm.rdm.template.datacommon.TaskGeneralInfo;
+import com.ibm.rdm.template.lni.LniDataManager;
 import com.ibm.rdm.template.qualification.TemplateQualifier;
 import com.ibm.rdm.template.stc.ClientMachine;
 import com.ibm.rdm.template.stc.ErrorMessage;
 import com.ibm.rdm.template.stc.StcFatalException;
+import com.ibm.rdm.template.stc.StringResult;
 import com.ibm.rdm.template.validation.ComputerNameValidator;
 import com.ibm.rdm.tools.taskimex.TaskExportHandler;
 import com.ibm.rdm.tools.taskimex.TaskImportHandler;
@@ -452,6 +455,31 @@ public class RdmTest
 		assertEquals("", new TaskExportHandler("Win2000Hives", "images2", dir.getPath()).CLIExportImage());
 		assertEquals("system", new String(Files.readAllBytes(Paths.get(dir.getPath(), "images2/repository/wnihives/w2khives.img.system")), "UTF-8"));
 		assertEquals("software", new String(Files.readAllBytes(Paths.get(dir.getPath(), "images2/repository/wnihives/w2khives.img.software")), "UTF-8"));
+	}
+
+	/** The Linux template's data manager as the command line prepares it (action 35). */
+	private static LniDataManager linuxTemplateDataManager()
+	{
+		TemplateUtilImplementor util = templateUtil(5);
+		TaskGeneralInfo tgi = new TaskGeneralInfo();
+		tgi.setToid(TWGTask.getTask(util.getParentTaskID()).ObjectIDOrZero());
+		tgi.setTemplateId(5);
+		LniDataManager dm = new LniDataManager();
+		dm.setInstanceCommandList("");
+		dm.cliSetData(tgi, tgi.getToid(), 0, 35, util);
+		assertTrue(dm.cliPrepareDataInfo());
+		return dm;
+	}
+
+	@Test
+	public void diskQueriesReadTheDataManagersTask() throws Exception
+	{
+		// the template's disk A on IDE with its three partitions (rdm.sql)
+		LniDataManager dm = linuxTemplateDataManager();
+		assertEquals(1, dm.getBusType().size());
+		assertEquals("IDE", ((StringResult) dm.getBusType().get(0)).getResult());
+		assertEquals("A", ((StringResult) dm.getDiskNumbers("IDE").get(0)).getResult());
+		assertEquals(3, dm.getDiskPartitions("IDE", "A").size());
 	}
 
 	@Test

@@ -60,7 +60,13 @@ public class RDMDataManager extends TaskDbAccessBase implements
 	public RDMDataManager(TemplateManager templateManager) {
 		super(true, templateManager);
 		this.templateManager = templateManager;
+		lTaskToid = templateManager.lTaskToid;
 		RdmDebug.entryExit("RDMDataManager.RDMDataManager()");
+	}
+
+	/** The toid of the task whose disk partitions getBusType, getDiskNumbers and getDiskPartitions read. */
+	public long getTaskToid() {
+		return lTaskToid;
 	}
 
 	/**
@@ -1077,7 +1083,7 @@ public class RDMDataManager extends TaskDbAccessBase implements
 	public ArrayList getBusType() {
 		String sSelect = new StringBuffer(
 				"SELECT DISTINCT busType FROM TaskDiskPartition ").append(
-				" WHERE toid = ").append(lTaskToid).toString();
+				" WHERE toid = ").append(getTaskToid()).toString();
 		return queryDb(sSelect, "com.ibm.rdm.template.stc.StringResult");
 	}
 
@@ -1085,14 +1091,14 @@ public class RDMDataManager extends TaskDbAccessBase implements
 	public ArrayList getDiskNumbers() {
 		String sSelect = new StringBuffer(
 				"SELECT DISTINCT DiskNum FROM TaskDiskPartition ").append(
-				" WHERE toid = ").append(lTaskToid).toString();
+				" WHERE toid = ").append(getTaskToid()).toString();
 		return queryDb(sSelect, "com.ibm.rdm.template.stc.StringResult");
 	}
 
 	public ArrayList getDiskNumbers(String sBusType) {
 		String sSelect = new StringBuffer(
 				"SELECT DISTINCT DiskNum FROM TaskDiskPartition ").append(
-				" WHERE toid = ").append(lTaskToid).append(" AND busType = '")
+				" WHERE toid = ").append(getTaskToid()).append(" AND busType = '")
 				.append(sBusType == null ? null : sBusType.replace("'", "''"))
 				.append("'").toString();
 		return queryDb(sSelect, "com.ibm.rdm.template.stc.StringResult");
@@ -1101,7 +1107,7 @@ public class RDMDataManager extends TaskDbAccessBase implements
 	public ArrayList getDiskPartitions(String sDiskNum) {
 		String sSelect = new StringBuffer(
 				"SELECT PartitionNum FROM TaskDiskPartition WHERE toid = ")
-				.append(lTaskToid).append(" AND DiskNum = '")
+				.append(getTaskToid()).append(" AND DiskNum = '")
 				.append(sDiskNum == null ? null : sDiskNum.replace("'", "''"))
 				.append("'").toString();
 		return queryDb(sSelect, "com.ibm.rdm.template.stc.IntResult");
@@ -1110,7 +1116,7 @@ public class RDMDataManager extends TaskDbAccessBase implements
 	public ArrayList getDiskPartitions(String sBusType, String sDiskNum) {
 		String sSelect = new StringBuffer(
 				"SELECT PartitionNum FROM TaskDiskPartition WHERE toid = ")
-				.append(lTaskToid).append(" AND busType = '")
+				.append(getTaskToid()).append(" AND busType = '")
 				.append(sBusType == null ? null : sBusType.replace("'", "''"))
 				.append("'").append(" AND DiskNum = '")
 				.append(sDiskNum == null ? null : sDiskNum.replace("'", "''"))
