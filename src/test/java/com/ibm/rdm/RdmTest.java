@@ -15,6 +15,7 @@ import com.ibm.rdm.template.base.RDMIpcConstants;
 import com.ibm.rdm.template.base.TemplateUtilImplementor;
 import com.ibm.rdm.template.datacommon.TaskGeneralInfo;
 import com.ibm.rdm.template.lni.LniDataManager;
+import com.ibm.rdm.template.lni.LniKickstartFileManager;
 import com.ibm.rdm.template.qualification.TemplateQualifier;
 import com.ibm.rdm.template.stc.ClientMachine;
 import com.ibm.rdm.template.stc.ErrorMessage;
@@ -32,6 +33,7 @@ import com.tivoli.twg.libs.ServiceNode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.StringWriter;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.sql.Connection;
@@ -43,6 +45,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.ResourceBundle;
+import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -480,6 +483,19 @@ public class RdmTest
 		assertEquals("IDE", ((StringResult) dm.getBusType().get(0)).getResult());
 		assertEquals("A", ((StringResult) dm.getDiskNumbers("IDE").get(0)).getResult());
 		assertEquals(3, dm.getDiskPartitions("IDE", "A").size());
+	}
+
+	@Test
+	public void kickstartFileCarriesTheBootLoaderPassword() throws Exception
+	{
+		// as the boot loader page saves a GRUB password
+		LniDataManager dm = linuxTemplateDataManager();
+		dm.setParameterValue("EnableGRUBPassword", "1");
+		dm.setParameterValue("GRUBPassword", "grub4you");
+		Method buildLines = LniKickstartFileManager.class.getDeclaredMethod("buildLines");
+		buildLines.setAccessible(true);
+		Vector lines = (Vector) buildLines.invoke(new LniKickstartFileManager(dm, null));
+		assertTrue(lines.toString(), lines.contains("bootloader --location mbr --password grub4you"));
 	}
 
 	@Test

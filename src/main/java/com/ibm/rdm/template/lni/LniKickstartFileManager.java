@@ -61,7 +61,7 @@ public class LniKickstartFileManager implements LniKickstartFileConstants
 		v.add("0".equals(sLevel) ? "firewall --disabled" : ("2".equals(sLevel) ? "firewall --high" : "firewall --medium"));
 		if (dm.getbooleanParameterValue("UseGRUBBootLoader"))
 		{
-			v.add("bootloader --location mbr" + (dm.getbooleanParameterValue("EnableGRUBPassword") ? " --password <set>" : ""));
+			v.add("bootloader --location mbr" + (dm.getbooleanParameterValue("EnableGRUBPassword") ? " --password " + value("GRUBPassword") : ""));
 		}
 		if (value("DefaultResolution").length() > 0)
 		{
