@@ -1592,8 +1592,8 @@ public class ListInventoryValuesOld {
         String chassis_name = null;
 
         // Adds the platform to BladesInv at row t. A platform offering the blade management client
-        // service named below is recorded with slot and chassis name; any other is recorded by
-        // name and UUID only.
+        // service named below is recorded with slot and chassis name (none when its chassis is not
+        // found); any other is recorded by name and UUID only.
         TWGManagedObject mo = (TWGManagedObject) ppo;
         found = false;
 
@@ -1611,11 +1611,12 @@ public class ListInventoryValuesOld {
                     else
                         slot_num = new String(get_Slot);
                     
-                    chassis_name = new String(getChassisName(ppo));
+                    chassis_name = getChassisName(ppo);
                     BladesInv.setProperty("Server_Name." + t, mo.getName());
 
                     BladesInv.setProperty("blade_slot." + t, slot_num);
-                    BladesInv.setProperty("blade_admin_server." + t, chassis_name);
+                    if (chassis_name != null)
+                        BladesInv.setProperty("blade_admin_server." + t, chassis_name);
                     BladesInv.setProperty("UUID." + t, IntelByteBuffer
                             .BytesToString(((Platform) ppo).getUUID()));
                     BladesInv.setProperty("name." + t, mo.getName());
