@@ -13,8 +13,10 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Encrypts the secrets the product stores: passwords in the database and in kanaha.xml. An
  * encrypted value is the text {aes} followed by the Base64 of a random 16 byte IV and the AES
- * (CBC, PKCS5 padding) cipher text of the UTF-8 value. The key is fixed in the product, so this
- * keeps secrets from being read at a glance, not from someone holding the product.
+ * (CBC, PKCS5 padding) cipher text of the UTF-8 value. The key is derived from the setting
+ * {@value #KEY_PROPERTY} (a system property), which each installation sets to a secret of its own
+ * before it stores any secret; unset, it is the product's fixed default, which keeps secrets from
+ * being read at a glance, not from someone holding the product.
  */
 public class CryptoUtils
 {
@@ -26,6 +28,11 @@ public class CryptoUtils
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
 
     private static final int IV_LENGTH = 16;
+
+    /**
+     * The system property holding the secret the key is derived from.
+     */
+    public static final String KEY_PROPERTY = "kanaha.crypto.key";
 
     private static final String KEY_SEED = "com.quasavio.kanaha.util.CryptoUtils";
 
@@ -94,7 +101,8 @@ public class CryptoUtils
 
     private static SecretKeySpec getKey() throws Exception
     {
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(KEY_SEED.getBytes("UTF-8"));
+        byte[] digest = MessageDigest.getInstance("SHA-256")
+            .digest(System.getProperty(KEY_PROPERTY, KEY_SEED).getBytes("UTF-8"));
         return new SecretKeySpec(digest, 0, 16, "AES");
     }
 }

@@ -204,6 +204,26 @@ public class UtilTest
         }
     }
 
+    /** An installation's own key setting encrypts its secrets; those stored under the default still read. */
+    @Test
+    public void secretsTakeTheInstallationsKey()
+    {
+        String stored = CryptoUtils.dbEncrypt("x");
+        String own;
+        System.setProperty(CryptoUtils.KEY_PROPERTY, "installation secret");
+        try {
+            own = CryptoUtils.dbEncrypt("x");
+            assertEquals("x", CryptoUtils.dbDecrypt(own));
+        } finally {
+            System.clearProperty(CryptoUtils.KEY_PROPERTY);
+        }
+        assertEquals("x", CryptoUtils.dbDecrypt(stored));
+        try {
+            assertFalse("x".equals(CryptoUtils.dbDecrypt(own)));
+        } catch (CryptoException expected) {
+        }
+    }
+
     @Test
     public void sizesAndLunsReadBackAsWritten()
     {
