@@ -37,7 +37,7 @@ public class XMLImportParser {
     }
     
     /**
-     * Both fields are shared by every caller, and only parseDocument is synchronized.
+     * Both fields are shared by every caller, and only parseDocument and cleanUp are synchronized.
      */
     private static List documents;
     /**
@@ -149,7 +149,10 @@ public class XMLImportParser {
         // element itself.
         iterator.current = doc.getDocumentElement();
         iterator.next = doc.getDocumentElement();
-        documents.add(iterator);
+        if(docIndex < documents.size())
+            documents.set(docIndex, iterator);
+        else
+            documents.add(iterator);
         inUse.set(docIndex);
         
         return docIndex;  
@@ -538,7 +541,7 @@ public class XMLImportParser {
      * The unique ID of the document to walk through.
      *
      */
-    private static void cleanUp(int docID) {
+    public static synchronized void cleanUp(int docID) {
         // The slot is kept but emptied, and clearing the bit lets parseDocument reuse this ID.
         documents.set(docID, null);
         inUse.clear(docID);

@@ -443,4 +443,19 @@ public class XmlImportTest
         Element root = new SAXBuilder().build(new StringReader(XMLImportParser.getElement(doc))).getRootElement();
         assertEquals("Smith & Sons", root.getChild("customer").getAttributeValue("name"));
     }
+
+    /**
+     * A document freed with cleanUp gives its ID to the next document parsed, which then reads as
+     * that document.
+     */
+    @Test
+    public void parserReusesTheIdOfAFreedDocument() throws Exception
+    {
+        int first = XMLImportParser.parseDocument(write("<customer name=\"First\"/>\n").getPath());
+        XMLImportParser.cleanUp(first);
+        int second = XMLImportParser.parseDocument(write("<customer name=\"Second\"/>\n").getPath());
+        assertEquals(first, second);
+        Element root = new SAXBuilder().build(new StringReader(XMLImportParser.getElement(second))).getRootElement();
+        assertEquals("Second", root.getChild("customer").getAttributeValue("name"));
+    }
 }
