@@ -30,8 +30,12 @@ import org.eclipse.swt.graphics.Image;
  *
  */
 public class WorkflowCompletionEngine {
-    private Image wkfImage;
-    private Image ldoImage;
+    /**
+     * Shared by all instances and created once, by the first engine, since an engine is made for
+     * every content assist request.
+     */
+    private static Image wkfImage;
+    private static Image ldoImage;
     private int documentOffset;
     /**
      * Shared by all instances and filled once, when the class loads; maps each logical operation
@@ -75,10 +79,12 @@ public class WorkflowCompletionEngine {
      * @param documentOffset
      */
     public WorkflowCompletionEngine(ITextViewer viewer, int documentOffset) {
-        this.wkfImage = TCDriverDevelopmentPlugin
+        if (wkfImage == null) {
+            wkfImage = TCDriverDevelopmentPlugin
                             .createImage("workflow.gif");
-		this.ldoImage = TCDriverDevelopmentPlugin
-							.createImage("requestType_normal.gif");
+            ldoImage = TCDriverDevelopmentPlugin
+                            .createImage("requestType_normal.gif");
+        }
         this.documentOffset = documentOffset;
     }
 
@@ -181,18 +187,5 @@ public class WorkflowCompletionEngine {
         }
 
         return element;
-    }
-
-	/**
-	 * SWT images hold native resources that garbage collection does not free, and each engine
-	 * creates its own pair.
-	 */
-	protected void finalize() throws Throwable {
-        if(wkfImage!=null){
-            wkfImage.dispose();
-        }
-        if(ldoImage!=null){
-        	ldoImage.dispose();
-        }
     }
 }
