@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -88,11 +89,12 @@ public class WizardNewWorkflowCreationPage extends WizardPage implements ICheckS
 	protected WizardNewWorkflowCreationPage(String pageName,IStructuredSelection selection) {
 		super(pageName);
 
-		// With nothing selected, the first workspace project is both the current and the default
-		// target. Otherwise the default is the project's "workflow" folder, and the selected
-		// resource is kept only if it is a device driver resource.
+		// With nothing selected, the first workspace project, if there is one, is both the current
+		// and the default target. Otherwise the default is the project's "workflow" folder, and the
+		// selected resource is kept only if it is a device driver resource.
 		if ( selection.getFirstElement() == null ) {
-			currentSelection = TCDriverDevelopmentPlugin.getWorkspace().getRoot().getProjects()[0];
+			IProject[] projects = TCDriverDevelopmentPlugin.getWorkspace().getRoot().getProjects();
+			currentSelection = projects.length == 0 ? null : projects[0];
 			defaultSelection = currentSelection;
 		}else {
 			IResource selected = null;
