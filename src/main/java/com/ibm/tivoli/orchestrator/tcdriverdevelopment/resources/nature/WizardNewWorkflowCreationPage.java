@@ -369,11 +369,14 @@ public class WizardNewWorkflowCreationPage extends WizardPage implements ICheckS
 	 * @return true if the workflow name is valid
 	 */
 	private boolean validatePage() {
-		// Checks run in order and the first failure sets the message. An existing name is reported
-		// before an empty one. When everything passes, an information message replaces any earlier
-		// error.
+		// Checks run in order and the first failure sets the message. A missing target (a workspace
+		// without projects) comes first, and an existing name is reported before an empty one. When
+		// everything passes, an information message replaces any earlier error.
 		boolean result = true;
-		if (validator.nameExist(tfield.getText())) {
+		if ( currentSelection == null ) {
+			setMessage(ResourcesMessages.getString("WizardNewWorkflowCreationPage.15"),WizardPage.ERROR); //$NON-NLS-1$
+			result = false;
+		}else if (validator.nameExist(tfield.getText())) {
 			setMessage(ResourcesMessages.getString("WizardNewWorkflowCreationPage.12"),WizardPage.ERROR); //$NON-NLS-1$
 			result = false;
 		}else if ( tfield.getText().length() == 0 ) {
