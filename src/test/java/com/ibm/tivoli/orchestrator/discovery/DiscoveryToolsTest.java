@@ -172,6 +172,23 @@ public class DiscoveryToolsTest
     }
   }
 
+  /** An output that cannot be written, here because a folder has its name, fails the run. */
+  @Test
+  public void unwritableOutputIsReported() throws Exception
+  {
+    File dump = copy(NETVIEW + "sample_dump.txt", "blocked_dump.txt", "", "");
+    new File(tmp.getRoot(), "blocked_netview.xml").mkdir();
+    try
+    {
+      new DiscoveryGetDevices().getDevicesUsingNetviewDumpFile(dump.getPath());
+      fail("an unwritten output was reported as written");
+    }
+    catch (DiscoveryException e)
+    {
+      assertEquals(DEErrorCode.COPCOM443EUnableToWriteXMLFile, e.getErrorCode());
+    }
+  }
+
   @Test
   public void scansBecomeImportXml() throws Exception
   {

@@ -307,12 +307,15 @@ public class DiscoveryGetDevices {
 		}
 		catch (MalformedURLException me){
 			log.error(me.getMessage(), me);
+			throw new DiscoveryException(DEErrorCode.COPDEX097EInvalidDiscoveryKeysIniFile, path + KEYS_FILE_NAME, me);
 		}	
 		catch (DiscoveryException de){
 			log.error(de.getMessage(), de);
+			throw de;
 		}
 		catch (IOException ioe){
 			log.error(ioe.getMessage(), ioe);
+			throw new DiscoveryException(DEErrorCode.COPCOM443EUnableToWriteXMLFile, outputFile, ioe);
 		}
 
 		return outputFile;
