@@ -556,6 +556,42 @@ public class DiscoveryToolsTest
     }
   }
 
+  /** A new device that the model refuses (a value longer than a property holds) fails the insert, which keeps nothing. */
+  @Test
+  public void refusedNewDeviceFailsTheInsertAndKeepsNothing() throws Exception
+  {
+    String discoveryId = discovery(PolicyAction.DRIFT);
+    File xml = copy(DEVICES, "long.xml", "<server name=\"web02.example.com\">",
+      "<subnetwork name=\"net1\" ipaddress=\"10.1.1.0\" netmask=\"255.255.255.0\"/><server name=\"web02.example.com\">"
+        + "<property component=\"KANAHA\" name=\"packages\" value=\"" + new String(new char[5000]).replace('\0', 'x')
+        + "\"/>");
+    importDevices(xml, discoveryId);
+    Connection conn = ConnectionManager.getConnection();
+    try
+    {
+      Collection drifts = ConfigDrift.findByDeviceId(conn, 0);
+      String[] ids = new String[drifts.size()];
+      int i = 0;
+      for (Iterator it = drifts.iterator(); it.hasNext();)
+        ids[i++] = String.valueOf(((ConfigDrift) it.next()).getId());
+      try
+      {
+        new DcmInsertIntegrator().insertNewDevices(xml.getPath(), discoveryId, ids);
+        fail("a failed insert was reported as done");
+      }
+      catch (com.quasavio.kanaha.datacentermodel.DataCenterSystemException e)
+      {
+        // reported
+      }
+      assertNull(Server.findByName(conn, "web02.example.com"));
+      assertTrue(com.quasavio.kanaha.datacentermodel.Subnetwork.findAll(conn).isEmpty());
+    }
+    finally
+    {
+      ConnectionManager.closeConnection(conn);
+    }
+  }
+
   @Test
   public void malformedDevicesXmlIsRefused() throws Exception
   {

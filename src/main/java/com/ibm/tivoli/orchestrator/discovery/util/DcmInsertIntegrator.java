@@ -286,7 +286,7 @@ public class DcmInsertIntegrator extends DcmDeviceIntegrator {
 
         } catch (DataCenterSystemException dce) {
             // drift still holds the record whose insert failed, because it is assigned before each
-            // insertDevice call. The first failure skips all the drifts after it.
+            // insertDevice call. The first failure ends the run before the commit below.
             String objectType = drift.getObjectType();
             String key = drift.getAttributeName();
             String value = drift.getNewValue();
@@ -298,9 +298,9 @@ public class DcmInsertIntegrator extends DcmDeviceIntegrator {
                     + "="
                     + value,
                 dce);
+            throw dce;
         }
-        // This runs after a logged failure as well as after success, so inserts made before the
-        // failure are committed when commit is set.
+        // This runs only after every insert succeeded.
         if (commit) {
             connection.commit();
         }
