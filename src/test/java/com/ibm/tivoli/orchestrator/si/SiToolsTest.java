@@ -184,6 +184,23 @@ public class SiToolsTest {
 		assertFalse(dcm, dcm.contains("software-capability"));
 	}
 
+	/** A required resource beside the unit on its host is no requirement on the host itself. */
+	@Test
+	public void dcmXformEmitsAHostedResourceCheckAsANonHostingRequirement() throws Exception {
+		File pkg = tmp.newFile("packagedIU.xml");
+		FileOutputStream out = new FileOutputStream(pkg);
+		out.write(new String(read(getClass().getResourceAsStream("packagedIU.xml")), "UTF-8")
+				.replace("<checkItem checkIdRef=\"java\"/>", "<checkItem checkIdRef=\"java\"/><checkItem checkIdRef=\"db\"/>")
+				.getBytes("UTF-8"));
+		out.close();
+
+		String dcm = runMain(DcmXform.class, new String[] { pkg.getPath() });
+		assertTrue(dcm, dcm.contains("<software-requirement name=\"Database.name\" type=\"Database\" hosting=\"false\">\n"
+				+ "      <software-requirement-value value=\"ShopDB\" />"));
+		assertTrue(dcm, dcm.contains("<software-requirement name=\"Database.version\" type=\"Database\" hosting=\"false\">\n"
+				+ "      <software-requirement-value value=\"8.1\" />\n      <software-requirement-value value=\"8.2\" />"));
+	}
+
 	@Test
 	public void lasXformNestsModulesWithDependencies() throws Exception {
 		String xml = runMain(LASXform.class, new String[] { resource("packagedIU.xml").getPath() });

@@ -471,7 +471,7 @@ public class DcmXform {
 		String minVersion = range.getMinVersion().getVersionString();
 		String maxVersion = range.getMaxVersion().getVersionString();
 		transformVersionCheck(target, minVersion, maxVersion,
-				      "version", parent);
+				      "version", parent, true);
 	    }
 	    transformTargetResource(((HostedResource)target).getTarget(),
 				    parent, iu, false);
@@ -556,7 +556,7 @@ public class DcmXform {
 	    transformVersionCheck(target, check.getMinVersionValue(),
 				  check.getMaxVersionValue(),
 				  check.getPropertyName(),
-				  parent);
+				  parent, true);
     }
 
     /**
@@ -566,7 +566,7 @@ public class DcmXform {
     public void transformVersionCheck(Resource target,
 				      String minVersion, String maxVersion,
 				      String propertyName,
-				      Element parent) {
+				      Element parent, boolean hosting) {
 	ArrayList versions = new ArrayList(); 
 	String type = target.getType();
 	if (minVersion != null)
@@ -578,7 +578,7 @@ public class DcmXform {
 								       propertyName),
 						   dcm.xlateType(type),
 						   versions,
-						   true);
+						   hosting);
     }
 
     public void transformHostedResourceCheck(HostedResourceCheck check,
@@ -607,7 +607,7 @@ public class DcmXform {
 	    String name = dcm.xlateNameString(hr.getType(), "name");
 	    String xtype = dcm.xlateType(type);
 	    String value = hr.getName();
-	    transformSoftwareRequirementDCM(parent, name, xtype, value, true);
+	    transformSoftwareRequirementDCM(parent, name, xtype, value, hosting);
 	    VersionCompare vc = hr.getVersionCompare();
 	    if (vc instanceof Version) {
 		Version v = (Version)vc;
@@ -621,7 +621,7 @@ public class DcmXform {
 	    String minVersion = range.getMinVersion().getVersionString();
 	    String maxVersion = range.getMaxVersion().getVersionString();
 	    transformVersionCheck(resource, minVersion, maxVersion,
-				  "version", parent);
+				  "version", parent, hosting);
 	}
     }
 
