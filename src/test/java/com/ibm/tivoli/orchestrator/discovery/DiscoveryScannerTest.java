@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.tivoli.orchestrator.discovery.event.JdsCitEventHandler;
+import com.ibm.tivoli.orchestrator.discovery.subagent.osgi.CitAgentException;
 import com.ibm.tivoli.orchestrator.discovery.subagent.osgi.CitScannerSubAgent;
 import com.ibm.tivoli.orchestrator.discovery.subagent.osgi.CitScannerSubAgentInterface;
+import com.ibm.tivoli.orchestrator.discovery.subagent.osgi.Collector;
 import com.ibm.tivoli.orchestrator.discovery.tio.CitFileUploadServlet;
 import com.ibm.tivoli.orchestrator.discovery.tio.TCARunCitScanner;
 import com.quasavio.kanaha.datacentermodel.ApplicationProtocol;
@@ -427,6 +429,22 @@ public class DiscoveryScannerTest
     {
       assertEquals(ErrorCode.COPCOM436EcitCouldNotGetTheProxy, e.getErrorCode());
       assertEquals(ErrorCode.COPCOM434EcitAgentPortNotConfigured, ((DeploymentException) e.getCause()).getErrorCode());
+    }
+  }
+
+  /** A scanner program that is not there fails the scan instead of passing for one that wrote nothing. */
+  @Test
+  public void missingScannerFailsTheScan() throws Exception
+  {
+    File output = new File(work, "missing_software.xml");
+    try
+    {
+      new Collector(new File(work, "none/vpdscan").getPath(), null, output).execute();
+      fail("a scan without its scanner passed");
+    }
+    catch (CitAgentException e)
+    {
+      assertTrue(!output.exists());
     }
   }
 

@@ -137,9 +137,8 @@ public class Collector
     
     /**
      * Runs the command with the options appended after one space and returns the process exit
-     * code. A null command returns 0 without running anything. I/O and interrupt failures are only
-     * traced, so the result is whatever exit code was captured before the failure, or 0 if none
-     * was.
+     * code. A null command returns 0 without running anything. I/O and interrupt failures are
+     * traced and thrown as CitAgentException.
      */
     public int execute() throws CitAgentException
     {
@@ -274,6 +273,7 @@ public class Collector
             {
                 traceLog("StackTraceElement[" + i + "]:" + stackTrace[i].toString());
             }
+            throw new CitAgentException(ex);
         }
         catch (IOException ex)
         {
@@ -283,6 +283,7 @@ public class Collector
             {
                 traceLog("StackTraceElement[" + i + "]:" + stackTrace[i].toString());
             }
+            throw new CitAgentException(ex);
         }
         catch (InterruptedException ex)
         {
@@ -292,6 +293,7 @@ public class Collector
             {
                 traceLog("StackTraceElement[" + i + "]:" + stackTrace[i].toString());
             }
+            throw new CitAgentException(ex);
         }
 
         return returnValue;
