@@ -707,7 +707,8 @@ public class ConsoleAreasBTest
     /**
      * Offerings: the create-offer wizard makes an offering of a cluster, which is published; the
      * order wizard, ended by its last step (actionId=step5), saves the order and the user's
-     * subscription, which the catalog's finder lists.
+     * subscription, which the catalog's finder lists. An offering whose document does not parse
+     * posts the error and opens no wizard.
      */
     @Test
     public void offeringIsOrdered() throws Exception
@@ -749,6 +750,20 @@ public class ConsoleAreasBTest
         com.quasavio.kanaha.datacentermodel.SPSubscription subscription = (com.quasavio.kanaha.datacentermodel.SPSubscription) subscriptions.iterator().next();
         assertEquals("p17-offer", subscription.getSubscriptionName());
         assertEquals(com.quasavio.kanaha.datacentermodel.SPSubscription.NEW, subscription.getStatus());
+
+        // a document without terms (as a resource-service client may set it) does not open the wizard
+        conn = ConnectionManager.getConnection();
+        try {
+            offering.setOfferDoc("<Template><Name>p17</Name></Template>");
+            offering.update(conn);
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        browser = new Browser();
+        browser.post("/sp-order", "actionId=subscribe" + node, null);
+        assertTrue(String.valueOf(browser.errorMessage()).indexOf("Terms") >= 0);
+        assertNull(((com.ibm.tivoli.orchestrator.webui.struts.WizardForm) browser.lastForm).getWizardPath());
     }
 
     /**

@@ -58,7 +58,8 @@ public class SPOrderAction extends WizardAction {
             SPOrderAgreement orderAgreement = null;
 		    String loginId = request.getRemoteUser();
             // Order time and service times are not set here. step5 sets them once the start is
-            // known. Exceptions are logged, and orderAgreement stays null.
+            // known. An offer document that does not parse is posted as an error, and the user
+            // goes back without entering the wizard.
             try {
                 orderAgreement = new SPOrderAgreement(offering.getOfferDoc());
                 orderAgreement.setOrderName(offering.getOfferingName());		    
@@ -67,10 +68,13 @@ public class SPOrderAction extends WizardAction {
                 orderAgreement.setSubscriberLoginID(loginId);
             } catch (SPAgreementException e) {
                 log(request, e);
+                return forwardBack(request);
             } catch (JDOMException e) {
                 log(request, e);
+                return forwardBack(request);
             } catch (IOException e) {
                 log(request, e);
+                return forwardBack(request);
             }	
             sof.setId(offering.getSpOfferingId());
 		    SPService service = SPService.findById(con,offering.getSpServiceId());
