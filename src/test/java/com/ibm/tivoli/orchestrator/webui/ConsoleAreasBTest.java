@@ -340,6 +340,57 @@ public class ConsoleAreasBTest
     }
 
     /**
+     * Storage: a logical volume whose name is longer than the model holds is refused with the
+     * error and leaves no capabilities record; an edit with such a name keeps the volume's size.
+     */
+    @Test
+    public void refusedLogicalVolumeIsNotSaved() throws Exception
+    {
+        Browser browser = new Browser();
+        browser.post("/server", "actionId=insert&name=p60-host&serverType=physical", null);
+        final int server = ((Server) select(new Finder() {
+            Object find(Connection conn) { return Server.findByName(conn, "p60-host"); }
+        })).getId();
+        final int container;
+        Connection conn = ConnectionManager.getConnection();
+        try {
+            container = VolumeContainer.createVolumeContainer(conn, "p60-vg",
+                VolumeManager.createVolumeManager(conn, "p60-lvm", server, false).getId()).getId();
+            conn.commit();
+        } finally {
+            ConnectionManager.closeConnection(conn);
+        }
+        String page = "&nodeId=volumeContainer_" + container + "_&raidRedundancyId=3&functionTypeId=1&server=" + server;
+        String tooLong = new String(new char[300]).replace('\0', 'x');
+        browser.post("/logical-volume", "actionId=insert&name=p60-lv&consumableSize=1G" + page, null);
+        assertNull(browser.errorMessage());
+        Finder capabilities = new Finder() {
+            Object find(Connection conn) {
+                try {
+                    java.sql.ResultSet rows = conn.createStatement().executeQuery("SELECT COUNT(*) FROM system_storage_capabilities");
+                    rows.next();
+                    return new Integer(rows.getInt(1));
+                } catch (java.sql.SQLException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
+        Object before = select(capabilities);
+        browser.post("/logical-volume", "actionId=insert&consumableSize=2G&name=" + tooLong + page, null);
+        assertNotNull(browser.errorMessage());
+        assertEquals(before, select(capabilities));
+
+        final com.quasavio.kanaha.datacentermodel.LogicalVolume volume = (com.quasavio.kanaha.datacentermodel.LogicalVolume) ((Collection) select(new Finder() {
+            Object find(Connection conn) { return com.quasavio.kanaha.datacentermodel.LogicalVolume.findByVolumeContainerId(conn, container); }
+        })).iterator().next();
+        browser.post("/logical-volume", "actionId=update&consumableSize=3G&id=" + volume.getId() + "&name=" + tooLong + page, null);
+        assertNotNull(browser.errorMessage());
+        assertEquals(1L << 30, ((com.quasavio.kanaha.datacentermodel.SystemStorageCapabilities) select(new Finder() {
+            Object find(Connection conn) { return com.quasavio.kanaha.datacentermodel.SystemStorageCapabilities.findById(conn, false, volume.getStorageCapabilitiesId()); }
+        })).getConsumableSize());
+    }
+
+    /**
      * Storage: a volume manager renamed to the name of managers on other servers takes their device
      * model.
      */

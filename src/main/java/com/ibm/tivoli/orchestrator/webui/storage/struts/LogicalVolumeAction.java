@@ -18,6 +18,7 @@ import com.quasavio.kanaha.webui.struts.DataDispatchAction;
 
 import java.io.IOException;
 import java.sql.Connection;
+import java.sql.SQLException;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -131,11 +132,16 @@ public class LogicalVolumeAction extends DataDispatchAction {
 							new String[0]));
         }
         catch (DataCenterException dce) {
-        	// Data model and system errors are only logged. The user is forwarded back just as
-        	// after a success, and only a bad size format produces a visible message.
+        	// Data model and system errors are posted to the user. A system error after the
+        	// capabilities were written rolls them back, so the edit is saved whole or not at all.
         	log(request, dce);
         } catch (KanahaSystemException kse) {
     		log(request, kse);
+    		try {
+    			context.rollback();
+    		} catch (SQLException e) {
+    			log(request, e);
+    		}
     	}
         
         return forwardBack(request);	
@@ -199,9 +205,20 @@ public class LogicalVolumeAction extends DataDispatchAction {
 							new String[0]));
         }
         catch (DataCenterException dce) {
+        	// The error is posted, and a capabilities record created above is rolled back.
         	log(request, dce);
+        	try {
+        		context.rollback();
+        	} catch (SQLException e) {
+        		log(request, e);
+        	}
         } catch (KanahaSystemException kse) {
     		log(request, kse);
+    		try {
+    			context.rollback();
+    		} catch (SQLException e) {
+    			log(request, e);
+    		}
     	}
         return forwardBack(request);    
     }
