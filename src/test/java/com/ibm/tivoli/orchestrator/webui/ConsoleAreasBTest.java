@@ -342,6 +342,7 @@ public class ConsoleAreasBTest
     /**
      * Storage: a logical volume whose name is longer than the model holds is refused with the
      * error and leaves no capabilities record; an edit with such a name keeps the volume's size.
+     * Logical volume settings with such a name leave no capability settings.
      */
     @Test
     public void refusedLogicalVolumeIsNotSaved() throws Exception
@@ -364,21 +365,10 @@ public class ConsoleAreasBTest
         String tooLong = new String(new char[300]).replace('\0', 'x');
         browser.post("/logical-volume", "actionId=insert&name=p60-lv&consumableSize=1G" + page, null);
         assertNull(browser.errorMessage());
-        Finder capabilities = new Finder() {
-            Object find(Connection conn) {
-                try {
-                    java.sql.ResultSet rows = conn.createStatement().executeQuery("SELECT COUNT(*) FROM system_storage_capabilities");
-                    rows.next();
-                    return new Integer(rows.getInt(1));
-                } catch (java.sql.SQLException e) {
-                    throw new RuntimeException(e);
-                }
-            }
-        };
-        Object before = select(capabilities);
+        Object before = select(rows("system_storage_capabilities"));
         browser.post("/logical-volume", "actionId=insert&consumableSize=2G&name=" + tooLong + page, null);
         assertNotNull(browser.errorMessage());
-        assertEquals(before, select(capabilities));
+        assertEquals(before, select(rows("system_storage_capabilities")));
 
         final com.quasavio.kanaha.datacentermodel.LogicalVolume volume = (com.quasavio.kanaha.datacentermodel.LogicalVolume) ((Collection) select(new Finder() {
             Object find(Connection conn) { return com.quasavio.kanaha.datacentermodel.LogicalVolume.findByVolumeContainerId(conn, container); }
@@ -388,6 +378,31 @@ public class ConsoleAreasBTest
         assertEquals(1L << 30, ((com.quasavio.kanaha.datacentermodel.SystemStorageCapabilities) select(new Finder() {
             Object find(Connection conn) { return com.quasavio.kanaha.datacentermodel.SystemStorageCapabilities.findById(conn, false, volume.getStorageCapabilitiesId()); }
         })).getConsumableSize());
+
+        browser.post("/volume-container-settings", "actionId=insert&name=p60-vcs&volumeManagerName=lvm", null);
+        int vcs = idOf((Collection) select(new Finder() {
+            Object find(Connection conn) { return VolumeContainerSettings.findAll(conn, false); }
+        }), "p60-vcs");
+        before = select(rows("system_storage_cap_settings"));
+        browser.post("/logical-volume-settings", "actionId=insert&raidRedundancyId=3&functionTypeId=1&consumableSizeMin=1G&parentId=" + vcs + "&name=" + tooLong, null);
+        assertNotNull(browser.errorMessage());
+        assertEquals(before, select(rows("system_storage_cap_settings")));
+    }
+
+    /** The number of rows of the table. */
+    static Finder rows(final String table)
+    {
+        return new Finder() {
+            Object find(Connection conn) {
+                try {
+                    java.sql.ResultSet rows = conn.createStatement().executeQuery("SELECT COUNT(*) FROM " + table);
+                    rows.next();
+                    return new Integer(rows.getInt(1));
+                } catch (java.sql.SQLException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        };
     }
 
     /**

@@ -259,6 +259,11 @@ public class LogicalVolumeSettingsAction extends DataDispatchAction {
         	}
         } catch (KanahaSystemException kse) {
     		log(request, kse);
+    		try {
+    			context.rollback();
+    		} catch (SQLException e) {
+    			log(request, e);
+    		}
     	}
         return forwardBack(request);    
     }
