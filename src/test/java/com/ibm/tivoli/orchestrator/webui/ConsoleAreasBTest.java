@@ -272,7 +272,7 @@ public class ConsoleAreasBTest
             + "&consumableSizeMin=1G&raidRedundancyId=3&functionTypeId=1&options=-i+2", null);
         assertNull(browser.errorMessage());
         final int lvs = idOf((Collection) select(new Finder() {
-            Object find(Connection conn) { return VolumeContainerSettings.getLogicalVolumeSettings(conn, false, vcs); }
+            Object find(Connection conn) { return VolumeContainerSettings.getLogicalVolumeSettings(conn, false, new Integer(vcs)); }
         }), "p54-lvs");
 
         browser.post("/logical-volume-settings", "actionId=editLogicalVolumeSettings&id=" + lvs, null);
@@ -324,7 +324,7 @@ public class ConsoleAreasBTest
             }
         }));
         Collection settings = (Collection) select(new Finder() {
-            Object find(Connection conn) { return VolumeContainerSettings.getLogicalVolumeSettings(conn, false, vcs); }
+            Object find(Connection conn) { return VolumeContainerSettings.getLogicalVolumeSettings(conn, false, new Integer(vcs)); }
         });
         final int big = idOf(settings, "p58-big");
         browser.post("/file-system-settings", "actionId=insert&label=p58-fs&fileSystemSize=1536M&parentId=" + big, null);
@@ -380,13 +380,25 @@ public class ConsoleAreasBTest
         })).getConsumableSize());
 
         browser.post("/volume-container-settings", "actionId=insert&name=p60-vcs&volumeManagerName=lvm", null);
-        int vcs = idOf((Collection) select(new Finder() {
+        final int vcs = idOf((Collection) select(new Finder() {
             Object find(Connection conn) { return VolumeContainerSettings.findAll(conn, false); }
         }), "p60-vcs");
         before = select(rows("system_storage_cap_settings"));
         browser.post("/logical-volume-settings", "actionId=insert&raidRedundancyId=3&functionTypeId=1&consumableSizeMin=1G&parentId=" + vcs + "&name=" + tooLong, null);
         assertNotNull(browser.errorMessage());
         assertEquals(before, select(rows("system_storage_cap_settings")));
+
+        String settings = "&raidRedundancyId=3&functionTypeId=1&parentId=" + vcs;
+        browser.post("/logical-volume-settings", "actionId=insert&consumableSizeMin=1G&name=p60-lvs" + settings, null);
+        final int lvs = idOf((Collection) select(new Finder() {
+            Object find(Connection conn) { return VolumeContainerSettings.getLogicalVolumeSettings(conn, false, new Integer(vcs)); }
+        }), "p60-lvs");
+        browser.post("/logical-volume-settings", "actionId=update&consumableSizeMin=3G&id=" + lvs + "&name=" + tooLong + settings, null);
+        assertNotNull(browser.errorMessage());
+        assertEquals(1L << 30, ((com.quasavio.kanaha.datacentermodel.SystemStorageCapSettings) select(new Finder() {
+            Object find(Connection conn) { return com.quasavio.kanaha.datacentermodel.SystemStorageCapSettings.findById(conn, false,
+                com.quasavio.kanaha.datacentermodel.LogicalVolumeSettings.findById(conn, lvs).getLogicalVolumeCapSettings()); }
+        })).getConsumableSizeMin());
     }
 
     /** The number of rows of the table. */

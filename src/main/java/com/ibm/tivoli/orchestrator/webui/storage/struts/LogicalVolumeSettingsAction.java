@@ -152,6 +152,11 @@ public class LogicalVolumeSettingsAction extends DataDispatchAction {
         	log(request, dce);
         } catch (KanahaSystemException kse) {
     		log(request, kse);
+    		try {
+    			context.rollback();
+    		} catch (SQLException e) {
+    			log(request, e);
+    		}
     	}
         
         return forwardBack(request);	
